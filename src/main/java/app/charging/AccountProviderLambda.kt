@@ -1,0 +1,10 @@
+package app.charging
+
+/**
+ * Each call builds a new LocationProvider; nothing is cached.
+ */
+class AccountProviderLambda(private val provider: ViewModelFactoryProvider18) : () -> LocationProvider {
+    override fun invoke(): LocationProvider {
+        return LocationProvider(ViewModelFactoryProvider18.getApplication(provider))
+    }
+}

@@ -1,0 +1,10 @@
+package app.charging
+
+class ActionLambda2(
+    private val viewModel: PowerLimitViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // Resets whichever update state is current when invoked, not when constructed.
+        viewModel.updateState.current().reset()
+    }
+}

@@ -1,0 +1,38 @@
+package app.charging
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.accenture.free2move.model.CartMarket
+import com.f2m.esolutions.esolutions.R
+import java.io.Serializable
+
+/**
+ * Navigation directions to the activate_plane_billing destination, passing the cart as the only
+ * argument.
+ */
+data class ActivatePlaneBillingDirections(
+    val cart: CartMarket
+) : NavDirections {
+    override val actionId: Int 
+        get() = R.id.activate_plane_billing
+
+    override val arguments: Bundle
+        get() {
+        val b = Bundle()
+        // Parcelable is checked before Serializable, so a type implementing both is stored as
+        // Parcelable.
+        StringTable2.string(7242).also { s ->
+        if (Parcelable::class.java.isAssignableFrom(CartMarket::class.java)) {
+          b.putParcelable(s, this.cart as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(CartMarket::class.java)) {
+          b.putSerializable(s, this.cart as Serializable)
+        } else {
+          throw UnsupportedOperationException(CartMarket::class.java.name + StringTable2.string(7245))
+        }
+      }
+        return b
+    }
+
+    override fun toString(): String = StringTable2.string(7246) + cart + StringTable2.string(7247)
+}

@@ -1,0 +1,14 @@
+package app.charging
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/** Lambda that returns the default ViewModelProvider.Factory from a fragment's activity. */
+internal class ActivityDefaultFactoryProvider(
+    private val fragment: Fragment,
+) : () -> ViewModelProvider.Factory {
+    /**
+     * requireActivity throws if called while the fragment is detached from its activity.
+     */
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+}

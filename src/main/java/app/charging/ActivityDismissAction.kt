@@ -1,0 +1,19 @@
+package app.charging
+
+/**
+ * Dismisses the current popup of the owner's view model, then opens the app settings.
+ */
+internal class ActivityDismissAction(
+    private val owner: WallboxFragment,
+) : () -> Unit {
+
+    override fun invoke() {
+        closeSession()
+    }
+
+    fun closeSession() {
+        // Dismiss first so the popup is not left showing behind the settings screen.
+        WallboxFragment.getWallboxViewModelOf(this.owner).popups().current().dismiss()
+        UiHelper.openAppSettings(this.owner.requireActivity())
+    }
+}

@@ -1,0 +1,12 @@
+package app.charging
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/** Default ViewModel store supplier. */
+class ActivityStoreLookup(private val fragment: Fragment) : () -> ViewModelStore {
+    /**
+     * Returns the host activity's store. requireActivity throws when the fragment is detached.
+     */
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+}

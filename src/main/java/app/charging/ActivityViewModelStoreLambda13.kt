@@ -1,0 +1,12 @@
+package app.charging
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class ActivityViewModelStoreLambda13(@JvmField private val fragment: Fragment) :
+    () -> ViewModelStore {
+    /**
+     * Throws IllegalStateException if the fragment is not attached to an activity.
+     */
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+}

@@ -1,0 +1,12 @@
+package app.charging
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class ActivityViewModelStoreLambda2(private val fragment: Fragment) :
+    () -> ViewModelStore {
+    /**
+     * Scopes view models to the host activity; throws if the fragment is not attached.
+     */
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+}

@@ -1,0 +1,12 @@
+package app.charging
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class ActivityViewModelStoreProvider(private val fragment: Fragment) : () -> ViewModelStore {
+    /**
+     * requireActivity throws if the fragment is not attached at call time.
+     */
+    override fun invoke() =
+        fragment.requireActivity().viewModelStore
+}

@@ -1,0 +1,17 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelProvider
+import com.accenture.free2move.ui.profile.billing.AddBillingBottomSheetFragment
+
+class AddBillingViewModelFactory(
+    private val fragment: AddBillingBottomSheetFragment,
+) : () -> ViewModelProvider.Factory {
+    /**
+     * This is resolved on every call through requireContext, so it throws if the fragment is
+     * detached.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        val appComponent = fragment.requireContext().appComponent
+        return appComponent.viewModelFactory(fragment.activityViewModel)
+    }
+}

@@ -1,0 +1,41 @@
+package app.charging
+
+import com.accenture.free2move.model.AddRfidCardResponse
+import com.accenture.free2move.model.RfidList
+
+/** Shows a popup with two actions once an add-RFID-card response has arrived. */
+internal class AddRfidCardResultHandler(
+    private val owner: ChargePointViewModel4,
+    private val onResult: (RfidList) -> Unit,
+) : (AddRfidCardResponse?) -> Unit {
+    override fun invoke(response: AddRfidCardResponse?) {
+        onAddRfidCardResponse(response)
+    }
+
+    /**
+     * A null response shows nothing. onResult is never called here and is only passed on to the
+     * continue action.
+     */
+    private fun onAddRfidCardResponse(response: AddRfidCardResponse?) {
+        response?.let {
+            ChargePointViewModel4.getRepository(owner).chargingRepository.apply {
+                // The first button receives onResult, while the second receives only the owner.
+                popupQueue.enqueue(
+                    title = Localizer.translate(NativeBridge.string(27170)),
+                    message = Localizer.translate(NativeBridge.string(27171)),
+                    buttons = listOf(
+                        LabelledAction(
+                            Localizer.translate(NativeBridge.string(27172)),
+                            AddRfidCardContinueAction(owner, onResult),
+                        ),
+                        LabelledAction(
+                            Localizer.translate(NativeBridge.string(27173)),
+                            AddRfidCardCloseAction(owner),
+                        ),
+                    ),
+                    addedMargins = 80,
+                )
+            }
+        }
+    }
+}

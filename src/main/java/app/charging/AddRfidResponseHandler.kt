@@ -1,0 +1,21 @@
+package app.charging
+
+import com.accenture.free2move.model.AddRfidCardResponse
+
+public class AddRfidResponseHandler(
+  private val viewModel: RfidViewModel,
+) : (AddRfidCardResponse?) -> Unit {
+  /**
+   * A null response or a null rfid shows nothing. Otherwise a priority 80 popup offers one action
+   * that adds this rfid to the list.
+   */
+  public override fun invoke(response: AddRfidCardResponse?): Unit {
+    if (response != null) {
+      response.rfid?.let { rfid ->
+        this.viewModel.getErrorHandlerState().getPopupQueue().enqueue(Localizer.translate(op.a(27317)), Localizer.translate(op.a(27318)), onclickListener =
+            listOf(LabelledAction(Localizer.translate(op.a(27319)), AddRfidToListLambda(this.viewModel, rfid))), priority =
+            80)
+      }
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.charging
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.accenture.free2move.model.Vehicle
+import com.f2m.esolutions.esolutions.R
+import java.io.Serializable
+
+data class AddVehicleDirections(
+    val vehicle: Vehicle,
+    val isMapFilter: Boolean = false,
+) : NavDirections {
+    override val actionId = R.id.go_to_addVehicle
+
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            // Vehicle is packed as Parcelable if its class implements it, otherwise as
+            // Serializable. Any other type throws when the arguments are read, not at
+            // construction.
+            if (Parcelable::class.java.isAssignableFrom(Vehicle::class.java)) {
+                result.putParcelable(StringTable2.lookup(2065), vehicle as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(Vehicle::class.java)) {
+                result.putSerializable(StringTable2.lookup(2065), vehicle as Serializable)
+            } else {
+                throw UnsupportedOperationException(Vehicle::class.java.name + StringTable2.lookup(2069))
+            }
+            result.putBoolean(StringTable2.lookup(2068), isMapFilter)
+            return result
+        }
+}

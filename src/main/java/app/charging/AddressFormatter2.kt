@@ -1,0 +1,34 @@
+package app.charging
+
+object AddressFormatter2 {
+    private fun StringBuilder.appendAddressPart(
+        id: String?,
+        streetName: String?,
+        format1String: String?,
+        format2String: String?,
+        noStreetFormatString: String?,
+        oneLineFormatString: String?,
+    ) {
+        // Nothing is appended when both id and street name are null.
+        if (id != null || streetName != null) {
+            val suffix = oneLineFormatString?.let { op.a(41814) + Localizer.formatLocalized(it) } ?: op.a(41815)
+
+            // The template depends on which parts exist; the suffix follows each present part.
+            val addressPart = if (id != null) {
+                if (streetName != null) {
+                    Localizer.formatLocalized(format1String, id + suffix, streetName + suffix)
+                } else {
+                    Localizer.formatLocalized(format2String, id + suffix)
+                }
+            } else {
+                Localizer.formatLocalized(noStreetFormatString, streetName + suffix)
+            }
+            // The separator goes only between parts, never before the first.
+            if (isNotEmpty()) {
+                append(op.a(41816))
+            }
+
+            append(addressPart)
+        }
+    }
+}

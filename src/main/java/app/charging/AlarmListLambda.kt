@@ -1,0 +1,29 @@
+package app.charging
+
+import timber.log.Timber
+
+class AlarmListLambda(private val viewModel: AlarmViewModel2) : (Int, String?) -> Unit {
+    override fun invoke(p1: Int, p2: String?) {
+        this.onAlarmsLoaded(p1, p2)
+    }
+
+    fun onAlarmsLoaded(errorCode: Int, body: String?) {
+        Timber.e(StringTable2.lookup(62605) + body)
+
+        // A null body skips parsing and takes the dialog branch.
+        val alarmList = if (body != null) {
+            JsonAssetReader.parseChargePointAlarms(body)
+        } else {
+            null
+        }
+
+        viewModel.uiModel.dialogs.showErrorDialog()
+        if (alarmList == null) {
+            viewModel.showDialogFor()
+        } else {
+            // The refresh spinner is stopped only when a list was obtained.
+            viewModel.binding.refreshLayout.isRefreshing = false
+            viewModel.viewModel.adapter.setItems(alarmList)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.charging
+
+import com.accenture.free2move.model.ChargePointAlarmsAlert
+import retrofit2.Response
+
+internal class AlarmsRequest(
+    private val owner: ChargePointViewModel3,
+    private val chargePointId: String
+) {
+    /**
+     * Returns the raw Response, so the caller must check the HTTP status; network failures are
+     * thrown.
+     */
+    suspend fun invoke(): Response<ChargePointAlarmsAlert> {
+        val chargePointApi = ChargePointViewModel3.getRepository(owner).getChargePointApi()
+        return chargePointApi.getChargePointAlarms(chargePointId)
+    }
+}

@@ -1,0 +1,14 @@
+package app.charging
+
+/**
+ * Holds a list of [AlarmItem]s; defaults to a new empty list.
+ */
+data class AlarmItemListHolder(
+    val itemList: List<AlarmItem> = ArrayList()
+) {
+    /**
+     * Wraps the list's own toString between two fixed table strings.
+     */
+    override fun toString(): String =
+        StringTable2.get(60129) + itemList + StringTable2.get(60130)
+}

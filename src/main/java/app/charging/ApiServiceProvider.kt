@@ -1,0 +1,11 @@
+package app.charging
+
+/**
+ * Each call asks Retrofit for a ChargePointApi2 proxy from the owner's instance.
+ */
+class ApiServiceProvider(private val owner: ServiceLocator) : () -> ChargePointApi2 {
+    override fun invoke(): ChargePointApi2 {
+        val retrofit = ServiceLocator.retrofitOf(owner)
+        return retrofit.create(ChargePointApi2::class.java)
+    }
+}

@@ -1,0 +1,8 @@
+package app.charging
+
+class ApiServiceProvider2(private val networkModule: ServiceLocator) : () -> CountryApi {
+    /**
+     * Each call asks the locator's Retrofit instance for a CountryApi implementation.
+     */
+    override fun invoke(): CountryApi = ServiceLocator.retrofitOf(networkModule).create(CountryApi::class.java)
+}

@@ -1,0 +1,13 @@
+package app.charging
+
+class ApiServiceProvider4(
+    private val retrofitHolder: ServiceLocator
+) : () -> SessionsApi {
+
+    /**
+     * Each call asks Retrofit for a new SessionsApi implementation from the shared Retrofit
+     * instance.
+     */
+    override fun invoke(): SessionsApi =
+        ServiceLocator.retrofitOf(retrofitHolder).create(SessionsApi::class.java)
+}

@@ -1,0 +1,20 @@
+package app.charging
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.accenture.free2move.model.SessionType
+
+class ApiViewModelFactory(
+    private val repository: ChargingViewModel2,
+    private val sessionType: SessionType
+) : ViewModelProvider.Factory {
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        // Any class that SessionViewModel cannot be assigned to is passed to rejectClass.
+        if (!modelClass.isAssignableFrom(SessionViewModel::class.java))
+            NavigationHelper.rejectClass(modelClass)
+        
+        // The cast is unchecked; it relies on the class check above having passed.
+        @Suppress("UNCHECKED_CAST")
+        return SessionViewModel(repository, sessionType) as T
+    }
+}

@@ -1,0 +1,30 @@
+package app.charging
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.accenture.free2move.model.QRCode
+import com.f2m.esolutions.esolutions.R
+import java.io.Serializable
+
+data class AssociateEasyBoxDirections(
+    val qrCode: QRCode
+) : NavDirections {
+    override val actionId: Int = R.id.go_to_associateEasyBox
+
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            // QRCode is stored as Parcelable when it implements that, otherwise as Serializable. A
+            // type with neither interface throws when arguments are read, not when the directions
+            // are built.
+            if (Parcelable::class.java.isAssignableFrom(QRCode::class.java)) {
+                result.putParcelable(StringTable2.lookup(4834), this.qrCode as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(QRCode::class.java)) {
+                result.putSerializable(StringTable2.lookup(4834), this.qrCode as Serializable)
+            } else {
+                throw UnsupportedOperationException(QRCode::class.java.name + StringTable2.lookup(4837))
+            }
+            return result
+        }
+}

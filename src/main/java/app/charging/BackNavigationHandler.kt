@@ -1,0 +1,23 @@
+package app.charging
+
+import androidx.navigation.fragment.findNavController
+import com.f2m.esolutions.esolutions.R
+
+class BackNavigationHandler(
+    private val fragment: VehicleDetailFragment,
+) : (Unit) -> Unit {
+    override fun invoke(detailResult: Unit) {
+        if (VehicleDetailFragment.detailsStateOf(fragment).returnsResult()) {
+            // Written before navigateUp so the previous screen reads true on return; skipped
+            // without one.
+            fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(
+                StringTable2.lookup(5882),
+                true,
+            )
+            fragment.findNavController().navigateUp()
+        } else {
+            // false keeps that destination itself on the stack.
+            fragment.findNavController().popBackStack(R.id.egaragefragment, false)
+        }
+    }
+}

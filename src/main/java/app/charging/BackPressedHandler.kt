@@ -1,0 +1,18 @@
+package app.charging
+
+import androidx.activity.OnBackPressedCallback
+
+class BackPressedHandler(
+    private val host: EasyBoxMainActivity
+) : Function1<OnBackPressedCallback, Unit> {
+    override operator fun invoke(callback: OnBackPressedCallback) {
+        onBackPressed(callback)
+    }
+
+    /**
+     * Delegates to goBack on the host activity; the callback itself is not used.
+     */
+    fun onBackPressed(callback: OnBackPressedCallback) {
+        EasyBoxMainActivity.goBack(host)
+    }
+}

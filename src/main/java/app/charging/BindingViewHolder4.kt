@@ -1,0 +1,10 @@
+package app.charging
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Keeps the adapter and binding; the item view is the binding's root.
+ */
+class BindingViewHolder4(val paymentsAdapter: PaymentsAdapter, val binding: RemoteCurrencyMidItemBinding) : RecyclerView.ViewHolder(binding.root){
+
+}

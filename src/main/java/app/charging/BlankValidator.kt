@@ -1,0 +1,11 @@
+package app.charging
+
+object BlankValidator : (String) -> String? {
+
+    /**
+     * Blank means empty or whitespace only; null tells the caller the input passed.
+     */
+    override fun invoke(it: String): String? {
+        return if (it.isBlank()) Localizer.translate(StringTable2.a(38382)) else null
+    }
+}

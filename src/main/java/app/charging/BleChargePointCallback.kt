@@ -1,0 +1,20 @@
+package app.charging
+
+import com.accenture.free2move.model.ChargePointBleObject
+import timber.log.Timber
+
+/**
+ * Callback receiving a status code and optional data for a BLE charge point; it updates the
+ * displayed charge point and forwards the result to the [BleGattManager].
+ */
+class BleChargePointCallback(private val viewModel: ChargePointController, private val chargePoint: ChargePointBleObject?, private val navigator: BleGattManager) : (Int, String?) -> Unit {
+
+    override fun invoke(status: Int, data: String?) {
+        Timber.e(StringTable2.get(32762) + status + StringTable2.get(32763) + data)
+        // True only when data equals the expected marker; a null payload always gives false.
+        val displayStatus = data != null && data == StringTable2.get(32764)
+        // A null chargePoint publishes null as the state.
+        viewModel.pageViewModel.chargePointState.value = chargePoint?.copy(connectionState = data)
+        navigator.readCharacteristicStatus(PowerLimitLambda(viewModel, chargePoint, displayStatus))
+    }
+}

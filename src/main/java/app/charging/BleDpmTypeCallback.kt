@@ -1,0 +1,19 @@
+package app.charging
+
+import com.accenture.free2move.model.ChargePointBleObject
+import timber.log.Timber
+
+internal class BleDpmTypeCallback(private val chargePoint: ChargePointBleObject, private val fragment: ChargePointFragment2, private val bleGattManager: BleGattManager, private val equipmentId: String) :
+    Function2<Int, String?, Unit> {
+    /**
+     * Status is ignored; the type is stored and the next read started regardless.
+     */
+    override fun invoke(status: Int, dpmType: String?) {
+        Timber.e(StringTable2.get(498) + dpmType)
+        val chargePoint = this.chargePoint
+        val dpmEmpty = ChargePointFragment2.emptyToNull(fragment, dpmType)
+        chargePoint.dpmType = dpmEmpty
+        // Chains the next read after the type is stored.
+        bleGattManager.readCharacteristicInt(DpmEnabledLambda(chargePoint, fragment, equipmentId))
+    }
+}

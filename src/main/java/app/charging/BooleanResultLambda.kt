@@ -1,0 +1,15 @@
+package app.charging
+
+class BooleanResultLambda(
+        private val fragment: BillingListFragment,
+    ) : (Boolean) -> Unit {
+        override fun invoke(savedState: Boolean) {
+            fragment.apply {
+                // On false nothing happens, so processing keeps its current value.
+                if (savedState) {
+                    navigateToNextStep()
+                    viewModel.processing.value = false
+                }
+            }
+        }
+    }

@@ -1,0 +1,18 @@
+package app.charging
+
+/**
+ * Callback that dismisses the loading state holder's popup and then reports true to the callback.
+ */
+class CallbackActionRunner(
+    private val loadingStateHolder: LoadingStateHolder,
+    private val callback: (Boolean) -> Unit
+) : () -> Unit {
+
+    override fun invoke() {
+        val holder = loadingStateHolder
+        // The popup is dismissed before the callback runs, and true is always reported.
+        holder.getPopupPosition().dismiss()
+        val func = callback
+        func(true)
+    }
+}

@@ -1,0 +1,89 @@
+package app.charging
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
+import com.accenture.free2move.model.CartMarket
+import java.io.Serializable
+
+/**
+ * Navigation arguments holding one required cart.
+ */
+data class CartFragmentArgs(
+	val cart: CartMarket
+) : NavArgs {
+	@Suppress("CAST_NEVER_SUCCEEDS")
+	fun toSavedStateHandle(): SavedStateHandle {
+		val result = SavedStateHandle()
+		// The storage form is chosen at run time, with Parcelable first and Serializable second. A
+		// type that is neither throws UnsupportedOperationException.
+		if (Parcelable::class.java.isAssignableFrom(CartMarket::class.java)) {
+			result.set(NativeBridge.getString(48001), this.cart as Parcelable)
+		} else if (Serializable::class.java.isAssignableFrom(CartMarket::class.java)) {
+			result.set(NativeBridge.getString(48001), this.cart as Serializable)
+		} else {
+			throw UnsupportedOperationException(CartMarket::class.java.name + NativeBridge.getString(48004))
+		}
+		return result
+	}
+
+	@Suppress("CAST_NEVER_SUCCEEDS")
+	fun toBundle(): Bundle {
+		val result = Bundle()
+		if (Parcelable::class.java.isAssignableFrom(CartMarket::class.java)) {
+			result.putParcelable(NativeBridge.getString(47997), this.cart as Parcelable)
+		} else if (Serializable::class.java.isAssignableFrom(CartMarket::class.java)) {
+			result.putSerializable(NativeBridge.getString(47997), this.cart as Serializable)
+		} else {
+			throw UnsupportedOperationException(CartMarket::class.java.name + NativeBridge.getString(48000))
+		}
+		return result
+	}
+
+	companion object {
+		@JvmStatic
+		fun fromBundle(bundle: Bundle): CartFragmentArgs {
+			// Sets the class loader before reading, so the cart can be unmarshalled with this
+			// app's classes.
+			bundle.setClassLoader(CartFragmentArgs::class.java.classLoader)
+			val __cart : CartMarket?
+			if (bundle.containsKey(NativeBridge.getString(47995))) {
+				if (Parcelable::class.java.isAssignableFrom(CartMarket::class.java) || Serializable::class.java.isAssignableFrom(CartMarket::class.java)) {
+					// Either storage form is read back with a plain get and a cast.
+					__cart = bundle.get(NativeBridge.getString(47993)) as CartMarket?
+				} else {
+					throw UnsupportedOperationException(CartMarket::class.java.name + NativeBridge.getString(47994))
+				}
+				// A present key with a null value throws NullPointerException, and a missing key
+				// throws IllegalArgumentException. The returned cart is never null.
+				if (__cart == null) {
+					throw java.lang.NullPointerException(NativeBridge.getString(47991))
+				}
+			} else {
+				throw java.lang.IllegalArgumentException(NativeBridge.getString(47990))
+			}
+			return CartFragmentArgs(__cart)
+		}
+
+		@JvmStatic
+		fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CartFragmentArgs {
+			val __cart : CartMarket?
+			if (savedStateHandle.contains(NativeBridge.getString(47987))) {
+				if (Parcelable::class.java.isAssignableFrom(CartMarket::class.java) || Serializable::class.java.isAssignableFrom(CartMarket::class.java)) {
+					// No class loader is needed here, because the handle returns the stored
+					// object.
+					__cart = savedStateHandle[NativeBridge.getString(47985)]
+				} else {
+					throw UnsupportedOperationException(CartMarket::class.java.name + NativeBridge.getString(47986))
+				}
+				if (__cart == null) {
+					throw java.lang.NullPointerException(NativeBridge.getString(47983))
+				}
+			} else {
+				throw java.lang.IllegalArgumentException(NativeBridge.getString(47982))
+			}
+			return CartFragmentArgs(__cart)
+		}
+	}
+}

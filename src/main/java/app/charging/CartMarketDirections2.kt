@@ -1,0 +1,23 @@
+package app.charging
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.accenture.free2move.model.CartMarket
+import com.f2m.esolutions.esolutions.R
+import java.io.Serializable
+
+data class CartMarketDirections2(val cart: CartMarket) : NavDirections {
+    override val actionId: Int = R.id.activate_plane_summary
+
+    override val arguments: Bundle
+        get() = Bundle().apply {
+            // Parcelable is checked before Serializable, so a type implementing both is stored as
+            // Parcelable. Any other type throws when arguments is read.
+            if (Parcelable::class.java.isAssignableFrom(CartMarket::class.java))
+                putParcelable(op.a(19053), this@CartMarketDirections2.cart as Parcelable)
+            else if (Serializable::class.java.isAssignableFrom(CartMarket::class.java))
+                putSerializable(op.a(19053), this@CartMarketDirections2.cart as Serializable)
+            else throw UnsupportedOperationException(CartMarket::class.java.name + op.a(19056))
+        }
+}

@@ -1,0 +1,26 @@
+package app.charging;
+
+import androidx.databinding.ViewDataBinding;
+
+public class ChangedInverseListener extends ViewDataBinding.PropertyChangedInverseListener {
+	final PopupWithEditTextBinding2 owner;
+	
+	ChangedInverseListener(PopupWithEditTextBinding2 owner, int propertyId) {
+		super(propertyId);
+		this.owner = owner;
+	}
+	
+	/**
+	 * Copies the input field's current text back to the owner through setText on each view change.
+	 */
+	@Override
+	public void onChange() {
+		String callbackArg = owner.inputField.getText();
+		
+		//verify non-null callback
+		String value = owner.password;
+		if (owner != null) {
+			owner.setText(callbackArg);
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package app.charging
+
+class ChargeNavigation private constructor() {
+
+    companion object {
+
+        /**
+         * Single shared instance, exposed as a static field. The private constructor prevents
+         * other instances.
+         */
+        @JvmField
+        val directions: PaymentDirections = PaymentDirections()
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.charging
+
+import com.accenture.free2move.model.ChargePointHelper
+import com.accenture.free2move.model.Status
+
+object ChargePointAvailability : (ChargePointHelper?) -> Boolean {
+    override fun invoke(data: ChargePointHelper?): Boolean = isReadyToCharge(data)
+
+    fun isReadyToCharge(data: ChargePointHelper?): Boolean {
+        // Only isEasyBox == false takes this branch; null data or a null flag takes the stricter
+        // one, where null data yields false.
+        return if (data?.isEasyBox == false) {
+            when (data.status) {
+                Status.AVAILABLE,
+                Status.PREPARING,
+                Status.RESERVED,
+                -> true
+                else -> false
+            }
+        } else {
+            (
+                when (data?.status) {
+                    Status.AVAILABLE -> true
+                    // Here PREPARING also needs a positive start delay.
+                    Status.PREPARING -> data.delayStartSec > 0
+                    Status.RESERVED -> true
+                    else -> false
+                }
+                ) && data?.isConnect == true
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.charging
+
+import com.accenture.free2move.model.ChargePointBleObject
+import timber.log.Timber
+
+class ChargePointBleAction(
+    private val bleManager: ChargePointFragment4,
+    private val chargePoint: ChargePointBleObject?,
+    private val eventDispatcher: BleGattManager,
+    private val enabled: Boolean,
+) : (Int, String?) -> Unit {
+    override fun invoke(code: Int, pin: String?) {
+        onBleResult(code, pin)
+    }
+
+    private fun onBleResult(code: Int, pin: String?) {
+        Timber.e(op.a(40586) + code + op.a(40587) + pin)
+        // The seconds come from the same pin that is stored on the charge point below.
+        val seconds = ChargePointFragment4.parseSecondsOf(bleManager, pin)
+        // With no charge point, update receives null, not a copy carrying the pin.
+        ChargePointFragment4.getPageViewModelOf(bleManager).selectedChargePoint().update(
+            chargePoint?.copy(pin = pin)
+        )
+        // The power limit submit is queued on the dispatcher with the parsed seconds, not run
+        // here.
+        eventDispatcher.enqueue(
+            PowerLimitSubmitter(
+                bleManager,
+                chargePoint,
+                enabled,
+                seconds
+            )
+        )
+    }
+}

@@ -1,0 +1,59 @@
+package app.charging
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.accenture.free2move.model.latitude
+import com.accenture.free2move.model.longitude
+import com.google.android.gms.maps.model.LatLng
+
+class ChargePointClickHandler5(
+    val fragment: ChargingStationFragment,
+) {
+    fun onHotlineNumberClick(v : View) {
+        // The hotline number is appended directly to the string-table prefix to form the URI.
+        val uri = Uri.parse(StringTable2.a(13637) + stationsViewModelOf(fragment).charger.poi.hotlineNumber)
+        fragment.startActivity(Intent(StringTable2.a(13638), uri))
+    }
+
+    fun onNavigationClick(v : View): Unit = v.run {
+        // Coordinates are read from the view model at click time, not cached.
+        val center = LatLng(
+            stationsViewModelOf(fragment).charger.poi.coordinates.latitude,
+            stationsViewModelOf(fragment).charger.poi.coordinates.longitude,
+        )
+        val context = fragment.requireContext()
+        val intentLauncher = MapsIntentLauncher(context)
+        // The popup and all three of its actions share this same queue.
+        val queue = chargeViewModelOf(fragment).popups.queue
+
+        queue.enqueue(title = Localizer.translate(StringTable2.a(13641)), actions = listOf(
+            LabelledAction(
+                label = Localizer.translate(StringTable2.a(13642)),
+                action = LatLngAction(intentLauncher, center, queue)
+            ),
+            LabelledAction(
+                label = Localizer.translate(StringTable2.a(13643)),
+                action = MoveCameraAndCallbackAction(intentLauncher, center, queue)
+            ),
+            LabelledAction(
+                label = Localizer.translate(StringTable2.a(13644)),
+                action = ActionRunner(queue)
+            ),
+        ), gravity = 80)
+    }
+
+    fun onSerialNumberClick(v : View): Unit = v.run {
+        detailViewModelOf(fragment).showOptionsDialog()
+    }
+
+    /**
+     * While charging, the button stops the charge. Otherwise it opens the report dialog instead of
+     * starting one.
+     */
+    fun onStartStopChargeButtonClick (v : View): Unit = v.run {
+        if(chargeViewModelOf(fragment).isCharging)
+            detailViewModelOf(fragment).stop()
+        else triggerReportDialog(fragment)
+    }
+}

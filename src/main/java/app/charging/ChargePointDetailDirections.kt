@@ -1,0 +1,62 @@
+package app.charging
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.accenture.free2move.model.ChargePoint
+import com.accenture.free2move.model.ChargePointAlarms
+import com.accenture.free2move.model.ChargePointDetail
+import com.f2m.esolutions.esolutions.R
+import java.io.Serializable
+
+/**
+ * Arguments for the go_to_alarm action: three model objects and the iSBle flag go into a Bundle
+ * under fixed keys.
+ */
+data class ChargePointDetailDirections(
+    val chargePoint: ChargePoint,
+    val chargePointDetail: ChargePointDetail,
+    val listAlarm: ChargePointAlarms,
+    val iSBle: Boolean = false
+) : NavDirections {
+    override val actionId: Int = R.id.go_to_alarm
+
+    @Suppress("UNCHECKED_CAST")
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            // Parcelable is checked before Serializable, so a type implementing both is stored as
+            // Parcelable; the receiver must read it that way.
+            if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
+                result.putParcelable(op.a(2236), this.chargePoint as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
+                result.putSerializable(op.a(2236), this.chargePoint as Serializable)
+            } else {
+                // A type that is neither fails only when arguments is read, not when constructed.
+                throw UnsupportedOperationException("${ChargePoint::class.java.name}${op.a(2238)}")
+            }
+
+            if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
+                result.putParcelable(op.a(2240), this.chargePointDetail as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
+                result.putSerializable(op.a(2240), this.chargePointDetail as Serializable)
+            } else {
+                throw UnsupportedOperationException("${ChargePointDetail::class.java.name}${op.a(2238)}")
+            }
+
+            if (Parcelable::class.java.isAssignableFrom(ChargePointAlarms::class.java)) {
+                result.putParcelable(op.a(2241), this.listAlarm as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(ChargePointAlarms::class.java)) {
+                result.putSerializable(op.a(2241), this.listAlarm as Serializable)
+            } else {
+                throw UnsupportedOperationException("${ChargePointAlarms::class.java.name}${op.a(2238)}")
+            }
+
+            // Always written, so the receiver gets false when iSBle was not given.
+            result.putBoolean(op.a(2242), this.iSBle)
+            return result
+        }
+
+    override fun toString(): String =
+        op.a(2243) + chargePoint + op.a(2244) + chargePointDetail + op.a(2245) + listAlarm + op.a(2246) + iSBle + op.a(2247)
+}

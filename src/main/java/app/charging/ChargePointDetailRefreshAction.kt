@@ -1,0 +1,9 @@
+package app.charging
+
+class ChargePointDetailRefreshAction(private val viewModel: ChargePointDetailViewModel) : () -> Unit {
+
+    override fun invoke() {
+        // Only clears pending entries; nothing is reloaded or requested here.
+        ChargePointDetailViewModel.chargingOf(viewModel).refreshTracker.pending.clear()
+    }
+}

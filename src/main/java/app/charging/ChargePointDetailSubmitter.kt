@@ -1,0 +1,21 @@
+package app.charging
+
+import com.accenture.free2move.model.ChargePointDetail
+import com.accenture.free2move.model.KeyConfig
+import kotlin.collections.listOf
+
+class ChargePointDetailSubmitter(private val owner: RandomDelaySettingsViewModel, private val pointId: Int) : () -> Unit {
+    override fun invoke() {
+        // Progress is shown before the update is submitted. The second field sends pointId as
+        // decimal text, so 7 becomes "7".
+        owner.getCoroutineRunner().getProgress().show()
+        owner.getChargePointDetailState().update(
+            ChargePointDetail(
+                customFields = listOf(
+                    KeyConfig(StringTable2.lookup(11157), StringTable2.lookup(11158)),
+                    KeyConfig(StringTable2.lookup(11159), pointId.toString())
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package app.charging
+
+import com.accenture.free2move.model.ChargePointDetail
+
+private class ChargePointDetailUpdater(
+    private val viewModel: PowerLimitViewModel,
+    private val enabled: Boolean,
+    private val amount: Double
+) : (Boolean?) -> Unit {
+
+    override fun invoke(isConfirmed: Boolean?) {
+        // Null means no answer: the first dialog is shown again and nothing is sent.
+        val shouldRetryFirstConfirmation = isConfirmed == null
+        if (shouldRetryFirstConfirmation) {
+			viewModel.onShowFirstDialog()
+			return
+		}
+
+        val wasConfirmed = isConfirmed == true
+        if (wasConfirmed) {
+            // When enabled, both the flag and the amount are sent; otherwise only the amount.
+            if (enabled) {
+                viewModel.detailEvents.send(ChargePointDetail(powerLimitEnabled = true, powerLimitAmount = amount))
+                return
+            }
+
+            viewModel.detailEvents.send(ChargePointDetail(powerLimit = amount))
+            return
+        }
+
+        // Reached only on false.
+        viewModel.onShowSecondDialog()
+    }
+}

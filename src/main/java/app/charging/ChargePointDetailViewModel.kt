@@ -1,0 +1,462 @@
+package app.charging
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.accenture.free2move.model.ChargePoint
+import com.accenture.free2move.model.ChargePointAlarms
+import com.accenture.free2move.model.ChargePointDetail
+import com.accenture.free2move.model.ChargePointHelper
+import com.accenture.free2move.model.ChargePointObjectAddress
+import com.accenture.free2move.model.KeyCPConfiguration
+import com.accenture.free2move.model.KeyConfig
+import com.accenture.free2move.model.KeyConfigForRequestBoolean
+import com.accenture.free2move.model.KeyConfigForRequestString
+import com.accenture.free2move.model.MidCounterAutoList
+import com.accenture.free2move.model.PowerLimitConfiguration
+import com.accenture.free2move.model.PowerProfile
+import com.accenture.free2move.model.RandomDelayConfiguration
+import com.accenture.free2move.model.Status
+import com.accenture.free2move.model.Type
+import kotlin.math.min
+
+class ChargePointDetailViewModel(
+    private val session: ChargingViewModel2,
+    point: ChargePoint,
+    detail: ChargePointDetail,
+    private val navigator: ServiceLocator,
+) : ViewModel() {
+
+    private val chargePointState = ObservableLiveData(point)
+    private val detailState = ObservableLiveData(detail)
+    private val midCounterEproState = ObservableLiveData<Boolean?>(detail.midCounterEpro)
+
+    val chargePointStateValue: ObservableLiveData<ChargePoint> get() = chargePointState
+    val detailStateValue: ObservableLiveData<ChargePointDetail> get() = detailState
+
+    val midCounterEproFlag: ObservableLiveData<Boolean?> get() = midCounterEproState
+    private val unitEvent = EventLiveData<Unit>()
+
+    private val flagStateHolder = ObservableLiveData(session.filterToggle)
+
+    /**
+     * Built once from the starting point. Later values of chargePointState don't reach it, so
+     * methods that take the id from the helper use the starting id.
+     */
+    private val chargePointHelper = ChargePointHelper(chargePointState.value)
+
+    /**
+     * Name and address are computed once here and are not refreshed when detailState changes.
+     */
+    private val nameState = ObservableLiveData(
+        chargePointHelper.name ?: StringTable2.get(19256)
+    )
+
+    private val addressState = ObservableLiveData(
+        if (session.accessControl.usesNorthAmericanAddress()) chargePointHelper.formattedAddressNA else chargePointHelper.formattedAddress
+    )
+
+    val unitEventValue: EventLiveData<Unit> get() = unitEvent
+    val flagStateHolderValue: ObservableLiveData<ObservableLiveData<Boolean>> get() = flagStateHolder
+    val nameStateValue: ObservableLiveData<String> get() = nameState
+    val addressStateValue: ObservableLiveData<String> get() = addressState
+
+    private val titleLiveData: LiveData<String> =
+        Transformations.map(detailState) { ChargeStatusMapper.extractChargeStatus(it) }
+    private val statusLiveData: LiveData<Status?> =
+        Transformations.map(detailState) { ChargePointStatusGetter.getStatus(it) }
+    private val dpmEnabledLiveData: LiveData<Boolean> =
+        Transformations.map(detailState, AutostartSelector(this))
+
+    val titleLiveDataValue: LiveData<String> get() = titleLiveData
+    val statusLiveDataValue: LiveData<Status?> get() = statusLiveData
+    val dpmEnabledLiveDataValue: LiveData<Boolean> get() = dpmEnabledLiveData
+
+    private val midCounterListEvent = EventLiveData<MidCounterAutoList>()
+    val midCounterListEventValue: EventLiveData<MidCounterAutoList> get() = midCounterListEvent
+
+    private val enabledLiveData: LiveData<Boolean> =
+        Transformations.map(detailState) { DisconnectedFilter.isDisconnected(it) }
+
+    private val imageSettingsDrawable: Int = point.getImageSettingsDrawable
+
+    val enabledLiveDataValue: LiveData<Boolean> get() = enabledLiveData
+    val imageSettingsDrawableValue: Int get() = imageSettingsDrawable
+    val isPulsarFlag: Boolean = point.isPulsar
+
+    /**
+     * Autostart is never offered for Pulsar points, whatever the feature flag says.
+     */
+    private val autoStartAllowed: Boolean = !isPulsarFlag && AppConfig.isFeatureEnabled
+
+    fun isAutoStartAllowed() = autoStartAllowed
+    fun isPulsar2() = isPulsarFlag
+
+    private val pulsarLiveData = Transformations.map(detailState, DpmFilter(this))
+    fun pulsarLiveDataValue(): LiveData<Boolean> = pulsarLiveData
+
+    fun showDeleteKeyDialog() {
+        session.chargingRepository.dialogQueue.enqueue(
+            Localizer.translate(StringTable2.get(19300)),
+            Localizer.translate(StringTable2.get(19301)),
+            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19302)), DeleteKeyAction(this))),
+        )
+    }
+
+    fun showTimeoutDialog() {
+        session.chargingRepository.dialogQueue.enqueue(
+            Localizer.translate(StringTable2.get(19297)),
+            Localizer.translate(StringTable2.get(19298)),
+            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19299)), TimeoutAction(this))),
+        )
+    }
+
+    fun showLockDialog() {
+        session.chargingRepository.dialogQueue.enqueue(
+            Localizer.translate(StringTable2.get(19276)),
+            Localizer.translate(StringTable2.get(19277)),
+            actions = listOf(
+                LabelledAction(Localizer.translate(StringTable2.get(19278)), LockAction(this)),
+                LabelledAction(Localizer.translate(StringTable2.get(19279)), ReloadAction(this)),
+            ),
+        )
+    }
+
+    /**
+     * Clamps the stored limit into [minDPM, adjustedMax]. Example: minDPM 6, maxDPM 32, battery
+     * limit with no hwConfigE, DPM on at 16, userLimit 20: upperLimit 16, result 16.
+     */
+    fun getPowerLimitConfiguration(type: Type): PowerLimitConfiguration? {
+        val id = chargePointHelper.chargePointId ?: return null
+        val detail = detailState.value
+        val maxDPM = detail.maxDPMLimit
+        val minDPM = detail.minDPMLimit
+        val fetched = when (type) {
+            Type.SettingsPowerLimit -> detail.dpmLimit
+            Type.BatteryPowerLimit -> detail.userLimit
+        }
+        // For the battery limit the ceiling is hwConfigE when present, else maxDPM, and is lowered
+        // further to dpmLimit while DPM is on.
+        val upperLimit = when (type) {
+            Type.SettingsPowerLimit -> maxDPM
+            Type.BatteryPowerLimit -> {
+                val withHw = detail.hwConfigE ?: maxDPM
+                if (detail.dpm == true && detail.dpmLimit != null) min(detail.dpmLimit!!, withHw) else withHw
+            }
+        }
+        // Keeps the range non-empty when the ceiling falls below the floor. Example: upperLimit 4
+        // and minDPM 6 give a max of 7.
+        val adjustedMax = if (upperLimit < minDPM) minDPM + 1.0 else upperLimit
+        val clamped = fetched?.let { if (it > adjustedMax) adjustedMax else it }?.let {
+            if (it < minDPM) minDPM else it
+        }
+        // With no stored limit the value starts at minDPM; DPM state that is unknown is passed as
+        // off.
+        return PowerLimitConfiguration(type, id, clamped ?: minDPM, adjustedMax, minDPM, detail.dpm ?: false, true, true)
+    }
+
+    fun runWithChargePoint(callback: (() -> Unit)? = null) {
+        // Silently does nothing while the point has no id, and the callback is not run.
+        val id = chargePointState.value.chargePointId ?: return
+        AsyncRunner.run(
+            session.chargingRepository,
+            viewModelScope,
+            silent = false,
+            action = FetchChargePointDetail(this, id),
+            handler = ChargePointDetailUpdater2(callback, this),
+        )
+    }
+
+    fun loadPowerProfiles(callback: (Array<PowerProfile>) -> Unit) {
+        val id = chargePointState.value.chargePointId ?: return
+        AsyncRunner.run(
+            session.chargingRepository,
+            viewModelScope,
+            action = PowerProfilesFetcher(this, id),
+            handler = PowerProfilesCallback(callback),
+        )
+    }
+
+    fun showRenameDialog() {
+        session.chargingRepository.dialogQueue.enqueue(
+            Localizer.translate(StringTable2.get(19291)),
+            Localizer.translate(StringTable2.get(19292)),
+            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19293)), ResetViewModelAction(this))),
+        )
+    }
+
+    fun updateDpm(enabled: Boolean, limit: Double) {
+        val current = detailState.value
+        // Turning DPM off leaves the stored limit untouched.
+        detailState.value = if (enabled) {
+            current.copy(dpm = true, dpmLimit = limit)
+        } else {
+            current.copy(dpm = false)
+        }
+    }
+
+    /**
+     * Only the two random-delay keys are rewritten. Other entries keep their value and order, and
+     * keys absent from the list are not added.
+     */
+    fun updateKeys(enabledRandom: Boolean, maxSecRandom: Int) {
+        val configs = mutableListOf<KeyConfig>()
+        // Caps the delay at 1800 seconds, so 2400 becomes 1800. Values at or below the cap,
+        // including negative ones, pass through unchanged.
+        val secs = if (maxSecRandom > 1800) 1800 else maxSecRandom
+        detailState.value.keys?.forEach { config ->
+            val updated = when (config.key) {
+                StringTable2.get(19314) -> KeyConfig(StringTable2.get(19314), enabledRandom.toString())
+                StringTable2.get(19315) -> KeyConfig(StringTable2.get(19315), secs.toString())
+                else -> null
+            }
+            configs.add(updated ?: config)
+        }
+        // If keys was null, this stores an empty list rather than null.
+        detailState.value = detailState.value.copy(keys = configs)
+    }
+
+    fun loadDetail() {
+        val id = chargePointState.value.chargePointId ?: return
+        AsyncRunner.run(
+            session.chargingRepository,
+            viewModelScope,
+            action = DetailFetcher(this, id),
+            handler = DetailFetchCallback(this),
+        )
+    }
+
+    fun loadAlarms(callback: (ChargePointAlarms) -> Unit) {
+        // Without an id neither the callback nor the error handler is called.
+        val id = chargePointHelper.chargePointId ?: return
+        AsyncRunner.run(
+            session.chargingRepository,
+            viewModelScope,
+            action = AlarmsFetcher(this, id),
+            handler = AlarmsAlertCallback(callback),
+            errorHandler = AlarmsResponseHandler(this, callback),
+        )
+    }
+
+    fun showConnectorDialog() {
+        val id = chargePointHelper.chargePointId ?: return
+        session.chargingRepository.dialogQueue.enqueue(
+            Localizer.translate(StringTable2.get(19306)),
+            Localizer.translate(StringTable2.get(19307)),
+            actions = listOf(
+                LabelledAction(Localizer.translate(StringTable2.get(19308)), CacheRefreshAction(this, id)),
+                LabelledAction(Localizer.translate(StringTable2.get(19309)), ClearSessionAction(this)),
+            ),
+        )
+    }
+
+    private fun showResetDialogPrivate() {
+        session.chargingRepository.dialogQueue.enqueue(
+            Localizer.translate(StringTable2.get(19261)),
+            Localizer.translate(StringTable2.get(19262)),
+            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19263)), DismissAction(this))),
+            cancelable = false,
+        )
+    }
+
+    fun showLimitDialog() {
+        session.chargingRepository.dialogQueue.enqueue(
+            Localizer.translate(StringTable2.get(19288)),
+            Localizer.translate(StringTable2.get(19289)),
+            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19290)), SettingsTriggerAction(this))),
+        )
+    }
+
+    fun showPlugDialog() {
+        session.chargingRepository.dialogQueue.enqueue(
+            Localizer.translate(StringTable2.get(19294)),
+            Localizer.translate(StringTable2.get(19295)),
+            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19296)), KfRefreshAction(this))),
+        )
+    }
+
+    /**
+     * A null detail yields a fixed placeholder string instead of an address.
+     */
+    private fun formatAddress(detail: ChargePointDetail?): String =
+        if (detail == null) StringTable2.get(19257)
+        else if (session.accessControl.usesNorthAmericanAddress()) detail.formattedAddressNA else detail.formattedAddress
+
+    private fun showRestartDialog() {
+        session.chargingRepository.dialogQueue.enqueue(
+            Localizer.translate(StringTable2.get(19258)),
+            Localizer.translate(StringTable2.get(19259)),
+            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19260)), RestartAction(this))),
+            cancelable = false,
+        )
+    }
+
+    fun showResetDialog() {
+        session.chargingRepository.dialogQueue.enqueue(
+            Localizer.translate(StringTable2.get(19285)),
+            Localizer.translate(StringTable2.get(19286)),
+            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19287)), ResetAction(this))),
+        )
+    }
+
+    fun showChangeNamePopup(view: View) {
+        // Seeds the shared name field so the popup opens with the current name. submitChargerName
+        // later validates that same field.
+        session.chargerNameLive.value = nameState.value
+        session.dialogManager.enqueue(
+            Localizer.translate(StringTable2.get(19273)),
+            actions = listOf(
+                LabelledAction(Localizer.translate(StringTable2.get(19274)), HideKeyboardAction(this, view)),
+                LabelledAction(Localizer.translate(StringTable2.get(19275)), CloseKeyboardLambda(this, view)),
+            ),
+            gravity = 17,
+        )
+    }
+
+    // Saves the edited charger name, or shows an error dialog when the name is rejected.
+    private fun submitChargerName() {
+        val id = chargePointHelper.chargePointId ?: return
+        // A null result from validate means the name is accepted.
+        if (NameValidator.getInstance().validate(session.chargerNameLive.value) == null) {
+            AsyncRunner.run(
+                session.chargingRepository,
+                viewModelScope,
+                action = RenameChargePointRequest(this, id),
+                handler = RenameChargePointCallback(this),
+            )
+        } else {
+            session.chargingRepository.dialogQueue.enqueue(
+                Localizer.translate(StringTable2.get(19266)),
+                Localizer.translate(StringTable2.get(19267)),
+                actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19268)), NameErrorDismissAction(this))),
+                gravity = 17,
+            )
+        }
+    }
+
+    fun getRandomDelayConfiguration(): RandomDelayConfiguration? {
+        val id = chargePointHelper.chargePointId ?: return null
+        val detail = detailState.value
+        return RandomDelayConfiguration(id, detail.enabledRandom, detail.maxSecRandom)
+    }
+
+    fun setDpmLimit(value: Double) {
+        // Writes userLimit, which getPowerLimitConfiguration reads for the battery limit, not
+        // dpmLimit.
+        detailState.value = detailState.value.copy(userLimit = value)
+    }
+
+    /**
+     * A null address sends nothing and shows a dialog instead.
+     */
+    fun updateAddress(address: ChargePointObjectAddress?) {
+        val id = chargePointHelper.chargePointId ?: return
+        if (address != null) {
+            val fallback = StringTable2.get(19310)
+            // Each missing text field gets the same fallback string so the request carries no
+            // nulls. Coordinates are passed as they are, even when null.
+            val sanitized = ChargePointObjectAddress(
+                address = address.address ?: fallback,
+                city = address.city ?: fallback,
+                postalCode = address.postalCode ?: fallback,
+                country = address.country ?: fallback,
+                countryCode = address.countryCode ?: fallback,
+                region = address.region ?: fallback,
+                coordinates = address.coordinates,
+            )
+            AsyncRunner.run(
+                session.chargingRepository,
+                viewModelScope,
+                action = SendAddressRequest(this, id, sanitized),
+                handler = UpdateAddressErrorCallback(this),
+            )
+        } else {
+            session.chargingRepository.dialogQueue.enqueue(
+                Localizer.translate(StringTable2.get(19311)),
+                Localizer.translate(StringTable2.get(19312)),
+                actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19313)), KfRefreshLambda(this))),
+                gravity = 17,
+            )
+        }
+    }
+
+    fun showAuthDialog() {
+        session.chargingRepository.dialogQueue.enqueue(
+            Localizer.translate(StringTable2.get(19303)),
+            Localizer.translate(StringTable2.get(19304)),
+            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19305)), AuthAction(this))),
+        )
+    }
+
+    fun startCharging() {
+        // Pulsar points skip the confirmation and toggle autostart straight away.
+        if (chargePointState.value.isPulsar) {
+            toggleAutostart()
+        } else {
+            session.chargingRepository.overlayDialogQueue.enqueue(
+                Localizer.translate(StringTable2.get(19280)),
+                Localizer.translate(StringTable2.get(19281)),
+                actions = listOf(
+                    LabelledAction(Localizer.translate(StringTable2.get(19282)), CleanupAction(this)),
+                    LabelledAction(Localizer.translate(StringTable2.get(19283))) {
+                        // The dialog is not cancelable, so one of these two actions has to close
+                        // it.
+                        session.chargingRepository.overlayDialogQueue.dismiss()
+                    },
+                ),
+                gravity = 17,
+                cancelable = false,
+                extra = Localizer.translate(StringTable2.get(19284)),
+            )
+        }
+    }
+
+    fun setMidCounterEpro(value: Boolean) {
+        midCounterEproState.value = value
+    }
+
+    /**
+     * Pulsar points switch AuthEnabled, other points switch the operating mode. An unknown
+     * autostart counts as on for Pulsar and off otherwise, so the first toggle turns it off or on
+     * respectively.
+     */
+    private fun toggleAutostart() {
+        if (chargePointState.value.isPulsar) {
+            val current = detailState.value.autostart
+            val flag = !(current ?: true)
+            runWithConfig(
+                KeyConfigForRequestBoolean(KeyCPConfiguration.AuthEnabled.toString(), !flag),
+                null,
+                ToggleAutostartAction(this, flag),
+            )
+        } else {
+            val current = detailState.value.autostart
+            val flag = !(current ?: false)
+            val mode = if (flag) StringTable2.get(19264) else StringTable2.get(19265)
+            runWithConfig(
+                null,
+                KeyConfigForRequestString(KeyCPConfiguration.OPERATING_MODE.toString(), mode),
+                ChargePointFlagUpdater(this, flag),
+            )
+        }
+    }
+
+    // Sends a key configuration change for the charge point; does nothing without an id or a config.
+    private fun runWithConfig(
+        boolConfig: KeyConfigForRequestBoolean?,
+        stringConfig: KeyConfigForRequestString?,
+        callback: (Boolean) -> Unit,
+    ) {
+        val id = chargePointHelper.chargePointId ?: return
+        if (boolConfig == null && stringConfig == null) return
+        AsyncRunner.run(
+            session.chargingRepository,
+            viewModelScope,
+            action = KeyConfigRequestCoroutine(boolConfig, this, id, stringConfig),
+            handler = UrlLoadHandler(this, callback),
+            errorHandler = SessionResponseCallback(this, callback),
+        )
+    }
+}

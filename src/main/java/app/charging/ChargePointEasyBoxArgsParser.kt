@@ -1,0 +1,62 @@
+package app.charging
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
+import com.accenture.free2move.model.ChargePointEasyBox
+import java.io.Serializable
+
+/**
+ * Rebuilds ChargePointNavArgs from a Bundle or a SavedStateHandle. Both need the box argument to
+ * be present and non-null.
+ */
+class ChargePointEasyBoxArgsParser private constructor(){
+    companion object{
+
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): ChargePointNavArgs {
+            // The class loader must be set before reading so the stored box can be unmarshalled
+            // with the app's classes.
+            bundle.classLoader = ChargePointNavArgs::class.java.classLoader
+            if (!bundle.containsKey(IrisDeepLinkActivity.decode(874))) {
+                throw IllegalArgumentException(IrisDeepLinkActivity.decode(877))
+            }
+            // Only Parcelable or Serializable types can be stored as arguments, so any other type
+            // is rejected here.
+            if (!Parcelable::class.java.isAssignableFrom(ChargePointEasyBox::class.java) &&
+                !Serializable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)
+            ) {
+                throw UnsupportedOperationException(
+                    ChargePointEasyBox::class.java.name +
+                            IrisDeepLinkActivity.decode(875)
+                )
+            }
+            // A key that is present but holds null still fails, with a different message from a
+            // missing key.
+            val point = bundle[IrisDeepLinkActivity.decode(874)] as ChargePointEasyBox?
+                ?: throw IllegalArgumentException(IrisDeepLinkActivity.decode(876))
+            return ChargePointNavArgs(point)
+        }
+
+        @JvmStatic
+        fun fromSavedState(savedStateHandle: SavedStateHandle): ChargePointNavArgs {
+            if (!savedStateHandle.contains(IrisDeepLinkActivity.decode(879))) {
+                throw IllegalArgumentException(
+                    IrisDeepLinkActivity.decode(882)
+                )
+            }
+            if (!Parcelable::class.java.isAssignableFrom(ChargePointEasyBox::class.java) &&
+                !Serializable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)
+            ) {
+                throw UnsupportedOperationException(
+                    ChargePointEasyBox::class.java.name +
+                            IrisDeepLinkActivity.decode(880)
+                )
+            }
+            // Same rule as the Bundle path: the key must exist and its value must be non-null.
+            val point = savedStateHandle.get<Any>(IrisDeepLinkActivity.decode(879)) as ChargePointEasyBox?
+                ?: throw IllegalArgumentException(IrisDeepLinkActivity.decode(881))
+            return ChargePointNavArgs(point)
+        }
+    }
+}

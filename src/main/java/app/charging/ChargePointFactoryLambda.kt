@@ -1,0 +1,22 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Creates ViewModelProvider.Factory for the fragment, passing an optional int argument.
+ */
+class ChargePointFactoryLambda(private val fragment: EasyBoxFragment) : 
+    () -> ViewModelProvider.Factory {
+    
+    override fun invoke(): ViewModelProvider.Factory {
+        // Throws IllegalStateException if the fragment is not attached.
+        val context = fragment.requireContext()
+        val app = UiUtils.requireAppComponent(context)
+        val sharedViewModel = EasyBoxFragment.sharedViewModelOf(fragment)
+        val args = fragment.getArguments()
+        // Null when the fragment has no arguments; a missing key reads as 0, not null.
+        val index = args?.getInt(NativeBridge.string(34367))
+        
+        return app.createAarFactory(sharedViewModel, index)
+    }
+}

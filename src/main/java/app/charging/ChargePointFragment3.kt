@@ -1,0 +1,421 @@
+package app.charging
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.accenture.free2move.model.ChargePointBleObject
+import com.f2m.esolutions.esolutions.R
+import kotlinx.coroutines.launch
+import localhost.toolkit.app.appcompat.RequestPermissionLauncher
+import localhost.toolkit.app.appcompat.StartActivityForResultLauncher
+import timber.log.Timber
+
+/**
+ * Charge point detail screen. On the first resume it can start a permission request that leads to
+ * connecting or pairing with the charge point over Bluetooth.
+ */
+class ChargePointFragment3 : Fragment() {
+
+    private val chargingState: ChargePointConnectArgs by lazy(ChargePointArgsProvider(this))
+    private val sharedViewModel: ChargingViewModel2 by activityViewModels()
+    private val detailViewModel: ChargePointDetailViewModel by viewModels(
+        factoryProducer = ChargePointDetailFactoryLambda(this)
+    )
+    private lateinit var binding: ChargePointSettingsBinding3
+
+    private val screenTracker = PermissionRequester(
+        this, StringPool.get(17852)
+    )
+
+    private val permissionLauncher = RequestPermissionLauncher(this)
+    private val settingsLauncher = StartActivityForResultLauncher(this)
+
+    /**
+     * These flags record which flow a permission or settings result should resume. Each is set
+     * before its request and cleared when its navigation starts.
+     */
+    private var connectPending = false
+    private var navigatePending = false
+    /**
+     * Separates the first onResume, which starts the session manager and any auto-connect, from
+     * later ones, which only reload power profiles. It is a field, so a new fragment instance
+     * starts at true again.
+     */
+    private var firstResume = true
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = ChargePointSettingsBinding3.inflate(layoutInflater, container, false).apply {
+            lifecycleOwner = viewLifecycleOwner
+            settings = ChargingPointMenuActions(this@ChargePointFragment3)
+            state = detailViewModel
+        }
+        // Observers registered here are bound to viewLifecycleOwner. They are removed with the
+        // view and registered again each time the view is recreated.
+        observeViewModel()
+
+        setFragmentResultListener(StringPool.get(17889), RenameResultListener(this))
+
+        binding.refreshLayout.apply {
+            setColorSchemeResources(
+                R.color.green_caribbean,
+                R.color.transparent
+            )
+            setOnRefreshListener {
+                Timber.e(StringPool.get(17858))
+                detailViewModel.runWithChargePoint(RefreshStopAction(this@ChargePointFragment3))
+            }
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The keyboard and popup are closed only while the shared popup is showing. Closing needs
+        // a view, so nothing happens if view is null.
+        if (sharedViewModel.dialogManager.popupVisibility.current == true) {
+            view?.let { sharedViewModel.dialogManager.closeKeyboardAndPopup(it) }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        if (firstResume) {
+            Timber.e(StringPool.get(17891))
+
+            firstResume = false
+            (activity as MainActivity).initSessionManager()
+
+            // Auto-connect picks the flow by charge point type. Pulsar points take the location
+            // request, which sets navigatePending. Others take the Bluetooth request, which sets
+            // connectPending.
+            if (chargingState.autoConnectValue) {
+                when {
+                    chargingState.chargePointValue.isPulsar() -> requestLocationPermissions()
+                    else ->
+                        requestBluetoothPermissions()
+                }
+            }
+        } else {
+            Timber.e(StringPool.get(17893))
+            // Every resume after the first reloads power profiles, for example after returning
+            // from another screen.
+            detailViewModel.loadPowerProfiles()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The shared filter toggle is reset here and again in onStart.
+        sharedViewModel.filterToggle.update(false)
+
+        // Results from destination screens arrive through this entry's SavedStateHandle. If there
+        // is no current entry, none of these observers are registered.
+        val navBackStackEntry = findNavController().currentBackStackEntry
+        val savedStateHandle = navBackStackEntry?.savedStateHandle
+
+        savedStateHandle?.getLiveData<ChargePointDetail>(
+            StringPool.get(17895)
+        )?.observe(viewLifecycleOwner, Observer(DpmLimitAction(this)))
+        savedStateHandle?.getLiveData<ChargePointDetail>(
+            StringPool.get(17896)
+        )
+            ?.observe(viewLifecycleOwner, Observer(ChargePointLimitHandler(this)))
+
+        savedStateHandle?.getLiveData<QRCode>(
+            StringPool.get(17897)
+        )
+            ?.observe(viewLifecycleOwner, Observer(QrCodeScanHandler2(this, savedStateHandle)))
+
+        savedStateHandle?.getLiveData<ChargePointDetail>(
+            StringPool.get(17898)
+        )
+            ?.observe(viewLifecycleOwner, Observer(ChargeDetailHandler(this, savedStateHandle)))
+
+        detailViewModel.unitEvent.observe(viewLifecycleOwner,
+            EventObserver(PopToHomeAction(this))
+        )
+        sharedViewModel.chargePointsInput.observe(viewLifecycleOwner, EventObserver(ChargePointListUpdater(this)))
+
+        setFragmentResultListener(StringPool.get(17899), SearchResultListener(this))
+    }
+
+    private fun openAppSettings() {
+        // Builds a package URI for this app, used as the intent's data.
+        val packageUri = Uri.fromParts(StringPool.get(17855), requireContext().packageName, null)
+        val intent = Intent(StringPool.get(17856), packageUri).apply {
+            // NEW_TASK lets the target screen open in its own task.
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        startActivity(intent)
+    }
+
+    fun requestBluetoothPermissions() {
+        // Set before launching so the permission result can tell that a connect is waiting.
+        connectPending = true
+        permissionLauncher.launch(
+            StringPool.get(17882),
+            StringPool.get(17883),
+            *BlePermissions.permissions
+        )
+    }
+
+    fun requestLocationPermissions() {
+        // This is the same launch with different texts. navigatePending marks the pairing and
+        // device-list flow instead of the connect flow.
+        navigatePending = true
+        permissionLauncher.launch(
+            StringPool.get(17884),
+            StringPool.get(17885),
+            *BlePermissions.permissions
+        )
+    }
+
+    private fun observeViewModel() {
+        detailViewModel.midCounterListEvent.observe(
+            viewLifecycleOwner,
+            EventObserver(MidCounterNavigator(this))
+        )
+
+        permissionLauncher.observe(
+            viewLifecycleOwner,
+            Observer(PermissionResultHandler3(this))
+        )
+        settingsLauncher.observe(
+            viewLifecycleOwner,
+            Observer(ChargerResultCallback(this))
+        )
+
+        sharedViewModel.filterToggle.observe(
+            viewLifecycleOwner,
+            Observer(BooleanLogger)
+        )
+    }
+
+    private fun pairDevice(btName: String) {
+        Timber.e(StringPool.get(17879) + btName)
+        activity?.let {
+            navigatePending = true
+            sharedViewModel.popups.dismiss()
+            // A device that is already paired goes straight to the device list. Otherwise pairing
+            // runs and PulsarStatusHandler receives the outcome.
+            if ((it as MainActivity).sessionManager.isPaired(btName))
+                navigateToDeviceList()
+            else it.sessionManager.pair(btName, PulsarStatusHandler(this))
+        }
+    }
+
+    private fun connectDevice(btName: String) {
+        activity?.let {
+            connectPending = true
+            sharedViewModel.popups.dismiss()
+            (it as MainActivity).helper.close()
+            // The previous helper connection is closed before the config for the new device is
+            // parsed.
+            it.helper.parseConfig(btName, ConnectionResultHandler2(this, btName))
+        }
+    }
+
+    private fun startChargePointSession(macAddress: String?) {
+        activity?.let {
+            // A new object is made for each session start and handed to OperatingModeUpdater along
+            // with the token read.
+            val bleObject = ChargePointBleObject()
+            sharedViewModel.popups.dismiss()
+            (it as MainActivity).helper.readCharacteristicToken(
+                OperatingModeUpdater(
+                    bleObject, it.helper, this, macAddress
+                )
+            )
+        }
+    }
+
+    private fun showBluetoothNotFound() {
+        showErrorDialog(
+            Localizer.translate(
+                StringPool.get(17874)
+            )
+        )
+    }
+
+    private fun emptyToNull(string: String?): String? {
+        // Only the pooled sentinel value maps to null. Every other value, including null, is
+        // returned unchanged.
+        if (string == StringPool.get(17853))
+            return null
+        else
+            return string
+    }
+
+    /**
+     * Offers two choices: connect to the stored device now, or pick one from the device list.
+     */
+    private fun showConnectionDialog(macAddress: String) {
+        sharedViewModel.popups.queue.enqueue(
+            Localizer.translate(StringPool.get(17859)),
+            Localizer.translate(StringPool.get(17860)),
+            null,
+            actions = listOf(
+                LabelledAction(Localizer.translate(StringPool.get(17861))) {
+                    connectDevice(macAddress)
+                },
+                LabelledAction(Localizer.translate(StringPool.get(17862))) {
+                    navigateToDeviceList()
+                }
+            )
+        )
+    }
+
+    private fun showCommunicationError() {
+        showErrorDialog(
+            Localizer.translate(
+                StringPool.get(17878)
+            )
+        )
+    }
+
+    private fun showErrorDialog(text: String) {
+        sharedViewModel.popups.queue.enqueue(
+            Localizer.translate(StringPool.get(17875)),
+            text,
+            null,
+            actions = listOf(
+                LabelledAction(Localizer.translate(StringPool.get(17876))) {
+                    sharedViewModel.popups.dismiss()
+                },
+                LabelledAction(Localizer.translate(StringPool.get(17877))) {
+                    chargingState.chargePointValue.apply {
+                        // Retry reconnects only when the radio this type needs is on: location for
+                        // pulsar, Bluetooth otherwise. If it is off, the tap does nothing.
+                        if ((isPulsar() && Permissions.isLocationEnabled(requireContext())) ||
+                            (!isPulsar() && Permissions.isBluetoothEnabled(requireContext()))
+                        )
+                            connectToLastDevice()
+                    }
+                }
+            )
+        )
+    }
+
+    private fun showConfirmDialog(phrase: String) {
+        // A phrase equal to the pooled value queues no dialog at all.
+        if (phrase != StringPool.get(17863))
+            sharedViewModel.popups.queue.enqueue(
+                Localizer.translate(StringPool.get(17864)),
+                Localizer.translate(StringPool.get(17865)),
+                null,
+                actions = listOf(
+                    LabelledAction(
+                        Localizer.translate(StringPool.get(17866))
+                    ) {
+                        sharedViewModel.popups.dismiss()
+                        // The popup is dismissed first, so it is gone before validation runs.
+                        detailViewModel.validateAndConfirm(
+                            phrase,
+                            this@ChargePointFragment3
+                        )
+                    },
+                    LabelledAction(
+                        Localizer.translate(StringPool.get(17867))
+                    ) {
+                        sharedViewModel.popups.dismiss()
+                    }
+                )
+            )
+    }
+
+    private fun navigateToChargingSession() {
+        // The connect flow ends once navigation starts, so its flag is cleared here.
+        connectPending = false
+        findNavController().navigateSafely(
+            ChargePointDirections.openSession(
+                chargingState.chargePointValue,
+                chargingState.chargePointDetailValue
+            )
+        )
+    }
+
+    private fun navigateToDeviceList() {
+        navigatePending = false
+        findNavController().navigateSafely(
+            ChargePointDirections.showDevices(
+                chargingState.chargePointDetailValue
+            )
+        )
+    }
+
+    private fun connectToLastDevice() {
+        // A stored btName goes to the connection dialog. Without one, a MAC address is requested
+        // in lifecycleScope and then paired, or an error is shown when none is found.
+        if (chargingState.chargePointValue.btName != null) {
+            chargingState.chargePointValue.btName?.let {
+                showConnectionDialog(it)
+            }
+        } else {
+            lifecycleScope.launch {
+                val macAddress = BleMacAddressRequestor(
+                    this@ChargePointFragment3
+                ).invoke()
+                if (macAddress != null)
+                    pairDevice(macAddress)
+                else
+                    showBluetoothNotFound()
+            }
+        }
+    }
+
+    private fun loadDetails() {
+        detailViewModel.loadAlarms(AlarmNavigator(this))
+    }
+
+    private fun showPermissionDialog() {
+        sharedViewModel.popups.queue.enqueue(
+            Localizer.translate(StringPool.get(17871)),
+            Localizer.translate(StringPool.get(17872)),
+            actions = listOf(
+                LabelledAction(Localizer.translate(StringPool.get(17873))) {
+                    sharedViewModel.refreshVehicles(
+                        true,
+                        false
+                    )
+                }
+            )
+        )
+    }
+
+    private fun showPermissionDeniedDialog() {
+        sharedViewModel.popups.queue.enqueue(
+            Localizer.translate(StringPool.get(17868)),
+            Localizer.translate(StringPool.get(17869)),
+            actions = listOf(
+                LabelledAction(Localizer.translate(StringPool.get(17870))) {
+                    sharedViewModel.popups.dismiss()
+                }
+            )
+        )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // onStart runs on every return to the foreground, so the toggle is reset and vehicles
+        // refreshed each time.
+        sharedViewModel.filterToggle.update(false)
+        sharedViewModel.refreshVehicles(
+            false,
+            false
+        )
+    }
+}

@@ -1,0 +1,306 @@
+package app.charging
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.accenture.free2move.model.ChargePointBleObject
+import localhost.toolkit.app.appcompat.RequestPermissionLauncher
+import localhost.toolkit.app.appcompat.StartActivityForResultLauncher
+import timber.log.Timber
+
+/**
+ * Screen for the charge point's BLE settings. Every BLE call goes through the host activity's GATT
+ * helper, so most actions do nothing while the fragment is detached.
+ */
+class ChargePointFragment4 : Fragment() {
+
+    private val pageViewModelLazy = viewModels<ChargePointViewModel11>(
+        factoryProducer = ViewModelFactorySupplier(
+        this
+    ))
+    private lateinit var binding: FragmentChargePointBleSettingsBinding
+    private val requestPermissionLauncher = RequestPermissionLauncher(this)
+    private val resourceHelper = PermissionRequester(this, NativeBridge.getString(14754))
+    private val startActivityLauncher = StartActivityForResultLauncher(this)
+    /**
+     * Read lazily because requireArguments() throws until arguments are attached.
+     */
+    private val chargeViewModelLazy = lazy { ChargePointArgs5.fromBundle(requireArguments()) }
+    /**
+     * Scoped to the activity, so its repository and popup queue are shared with other screens. It
+     * is lazy because requireActivity() throws before attach.
+     */
+    private val mainViewModelLazy = lazy {
+        ViewModelProvider(requireActivity())[ChargePointViewModel::class.java]
+    }
+
+
+    /**
+     * Converts a millisecond string to seconds, so "2500" gives 2.5. Null or the sentinel string
+     * gives 0.0, and any other non-numeric text throws NumberFormatException.
+     */
+    private fun parseSeconds(i: String?): Double {
+        return if (i != null && i != NativeBridge.getString(14764)) i.toDouble() / 1000 else 0.0
+
+    }
+
+    /**
+     * Picks one of four strings from the auto-connect switch and the BLE switch. A bitFlag of 1
+     * inverts the BLE switch, which describes the state after it toggles. Any other value uses the
+     * switch as shown. This needs binding, so call it only after onCreateView.
+     */
+    private fun describeCheckState(bitFlag: Int): String {
+        var result: String
+        val isChecked = binding.autoConnectSwitch.isChecked
+        val isBleEnabled =
+            if (bitFlag == 1) !binding.bleEnabledSwitch.isChecked else binding.bleEnabledSwitch.isChecked
+        Timber.e("${NativeBridge.getString(14758)}$isChecked")
+        Timber.e("${NativeBridge.getString(14759)}$isBleEnabled")
+        result = if (isChecked) {
+            if (isBleEnabled) {
+                NativeBridge.getString(14760)
+            } else {
+                NativeBridge.getString(14761)
+            }
+        } else {
+            if (isBleEnabled) {
+                NativeBridge.getString(14762)
+            } else {
+                NativeBridge.getString(14763)
+            }
+        }
+        return result
+    }
+
+    private fun getMainViewModel(): ChargePointViewModel = mainViewModelLazy.value
+
+    private fun connectBle() {
+        // The repository is reset before the request is issued, as in every BLE request on this
+        // screen.
+        getMainViewModel().repository.reset()
+        getCallbackHost()?.readCharacteristicInt(
+            ConnectionResultHandler(
+            this
+        ))
+    }
+
+    private fun showDialog(title: String) {
+        getMainViewModel().repository.popupQueue.enqueue(
+            Localizer.translate(NativeBridge.getString(14778)),
+            title,
+            null,
+            actions = listOf(
+                LabelledAction(Localizer.translate(NativeBridge.getString(14779)), ResetAndDismissLambda(
+                this)),
+                LabelledAction(Localizer.translate(NativeBridge.getString(14780)), SessionResetAction(
+                this))
+            )
+
+        )
+    }
+
+    private fun showDefaultDialog() {
+        showDialog(Localizer.translate(NativeBridge.getString(14777)))
+    }
+
+    private fun getChargeViewModel(): ChargePointArgs5 = chargeViewModelLazy.value
+
+    private fun startTransaction() {
+        getMainViewModel().repository.reset()
+        // Passing 2 sends the BLE switch as shown, while startChargingSession passes 1 to send it
+        // flipped.
+        val str = describeCheckState(2)
+        Timber.e("${NativeBridge.getString(14782)}$str")
+        getCallbackHost()?.writeCharacteristicInt(str, ToggleHandler3(
+        this))
+    }
+
+    /**
+     * Returns null only when no activity is attached. Any host other than EasyBoxMainActivity is
+     * cast to MainActivity, so a third activity type throws ClassCastException.
+     */
+    private fun getCallbackHost(): BleGattManager? {
+        val currentActivity = activity
+        return if (currentActivity != null) {
+            if (currentActivity is EasyBoxMainActivity) {
+                currentActivity.eeHelper
+            } else {
+                val currentActivity = activity
+                (currentActivity as MainActivity).helper
+            }
+        } else {
+            null
+        }
+    }
+
+
+    private fun getPageViewModel(): ChargePointViewModel11 = pageViewModelLazy.value
+
+    private fun navigateToChargeDetail() {
+        val directions = ConfigHolder2.buildDirections(
+            getChargeViewModel().detail,
+            getChargeViewModel().btNameString
+        )
+        UiUtils.navigateSafely(findNavController(), directions)
+    }
+
+    private fun showConfirmDialog() {
+        getMainViewModel().repository.popupQueue.enqueue(
+            Localizer.translate(NativeBridge.getString(14767)),
+            Localizer.translate(NativeBridge.getString(14768)),
+            priority = 17,
+            actions = listOf(
+                LabelledAction(
+                    Localizer.translate(NativeBridge.getString(14769)), ConfirmDialogAction(
+                    this)
+                )
+            )
+        )
+    }
+
+    private fun showWarningDialog() {
+        getMainViewModel().repository.popupQueue.enqueue(
+            Localizer.translate(NativeBridge.getString(14770)),
+            Localizer.translate(NativeBridge.getString(14771)),
+            priority = 17,
+            actions = listOf(
+                LabelledAction(
+                    Localizer.translate(
+                        NativeBridge.getString(14772)
+                    ), ChargePointRefreshAction2(
+                    this)
+                )
+            )
+        )
+    }
+
+    private fun startChargingSession() {
+        getMainViewModel().repository.reset()
+        val str = describeCheckState(1)
+        Timber.e("${NativeBridge.getString(14781)}$str")
+        getCallbackHost()?.writeCharacteristicInt(str, TabPositionHandler(
+        this))
+    }
+
+    private fun disconnectAndNavigateUp() {
+        // The connection is closed while the activity is still reachable, before navigation leaves
+        // this screen.
+        getCallbackHost()?.close()
+        findNavController().navigateUp()
+    }
+
+    private fun openAppSettings() {
+        val intent = Intent(
+            NativeBridge.getString(14766),
+            Uri.fromParts(NativeBridge.getString(14765), requireContext().packageName, null)
+        )
+        // Needed when starting an activity from a context without a task of its own.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
+    }
+
+    private fun showPermissionRationale() {
+        getMainViewModel().repository.popupQueue.enqueue(
+            Localizer.translate(NativeBridge.getString(14773)),
+            Localizer.translate(NativeBridge.getString(14774)),
+            actions = listOf(
+                LabelledAction(
+                    Localizer.translate(NativeBridge.getString(14775)), PermissionRationaleConfirmAction(
+                    this)
+                ),
+                LabelledAction(
+                    Localizer.translate(NativeBridge.getString(14776)), PermissionRationaleDismissAction(
+                    this)
+                )
+            )
+        )
+    }
+
+    fun requestDisconnect() {
+        // also{} runs only when a host exists, so with no activity there is neither a reset nor a
+        // read.
+        getCallbackHost()
+            ?.also { getMainViewModel().repository.reset() }
+            ?.readCharacteristicNoArg(RfidScanResultHandler(this))
+    }
+
+    fun startCharging() {
+        getMainViewModel().repository.reset()
+        // The cast allows null, so the callback gets null until a BLE object is loaded. A value of
+        // another type throws.
+        val model = getPageViewModel().bleObject.value as ChargePointBleObject?
+        getCallbackHost()?.let { host ->
+            host.writeCharacteristicString(
+                BleChargePointCallback(
+            this, model, host))
+        }
+    }
+
+    fun stopCharging() {
+        getMainViewModel().repository.reset()
+        val model = getPageViewModel().bleObject.value as ChargePointBleObject?
+        getCallbackHost()?.let { host ->
+            host.writeCharacteristicString( ChargePointIdLambda(
+            this, model, host))
+        }
+
+    }
+
+    fun stopBleScan() {
+        getCallbackHost()?.also { getMainViewModel().repository.reset() }?.readCharacteristicSerial(
+            AlarmResultHandler(
+            this))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // This is the only place binding is assigned.
+        binding = FragmentChargePointBleSettingsBinding.inflate(layoutInflater, container, false)
+        binding.run {
+            // Bound to the view lifecycle so bindings stop with the view while the fragment stays
+            // on the back stack.
+            lifecycleOwner = viewLifecycleOwner
+            stateModel = ChargePointClickHandler2(
+            this@ChargePointFragment4)
+            viewModel = getPageViewModel()
+        }
+
+        // Observers use viewLifecycleOwner, so they are removed with the view and not stacked when
+        // it is re-created.
+        requestPermissionLauncher.observe(viewLifecycleOwner,
+            ObserverFunctionAdapter2(PermissionResultCallback(
+            this)))
+        startActivityLauncher.observe(viewLifecycleOwner,
+            ObserverFunctionAdapter2(ActivityResultFailureHandler(
+            this)))
+        getPageViewModel().closeEvent.observe(viewLifecycleOwner,
+            ObserverEventAdapter(CloseEventConsumer(this)))
+        // Seeded with the current connection state before observing. With no host it is false.
+        getPageViewModel().enabled.apply { value = getCallbackHost()?.isConnected ?: false }
+        getPageViewModel().enabled.observe(viewLifecycleOwner,
+            ObserverFunctionAdapter2(BooleanFailureHandler(this)))
+        // Registered again each time the view is created.
+        getCallbackHost()?.setWriteCallbackInt(ErrorRetryHandler(
+        this))
+        return binding.root
+    }
+
+    /**
+     * Closed in onDestroy, not onDestroyView, so the connection survives view re-creation and ends
+     * only with the fragment.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        getCallbackHost()?.close()
+    }
+}

@@ -1,0 +1,176 @@
+package app.charging
+
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.f2m.esolutions.esolutions.R
+import kotlin.Lazy
+import kotlinx.coroutines.launch
+
+/**
+ * Hosts the Wi-Fi connect screen. A receiver registered on the host activity feeds values back to
+ * this fragment, and dialogs are queued through ChargePointViewModel.
+ */
+class ChargePointFragment5 : Fragment() {
+
+    private val chargePointViewModelLazy: Lazy<ChargePointViewModel> = lazy(ViewModelLazyResolver(this))
+    private val sessionViewModelLazy: Lazy<SessionViewModel> =
+        viewModels<SessionViewModel>(factoryProducer = FragmentViewModelFactoryProvider3(this))
+    val receiver: WifiSsidReceiver = WifiSsidReceiver()
+
+    /**
+     * Created when the fragment is constructed, before any view exists.
+     */
+    private val permissionRequester: PermissionRequester = PermissionRequester(this, StringTable2.lookup(42917))
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = WifiConnectFragmentBinding.inflate(layoutInflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setErrorText(ErrorTextProvider(this))
+        binding.setInputValue(getViewModel())
+
+        // Registered on the activity, not the view. Every creation of the view registers again,
+        // and only onDestroy unregisters.
+        requireActivity().registerReceiver(receiver, IntentFilter(StringTable2.lookup(42934)))
+
+        // The listener is set from a coroutine, so it may attach after onCreateView has returned.
+        lifecycleScope.launch { registerUpdates() }
+
+        // Attached after the receiver is registered. An SSID update can arrive before any text is
+        // typed.
+        binding.inputEdit.addTextChangedListener(SingleLineTextWatcher(this))
+
+        return binding.root
+    }
+
+    /**
+     * Closes the host's BleGattManager first, then unregisters the receiver from the same activity
+     * that registered it.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        dismissHost()
+        // When the fragment is already detached, nothing is unregistered here.
+        if (activity != null) {
+            // Any host other than EasyBoxMainActivity or MainActivity throws ClassCastException.
+            val context: Context = if (activity is EasyBoxMainActivity) {
+                activity as EasyBoxMainActivity
+            } else {
+                activity as MainActivity
+            }
+            context.unregisterReceiver(receiver)
+        }
+    }
+
+    private fun dismissHost() {
+        getHostCallbacks()?.close()
+    }
+
+    private fun registerUpdates() {
+        receiver.setListener(ValueSink(this))
+    }
+
+    private fun getViewModel(): SessionViewModel {
+        return sessionViewModelLazy.value
+    }
+
+    /**
+     * The URI carries this app's package name. NEW_TASK lets the target start outside this task.
+     */
+    private fun openAppSettings() {
+        val intent = Intent(
+            StringTable2.lookup(42921),
+            Uri.fromParts(StringTable2.lookup(42920), requireContext().packageName, null)
+        )
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
+    }
+
+    /**
+     * Two actions: the first resets state and the second refreshes. The title slot is passed as
+     * null.
+     */
+    private fun showConfirmDialog(message: String) {
+        getDialogs().getNotifications().getDialogQueue().enqueue(
+            Localizer.translate(StringTable2.lookup(42929)),
+            message,
+            null,
+            listOf(
+                LabelledAction(
+                    Localizer.translate(StringTable2.lookup(42930)),
+                    ResetStateLambda(this)
+                ),
+                LabelledAction(
+                    Localizer.translate(StringTable2.lookup(42931)),
+                    RefreshAction3(this)
+                )
+            )
+        )
+    }
+
+    /**
+     * Returns null when detached. Otherwise the helper is chosen by host activity type.
+     */
+    private fun getHostCallbacks(): BleGattManager? {
+        if (activity == null) {
+            return null
+        }
+        return if (activity is EasyBoxMainActivity) {
+            (activity as EasyBoxMainActivity).getEeHelper()
+        } else {
+            (activity as MainActivity).getHelper()
+        }
+    }
+
+    private fun getDialogs(): ChargePointViewModel = chargePointViewModelLazy.value
+
+    /**
+     * The false flag keeps the settings screen on the stack and pops only the screens above it.
+     */
+    private fun popToSettings() {
+        findNavController().popBackStack(R.id.chargePointSettingsFragment, false)
+    }
+
+    private fun showError() {
+        showConfirmDialog(Localizer.translate(StringTable2.lookup(42928)))
+    }
+
+    private fun showRemoveDialog() {
+        getDialogs().getNotifications().getDialogQueue().enqueue(
+            Localizer.translate(StringTable2.lookup(42925)),
+            Localizer.translate(StringTable2.lookup(42926)),
+            actions = listOf(
+                LabelledAction(
+                    Localizer.translate(StringTable2.lookup(42927)),
+                    ClearAndRefreshLambda2(this)
+                )
+            )
+        )
+    }
+
+    private fun showStopDialog() {
+        getDialogs().getNotifications().getDialogQueue().enqueue(
+            Localizer.translate(StringTable2.lookup(42922)),
+            Localizer.translate(StringTable2.lookup(42923)),
+            actions = listOf(
+                LabelledAction(
+                    Localizer.translate(StringTable2.lookup(42924)),
+                    ResetAndRefreshAction(this)
+                )
+            )
+        )
+    }
+}

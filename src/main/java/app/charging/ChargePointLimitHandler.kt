@@ -1,0 +1,16 @@
+package app.charging
+
+import com.accenture.free2move.model.ChargePointDetail
+
+class ChargePointLimitHandler2(internal val owner: ChargePointFragment3) :
+    (ChargePointDetail) -> Unit {
+    override fun invoke(detail: ChargePointDetail) = applyUserLimit(detail)
+}
+
+private fun ChargePointLimitHandler2.applyUserLimit(detail: ChargePointDetail) {
+    // Without a user limit the view model is left unchanged.
+    detail.userLimit?.let { limit ->
+        val value = limit.toDouble()
+        owner.getDetailViewModel().setUserLimit(value)
+    }
+}

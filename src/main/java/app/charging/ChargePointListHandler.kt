@@ -1,0 +1,19 @@
+package app.charging
+
+import timber.log.Timber
+
+internal class ChargePointListHandler(
+    private val fragment: WallboxFragment
+) : (ChargePointsState?) -> Unit {
+    override fun invoke(state: ChargePointsState?) {
+        // Null states are ignored. A state with null charge points is logged but the fragment
+        // isn't notified.
+        state?.let {
+            Timber.e(op.a(15714))
+            val chargePoints = it.getChargePoints()
+            if (chargePoints != null) {
+                fragment.onChargePointsLoaded(chargePoints)
+            }
+        }
+    }
+}

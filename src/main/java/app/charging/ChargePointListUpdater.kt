@@ -1,0 +1,42 @@
+package app.charging
+
+import com.accenture.free2move.model.ChargePoint
+import com.accenture.free2move.model.ChargePointDetail
+import com.accenture.free2move.model.ChargePointHelper
+
+/**
+ * Updates the currently selected charge point when new data is fetched.
+ */
+class ChargePointListUpdater(
+    @JvmField @JvmSynthetic val viewModel: ChargePointFragment3,
+) : (List<ChargePointHelper>) -> Unit {
+
+    override fun invoke(chargePoints: List<ChargePointHelper>) {
+        this.updateChargePoints(chargePoints)
+    }
+
+    @JvmSynthetic
+    fun updateChargePoints(chargePoints: List<ChargePointHelper>) {
+        // An empty list leaves both states untouched.
+        if (chargePoints.isEmpty()) return
+
+        for (point in chargePoints) {
+            // The current id is read again on each pass, so every matching entry triggers an
+            // update.
+            val myPoint = ChargePointFragment3.getChargingState(viewModel)
+            val myId = myPoint.currentChargePoint().chargePointId
+            if (point.chargePointId == myId) {
+                val chargePointState = ChargePointFragment3.getDetailViewModel(viewModel).chargePointState()
+                val chargePointBase = point.chargePointBase as ChargePoint
+                chargePointState.update(chargePointBase)
+
+                val detailState = ChargePointFragment3.getDetailViewModel(viewModel).detailState()
+                val currentDetail = detailState.current() as ChargePointDetail
+                // Only the status comes from the fetched entry; every other detail field keeps its
+                // current value.
+                val updated = currentDetail.copy(status = point.status)
+                detailState.update(updated)
+            }
+        }
+    }
+}

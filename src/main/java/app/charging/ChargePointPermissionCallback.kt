@@ -1,0 +1,50 @@
+package app.charging
+
+import android.content.Intent
+import com.accenture.free2move.model.ChargePoint
+import localhost.toolkit.app.appcompat.RequestPermissionLauncher
+
+/**
+ * Handles one permission result for three pending flows; each block is checked on its own, so one
+ * GRANTED result can run more than one.
+ */
+class ChargePointPermissionCallback(private val fragment: WallboxConnectFragment) :
+    (RequestPermissionLauncher.PermissionResult) -> Unit {
+    override fun invoke(permissionResult: RequestPermissionLauncher.PermissionResult) {
+        if (permissionResult == RequestPermissionLauncher.PermissionResult.GRANTED && fragment.isStartingFlag) {
+            if (fragment.protocol.isBLEEnabled()) {
+                fragment.callOnChargeStarted()
+            } else {
+                // If BLE is off, the activity launcher is started with the intent instead of
+                // starting the charge.
+                fragment.activityLauncher.launch(Intent(StringTable2.get(45437)))
+            }
+        }
+
+        // The activity null check guards the cast below; without it a detached fragment would
+        // throw.
+        if (permissionResult == RequestPermissionLauncher.PermissionResult.GRANTED && fragment.isRequestPending && fragment.activity != null) {
+            if ((fragment.activity as EasyBoxMainActivity).eeHelper.isBluetoothEnabled()) {
+                fragment.callConnectOrScan()
+            } else {
+                fragment.activityLauncher.launch(Intent(StringTable2.get(45437)))
+            }
+        }
+
+        if (permissionResult == RequestPermissionLauncher.PermissionResult.GRANTED && fragment.isPermissionPending && fragment.activity != null) {
+            if ((fragment.activity as EasyBoxMainActivity).helper.isBluetoothEnabled()) {
+                val chargePoint: ChargePoint? = fragment.chargePoint
+                fragment.callShowError(
+                    chargePoint?.chargePointId ?: StringTable2.get(45439)
+                )
+            } else {
+                fragment.activityLauncher.launch(Intent(StringTable2.get(45437)))
+            }
+        }
+
+        // Only the permission-pending flow reacts to a denial; the other flows get no call.
+        if (permissionResult != RequestPermissionLauncher.PermissionResult.GRANTED && fragment.isPermissionPending) {
+            fragment.callOnDisconnect()
+        }
+    }
+}

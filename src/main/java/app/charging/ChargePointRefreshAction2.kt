@@ -1,0 +1,16 @@
+package app.charging
+
+/**
+ * Reads the event queue on every call, so the controller's current mainViewModel is used.
+ */
+class ChargePointRefreshAction2(
+    private val controller: ChargePointFragment4
+) : () -> Unit {
+    private fun refresh() {
+        val eventQueue = controller.mainViewModel.events()
+
+        eventQueue.refreshRequest().emit()
+    }
+
+    override fun invoke() = refresh()
+}

@@ -1,0 +1,13 @@
+package app.charging
+
+class ChargePointRefreshLambda(private val viewModel: ChargePointViewModel) :
+    Function1<Unit?, Unit> {
+    override fun invoke(p1: Unit?) {
+        // The cache is cleared before the forced remote reload of the wallboxes.
+        viewModel.repository.getRefreshRepo().clearCache()
+        viewModel.loadChargePointsRemote(
+            true, true,
+            viewModel.wallboxes
+        )
+    }
+}

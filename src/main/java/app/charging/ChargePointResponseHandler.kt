@@ -1,0 +1,27 @@
+package app.charging
+
+import com.accenture.free2move.model.ChargePointHelper
+import com.accenture.free2move.model.ChargePointResponse
+import retrofit2.Response
+
+internal class ChargePointResponseHandler(private val showErrors: Boolean, private val viewModel: ChargePointViewModel, private val callback: Function1<List<ChargePointHelper>?, Unit>?) :
+    Function1<Response<List<ChargePointResponse>>, Unit> {
+    /**
+     * The callback always gets null, whether or not errors are shown.
+     */
+    override fun invoke(response: Response<List<ChargePointResponse>>) {
+        if (showErrors) {
+            // For status 510 the error body is translated as an error code, with a table fallback
+            // when there is no body.
+            val message = if (response.code() == 510) run {
+                val errorBody = response.errorBody()
+                val errorMessage = errorBody?.string() ?: StringTable2.get(459)
+                ErrorMessages.translateErrorCode(errorMessage)
+            } else {
+                Localizer.translate(StringTable2.get(460))
+            }
+            this.viewModel.repository.popupQueue.enqueue(Localizer.translate(StringTable2.get(461)), message, gravity = 17)
+        }
+        callback?.invoke(null as List<ChargePointHelper>?)
+    }
+}

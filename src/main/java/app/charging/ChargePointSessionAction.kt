@@ -1,0 +1,33 @@
+package app.charging
+
+import com.accenture.free2move.model.ChargePointHelper
+
+/**
+ * Starts charging at the charge point, or reports that a session is already
+ * ongoing when the helper carries a session id.
+ */
+class ChargePointSessionAction(
+    private val viewModel: ChargePointViewModel8,
+    private val chargePointHelper: ChargePointHelper
+) : () -> Unit {
+
+    override fun invoke() {
+        val charging = ChargePointViewModel8.chargingOf(viewModel)
+
+        // The dialog is dismissed on both paths, before the session check.
+        charging.requestTracker.dialog.dismiss()
+
+        if (chargePointHelper.sessionId != null) {
+            val s = chargePointHelper.sessionId!!
+            charging.logEventWithDetail(
+                s,
+                null,
+                translate(NativeBridge.a(27273))
+            )
+        } else {
+            // Tracking starts before the start request is issued for this charge point.
+            charging.requestTracker.start()
+            ChargePointViewModel8.startChargingWith(viewModel, chargePointHelper)
+        }
+    }
+}

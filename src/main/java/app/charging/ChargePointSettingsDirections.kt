@@ -1,0 +1,54 @@
+package app.charging
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.accenture.free2move.model.ChargePoint
+import com.accenture.free2move.model.ChargePointDetail
+import com.f2m.esolutions.esolutions.R
+import java.io.Serializable
+
+data class ChargePointSettingsDirections(
+    val chargePoint: ChargePoint,
+    val chargePointDetail: ChargePointDetail,
+    val autoConnect: Boolean = false
+) : NavDirections {
+    override val actionId: Int = R.id.go_to_chargePointSettings
+
+    override val arguments: Bundle
+        get() {
+            val outBundle = Bundle()
+            // Each object has its own key. Parcelable is preferred over Serializable, and a type
+            // that is neither throws when arguments is read.
+            if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
+                outBundle.putParcelable(op.a(28201), this.chargePoint as Parcelable)
+            } else
+            if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
+                outBundle.putSerializable(op.a(28201), this.chargePoint as Serializable)
+            } else {
+                throw UnsupportedOperationException(ChargePoint::class.java.name +
+                        op.a(28199))
+            }
+            if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
+                outBundle.putParcelable(op.a(28202), this.chargePointDetail as Parcelable)
+            } else
+            if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
+                outBundle.putSerializable(op.a(28202), this.chargePointDetail as
+                        Serializable)
+            } else {
+                throw UnsupportedOperationException(ChargePointDetail::class.java.name +
+                        op.a(28199))
+            }
+            // autoConnect is always written, false unless set, so the destination never finds it
+            // absent.
+            outBundle.putBoolean(op.a(28203), this.autoConnect)
+            return outBundle
+        }
+
+    /**
+     * Concatenates all three fields in declaration order. Fields added later must be added here
+     * too.
+     */
+    override fun toString(): String =
+        op.a(28204) + chargePoint + op.a(28205) + chargePointDetail + op.a(28206) + autoConnect + op.a(28207)
+}

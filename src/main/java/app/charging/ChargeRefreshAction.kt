@@ -1,0 +1,8 @@
+package app.charging
+
+class ChargeRefreshAction(private val fragment: ChargePointFragment3) : () -> Unit {
+    override fun invoke() {
+        // The view model is resolved on each call rather than cached.
+        ChargePointFragment3.getViewModel(fragment).c().b().a()
+    }
+}

@@ -1,0 +1,15 @@
+package app.charging
+
+import com.accenture.free2move.model.ChargeSession
+
+/**
+ * A null session or null homePower uses the fallback value; the translated suffix is always
+ * appended.
+ */
+object ChargeSessionFormatter: (ChargeSession?) -> String {
+    override fun invoke(chargeSession: ChargeSession?): String{
+        val value = chargeSession?.homePower?.formatNumber() ?: op.a(33787)
+        val suffix = op.a(33788).translate()
+        return value + op.a(33789) + suffix
+    }
+}

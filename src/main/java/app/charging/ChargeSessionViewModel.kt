@@ -1,0 +1,50 @@
+package app.charging
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+
+class ChargeSessionViewModel(
+    private val repository: ChargingViewModel2
+) : ViewModel() {
+
+    val sessionState = repository.dateRangeFilter.state
+
+    private val sessions = Transformations.map(sessionState, OrderItemsMapper::extractItems)
+
+    private val totalEuro = Transformations.map(sessions, PriceSumMapper::sumPrices)
+
+    /**
+     * The chain goes from state to items, then to a euro sum, then to text. None of the mappings
+     * compute unless statusText has an active observer.
+     */
+    val statusText: LiveData<String> = Transformations.map(
+        totalEuro,
+        DoubleFormatter.instance::format
+    )
+
+    val navigationEvents = EventLiveData<ChargeSessionExport>()
+
+    /**
+     * Excel and PDF are sent as navigation events for the view to handle. The third action
+     * refreshes sessions instead.
+     */
+    fun showActionDialog() {
+        val queue = repository.chargingRepository.popupQueue
+        queue.enqueue(
+            Localizer.translate(StringTable.get(34647)),
+            Localizer.translate(StringTable.get(34648)),
+            actions = listOf(
+                LabelledAction(Localizer.translate(StringTable.get(34649))) {
+                    navigationEvents.postEvent(ChargeSessionExport.EXCEL)
+                },
+                LabelledAction(Localizer.translate(StringTable.get(34650))) {
+                    navigationEvents.postEvent(ChargeSessionExport.PDF)
+                },
+                LabelledAction(Localizer.translate(StringTable.get(34651))) {
+                    repository.refreshSessions(minimumDuration = true)
+                }
+            )
+        )
+    }
+}

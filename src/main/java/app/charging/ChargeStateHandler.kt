@@ -1,0 +1,27 @@
+package app.charging
+
+internal class ChargeStateHandler(
+    val owner: WifiNetworkFragment
+) : (Boolean, Throwable?) -> Unit {
+    override fun invoke(connected: Boolean, error: Throwable?) {
+        onChargeStateResult(connected, error)
+    }
+
+    fun onChargeStateResult(connected: Boolean, error: Throwable?) {
+        // The connection state is stored first. A failed connection closes the dialog and empties
+        // the wifi list, while a successful one marks the fragment connected.
+        if (error == null) {
+            owner.controller.connectionState.value = connected
+            connected.takeIf { it }?.let {
+                owner.setConnected(true)
+            } ?: run {
+                controllerFrom(owner).loadingDialog.dismiss()
+                owner.controller.wifiList.value = ArrayList()
+            }
+        } else {
+            // An error leaves connectionState unchanged.
+            controllerFrom(owner).loadingDialog.dismiss()
+            showForgetDialogStatic(owner)
+        }
+    }
+}

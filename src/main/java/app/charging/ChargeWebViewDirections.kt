@@ -1,0 +1,12 @@
+package app.charging
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.f2m.esolutions.esolutions.R
+
+data class ChargeWebViewDirections(val url: String) : NavDirections {
+    override val actionId: Int = R.id.show_ext_webview
+
+    override val arguments: Bundle
+        get() = Bundle().apply { putString(StringTable2.a(18091), url) }
+}

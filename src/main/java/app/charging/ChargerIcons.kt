@@ -1,0 +1,27 @@
+package app.charging
+
+import androidx.annotation.DrawableRes
+import com.accenture.free2move.model.getTypeOperator
+import com.accenture.free2move.model.typeOperators
+import com.f2m.esolutions.esolutions.R
+
+object ChargerIcons {
+    @DrawableRes
+    fun connectorIcon(connector: String): Int = when (connector) {
+        StringTable.get(26207) -> R.drawable.ic_connector_type_uno
+        StringTable.get(26206) -> R.drawable.ic_connector_type_due
+        StringTable.get(26209) -> R.drawable.ic_connector_type_tre_a
+        StringTable.get(26208) -> R.drawable.ic_connector_type_tre_c
+        StringTable.get(26204) -> R.drawable.ic_connector_cssuno
+        StringTable.get(26210) -> R.drawable.ic_connector_cssdue_combo
+        StringTable.get(26205) -> R.drawable.ic_connector_chademo
+        else -> R.drawable.ic_connector_standard
+    }
+
+    @DrawableRes
+    fun operatorIcon(operator: String?): Int? = when (operator.getTypeOperator()) {
+        typeOperators.PWY -> R.drawable.ic_operator_powy
+        typeOperators.ATLANTA -> R.drawable.ic_operator_atlanta
+        else -> null
+    }
+}

@@ -1,0 +1,14 @@
+package app.charging
+
+internal class ChargingActionLambda(owner: ChargingMapViewModel) : () -> Unit {
+    private val owner: ChargingMapViewModel = owner
+
+    /**
+     * The session handler is looked up through the repository anew on each call.
+     */
+    fun invokeOwnerAction() {
+        owner.getChargingRepository().getSession().getHandler().execute()
+    }
+
+    override fun invoke() = invokeOwnerAction()
+}

@@ -1,0 +1,13 @@
+package app.charging
+
+class ChargingRefreshAction(
+    private val fragment: ChargePointFragment3,
+) : () -> Unit {
+    override fun invoke() {
+        fragment.getSharedViewModel().dialogState().current().dismiss()
+        // The dialog is always dismissed; the refresh runs only while attached.
+        if (fragment.activity != null) {
+            (fragment.activity as MainActivity).helper.refresh()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.charging
+
+import com.accenture.free2move.model.ChargingStation
+
+class ChargingStationUpdater(
+    private val station: ChargingStation,
+    private val isFavorite: Boolean,
+    private val viewModel: ChargingStationFavoriteManager,
+    private val onUpdated: ((ChargingStation) -> Unit)?
+) : (Unit?) -> Unit {
+    override fun invoke(@Suppress("UNUSED_PARAMETER") unit: Unit?) {
+        val updatedStation = station.copy(isFavorite = isFavorite)
+
+        // The list and the selected station get the same copied station, so they agree.
+        viewModel.stations.update(
+            ChargingStationFavoriteManager.updateStations(
+                viewModel.stations.current(),
+                updatedStation
+            )
+        )
+
+        viewModel.selectedStation.update(
+            ChargingStationFavoriteManager.updateStation(
+                viewModel.selectedStation.current(),
+                updatedStation
+            )
+        )
+
+        // Runs only after both updates are done.
+        onUpdated?.invoke(updatedStation)
+    }
+}

@@ -1,0 +1,26 @@
+package app.charging;
+
+import androidx.databinding.InverseBindingListener;
+
+/**
+ * Two-way binding callback that copies the remember-me checkbox state into the view model.
+ */
+public class CheckedInverseListener5 implements InverseBindingListener {
+
+    final SectionFormBinding binding;
+
+    CheckedInverseListener5(SectionFormBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        boolean callbackArg_0 = SectionFormBinding.getRememberMeView(this.binding).isChecked();
+        // localize variables for thread safety
+        LoginViewModel viewModel = binding.mViewModel;
+        // With no view model bound, the change is dropped.
+        if (viewModel != null) {
+            viewModel.setRememberMe(callbackArg_0);
+        }
+    }
+}

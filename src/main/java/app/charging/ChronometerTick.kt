@@ -1,0 +1,15 @@
+package app.charging
+
+import android.os.SystemClock
+
+private class ChronometerTick(private val chronometer: ElapsedTimeLiveData, private val intervalMillis: Long) : Runnable {
+    override fun run() {
+        val handler = chronometer.handler
+        val active = chronometer.currentMillis
+        val elapsedms = SystemClock.uptimeMillis() - active
+        chronometer.setValueFromLong(elapsedms)
+        // The next tick is based on lastTick, not the current time, so delays don't add up.
+        chronometer.lastTick += intervalMillis
+        handler.postAtTime(this, chronometer.lastTick)
+    }
+}

@@ -1,0 +1,16 @@
+package app.charging
+
+/**
+ * Dismisses current popup position in the repository dialog launcher.
+ */
+internal class ClearCacheAction2(
+    private val owner: ChargingMapViewModel
+) : () -> Unit {
+
+    /**
+     * Only the current popup is dismissed; no cache is touched here.
+     */
+    override fun invoke() {
+        ChargingMapViewModel.repository(owner).dialogLauncher.popupPosition.dismissCurrent()
+    }
+}

@@ -1,0 +1,18 @@
+package app.charging
+
+class ClearStateAction2(fragment: ChargingViewModel2) : () -> Unit {
+
+    private val fragment: ChargingViewModel2
+
+    /**
+     * The field holds a ChargingViewModel2; invoking this only resets its charging repository
+     * state.
+     */
+    override operator fun invoke() {
+        fragment.chargingRepository.state().reset();
+    }
+
+    init {
+        this.fragment = fragment
+    }
+}

@@ -1,0 +1,10 @@
+package app.charging
+
+import android.view.View
+
+class CloseKeyboardLambda(private val owner: ChargePointDetailViewModel, private val view: View) : () -> Unit {
+    override fun invoke() {
+        // Acts on the view captured at construction, not on whichever view is focused.
+        ChargePointDetailViewModel.getSession(owner).keyboardManager().closeKeyboardAndPopup(view)
+    }
+}

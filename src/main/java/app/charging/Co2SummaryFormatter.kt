@@ -1,0 +1,14 @@
+package app.charging
+
+import com.accenture.free2move.model.ChargeSession
+
+object Co2SummaryFormatter : (ChargeSession?) -> String {
+    /**
+     * A null session or a null co2saved falls back to a fixed string instead of a number.
+     */
+    override fun invoke(session: ChargeSession?): String {
+        val co2 = session?.co2saved?.let { PriceFormatter.formatNumber(it) } ?: StringTable2.lookup(42940)
+        val kg = Localizer.translate(StringTable2.lookup(42941))
+        return co2 + StringTable2.lookup(42942) + kg
+    }
+}

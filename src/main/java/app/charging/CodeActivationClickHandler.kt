@@ -1,0 +1,35 @@
+package app.charging
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+
+import com.accenture.free2move.ui.profile.codeactivation.CodeActivationBottomSheetFragment
+
+import timber.log.Timber
+
+class CodeActivationClickHandler (
+    private val f: CodeActivationBottomSheetFragment
+) {
+    fun onRadioSelected(id: Int) {
+        Timber.e(StringTable2.get(7472) + id)
+        // The cast throws if the second-option value is null or not a Boolean.
+        f.updateRadioButton(id, f.viewModel.secondOptionSelected().current() as Boolean)
+    }
+
+    fun onCloseButtonClick(view: View) {
+        f.findNavController().navigateUp()
+    }
+
+    fun onSaveButton(view: View) {
+        // The first option wins when both are set. With neither set, the sheet closes and the
+        // host, which must be MainActivity, resets its selection.
+        when {
+            (f.viewModel.firstOptionSelected().current() as Boolean) -> f.viewModel.saveFirstOption()
+            (f.viewModel.secondOptionSelected().current() as Boolean) -> f.viewModel.saveSecondOption()
+            else -> {
+                f.dismiss()
+                (f.activity as MainActivity).resetSelectionAndObserve()
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.charging
+
+import com.amazonaws.services.cognitoidentityprovider.model.CodeMismatchException
+
+class CodeMismatchHandler(private val owner: FilterViewModel) : (Throwable?) -> Unit {
+    override fun invoke(error: Throwable?) {
+        // Only the cause is checked. A CodeMismatchException that is not wrapped, or a null error,
+        // goes to the generic error dialog.
+        if (error?.cause is CodeMismatchException) {
+            owner.errorEvent.update(SingleEvent(Localization.getString(StringTable2.a(27457))))
+        } else {
+            owner.sharedViewModel.repository.dialogs.showError(error)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.charging
+
+object ConfigHolder2 {
+    @JvmField
+    val companion = ChargingNavDirections2
+}

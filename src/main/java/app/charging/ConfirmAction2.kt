@@ -1,0 +1,10 @@
+package app.charging
+
+class ConfirmAction2(private val helper: ImagePickerHelper) : () -> Unit {
+    override fun invoke() {
+        // Capture starts before app settings open; requireActivity throws if the fragment is
+        // detached.
+        helper.listener.handler.startCapture()
+        UiHelper.openAppSettings(helper.fragment.requireActivity())
+    }
+}

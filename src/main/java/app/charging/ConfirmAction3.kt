@@ -1,0 +1,9 @@
+package app.charging
+
+class ConfirmAction3(private val owner: ChargePointViewModel11) : Function0<Unit> {
+  override fun invoke() {
+    // The current dialog is dismissed before the confirm event is emitted.
+    owner.repository.dialogs.current.dismiss()
+    owner.confirmEvent.emit(Unit)
+  }
+}

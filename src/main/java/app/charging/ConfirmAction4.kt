@@ -1,0 +1,20 @@
+package app.charging
+
+import com.accenture.free2move.model.KeyConfigForRequestDouble
+
+class ConfirmAction4 internal constructor(
+    private val owner: PowerLimitViewModel,
+    private val amount: Double,
+    private val keyConfig: KeyConfigForRequestDouble
+) : () -> Unit {
+
+    /**
+     * Clears the dialog state before saving, and passes true as the final flag.
+     */
+    fun confirmAndSend() {
+        owner.dialogState.state.reset()
+        PowerLimitViewModel.onSaveConfiguration(owner, amount, keyConfig, true)
+    }
+
+    override fun invoke() = confirmAndSend()
+}

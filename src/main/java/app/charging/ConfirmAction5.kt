@@ -1,0 +1,15 @@
+package app.charging
+
+internal class ConfirmAction5(
+        private val owner: ChargePointViewModel4,
+        private val callback: () -> Unit
+) : () -> Unit {
+
+    /**
+     * The dialog is dismissed before the callback runs, so the callback may open another.
+     */
+    override fun invoke() {
+        owner.getRepository().getPopups().getDialog().dismiss()
+        callback()
+    }
+}

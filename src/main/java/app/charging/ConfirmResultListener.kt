@@ -1,0 +1,12 @@
+package app.charging
+
+class ConfirmResultListener(
+    private val session: PowerProfileViewModel2,
+    private val tag: String,
+) : (Boolean?) -> Unit {
+    override fun invoke(result: Boolean?) {
+        // Loading is stopped first, whatever the result, even null.
+        session.loadingState().stopLoading()
+        session.handleConfirmation(result, tag)
+    }
+}

@@ -1,0 +1,16 @@
+package app.charging
+
+class ConnectAction(
+    private val presenter: MidCounterViewModel2
+) : () -> Unit  {
+    fun connect() {
+        presenter.mHost.delegate().listener().onAddNewConnectionClicked()
+    }
+
+    /**
+     * Lets this action be passed wherever a no-argument callback is expected.
+     */
+    override fun invoke() {
+        connect()
+    }
+}

@@ -1,0 +1,13 @@
+package app.charging
+
+internal object ConstantsHolder {
+    private const val DEFAULT_STATE = 0
+    private const val DEFAULT_MODE = 0
+
+    /**
+     * Runs once, on first access of ConstantsHolder, loading StringTable2 entries for this class.
+     */
+    init {
+        StringTable2.load(ConstantsHolder::class.java, 555)
+    }
+}

@@ -1,0 +1,15 @@
+package app.charging;
+
+public class CopyCodeClickListener implements android.view.View.OnClickListener{
+    private PinClickHandler value;
+    public CopyCodeClickListener setValue(PinClickHandler value) {
+        this.value = value;
+        // Returns null for a null handler, so the caller binds no listener at all.
+        return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View view) {
+        // value is non-null whenever setValue returned this listener.
+        this.value.onCopyCode(view);
+    }
+}

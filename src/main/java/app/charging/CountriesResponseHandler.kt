@@ -1,0 +1,26 @@
+package app.charging
+
+import androidx.navigation.fragment.findNavController
+import com.accenture.free2move.model.Country
+import com.accenture.free2move.model.User
+import retrofit2.Response
+
+internal class CountriesResponseHandler(
+    private val host: LoginFragment,
+    private val user: User
+) : Function1<Response<List<Country>>, Unit> {
+    override fun invoke(response: Response<List<Country>>) {
+        // Progress is hidden before branching, so loading ends on success and failure alike.
+        host.subscriptionViewModel.feedback().hideProgress()
+        if (response.isSuccessful) {
+            // The destination depends only on the user given at construction, not on the returned
+            // countries.
+            navigateSafely(
+                host.findNavController(),
+                NavigationHolder.directionsFor(user)
+            )
+        } else {
+            showHttpError(host.subscriptionViewModel.feedback().errors(), response)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.charging
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.Lazy
+import kotlin.jvm.functions.Function0
+
+internal class CreationExtrasProviderB(
+    private val extrasProducer: Function0<*>?,
+    private val ownerLazy: Lazy<ViewModelStoreOwner>
+) : Function0<CreationExtras> {
+
+    override fun invoke(): CreationExtras {
+        // Explicit extras take precedence. A result that is not CreationExtras throws
+        // ClassCastException.
+        val extras = extrasProducer?.invoke() as CreationExtras?
+
+        if (extras != null) return extras
+
+        val owner = ownerLazy.value
+
+        // Falls back to the owner's default extras, or CreationExtras.Empty when the owner has no
+        // default factory.
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    }
+}

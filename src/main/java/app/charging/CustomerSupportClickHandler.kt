@@ -1,0 +1,42 @@
+package app.charging
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.navigation.fragment.findNavController
+
+/**
+ * Handles customer support click events.
+ */
+class CustomerSupportClickHandler internal constructor(private val fragment: ChargeFragment) {
+    fun onClickCustomerSupportCall(view: View) {
+        // Each support action starts only when its URI string is non-empty; otherwise the click
+        // does nothing.
+        if (fragment.viewModel.supportPhoneUri().isNotEmpty()) {
+            fragment.startActivity(Intent(op.a(33970), Uri.parse(fragment.viewModel.supportPhoneUri())))
+        }
+    }
+
+    fun onClickCustomerSupportEmail(view: View) {
+        if (fragment.viewModel.supportEmailUri().isNotEmpty()) {
+            fragment.startActivity(Intent(op.a(33972), Uri.parse(fragment.viewModel.supportEmailUri())))
+        }
+    }
+
+    fun onClickCustomerSupportFaq(view: View) {
+        if (fragment.viewModel.faqUrl().isNotEmpty()) {
+            fragment.startActivity(Intent(op.a(33974), Uri.parse(fragment.viewModel.faqUrl())))
+        }
+    }
+
+    /**
+     * The same string is passed as all three direction arguments.
+     */
+    fun onClickCustomerSupportOpenCase(view: View) {
+        fragment.findNavController().navigateSafely(
+            op.a(
+                33976
+            ).let { DirectionsHolder.defaultConfigDirections.toConfigDirections(it, it, it) }
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.charging
+
+internal class DataSourceProvider(
+    private val holder: ViewModelFactoryProvider18,
+) : () -> SecurePreferences {
+    /**
+     * Builds a new SecurePreferences on every call from the holder's application.
+     */
+    override operator fun invoke(): SecurePreferences {
+        return SecurePreferences(ViewModelFactoryProvider18.getApplication(holder))
+    }
+}

@@ -1,0 +1,12 @@
+package app.charging
+
+import androidx.lifecycle.ViewModel
+
+class DefaultStateViewModel( private val delegate: ChargingViewModel2 ) : ViewModel()
+{
+    init
+    {
+        // The refresh runs once, at construction, with both flags false.
+        delegate.refreshChargePoints( false, false )
+    }
+}

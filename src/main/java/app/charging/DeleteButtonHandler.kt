@@ -1,0 +1,17 @@
+package app.charging
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.accenture.free2move.ui.profile.DeleteBottomSheetFragment
+
+class DeleteButtonHandler(private val fragment: DeleteBottomSheetFragment) {
+    fun onCloseButtonClick(view: View) {
+        // Close only navigates up; nothing is deleted here.
+        fragment.findNavController().navigateUp()
+    }
+
+    fun onDeleteButtonClick(view: View) {
+        // Deletion is handed to the view model.
+        fragment.viewModel.b()
+    }
+}

@@ -1,0 +1,32 @@
+package app.charging;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Writes the text of descriptionText into the analytics value of statusViewModel.
+ */
+public class DescriptionTextInverseListener implements InverseBindingListener{
+    final app.charging.ChargingSettingsBinding value;
+    DescriptionTextInverseListener(app.charging.ChargingSettingsBinding viewDataBinding) {
+        this.value = viewDataBinding;
+    }
+    @Override
+    public void onChange() {
+        // callbackArg_0
+        java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(value.descriptionText);
+        // viewModel
+        app.charging.StatusViewModel viewModel = value.statusViewModel;
+
+        if (viewModel != null) {
+            // viewModel.analytics
+            app.charging.ObservableLiveData viewModelAnalytics = viewModel.getAnalytics();
+            // Skipped when the view model or its analytics value is null. The raw type lets the
+            // String pass without a type check.
+            if (viewModelAnalytics != null) {
+
+                viewModelAnalytics.setValue(callbackArg0);
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.charging
+
+class DialogLambda internal constructor(private val owner: StationsPagerFragment) : (ChargeSessionsExport) -> Unit {
+    override fun invoke(chargeSessionsExport: ChargeSessionsExport) {
+        // requireActivity throws IllegalStateException if the fragment is detached when the export
+        // arrives.
+        val activity = owner.requireActivity()
+        DialogueFactory.shareExport(activity, chargeSessionsExport, Localizer.translate(StringTable2.get(19155)))
+    }
+}

@@ -1,0 +1,11 @@
+package app.charging
+
+import androidx.navigation.NavDirections
+import com.accenture.free2move.model.Product
+
+class DirectionsFactory private constructor() {
+    /**
+     * product defaults to null, so the detail destination can open without a product.
+     */
+    fun productDirections(product: Product? = null): NavDirections = OpenDetailDirections(product)
+}

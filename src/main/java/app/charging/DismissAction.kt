@@ -1,0 +1,11 @@
+package app.charging
+
+// Dismisses the current popup of the owner's view model
+internal class DismissAction(
+    private val owner: ChargePointDetailViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        // Acts on the popup current at invocation time, not at construction.
+        ChargePointDetailViewModel.getViewModelOf(this.owner).popups().current().dismiss()
+    }
+}

@@ -1,0 +1,26 @@
+package app.charging
+
+import androidx.navigation.fragment.findNavController
+import com.accenture.free2move.model.ChargePointBleObject
+import timber.log.Timber
+
+class DpmEnabledLambda(
+    private val bleObject: ChargePointBleObject,
+    private val fragment: ChargePointFragment,
+    private val argument: String
+) : (Int, String?) -> Unit {
+    override fun invoke(i: Int, s: String?) = onDpmChanged(i, s)
+
+    fun onDpmChanged(i: Int, s: String?) {
+        Timber.e(StringTable2.get(1386) + i + StringTable2.get(1387) + s)
+        // Stored on the BLE object before navigating, since that object is passed to the next
+        // destination.
+        bleObject.dpmEnabled = s
+        // The pending connect is cleared and the connection stopped before leaving this screen.
+        fragment.setConnectPending(false)
+        fragment.sharedViewModel.connection().stop()
+        fragment.findNavController().navigateSafely(
+            ChargeRouteHolder.directions(fragment.chargingState.chargePoint(), fragment.chargingState.connector(), argument, bleObject)
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package app.charging
+
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+
+import com.accenture.free2move.model.ChargePointBleObject
+
+import timber.log.Timber
+
+/**
+ * Stores the DPM result and opens the charge point.
+ */
+internal class DpmStatusHandler(
+        private val bleObject: ChargePointBleObject,
+        private val owner: WallboxConnectFragment,
+        private val dpmCode: String
+) : (Int, String?) -> Unit {
+    override fun invoke(result: Int, dpm: String?) {
+        onDpmResult(result, dpm)
+    }
+
+    private fun onDpmResult(result: Int, dpm: String?) {
+        Timber.e(StringTable2.get(12418) + result + StringTable2.get(12419) + dpm)
+        bleObject.setDpmEnabled(dpm)
+        // Permission flag and connection state are cleared before navigating away.
+        owner.setPermissionRequested(false)
+        owner.deviceVm.connectionState().reset()
+        val navController = owner.findNavController()
+        // Needs chargePoint and chargePointDetail set, since a null one throws here. The route
+        // carries dpmCode from construction; the received dpm goes only to the ble object.
+        val direction: NavDirections = ChargePointDirections5.openChargePoint(
+                chargePoint = owner.chargePoint!!,
+                chargePointDetail = owner.chargePointDetail!!,
+                dpm = dpmCode,
+                chargePointBleObject = bleObject
+        )
+        navController.navigateSafely(direction)
+    }
+}

@@ -1,0 +1,28 @@
+package app.charging
+
+import androidx.navigation.fragment.findNavController
+import com.accenture.free2move.model.ChargePointEasyBox
+
+/**
+ * Navigates to the detail of the selected easybox.
+ */
+class EasyBoxDetailNavigator internal constructor(
+    private val presenter: EasyBoxFragment
+) : (ChargePointEasyBox) -> Unit {
+    override fun invoke(value: ChargePointEasyBox) {
+        onEasyBoxSelected(value)
+    }
+
+    fun onEasyBoxSelected(box: ChargePointEasyBox) {
+        // The first argument to toEasyBoxById is a fixed table string and does not come from the
+        // box.
+        UiUtils.navigateSafely(
+            presenter.findNavController(),
+            ChargingConstants.config.toEasyBoxById(
+                StringTable2.get(37077),
+                box
+            )
+        )
+    }
+
+}

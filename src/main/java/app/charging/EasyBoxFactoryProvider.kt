@@ -1,0 +1,14 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelProvider
+import com.accenture.free2move.model.ChargePointEasyBox
+
+class EasyBoxFactoryProvider(private val fragment: ChargePointInfoFragment) : () -> ViewModelProvider.Factory {
+    /**
+     * Missing arguments produce a null easy box for the factory; requireContext throws when the
+     * fragment is detached.
+     */
+    override fun invoke(): ViewModelProvider.Factory =
+        fragment.requireContext().requireAppComponent()
+            .createEasyBoxFactory(fragment.parentViewModelOf(), fragment.arguments?.getParcelable<ChargePointEasyBox>(NativeBridge.a(126)))
+}

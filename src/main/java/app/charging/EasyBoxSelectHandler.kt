@@ -1,0 +1,20 @@
+package app.charging
+
+import androidx.navigation.fragment.findNavController
+import com.accenture.free2move.model.ChargePointEasyBox
+
+class EasyBoxSelectHandler(
+    private val fragment: WallboxConnectFragment
+) : (ChargePointEasyBox) -> Unit {
+    /**
+     * Lets this handler serve as the click callback for an easy box.
+     */
+    override fun invoke(box: ChargePointEasyBox) {
+        navigateToDetail(box)
+    }
+    fun navigateToDetail(box: ChargePointEasyBox) {
+        fragment.findNavController().safeNavigation(
+            WallboxConnectFragmentDirections.actionToEasyBox(StringTable2.a(45312), box)
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package app.charging
+
+// Companion holder without members.
+class EmptyCompanion private constructor()

@@ -1,0 +1,18 @@
+package app.charging
+
+class ErrorDialogAction(private val host: NotificationSettingsViewModel) : (Unit?) -> Unit {
+    override fun invoke(ignoredUnit: Unit?) {
+        val visible = host.updateJob.visible
+        // Queues a message with two texts and one action that resets and closes through the host.
+        visible.enqueue(
+            translate(NativeBridge.decode(54571)),
+            translate(NativeBridge.decode(54572)),
+            actions = listOf<LabelledAction>(
+                LabelledAction(
+                    translate(NativeBridge.decode(54573)),
+                    ResetAndCloseAction(host)
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.charging
+
+import timber.log.Timber
+
+object ErrorLogger {
+    @JvmStatic
+    fun logError() {
+        // Logs a fixed message only; no exception or context is attached.
+        Timber.e(StringPool.decode(30965))
+    }
+}

@@ -1,0 +1,19 @@
+package app.charging
+
+internal class ErrorMessageDisplay(private val fragment: StatusFragment) : (ChargeSessionsExport) -> Unit {
+    override fun invoke(error: ChargeSessionsExport) {
+        showError(error)
+    }
+
+    /**
+     * Shares the export from the host activity under a translated title; throws if the fragment is
+     * detached.
+     */
+    internal fun showError(error: ChargeSessionsExport) {
+        FileShareHelper.instance.shareExport(
+            context = fragment.requireActivity(),
+            file = error,
+            title = Localizer.translate(StringTable2.get(48577))
+        )
+    }
+}

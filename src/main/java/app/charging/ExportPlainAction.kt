@@ -1,0 +1,15 @@
+package app.charging
+
+import androidx.lifecycle.viewModelScope
+import com.accenture.free2move.model.ChargeSessionsDownloadExportType
+import com.accenture.free2move.model.SessionType
+
+class ExportPlainAction(private val owner: PointsViewModel) : Function0<Unit> {
+  override fun invoke() {
+    // Refreshes the sessions cache, then exports private sessions as plain data in viewModelScope,
+    // which is cancelled with the view model.
+    owner.repository.sessionsManager.cache.refresh()
+    owner.repository.exports
+            .export(owner.viewModelScope, ChargeSessionsDownloadExportType.PLAIN, SessionType.PRIVATE, ExportDownloadHandler(owner))
+  }
+}

@@ -1,0 +1,28 @@
+package app.charging
+
+import android.content.Intent
+import android.net.Uri
+import timber.log.Timber
+
+/**
+ * Opens links from an [ExternalLinkHost].
+ */
+class ExternalLinkOpener internal constructor(
+    private val host: ExternalLinkHost
+) : (String) -> Unit {
+    /**
+     * Opens a URL link in a web browser.
+     *
+     * @param [link] The link to open.
+     */
+    fun openUrl(link: String) {
+        Timber.d(NativeBridge.decode(62563) + link)
+        // Every link is logged before the activity starts, so a failed launch still leaves a
+        // trace.
+        host.startActivity(Intent(NativeBridge.decode(62564), Uri.parse(link)))
+    }
+
+    override fun invoke(link: String) {
+        openUrl(link)
+    }
+}

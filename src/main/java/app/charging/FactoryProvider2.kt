@@ -1,0 +1,15 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelProvider
+
+class FactoryProvider2(
+    private val fragment: StatusFragment
+): () -> ViewModelProvider.Factory {
+    /**
+     * Resolved lazily. The fragment must be attached by then, or requireContext throws.
+     */
+    override fun invoke(): ViewModelProvider.Factory =
+        fragment.requireContext().requireAppComponent().viewModelFactory(
+            owner = StatusFragment.statusViewModelOf(fragment)
+        )
+}

@@ -1,0 +1,11 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Reading detailsLazy.value here forces that lazy value before the factory is built.
+ */
+private class FactoryProviderLambda(private val fragment: VehicleDetailFragment) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory = 
+        requireAppComponent(fragment.requireContext()).vehicleViewModelFactory(fragment.vehicleViewModel, fragment.detailsLazy.value)
+}

@@ -1,0 +1,73 @@
+package app.charging
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.accenture.free2move.model.FeedbackRequest
+import com.accenture.free2move.ui.feedback.FeedbackBottomSheetFragment
+
+class FeedbackClickHandlers(private val fragment: FeedbackBottomSheetFragment) {
+  fun onCloseButtonClick(view: View) {
+    fragment.findNavController().navigateUp()
+  }
+
+  fun onFAQClick(view: View) {
+    // An empty FAQ URL makes the click do nothing.
+    if (fragment.activityViewModel.faqUrl().isNotEmpty()) {
+      var intent = Intent(StringTable2.get(22450), Uri.parse(fragment.activityViewModel.faqUrl()))
+      fragment.startActivity(intent)
+    }
+  }
+  fun onRatingSelected(rate : Int) {
+    fragment.viewModel.selectRating(rate)
+  }
+  fun onOpenCaseClick(view: View) {
+    // Does nothing when detached, and throws ClassCastException if the host is not MainActivity.
+    fragment.activity?.run {
+      (this as MainActivity).navigateToOpenCase()
+    }
+  }
+
+
+  fun onSaveButtonClick(view: View) {
+    // With no current request, the button does nothing.
+    val feedbackRequest = fragment.viewModel.feedbackRequest().current()
+    if (feedbackRequest != null) {
+      val rating = (feedbackRequest as FeedbackRequest).rating
+      // Ratings of 1 or 2 go to step 2 instead of being sent right away
+      if (rating == 1 || rating == 2) {
+        fragment.viewModel.step().update(2);
+      } else {
+        fragment.viewModel.submitFeedback(feedbackRequest)
+      }
+    }
+  }
+
+  fun onStoreComment(view: View) {
+    fragment.activity?.run {
+      (this as MainActivity).setupSubsystems()
+    }
+  }
+
+
+  /**
+   * The note is stored only when non-empty, but any current request is submitted either way.
+   */
+  fun onSaveButton2Click(view: View) {
+
+    val comment = fragment.binding.noteInput.content()
+    if (comment != null && !comment.isEmpty()) {
+      val feedbackRequest = fragment.viewModel.feedbackRequest().current() as FeedbackRequest?
+      if (feedbackRequest != null) {
+        feedbackRequest.note = comment
+        fragment.viewModel.feedbackRequest().update(feedbackRequest)
+      }
+    }
+    // Read again after the update, so the submitted request carries the note just stored.
+    val feedbackRequest2 = fragment.viewModel.feedbackRequest().current() as FeedbackRequest?
+    if (feedbackRequest2 != null) {
+      fragment.viewModel.submitFeedback(feedbackRequest2)
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package app.charging
+
+import com.accenture.free2move.model.ChargePointDetail
+import retrofit2.Response
+
+/**
+ * Returns the raw Response. Error status codes do not throw, so callers must check them.
+ */
+internal suspend fun ChargePointDetailViewModel.getChargePointDetail(
+  chargePointId: String,
+): Response<ChargePointDetail> {
+  val apiService = midCounterListEvent.apiService()
+  return apiService.getChargePointDetailsSummary(chargePointId)
+}

@@ -1,0 +1,24 @@
+package app.charging
+
+import com.accenture.free2move.model.Vehicle
+import retrofit2.Response
+
+class FetchVehicleSuspendLambda(owner: VehicleViewModel3, vehicleId: String) {
+
+    private val owner: VehicleViewModel3
+
+    private val vehicleId: String
+
+    init {
+        this.owner = owner
+        this.vehicleId = vehicleId
+    }
+
+    /**
+     * Returns the raw Retrofit response, so callers must check success and a possibly null body.
+     */
+    suspend operator fun invoke(): Response<Vehicle> {
+        return VehicleViewModel3.getUseCase(owner).getVehicleDetails(vehicleId)
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.charging
+
+import android.widget.ImageView
+
+internal class FirstChildImageProvider2(private val carousel: MapFilterViewHolder) :
+    () -> ImageView {
+    /**
+     * Throws if the container is empty or its first child is not an ImageView.
+     */
+    override fun invoke(): ImageView = MapFilterViewHolder.getContainerOf(carousel).getChildAt(0)
+            as ImageView
+}

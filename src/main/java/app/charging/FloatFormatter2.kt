@@ -1,0 +1,14 @@
+package app.charging
+
+/**
+ * Formats a float using a table pattern with a translated suffix, translated again on every call.
+ */
+object FloatFormatter2 : (Float) -> String {
+    override fun invoke(f: Float): String {
+        val s = Localizer.translate(StringTable2.a(3212))
+        // The translated text becomes part of the pattern, so String.format reads any percent sign
+        // in it.
+        val format = String.format(StringTable2.a(3213) + s, f)
+        return format
+    }
+}

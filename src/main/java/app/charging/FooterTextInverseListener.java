@@ -1,0 +1,33 @@
+package app.charging;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Two-way binding hook. It runs on each edit and copies the text of binding.footerInput into the
+ * footer state.
+ */
+public class FooterTextInverseListener implements InverseBindingListener {
+  final ConsentBinding binding;
+
+  FooterTextInverseListener(ConsentBinding binding) {
+    this.binding = binding;
+  }
+
+  @Override
+  public void onChange() {
+    String textEditTextVar = TextViewBindingAdapter.getTextString(binding.footerInput);
+    UserProfileViewModel viewStateVar = binding.viewState;
+    boolean viewStateJavaLangObjectNull = (viewStateVar) != (null);
+    // If there is no view state or no footer LiveData, the edit is dropped.
+    if (viewStateJavaLangObjectNull) {
+
+      final ObservableLiveData<String> footerStateGet = viewStateVar.getFooterState();
+      boolean footerStateJavaLangObjectNull = (footerStateGet) != (null);
+      if (footerStateJavaLangObjectNull) {
+
+        footerStateGet.setValue(((String) (textEditTextVar)));
+      }
+    }
+  }
+}

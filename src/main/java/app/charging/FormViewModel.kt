@@ -1,0 +1,49 @@
+package app.charging
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+class FormViewModel(
+    private val dataSource: ChargingViewModel2,
+    val config: CognitoAuthRepository,
+    val session: SecurePreferences
+) : ViewModel() {
+
+    val launcher = LoadingStateHolder()
+    val searchText = TrimmedText(StringTable2.a(16849))
+    val searchFlow = ValidatedFieldLiveData(searchText, false, ChargePointPatterns.normalizer)
+    val draftText = TrimmedText(StringTable2.a(16849))
+    val secondaryText = TrimmedText(StringTable2.a(16849))
+    val combinedState = ConfirmationValidator(draftText, secondaryText, TrimmedText(session.getStringWithDefault()), ChargePointPatterns.fifthMatcher)
+    /**
+     * Takes the same two fields as combinedState in reverse order, so editing either field updates
+     * both validators.
+     */
+    val pairedState = ConfirmationValidator(secondaryText, draftText)
+    /**
+     * Recomputed whenever any of the three validators emits.
+     */
+    val resultText: LiveData<String> = CombinedLiveData3(arrayOf<LiveData<*>>(searchFlow, combinedState, pairedState), ListToTextMapper())
+    /**
+     * Uses the same three sources as resultText, so the button and the text stay in step.
+     */
+    val buttonState = CombinedLiveData3(arrayOf<LiveData<*>>(searchFlow, combinedState, pairedState), AllItemsCompletePredicate())
+
+    val remoteMessage: LiveData<String> get() = dataSource.chargePointIdLive
+    val headerText: MutableLiveData<String?> get() = dataSource.sessionTitle
+    val loading = ObservableLiveData(false)
+    val events = EventLiveData<Unit>()
+
+    fun toggleLoading() {
+        loading.setValue(!loading.getValueSafe())
+    }
+
+    fun load() {
+        // The work runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
+        launcher.runAsync(
+            viewModelScope, TokenRefreshLambda(this), SnackbarDisplayer(this)
+        )
+    }
+}

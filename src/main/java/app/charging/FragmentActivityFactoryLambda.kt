@@ -1,0 +1,12 @@
+package app.charging
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class FragmentActivityFactoryLambda(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+    /**
+     * Supplies the activity's default factory. This throws when called while the fragment is
+     * detached.
+     */
+    override fun invoke() = fragment.requireActivity().defaultViewModelProviderFactory
+}

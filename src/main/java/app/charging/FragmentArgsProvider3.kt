@@ -1,0 +1,10 @@
+package app.charging
+
+class FragmentArgsProvider3(
+    private val fragment: CartMarketFragment
+) : (() -> CartMarketArgs2) {
+    /**
+     * requireArguments throws if the fragment was created without an arguments bundle.
+     */
+    override fun invoke(): CartMarketArgs2 = CartMarketArgs2.fromBundle(fragment.requireArguments())
+}

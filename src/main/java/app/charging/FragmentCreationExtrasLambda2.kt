@@ -1,0 +1,13 @@
+package app.charging
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+internal class FragmentCreationExtrasLambda2(private val extrasProducer: Function0<CreationExtras>?, private val ownerLazy: Lazy<ViewModelStoreOwner>) : () -> CreationExtras {
+  /**
+   * Order: explicit producer, then the owner's default extras, and CreationExtras.Empty when
+   * neither is available.
+   */
+  override fun invoke(): CreationExtras = this.extrasProducer?.invoke() ?: (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+}

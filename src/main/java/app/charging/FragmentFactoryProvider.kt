@@ -1,0 +1,11 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelProvider
+
+class FragmentFactoryProvider(private val owner: SessionFragment) : () -> ViewModelProvider.Factory {
+    /**
+     * This calls requireContext, so it throws if invoked before the fragment is attached.
+     */
+    override fun invoke(): ViewModelProvider.Factory =
+        owner.requireContext().requireAppComponent().a(owner.sessionViewModelOf(), owner.helperOf().a())
+}

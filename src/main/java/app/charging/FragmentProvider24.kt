@@ -1,0 +1,10 @@
+package app.charging
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the same fragment it was built with.
+ */
+internal class FragmentProvider24(private val fragment: Fragment) : () -> Fragment {
+	override fun invoke(): Fragment = fragment
+}

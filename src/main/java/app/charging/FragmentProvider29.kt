@@ -1,0 +1,10 @@
+package app.charging
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider29(private val fragment: Fragment) : Function0<Fragment> {
+    /**
+     * Returns the fragment given at construction on every call.
+     */
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,11 @@
+package app.charging
+
+// Dismisses the current popup of the fragment's view model
+internal class FragmentResetAction(
+    private val fragment: ChargePointViewModel8,
+) : () -> Unit {
+    override fun invoke() {
+        // Only the popup is dismissed; no other state is changed here.
+        ChargePointViewModel8.getViewModelOf(this.fragment).popups().current().dismiss()
+    }
+}

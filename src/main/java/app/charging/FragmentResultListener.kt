@@ -1,0 +1,21 @@
+package app.charging
+
+import android.os.Bundle
+import timber.log.Timber
+
+class FragmentResultListener(private val controller: PaymentMethodsFragment2) :
+    (String, Bundle) -> Unit {
+    override fun invoke(requestKey: String, result: Bundle) {
+        handleFragmentResult(requestKey, result)
+    }
+
+    /**
+     * The request key is ignored and the flag is only logged. Refresh runs for every result.
+     */
+    private fun handleFragmentResult(requestKey: String, result: Bundle) {
+        val resultFlag =
+            result.getBoolean(StringTable2.get(5225), false)
+        Timber.e(StringTable2.get(5226) + resultFlag)
+        controller.refresh()
+    }
+}

@@ -1,0 +1,18 @@
+package app.charging
+
+import timber.log.Timber
+
+class GattStatusHandler internal constructor(private val owner: ChargePointFragment5) : (Int) -> Unit {
+    override fun invoke(writeStatus: Int) {
+        ChargePointFragment5.accessDialogs(owner).progress().hide()
+        val status = GattCharacteristicUtils.findGattStatus(writeStatus)
+        Timber.d(NativeBridge.decode(21325), NativeBridge.decode(21324) + status)
+        // Zero, BluetoothGatt.GATT_SUCCESS, means success; progress is hidden and status logged
+        // before branching.
+        if (writeStatus == 0) {
+            ChargePointFragment5.onWriteSucceeded(owner)
+        } else {
+            ChargePointFragment5.onWriteFailed(owner)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.charging
+
+import com.accenture.free2move.model.F2MAddressGeocoder
+import timber.log.Timber
+
+class GeocoderResultHandler(
+    private val owner: BillingViewModel2
+) {
+    fun onGeocodersLoaded(
+        result: Boolean,
+        address: List<F2MAddressGeocoder>?
+    ) {
+        Timber.e("$address")
+        // The result flag is not consulted. A null or empty list leaves the stored results
+        // untouched.
+        if (address.isNullOrEmpty()) {
+            Timber.d(NativeBridge.text(15455) + address + NativeBridge.text(15456))
+        } else {
+            val info = owner.getAddressResults()
+            info.update(address)
+            Timber.d(NativeBridge.text(15457) + address)
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.charging
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+
+import com.accenture.free2move.model.ChargePoint
+import com.accenture.free2move.model.ChargePointAlarms
+import com.accenture.free2move.model.ChargePointDetail
+import com.f2m.esolutions.esolutions.R
+
+import java.io.Serializable
+
+/**
+ * Arguments for the go_to_alarm action; isBle is false when the caller omits it.
+ */
+data class GoToAlarmDirections(
+    val chargePoint: ChargePoint,
+    val detail: ChargePointDetail,
+    val alarms: ChargePointAlarms,
+    val isBle: Boolean = false
+) : NavDirections {
+    override val actionId: Int = R.id.go_to_alarm
+    /**
+     * A new Bundle is built on every read; nothing is cached.
+     */
+    override val arguments: Bundle
+        get() {
+            val args = Bundle()
+            // Parcelable is tried before Serializable, so a type implementing both is stored as
+            // Parcelable. A type implementing neither makes this getter throw
+            // UnsupportedOperationException.
+            if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
+                args.putParcelable(StringTable2.get(31251), chargePoint as Parcelable)
+            } else
+                if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
+                    args.putSerializable(StringTable2.get(31251), chargePoint as Serializable)
+                } else {
+                    throw UnsupportedOperationException(ChargePoint::class.java.name + StringTable2.get(31253))
+                }
+            // Same Parcelable-first rule as above, under its own key.
+            if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
+                args.putParcelable(StringTable2.get(31255), detail as Parcelable)
+            } else
+                if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
+                    args.putSerializable(StringTable2.get(31255), detail as Serializable)
+                } else {
+                    throw UnsupportedOperationException(ChargePointDetail::class.java.name + StringTable2.get(31253))
+                }
+            // Same Parcelable-first rule again, under the alarms key.
+            if (Parcelable::class.java.isAssignableFrom(ChargePointAlarms::class.java)) {
+                args.putParcelable(StringTable2.get(31256), alarms as Parcelable)
+            } else
+                if (Serializable::class.java.isAssignableFrom(ChargePointAlarms::class.java)) {
+                    args.putSerializable(StringTable2.get(31256), alarms as Serializable)
+                } else {
+                    throw UnsupportedOperationException(ChargePointAlarms::class.java.name + StringTable2.get(31253))
+                }
+            // The flag is always stored, false included.
+            args.putBoolean(StringTable2.get(31257), isBle)
+            return args
+        }
+
+    override fun toString(): String =
+        StringTable2.get(31258) + chargePoint + StringTable2.get(31259) + detail + StringTable2.get(31260) +
+            alarms + StringTable2.get(31261) + isBle + StringTable2.get(31262)
+}

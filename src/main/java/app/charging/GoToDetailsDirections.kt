@@ -1,0 +1,37 @@
+package app.charging
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.accenture.free2move.ui.public_charge.map.ChargingStationsUiState
+import com.f2m.esolutions.esolutions.R
+import java.io.Serializable
+
+data class GoToDetailsDirections(
+    val uiState: ChargingStationsUiState
+) : NavDirections {
+    override val actionId: Int =
+        R.id.go_to_details
+
+    override val arguments: Bundle
+        get() {
+            val outBundle = Bundle()
+            // Parcelable is checked first, so a type that is both is written as Parcelable. A type
+            // that is neither throws only when arguments is read, not when the directions are
+            // built.
+            if (Parcelable::class.java.isAssignableFrom(ChargingStationsUiState::class.java)) {
+                // The destination must read this key with the getter that matches the branch taken
+                // here.
+                outBundle.putParcelable(op.a(3085), this.uiState as Parcelable)
+            } else
+            if (Serializable::class.java.isAssignableFrom(ChargingStationsUiState::class.java)) {
+                outBundle.putSerializable(op.a(3085), this.uiState as Serializable)
+            } else {
+                throw UnsupportedOperationException(ChargingStationsUiState::class.java.name +
+                        op.a(3088))
+            }
+            return outBundle
+        }
+
+    override fun toString(): String = op.a(3089) + uiState + op.a(3090)
+}

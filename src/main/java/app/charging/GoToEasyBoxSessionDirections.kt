@@ -1,0 +1,36 @@
+package app.charging
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.accenture.free2move.model.ChargePointEasyBox
+import com.f2m.esolutions.esolutions.R
+import java.io.Serializable
+
+data class GoToEasyBoxSessionDirections(
+  val itemEasyBox: ChargePointEasyBox
+) : NavDirections {
+  override val actionId: Int = R.id.go_to_easybox_session
+
+  /**
+   * A new Bundle is built on every read.
+   */
+  override val arguments: Bundle
+    get() {
+      val result = Bundle()
+      // Parcelable wins over Serializable. A type that is neither throws when the arguments are
+      // read, not when the directions are created.
+      if (Parcelable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
+        result.putParcelable(StringTable2.a(62716), this.itemEasyBox as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
+        result.putSerializable(StringTable2.a(62716), this.itemEasyBox as Serializable)
+      } else {
+        throw UnsupportedOperationException(ChargePointEasyBox::class.java.name + StringTable2.a(62719))
+      }
+      return result
+    }
+
+  override fun toString(): String {
+    return StringTable2.a(62720) + this.itemEasyBox + StringTable2.a(62721)
+  }
+}

@@ -1,0 +1,28 @@
+package app.charging
+
+import android.os.Parcelable
+import com.accenture.free2move.model.RandomDelayConfiguration
+import java.io.Serializable
+
+data class GoToRandomDelayDirections(val configuration: com.accenture.free2move.model.RandomDelayConfiguration) : androidx.navigation.NavDirections {
+    override val actionId: Int = com.f2m.esolutions.esolutions.R.id.go_to_random_delay
+
+    override val arguments: android.os.Bundle
+        get() {
+        val bundle = android.os.Bundle()
+        // Parcelable is checked first, so a type that is both is parcelled.
+        if (Parcelable::class.java.isAssignableFrom(RandomDelayConfiguration::class.java)) {
+            bundle.putParcelable(StringTable2.get(49317), this.configuration as Parcelable)
+        } else {
+            // Types that are neither Parcelable nor Serializable fail when arguments are read.
+            if (!Serializable::class.java.isAssignableFrom(RandomDelayConfiguration::class.java)) throw java.lang.UnsupportedOperationException(RandomDelayConfiguration::class.java.name + StringTable2.get(49320))
+            // Both branches store under the same key, so the destination reads one key.
+            bundle.putSerializable(StringTable2.get(49317), this.configuration as Serializable)
+        }
+        return bundle
+    }
+
+    override fun toString(): String {
+        return StringTable2.get(49321) + this.configuration + StringTable2.get(49322)
+    }
+}

@@ -1,0 +1,29 @@
+package app.charging
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.f2m.esolutions.esolutions.R
+
+data class GoToScannerDirections(
+    val position: Int,
+    val showInfo: Boolean = false
+) : NavDirections {
+    override val actionId: Int = R.id.go_to_scanner
+
+    /**
+     * A new Bundle is built on each access.
+     */
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            // These keys must match the destination's argument names. showInfo is false unless
+            // given.
+            result.putInt(NativeBridge.decode(20545), position)
+            result.putBoolean(NativeBridge.decode(20546), showInfo)
+            return result
+        }
+
+    override fun toString(): String {
+        return NativeBridge.decode(20547) + position + NativeBridge.decode(20548) + showInfo + NativeBridge.decode(20549)
+    }
+}

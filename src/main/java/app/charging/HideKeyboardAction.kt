@@ -1,0 +1,22 @@
+package app.charging
+
+import android.view.View
+
+class HideKeyboardAction (
+    private val fragment: ChargePointDetailViewModel,
+    private val view: View
+) : Function0<Unit>{
+
+    override fun invoke() {
+        run()
+    }
+
+    /**
+     * The keyboard and popup close first, then charging starts for the same model.
+     */
+    fun run() {
+        fragment.getSession().keyboardHelper()
+            .closeKeyboardAndPopup(view)
+        startChargingFor(fragment)
+    }
+}

@@ -1,0 +1,220 @@
+package app.charging
+
+import androidx.lifecycle.ViewModel
+import com.accenture.free2move.model.HistoryFilter
+import com.accenture.free2move.model.TypeHistoryFilter
+import java.util.Calendar
+import java.util.Date
+import timber.log.Timber
+
+/**
+ * Starts from repository.historyFilterSource, which must already hold a value, or the non-null
+ * assertions throw.
+ */
+class HistoryFilterViewModel(private val repository: ChargingViewModel2) : ViewModel() {
+    private val filterAppliedEvent = EventLiveData<Unit>()
+    private val closeEvent = EventLiveData<Unit>()
+
+    /**
+     * Defaults to the current time until set.
+     */
+    private var customStartMillis: Long = Calendar.getInstance().time.time
+    private var defaultDateText: String = Calendar.getInstance().time.toString()
+
+    private val sevenDayEnabled = ObservableLiveData(repository.historyFilterSource.value!!.isEnabledSevenDay)
+    private val lastMonthEnabled = ObservableLiveData(repository.historyFilterSource.value!!.isEnabledLastMonth)
+    private val lastThreeMonthsEnabled = ObservableLiveData(repository.historyFilterSource.value!!.isEnabledLastThreeMonths)
+    private val lastSixMonthsEnabled = ObservableLiveData(repository.historyFilterSource.value!!.isEnabledLastSixMonth)
+    private val lastYearEnabled = ObservableLiveData(repository.historyFilterSource.value!!.isEnabledLastYear)
+    private val customEnabled = ObservableLiveData(repository.historyFilterSource.value!!.isEnabledCustom)
+
+    /**
+     * Missing custom dates fall back to one year ago for the start and defaultDateText for the
+     * end.
+     */
+    private val customStartText = ObservableLiveData(repository.historyFilterSource.value!!.customIn ?: computeOneYearAgo())
+    /**
+     * defaultDateText is declared above, so it is set before this initializer reads it.
+     */
+    private val customEndText =
+        ObservableLiveData(repository.historyFilterSource.value!!.customOut ?: defaultDateText)
+
+    /**
+     * The labels are formatted once from the starting text and do not follow later changes.
+     */
+    private val startDateLabel = ObservableLiveData(
+        DateTimeUtils.formatAnyValue(
+            customStartText.value, StringTable2.get(
+                39143
+            ), outputPattern = StringTable2.get(39144)
+        )
+    )
+    private val endDateLabel = ObservableLiveData(
+            DateTimeUtils.formatAnyValue(
+                customEndText.value,
+                StringTable2.get(
+                    39145
+                ),
+                outputPattern = StringTable2.get(39146)
+            )
+        )
+
+    fun getCustomEnabled(): ObservableLiveData<Boolean> {
+        val result = customEnabled
+        return result
+    }
+
+    fun setCustomStartMillis(value: Long) {
+        customStartMillis = value
+    }
+
+    fun setDefaultDateText(value: String) {
+        defaultDateText = value
+    }
+
+    fun computeOneYearAgo(): String {
+        val instance = Calendar.getInstance()
+        instance.setTime(Date())
+        // Field 1 is Calendar.YEAR, so this moves the date back one year.
+        instance.add(1, -1)
+        Timber.e(StringTable2.get(39147) + instance.getTime(), *arrayOfNulls(0))
+        // Same Date.toString format as defaultDateText.
+        val string = instance.time.toString()
+        return string
+    }
+
+    fun getCustomEndMillis(): Long {
+        // customEndText must hold a value here, or the assertion throws.
+        val result = DateTimeUtils.yearAgoMillis(customEndText.value!!)
+        return result
+    }
+
+    /**
+     * A null or unparseable end date gives 0 instead of throwing.
+     */
+    fun getCustomEndMillisOrZero(): Long {
+        val date = DateTimeUtils.parseDate(customEndText.value)
+        val timeInMillis = date?.time ?: 0L
+        return timeInMillis
+    }
+
+    fun getFilterAppliedEvent(): EventLiveData<Unit> {
+        val filterAppliedEvent = filterAppliedEvent
+        return filterAppliedEvent
+    }
+
+    fun getStartDateLabel(): ObservableLiveData<String> {
+        val startDateLabel = startDateLabel
+        return startDateLabel
+    }
+
+    fun getLastMonthEnabled(): ObservableLiveData<Boolean> {
+        val lastMonthEnabled = lastMonthEnabled
+        return lastMonthEnabled
+    }
+
+    fun getCustomEndText(): ObservableLiveData<String> {
+        val customEndText = customEndText
+        return customEndText
+    }
+
+    fun getLastSixMonthsEnabled(): ObservableLiveData<Boolean> {
+        val lastSixMonthsEnabled = lastSixMonthsEnabled
+        return lastSixMonthsEnabled
+    }
+
+    /**
+     * Seven days becomes the only selected range; the end date uses the current defaultDateText,
+     * which setDefaultDateText may have changed.
+     */
+    fun resetFilters() {
+        sevenDayEnabled.value = true
+        lastMonthEnabled.value = false
+        lastThreeMonthsEnabled.value = false
+        lastSixMonthsEnabled.value = false
+        lastYearEnabled.value = false
+        customEnabled.value = false
+
+        customStartText.value = computeOneYearAgo()
+        customEndText.value = defaultDateText
+    }
+
+    fun getLastYearEnabled(): ObservableLiveData<Boolean> {
+        val lastYearEnabled = lastYearEnabled
+        return lastYearEnabled
+    }
+
+    fun getCustomStartText(): ObservableLiveData<String> {
+        val customStartText = customStartText
+        return customStartText
+    }
+
+    fun getLastThreeMonthsEnabled(): ObservableLiveData<Boolean> {
+        val lastThreeMonthsEnabled = lastThreeMonthsEnabled
+        return lastThreeMonthsEnabled
+    }
+
+    fun getCloseEvent(): EventLiveData<Unit> {
+        val closeEvent = closeEvent
+        return closeEvent
+    }
+
+    fun getSevenDayEnabled(): ObservableLiveData<Boolean> {
+        val sevenDayEnabled = sevenDayEnabled
+        return sevenDayEnabled
+    }
+
+    fun getCustomStartMillis(): Long {
+        val customStartMillis = customStartMillis
+        return customStartMillis
+    }
+
+    fun getDefaultDateText(): String {
+        val defaultDateText = defaultDateText
+        return defaultDateText
+    }
+
+    fun applyFilter() {
+        Timber.e(StringTable2.get(39149), *arrayOfNulls(0))
+
+        // The first enabled flag in this order wins; with none enabled, seven days is used.
+        val filter = if (sevenDayEnabled.value!!)
+            TypeHistoryFilter.LASTSEVENDAYS
+        else if (lastMonthEnabled.value!!)
+            TypeHistoryFilter.LASTMONTH
+        else if (lastThreeMonthsEnabled.value!!)
+            TypeHistoryFilter.LASTTHREEMONTHS
+        else if (lastSixMonthsEnabled.value!!)
+            TypeHistoryFilter.LASTSIXMONTHS
+        else if (lastYearEnabled.value!!)
+            TypeHistoryFilter.LASTYEARS
+        else if (customEnabled.value!!)
+            TypeHistoryFilter.CUSTOM
+        else
+            TypeHistoryFilter.LASTSEVENDAYS
+
+        Timber.e(StringTable2.get(39150) + customStartText.value, *arrayOfNulls(0))
+        Timber.e(StringTable2.get(39151) + customEndText.value, *arrayOfNulls(0))
+
+        // The custom dates are passed even when the chosen filter is not CUSTOM.
+        val config = HistoryFilter(filter, true, customStartText.value, customEndText.value)
+
+        // The filter is stored before the close event is posted.
+        repository.historyFilterSource.value = config
+        closeEvent.postEvent(Unit)
+    }
+
+    /**
+     * A null or unparseable start date gives 0 instead of throwing.
+     */
+    fun getCustomStartMillisOrZero(): Long {
+        val case = DateTimeUtils.parseDate(customStartText.value)
+        val timeInMillis = case?.time ?: 0L
+        return timeInMillis
+    }
+
+    fun getEndDateLabel(): ObservableLiveData<String> {
+        val endDateLabel = endDateLabel
+        return endDateLabel
+    }
+}

@@ -1,0 +1,17 @@
+package app.charging
+
+import com.accenture.free2move.common.DeepLinkNavigation
+import com.f2m.esolutions.esolutions.R
+
+/**
+ * The state argument is never read. The menu closes and navigation happens only while canNavigate
+ * is true.
+ */
+class HistoryNavigationAction(private val host: MainActivity) : (SessionsUiState?) -> Unit {
+    override fun invoke(state: SessionsUiState?) {
+        if (host.canNavigate) {
+            host.closeMenu()
+            host.navigateTo(host.binding.historyMenuItem, R.id.historyFragment, DeepLinkNavigation.HISTORYEPRO)
+        }
+    }
+}

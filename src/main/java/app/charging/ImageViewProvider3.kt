@@ -1,0 +1,11 @@
+package app.charging
+
+import android.widget.ImageView
+
+internal class ImageViewProvider3(private val owner: FilterItemViewHolder) : Function0<ImageView> {
+    override fun invoke(): ImageView {
+        // Assumes the first child of the frame is an ImageView; any other child makes the cast
+        // throw.
+        return FilterItemViewHolder.getFrameView(owner).getChildAt(0) as ImageView
+    }
+}

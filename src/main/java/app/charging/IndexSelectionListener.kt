@@ -1,0 +1,8 @@
+package app.charging
+
+interface IndexSelectionListener {
+    /**
+     * Receives the index of the selected item.
+     */
+    fun onIndexSelected(index: Int)
+}

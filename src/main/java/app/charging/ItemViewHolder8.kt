@@ -1,0 +1,11 @@
+package app.charging
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * ViewHolder for an item of [LanguageAdapter].
+ */
+class ItemViewHolder(
+    val adapter: LanguageAdapter,
+    val itemBinding: ItemRemoteLanguagesBinding
+) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemBinding.root)

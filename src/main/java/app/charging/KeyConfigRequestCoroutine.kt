@@ -1,0 +1,21 @@
+package app.charging
+
+import com.accenture.free2move.model.KeyConfigForRequestBoolean
+import com.accenture.free2move.model.KeyConfigForRequestString
+import retrofit2.Response
+
+/** Sends a key configuration: the boolean variant when given, otherwise the string variant. */
+suspend fun requestKeyConfig(
+    host: ChargePointDetailViewModel,
+    key: String,
+    boolConfig: KeyConfigForRequestBoolean?,
+    stringConfig: KeyConfigForRequestString?
+): Response<String> {
+    // When both variants are given, the boolean one wins and stringConfig is ignored.
+    return if (boolConfig != null) {
+        host.getNavigator().getKeyConfigApi().setBooleanConfiguration(host.getSession().getCharger().getChargerId(), key, boolConfig)
+    } else {
+        // If both configs are null, the !! throws NullPointerException.
+        host.getNavigator().getKeyConfigApi().setStringConfiguration(host.getSession().getCharger().getChargerId(), key, stringConfig!!)
+    }
+}

@@ -1,0 +1,18 @@
+package app.charging
+
+/**
+ * Reading a field that initFields left unset throws UninitializedPropertyAccessException.
+ */
+object Keys {
+
+    lateinit var firstKey: String
+
+    lateinit var secondKey: String
+
+    lateinit var thirdKey: String
+
+    init {
+        // Decodes the values of the fields above when the class is loaded
+        StringTable2.initFields(Keys::class.java, 563)
+    }
+}

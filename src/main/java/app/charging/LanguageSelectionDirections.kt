@@ -1,0 +1,17 @@
+package app.charging
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.f2m.esolutions.esolutions.R
+
+data class LanguageSelectionDirections(val language: String? = null) : NavDirections {
+
+    override val actionId: Int
+        get() = R.id.go_to_languages
+
+    override val arguments: Bundle
+        get() = Bundle().apply {
+            // language may be null, in which case null is stored under the key.
+            putString(StringTable2.get(19496), language)
+        }
+}

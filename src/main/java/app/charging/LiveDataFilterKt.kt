@@ -1,0 +1,14 @@
+package app.charging
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+
+/**
+ * Each call creates a new MediatorLiveData that watches this source through a LiveDataFilter.
+ */
+fun <T> LiveData<T>.filter(predicate: (T) -> Boolean): LiveData<T> {
+    val result = MediatorLiveData<T>()
+    val filter = LiveDataFilter(predicate, result)
+    result.addSource(this, PublicObserverAdapter(filter))
+    return result
+}

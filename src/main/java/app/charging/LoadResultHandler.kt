@@ -1,0 +1,13 @@
+package app.charging
+
+internal class LoadResultHandler(
+    private val fragment: WallboxFragment
+) : (Boolean) -> Unit {
+    override fun invoke(requested: Boolean) {
+        if (requested) {
+            fragment.onLaunchRequested()
+            // The flag is reset after handling, so only a new true triggers the launch again.
+            fragment.getWallboxViewModelOf().getLaunchRequested().postValue(false)
+        }
+    }
+}

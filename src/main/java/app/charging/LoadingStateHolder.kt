@@ -1,0 +1,30 @@
+package app.charging
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import retrofit2.Response
+
+/**
+ * Both popup queues start at the same position, 17 unless given.
+ */
+class LoadingStateHolder(defaultPopupPosition: Int = 17) {
+    val loading = ObservableLiveData(false)
+    val popupPosition = PopupQueue(defaultPopupPosition)
+    val secondaryPosition = PopupQueue(defaultPopupPosition)
+
+    fun setLoading() { loading.setValue(true) }
+    fun clearLoading() { loading.setValue(false) }
+
+    fun <T> load(scope: CoroutineScope, action: suspend () -> Result<T>, onSuccess: ((T) -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
+        // Loading is true before the coroutine starts.
+        setLoading()
+        scope.launch(block = ProtocolLoadCoroutine(action, this, onSuccess, onError))
+    }
+
+    fun <T> loadResponse(scope: CoroutineScope, setLoadingFirst: Boolean = true, action: suspend () -> Response<T>, onSuccess: ((T) -> Unit)? = null, onError: ((Response<T>) -> Unit)? = null) {
+        // When setLoadingFirst is false, loading is not set here; the flag is still passed to the
+        // coroutine.
+        if (setLoadingFirst) setLoading()
+        scope.launch(block = ResponseDispatchCoroutine(action, setLoadingFirst, this, onSuccess, onError))
+    }
+}

@@ -1,0 +1,26 @@
+package app.charging
+
+import android.view.View
+
+class LoginClickHandler(
+    private val viewModel: PhoneNumberFragment
+) {
+    /**
+     * The keyboard is hidden before sign-up starts.
+     */
+    fun onSignUpButtonClick(view: View) {
+        UiHelper.closeKeyboard(view)
+        PhoneNumberFragment.phoneViewModelOf(viewModel).signUp()
+    }
+
+    /**
+     * Only hides the keyboard; nothing else happens in this handler.
+     */
+    fun onClickCountry(view: View) {
+        UiHelper.closeKeyboard(view)
+    }
+
+    fun onPasswordStartIconClick(view: View) {
+        PhoneNumberFragment.phoneViewModelOf(viewModel).onPasswordStartIconClick()
+    }
+}

@@ -1,0 +1,14 @@
+package app.charging
+
+class LogoutAction(private val owner: RfidListViewModel) : () -> kotlin.Unit {
+    /**
+     * Only dismisses the currently visible dialog; no other state changes here.
+     */
+    private fun dispatch() {
+        owner.dialogLauncher.visible.dismissCurrent()
+    }
+
+    override operator fun invoke() {
+        dispatch()
+    }
+}

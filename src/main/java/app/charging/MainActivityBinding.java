@@ -1,0 +1,211 @@
+package app.charging;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base for the activity_main binding. It holds every view the layout exposes plus the two bindable
+ * variables, and subclasses implement the setters and the binding logic.
+ */
+public abstract class MainActivityBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView statusIcon;
+    @NonNull
+    public final LinearLayout settingsContainer;
+    @NonNull
+    public final NavigationDrawerLayout navigationInclude;
+    @NonNull
+    public final FragmentContainerView fragmentContainer;
+    @NonNull
+    public final TranslatedTextView headerInclude;
+    @NonNull
+    public final PopupWithEditTextBinding menuButtonInclude;
+    @NonNull
+    public final TranslatedTextView profileButton;
+    @NonNull
+    public final ImageButton closeButton;
+    @NonNull
+    public final MaterialCardView contentCard;
+    @NonNull
+    public final TranslatedTextView homeButton;
+    @NonNull
+    public final TranslatedTextView bookingButton;
+    @NonNull
+    public final TranslatedTextView supportButton;
+    @NonNull
+    public final TranslatedTextView chargeButton;
+    @NonNull
+    public final TranslatedTextView feedbackButton;
+    @NonNull
+    public final TranslatedTextView historyButton;
+    @NonNull
+    public final TranslatedTextView tariffButton;
+    @NonNull
+    public final TranslatedTextView marketButton;
+    @NonNull
+    public final TranslatedTextView accountButton;
+    @NonNull
+    public final PopupWithRatingbarBinding chargePointPopup;
+    @NonNull
+    public final TranslatedTextView emobilityButton;
+    @NonNull
+    public final TranslatedTextView vehicleButton;
+    @NonNull
+    public final TranslatedTextView settingsButton;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final ImageButton leftButton;
+    @NonNull
+    public final ImageButton rightButton;
+    @NonNull
+    public final ImageButton moreButton;
+    @NonNull
+    public final ImageButton menuToggle;
+    @NonNull
+    public final TextView titleLabel;
+    /**
+     * These are protected so subclass setters can store a value before rebinding.
+     */
+    @Bindable
+    protected ChargingButtonHandler viewModel;
+    @Bindable
+    protected ChargingViewModel2 chargePointField;
+
+    /**
+     * _localFieldCount is the number of observable slots a subclass registers and goes straight to
+     * ViewDataBinding. The view fields are final and set only here.
+     */
+    protected MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView statusIcon
+        , LinearLayout settingsContainer
+        , NavigationDrawerLayout navigationInclude
+        , FragmentContainerView fragmentContainer
+        , TranslatedTextView headerInclude
+        , PopupWithEditTextBinding menuButtonInclude
+        , TranslatedTextView profileButton
+        , ImageButton closeButton
+        , MaterialCardView contentCard
+        , TranslatedTextView homeButton
+        , TranslatedTextView bookingButton
+        , TranslatedTextView supportButton
+        , TranslatedTextView chargeButton
+        , TranslatedTextView feedbackButton
+        , TranslatedTextView historyButton
+        , TranslatedTextView tariffButton
+        , TranslatedTextView marketButton
+        , TranslatedTextView accountButton
+        , PopupWithRatingbarBinding chargePointPopup
+        , TranslatedTextView emobilityButton
+        , TranslatedTextView vehicleButton
+        , TranslatedTextView settingsButton
+        , Toolbar toolbar
+        , ImageButton leftButton
+        , ImageButton rightButton
+        , ImageButton moreButton
+        , ImageButton menuToggle
+        , TextView titleLabel
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.statusIcon = statusIcon;
+        this.settingsContainer = settingsContainer;
+        this.navigationInclude = navigationInclude;
+        this.fragmentContainer = fragmentContainer;
+        this.headerInclude = headerInclude;
+        this.menuButtonInclude = menuButtonInclude;
+        this.profileButton = profileButton;
+        this.closeButton = closeButton;
+        this.contentCard = contentCard;
+        this.homeButton = homeButton;
+        this.bookingButton = bookingButton;
+        this.supportButton = supportButton;
+        this.chargeButton = chargeButton;
+        this.feedbackButton = feedbackButton;
+        this.historyButton = historyButton;
+        this.tariffButton = tariffButton;
+        this.marketButton = marketButton;
+        this.accountButton = accountButton;
+        this.chargePointPopup = chargePointPopup;
+        this.emobilityButton = emobilityButton;
+        this.vehicleButton = vehicleButton;
+        this.settingsButton = settingsButton;
+        this.toolbar = toolbar;
+        this.leftButton = leftButton;
+        this.rightButton = rightButton;
+        this.moreButton = moreButton;
+        this.menuToggle = menuToggle;
+        this.titleLabel = titleLabel;
+    }
+
+    /**
+     * Returns chargePointField as it stands. Nothing in this class assigns it.
+     */
+    @Nullable
+    public ChargingViewModel2 getChargePointViewModel(){return this.chargePointField;}
+
+    public abstract void setChargePointViewModel(@Nullable ChargingViewModel2 ChargePointViewModel);
+
+    @Nullable
+    public ChargingButtonHandler getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable ChargingButtonHandler viewModel);
+
+    /**
+     * Inflates with no parent and without attaching, so the caller must add getRoot() to a view
+     * tree.
+     */
+    @NonNull
+    public static MainActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        // This delegates to the overload that passes a null root and attachToRoot false.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * root only supplies layout params unless attachToRoot is true, in which case the views are
+     * added to it.
+     */
+    @NonNull
+    public static MainActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static MainActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (MainActivityBinding) ViewDataBinding.inflateInternal(inflater, com.f2m.esolutions.esolutions.R.layout.activity_main, root, attachToRoot, bindingComponent);
+    }
+    @Deprecated
+    @NonNull
+    public static MainActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (MainActivityBinding) ViewDataBinding.inflateInternal(inflater, com.f2m.esolutions.esolutions.R.layout.activity_main, null, false, bindingComponent);
+    }
+    /**
+     * view must be the root of an inflated activity_main layout, since the binding is looked up by
+     * that layout id.
+     */
+    public static MainActivityBinding bind(@NonNull View view) {
+        return bindTo(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MainActivityBinding bindTo(@NonNull View view, @Nullable Object bindingComponent) {
+        return (MainActivityBinding) ViewDataBinding.bind(bindingComponent, view, com.f2m.esolutions.esolutions.R.layout.activity_main);
+    }
+}

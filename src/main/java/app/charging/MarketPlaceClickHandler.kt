@@ -1,0 +1,15 @@
+package app.charging
+
+import android.view.View
+
+class MarketPlaceClickHandler(private val fragment: ChargeViewModelHolderFragment) {
+    /**
+     * Does nothing when detached. A host that is not MainActivity throws ClassCastException.
+     */
+    fun onGoToMarketPlace(view: View) {
+        val activity = fragment.getActivity()
+        if (activity != null) {
+            (activity as MainActivity).resetSelectionAndObserve()
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.charging
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import timber.log.Timber
+
+class MenuClickHandler(private val fragment: ChargeStationFragment) {
+
+    /**
+     * Casts the host activity to MainActivity. This fails with an exception if the fragment is
+     * detached or hosted by another activity.
+     */
+    fun onBillingClick(view: View) {
+        Timber.e(StringTable2.get(25947))
+        (fragment.activity as MainActivity).navigateToBilling()
+    }
+
+    fun onChangePasswordClick(view: View) {
+        fragment.findNavController().navigateSafely(ChargePointFactories.changePasswordDirections())
+    }
+
+    fun onChangePersonalDataClick(view: View) {
+        fragment.findNavController().navigateSafely(ChargePointFactories.personalDataDirections())
+    }
+
+    fun onCloseMenu(view: View) {
+        fragment.chargeViewModel.filterToggle.b(false)
+    }
+
+    /**
+     * Casts the host activity to MainActivity, so it has the same hosting requirement as
+     * onBillingClick.
+     */
+    fun onCodeActivationClick(view: View) {
+        Timber.e(StringTable2.get(25953))
+        (fragment.activity as MainActivity).navigateToCodeActivation()
+    }
+
+    fun onDeleteAccountClick(view: View) {
+        // filterToggle gets b(false) before leaving the screen, as in onCloseMenu.
+        fragment.chargeViewModel.filterToggle.b(false)
+        fragment.findNavController().navigateSafely(ChargePointFactories.deleteAccountDirections())
+    }
+
+    fun onNotificationsClick(view: View) {
+        fragment.scannerViewModel.openNotifications()
+    }
+
+    fun onPaymentClick(view: View) {
+        fragment.scannerViewModel.openPayment()
+    }
+
+    /**
+     * Two options are always offered and a third is appended conditionally. filterToggle gets
+     * b(false) first.
+     */
+    fun onUploadProfilePhoto(view: View) {
+        fragment.chargeViewModel.filterToggle.b(false)
+        // The list is mutable so that the removal option can be appended below.
+        val actions = mutableListOf(
+            LabelledAction(
+                Localizer.translate(StringTable2.get(25959)),
+                SessionReloadLambda(fragment)
+            ),
+            LabelledAction(
+                Localizer.translate(StringTable2.get(25960)),
+                ProfilePhotoAction(fragment)
+            )
+        )
+        // The cast admits null, which is treated as no photo.
+        val profilePhoto = fragment.scannerViewModel.profilePhoto().g() as String?
+        // The removal option is only offered when a photo is already set
+        if (profilePhoto != null && profilePhoto.isNotEmpty()) {
+            actions.add(
+                LabelledAction(
+                    Localizer.translate(StringTable2.get(25961)),
+                    BitmapClearAction(fragment)
+                )
+            )
+        }
+        fragment.chargeViewModel.requestLauncher().dialogHost().enqueue(
+            Localizer.translate(StringTable2.get(25962)),
+            Localizer.translate(StringTable2.get(25963)),
+            actions = actions,
+            gravity = 16
+        )
+    }
+}

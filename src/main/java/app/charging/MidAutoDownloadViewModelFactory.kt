@@ -1,0 +1,27 @@
+package app.charging
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.accenture.free2move.model.MidAutoDownloadObject
+
+class MidAutoDownloadViewModelFactory(
+    private val parentViewModel: ChargingViewModel2,
+    private val repository: ViewModelFactoryProvider18,
+    private val downloadObject: MidAutoDownloadObject
+) : ViewModelProvider.Factory {
+    /**
+     * isAssignableFrom accepts ChargeSettingsViewModel or any supertype of it. Any other requested
+     * class is passed to UiUtils.rejectClass.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (!modelClass.isAssignableFrom(ChargeSettingsViewModel::class.java)) {
+            UiUtils.rejectClass(modelClass)
+        }
+        // This is an unchecked cast to T, and it holds only because of the class check above.
+        return ChargeSettingsViewModel(
+            parentViewModel = parentViewModel,
+            midAutoAdapter = repository.dataSource,
+            downloadObject = downloadObject
+        ) as T
+    }
+}

@@ -1,0 +1,73 @@
+package app.charging
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
+import com.accenture.free2move.model.MidCounterList
+import java.io.Serializable
+import kotlin.jvm.JvmStatic
+import org.jetbrains.annotations.NotNull
+
+/**
+ * Navigation arguments for a charge point; all keys come from StringPool entries.
+ */
+public data class MidCounterArgs(
+  @NotNull
+  public val chargePointId: String,
+  public val midCounter: Boolean,
+  @NotNull
+  public val midCounterList: MidCounterList
+) : NavArgs {
+  @NotNull
+  public fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putString(StringPool.get(12319), this.chargePointId)
+    result.putBoolean(StringPool.get(12320), this.midCounter)
+    // Parcelable is tried before Serializable, so a type that implements both is stored as
+    // Parcelable.
+    if (Parcelable::class.java.isAssignableFrom(MidCounterList::class.java)) {
+      result.putParcelable(StringPool.get(12321), this.midCounterList as Parcelable)
+    } else if (Serializable::class.java.isAssignableFrom(MidCounterList::class.java)) {
+      result.putSerializable(StringPool.get(12321), this.midCounterList as Serializable)
+    } else {
+      // Reached only if MidCounterList is neither Parcelable nor Serializable; the message starts
+      // with its class name.
+      throw UnsupportedOperationException(MidCounterList::class.java.name + StringPool.get(12324))
+    }
+    return result
+  }
+
+  @NotNull
+  public fun toSavedStateHandle(): SavedStateHandle {
+    val result =
+        SavedStateHandle()
+    // Saved-state keys use StringPool entries separate from those used by toBundle.
+    result.set(StringPool.get(12325), this.chargePointId)
+    result.set(StringPool.get(12326), this.midCounter)
+    // Same order as toBundle: Parcelable first, then Serializable, otherwise throw.
+    if (Parcelable::class.java.isAssignableFrom(MidCounterList::class.java)) {
+      result.set(StringPool.get(12327), this.midCounterList as Parcelable)
+    } else if (Serializable::class.java.isAssignableFrom(MidCounterList::class.java)) {
+      result.set(StringPool.get(12327), this.midCounterList as Serializable)
+    } else {
+      throw UnsupportedOperationException(MidCounterList::class.java.name + StringPool.get(12330))
+    }
+    return result
+  }
+
+  /**
+   * Both readers delegate to SelectionArgsFactory, which builds the instance from the stored keys.
+   */
+  public companion object {
+    @JvmStatic
+    @NotNull
+    public fun fromBundle(@NotNull bundle: Bundle): MidCounterArgs =
+        SelectionArgsFactory.fromBundle(bundle)
+
+    @JvmStatic
+    @NotNull
+    public fun fromSavedStateHandle(@NotNull savedStateHandle: SavedStateHandle): MidCounterArgs =
+        SelectionArgsFactory.fromSavedStateHandle(savedStateHandle)
+  }
+}

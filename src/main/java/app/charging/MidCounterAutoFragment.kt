@@ -1,0 +1,50 @@
+package app.charging
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+
+class MidCounterAutoFragment : Fragment() {
+    /**
+     * Activity-scoped, so fragments of the same activity share this instance.
+     */
+    private val mainViewModel: ChargePointViewModel9 by activityViewModels {
+        ChargePointViewModelFactory(requireActivity())
+    }
+
+    /**
+     * Fragment-scoped, so each fragment gets its own instance.
+     */
+    private val verificationViewModel: RequestViewModel by viewModels {
+        VerificationViewModelFactory(
+            requireActivity()
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        val fragmentBinding = FragmentVerificationCodeBinding.inflate(inflater, container, false)
+            .apply {
+                // Lets LiveData bindings in the layout follow the view's lifecycle.
+                lifecycleOwner = viewLifecycleOwner
+                verificationState = VerificationCodeClickHandler(this@MidCounterAutoFragment)
+                verificationViewModel = this@MidCounterAutoFragment.verificationViewModel
+            }
+
+        // Observing with the view lifecycle detaches the observer when the view is destroyed.
+        verificationViewModel.eventTrigger.observe(viewLifecycleOwner, EventObserver {
+            startActivity(
+                QrScannerActivity.getInstance(requireActivity())
+            )
+            // Finishing the host activity keeps back navigation from returning here.
+            requireActivity().finish()
+        })
+
+        return fragmentBinding.root
+    }
+}

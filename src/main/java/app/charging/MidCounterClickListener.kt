@@ -1,0 +1,14 @@
+package app.charging
+
+import android.view.View
+
+/**
+ * Forwards mid-counter toggle clicks to the host's view model.
+ */
+internal class MidCounterClickListener(
+    private val host: MidCounterHost
+) {
+    fun onMidCounterToggleClick(view: View) {
+        host.viewModel.toggleMidCounter()
+    }
+}

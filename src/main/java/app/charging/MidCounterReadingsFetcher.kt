@@ -1,0 +1,15 @@
+package app.charging
+
+import com.accenture.free2move.model.MidCounterReading
+import retrofit2.Response
+
+class MidCounterReadingsFetcher(
+    private val viewModel: ChargePointViewModel5,
+    private val chargePointId: String
+) : suspend () -> Response<List<MidCounterReading>> {
+    /**
+     * Each invocation issues a fresh request for the id captured at construction.
+     */
+    override suspend fun invoke(): Response<List<MidCounterReading>> =
+        viewModel.apiClient.chargePointApi.getMidCounterHistory(chargePointId)
+}

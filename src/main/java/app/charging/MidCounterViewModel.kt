@@ -1,0 +1,38 @@
+package app.charging
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import com.accenture.free2move.model.MidCounterAutoReading
+import com.accenture.free2move.model.Status
+
+class MidCounterViewModel(
+    isMidCounterInitialChecked: Boolean,
+    initialMidCounterReadingItems: List<MidCounterAutoReading>?
+) : ViewModel() {
+
+    val midCounterChecked = ObservableLiveData(isMidCounterInitialChecked)
+    val readings = ObservableLiveData(initialMidCounterReadingItems)
+    val events = EventLiveData<ChargeSessionsExport>()
+
+    /**
+     * The observable holds the mapped LiveData itself, not a Boolean.
+     */
+    val hasReadingsLiveData = Transformations.map(readings, NonEmptyListPredicate::hasItems).let {
+        ObservableLiveData<LiveData<Boolean>>(it)
+    }
+
+    /**
+     * Read once, from the initial checked value. Later changes to midCounterChecked do not update
+     * status or statusText.
+     */
+    val status =
+        if (midCounterChecked.current()) Status.Available else Status.Disconnected
+
+    val statusText =
+        if (midCounterChecked.current()) {
+            translate(NativeBridge.decode(20501))
+        } else {
+            translate(NativeBridge.decode(20502))
+        }
+}

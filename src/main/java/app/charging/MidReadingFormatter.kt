@@ -1,0 +1,28 @@
+package app.charging
+
+import com.accenture.free2move.model.MidCounterReading
+import java.util.Locale
+
+class MidReadingFormatter(val reading: MidCounterReading) {
+
+    fun toDisplayString(): String {
+        val formattedValue = UiHelper.formatValue(reading.midValue)
+        val unit = Localizer.translate(NativeBridge.getString(41504))
+        // The result is the formatted value, then a separator string, then the translated unit.
+        return formattedValue + NativeBridge.getString(41505) + unit
+    }
+
+    fun getFormattedCreated(): String? {
+        val date = reading.created
+        // Returns null when the reading has no creation date. Otherwise the formatted date is
+        // upper-cased.
+        return date?.let {
+            DateTimeUtils.formatAnyValue(
+                it,
+                NativeBridge.getString(41500),
+                Locale.getDefault(),
+                NativeBridge.getString(41502)
+            ).uppercase()
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.charging
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+
+object NavArgsParser {
+    @JvmStatic
+    fun fromBundle(
+        bundle: Bundle
+    ): PositionArgs {
+        // Set so that parcelable values in the bundle resolve against the app's classes.
+        bundle.classLoader = PositionArgs::class.java.classLoader
+        val __totalPower: Int
+        // totalPower is required and a missing key throws. toggleEvent is optional and defaults to
+        // false.
+        if (bundle.containsKey(op.a(33926))) {
+            __totalPower = bundle.getInt(op.a(33926))
+        } else {
+            throw IllegalArgumentException(op.a(33928))
+        }
+        val __toggleEvent: Boolean = if (bundle.containsKey(op.a(33927))) {
+            bundle.getBoolean(op.a(33927))
+        } else {
+            false
+        }
+
+        return PositionArgs(__totalPower, __toggleEvent)
+    }
+
+    @JvmStatic
+    fun fromSavedState(
+        savedStateHandle: SavedStateHandle
+    ): PositionArgs {
+        val __totalPower: Int
+        // Stricter than the bundle path: a key that is present but holds null also throws, for
+        // both arguments. toggleEvent defaults to false only when its key is absent.
+        if (savedStateHandle.contains(op.a(33930))) {
+            __totalPower = savedStateHandle.get<Int?>(op.a(33930))
+                    ?: throw IllegalArgumentException(op.a(33933))
+        } else {
+            throw IllegalArgumentException(op.a(33934))
+        }
+        val __toggleEvent: Boolean = if (savedStateHandle.contains(op.a(33931))) {
+            savedStateHandle.get<Boolean?>(op.a(33931)) ?: throw IllegalArgumentException(
+                op.a(33932)
+            )
+        } else {
+            false
+        }
+
+        return PositionArgs(__totalPower, __toggleEvent)
+    }
+}

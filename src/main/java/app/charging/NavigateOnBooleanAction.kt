@@ -1,0 +1,12 @@
+package app.charging
+
+import androidx.navigation.fragment.findNavController
+
+class NavigateOnBooleanAction(private val host: RfidListFragment2) : (Boolean?) -> Unit {
+    override fun invoke(result: Boolean?) {
+         val controller = host.findNavController()
+         // Navigates for any result, including null, and always passes 1.
+         val args = RfidListDirections.toRfidDetails(1)
+         UiUtils.navigateSafely(controller, args)
+    }
+}

@@ -1,0 +1,14 @@
+package app.charging
+
+import androidx.navigation.fragment.findNavController
+
+class NavigateOnResultListener(private val fragment: RfidListFragment) : (Boolean?) -> Unit {
+    /**
+     * The ready value is ignored, and every call opens details with argument 1.
+     */
+    override fun invoke(ready: Boolean?) {
+        fragment.findNavController().navigateSafely(
+            RfidListFragmentDirections.toRfidDetails(1)
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.charging
+
+class NavigateUpAction3 internal constructor(private val fragment: RfidViewModel2) : () -> Unit {
+    override fun invoke() {
+        // The navigator is looked up at call time rather than at construction.
+        fragment.requestExecutor.navigator().navigateUp()
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.charging
+
+import android.net.ConnectivityManager
+import com.accenture.free2move.system.StatusConnection
+import timber.log.Timber
+
+class NetworkStatusCallback internal constructor(private val owner: NetworkConnectionMonitor) : ConnectivityManager.NetworkCallback() {
+
+    override fun onAvailable(network: android.net.Network) {
+        super.onAvailable(network)
+
+        // State is set before the listener runs, so a listener reading _networkState sees the new
+        // value; listener may be null.
+        owner._networkState = StatusConnection.CONNECTED
+
+        owner.listener?.onResult(true)
+
+        Timber.e(StringTable2.get(57910) + owner._networkState)
+    }
+
+    override fun onLost(network: android.net.Network) {
+        super.onLost(network)
+
+        owner._networkState = StatusConnection.DISCONNECTED
+
+        owner.listener?.onResult(false)
+
+        Timber.e(StringTable2.get(57912) + owner._networkState)
+    }
+
+}

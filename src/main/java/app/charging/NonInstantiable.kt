@@ -1,0 +1,6 @@
+package app.charging
+
+/**
+ * Non-instantiable class.
+ */
+class NonInstantiable private constructor()

@@ -1,0 +1,16 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelProvider
+import com.accenture.free2move.ui.profile.NotificationsBottomSheetFragment
+
+class NotificationsViewModelFactoryProvider(
+    val fragment: NotificationsBottomSheetFragment,
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Needs an attached fragment, since requireContext throws otherwise. The factory is
+        // configured from the fragment's arguments.
+        return fragment.requireContext().run {
+            UiUtils.requireAppComponent(this).notificationsViewModelFactory(fragment.args.configuration())
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.charging
+
+/** Maps a blank input to a message and anything else to null. */
+internal object NullIfBlankMapper : (String) -> String? {
+    /**
+     * Whitespace-only input counts as blank, so "  " returns the message.
+     */
+    override fun invoke(p1: String): String? = if (p1.isBlank()) {
+        TextResolver.resolve(NativeBridge.decode(930))
+    } else {
+        null
+    }
+}

@@ -1,0 +1,22 @@
+package app.charging
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+private class ObserverFunctionAdapter2(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+
+    override val functionDelegate: Function<*> get() = function
+
+    /**
+     * Equality and hash both use the wrapped function. Two adapters around one lambda therefore
+     * count as the same observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is Observer<*> && other is FunctionAdapter) functionDelegate == (other as? FunctionAdapter)?.functionDelegate else false
+    }
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

@@ -1,0 +1,17 @@
+package app.charging
+
+/**
+ * Dismisses the current dialog, then calls [openAppSettings] on the host activity.
+ *
+ * @param chargePointViewModel fragment hosting the dialog
+ */
+internal class OpenActivityAction(private val chargePointViewModel: VehicleTabsFragment) : () -> Unit {
+
+    override fun invoke() {
+        chargePointViewModel.chargeViewModel.chargingRepository.dialogs
+            .dismiss()
+        // Runs after dismiss, so the dialog closes first; requireActivity throws when detached.
+        chargePointViewModel.requireActivity()
+            .openAppSettings()
+    }
+}

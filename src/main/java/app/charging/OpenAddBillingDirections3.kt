@@ -1,0 +1,33 @@
+package app.charging
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.accenture.free2move.model.Billing
+import java.io.Serializable
+
+/**
+ * Navigation directions for the open_add_billing action. Billing defaults to null. The bundle
+ * always gets the billing key, holding null when there is no billing.
+ */
+data class OpenAddBillingDirections3(
+    val billing: Billing? = null,
+) : NavDirections {
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            // Billing is stored as Parcelable or Serializable, whichever it implements.
+            if (Parcelable::class.java.isAssignableFrom(Billing::class.java)) {
+                result.putParcelable(StringTable2.lookup(13657), billing as? Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(Billing::class.java)) {
+                result.putSerializable(StringTable2.lookup(13657), billing as? Serializable)
+            }
+            return result
+        }
+
+    override val actionId: Int = com.f2m.esolutions.esolutions.R.id.open_add_billing
+    /**
+     * Prints billing between two table strings, so a null billing shows as "null".
+     */
+    override fun toString(): String = StringTable2.lookup(13658) + billing + StringTable2.lookup(13659)
+}

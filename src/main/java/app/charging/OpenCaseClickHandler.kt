@@ -1,0 +1,34 @@
+package app.charging
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
+import com.accenture.free2move.ui.support.OpenCaseFragment
+
+class OpenCaseClickHandler(private val fragment: OpenCaseFragment) {
+
+    fun onOpenCategoriesClick(view: View) {
+        fragment.findNavController().navigate(ChargingFactoryHolder.factory.openCategories(fragment.viewModel.selectedCategory().get()))
+    }
+
+    fun onOpenLanguagesClick(view: View) {
+        fragment.findNavController().navigate(ChargingFactoryHolder.factory.openLanguages(fragment.viewModel.selectedLanguage().get()))
+    }
+
+    fun onCloseButtonClick(view: View) {
+        // The keyboard is hidden before leaving the screen.
+        view.closeKeyboard()
+        val key = StringTable2.lookup(30473)
+        // The same string is both the result key and the bundle key, and false is what the close
+        // button reports.
+        fragment.setFragmentResult(key, bundleOf(key to false))
+        fragment.findNavController().navigateUp()
+    }
+
+    fun onSendOpenCaseButtonClick(view: View) {
+        // The keyboard is hidden before the case is sent.
+        view.closeKeyboard()
+        fragment.viewModel.sendOpenCase()
+    }
+}

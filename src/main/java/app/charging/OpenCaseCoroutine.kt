@@ -1,0 +1,17 @@
+package app.charging
+
+import com.accenture.free2move.model.OpenCaseRequest
+import com.accenture.free2move.model.OpenCaseResponse
+import retrofit2.Response
+
+class OpenCaseCoroutine(
+    private val repository: PhoneInputViewModel,
+    private val request: OpenCaseRequest
+) {
+    /**
+     * Returns the raw Response, so callers check success and handle HTTP errors themselves.
+     */
+    suspend operator fun invoke(): Response<OpenCaseResponse> {
+        return repository.userStore.supportApi.openSupportCase(request)
+    }
+}

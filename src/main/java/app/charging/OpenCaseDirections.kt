@@ -1,0 +1,20 @@
+package app.charging
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.f2m.esolutions.esolutions.R
+
+data class OpenCaseDirections(val keyError: String, val serialNumber: String, val model: String) : NavDirections {
+
+    override val actionId = R.id.go_to_open_case
+
+    /**
+     * Each read builds a new Bundle, so edits made to a returned Bundle are not kept.
+     */
+    override val arguments: Bundle
+        get() = Bundle().apply {
+            putString(op.a(19016), keyError)
+            putString(op.a(19017), serialNumber)
+            putString(op.a(19018), model)
+        }
+}

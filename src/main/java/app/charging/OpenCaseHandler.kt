@@ -1,0 +1,25 @@
+package app.charging
+
+import com.accenture.free2move.model.OpenCaseResponse
+import timber.log.Timber
+
+class OpenCaseHandler(
+
+    private val owner: PhoneInputViewModel
+
+) : (OpenCaseResponse?) -> Unit {
+    override fun invoke(openCaseResponse: OpenCaseResponse?) {
+        onOpenCaseResponse(openCaseResponse)
+    }
+
+    /**
+     * The response is never read; null or not, loading finishes and onCaseOpened runs.
+     */
+    fun onOpenCaseResponse(response: OpenCaseResponse?) {
+        Timber.e(StringTable2.get(37573))
+        owner.getLoading().finish()
+        onCaseOpened(
+            owner
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package app.charging
+
+import com.accenture.free2move.model.OpenCaseResponse
+import kotlin.jvm.functions.Function1
+import retrofit2.Response
+import timber.log.Timber
+
+class OpenCaseResponseHandler internal constructor(private val presenter: PhoneInputViewModel) :
+    Function1<Response<OpenCaseResponse>, Unit> {
+    override fun invoke(response: Response<OpenCaseResponse>) {
+        onOpenCaseResponse(response)
+    }
+
+    fun onOpenCaseResponse(response: Response<OpenCaseResponse>) {
+        Timber.e(StringTable2.lookup(37566))
+        // Loading is hidden before branching, so it is hidden on both outcomes.
+        presenter.screen.hideLoading()
+        // HTTP 409 Conflict gets its own handling. Every other code shows an auth error whose only
+        // action is a ResetStateAction.
+        if (response.code() == 409) {
+            presenter.handleConflict()
+        } else {
+            ErrorMessages.showAuthError(
+                presenter.screen.context,
+                null,
+                actions = listOf(
+                    LabelledAction(
+                        label = Localizer.translate(StringTable2.lookup(37567)),
+                        action = ResetStateAction(
+                            presenter
+                        )
+                    )
+                )
+            )
+        }
+    }
+}

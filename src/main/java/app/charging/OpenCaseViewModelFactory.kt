@@ -1,0 +1,14 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelProvider
+import com.accenture.free2move.ui.support.OpenCaseFragment
+
+internal class OpenCaseViewModelFactory(
+    private val fragment: OpenCaseFragment
+) : () -> ViewModelProvider.Factory {
+    /**
+     * requireContext throws unless the fragment is attached.
+     */
+    override fun invoke() = fragment.requireContext()
+        .requireAppComponent().openCaseViewModelFactory(fragment.getActivityViewModel())
+}

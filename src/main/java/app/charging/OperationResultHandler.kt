@@ -1,0 +1,29 @@
+package app.charging
+
+import kotlin.Unit
+
+/**
+ * Handles the result of an operation started from [WifiNetworkFragment].
+ */
+class `OperationResultHandler`(
+    private val host: WifiNetworkFragment,
+    private val message: String?
+) : (Boolean, Throwable?) -> Unit {
+    override operator fun invoke(ok: Boolean, error: Throwable?) {
+            // The executor is finished before branching, so the early return on success still
+            // finishes it.
+            getControllerFrom(host).requestExecutor.finish()
+            if (ok) {
+                host.setConnected(true)
+                return
+            }
+            val msg = error?.message
+            // Only a case-insensitive message match with a non-null message goes here; any other
+            // failure, including a null error, goes to showForgetDialogStatic.
+            if (msg != null && msg.equals(StringTable2.get(42754), ignoreCase = true) && message != null) {
+                showForgetDialogFrom(host)
+            } else {
+                showForgetDialogStatic(host)
+            }
+    }
+}

@@ -1,0 +1,20 @@
+package app.charging
+
+import com.accenture.free2move.model.PatchRfidCardResponse
+import com.accenture.free2move.model.Rfid
+import com.accenture.free2move.model.RfidHelper
+import retrofit2.Response
+
+class PatchRfidCardSuspendLambda(
+    private val service: RfidViewModel2, private val cardId: String, private val rfidHelper: RfidHelper
+) : suspend () -> Response<PatchRfidCardResponse> {
+    /**
+     * Sends the helper's current rfidBase as the patched card; the cast throws ClassCastException
+     * when it isn't an Rfid.
+     */
+    override suspend fun invoke(): Response<PatchRfidCardResponse> {
+        val rfidrepository = RfidViewModel2.repositoryOf(service)
+        val newRfid = rfidHelper.rfidBase as Rfid
+        return rfidrepository.patchRfidCard(cardId = cardId, rfid = newRfid)
+    }
+}

@@ -1,0 +1,19 @@
+package app.charging
+
+/**
+ * Returns an error message when a non-blank charge point identifier does not
+ * match [ChargePointPatterns.FIFTH_PROP_ID_PATTERN], otherwise null.
+ */
+object PatternValidator2 {
+
+    fun validatePattern(input: String?): String? {
+        // Null or blank input is not checked here and yields no error.
+        if (input.isNullOrBlank()) return null
+        val pattern = ChargePointPatterns.FIFTH_PROP_ID_PATTERN
+        return if (pattern.matcher(input).matches()) {
+            null
+        } else {
+            Localizer.translate(StringTable2.a(41102))
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.charging
+
+import androidx.navigation.fragment.findNavController
+import com.accenture.free2move.model.CartMarket
+import com.accenture.free2move.model.Payment
+import com.accenture.free2move.model.PaymentDetail
+
+class PaymentDetailHandler(val cart: CartMarket, val cardHolder: String, private val fragment: ProductDetailFragment) : (PaymentDetail?) -> Unit {
+    override fun invoke(detail: PaymentDetail?) {
+        // A null detail is ignored: the cart keeps its earlier payment and nothing navigates.
+        if (detail != null) {
+            cart.payment = Payment(
+                cardHolder = cardHolder,
+                cardNumber = detail.cardNumber,
+                creditCardType = detail.creditCardType,
+            )
+
+            // When the user value or its billing is null, billing opens without the cart.
+            // Otherwise the cart is passed.
+            val vm = fragment.productViewModelOf()
+            val user = vm.userLive.value
+
+            // Navigate safely
+            if (user?.billing == null) {
+                UiUtils.navigateSafely(
+                    fragment.findNavController(),
+                    ProductDetailFragmentDirections.CompanionHolder.toBilling(null)
+                )
+            } else {
+                UiUtils.navigateSafely(
+                    fragment.findNavController(),
+                    ProductDetailFragmentDirections.CompanionHolder.toBillingWithCart(cart)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package app.charging
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.accenture.free2move.model.Payment
+import com.accenture.free2move.model.User
+import timber.log.Timber
+
+/**
+ * Fragment for the payment methods.
+ */
+class PaymentMethodsFragment : Fragment() {
+
+    private var selectionMode = false
+
+    private lateinit var binding: CartPaymentBinding
+
+    /**
+     * Only the card whose IDpayment matches is marked active, then the list is resubmitted and the
+     * payment is stored in the cart. With no payments loaded, an empty list is submitted.
+     */
+    fun selectPayment(payment: Payment) {
+        val creditCards = this.userViewModel.paymentsLive.value?.creditCards ?: ArrayList()
+        for (p in creditCards) {
+            p.isActive = (p.IDpayment == payment.IDpayment)
+        }
+        // The cast holds because onCreateView always installs a PaymentCardAdapter. Before the
+        // view exists, the lateinit binding throws instead.
+        val adapter = binding.itemsList.adapter as PaymentCardAdapter
+        adapter.submitList(creditCards)
+        this.paymentViewModel.cartMarket.setPayment(payment)
+        this.paymentViewModel.hasPayment.value = true
+        Timber.e(StringTable2.lookup(54343) + this.paymentViewModel.cartMarket.payment)
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        this.binding = CartPaymentBinding.inflate(
+            layoutInflater,
+            container, false
+        )
+        val actions = PaymentActions(this)
+        this.binding.setLifecycleOwner(this.viewLifecycleOwner)
+        this.binding.setCartViewModel(actions)
+        this.binding.paymentViewModel = this.paymentViewModel
+        this.binding.itemsList.adapter =
+            PaymentCardAdapter(this.viewLifecycleOwner, actions)
+        // Both result listeners are registered again on every view creation, bound to this
+        // fragment.
+        setFragmentResultListener(StringTable2.lookup(54337), PaymentResultListener(this))
+        setFragmentResultListener(StringTable2.lookup(54338), BillingResultListener(this))
+        // Read from the navigation arguments. It decides which path onResume takes.
+        this.selectionMode = this.billingViewModel.isOneShotEnabled
+        return this.binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // In selection mode every resume leaves this screen, either to the cart or to billing
+        // setup.
+        if (this.selectionMode) {
+            this.navigateAfterBillingCheck()
+        } else {
+            // The cart takes the active card. If several are active, the last one wins. With no
+            // active card, hasPayment is left unchanged.
+            for (p in this.userViewModel.paymentsLive.value?.creditCards ?: ArrayList()) {
+                if (p.isActive) {
+                    this.paymentViewModel.cartMarket.setPayment(p)
+                    this.paymentViewModel.hasPayment.value = true
+                }
+            }
+        }
+    }
+
+    /**
+     * Lazy, so the arguments are read on first use rather than at construction, when none are
+     * attached yet.
+     */
+    private val billingViewModel: CartMarketArgs2 by lazy {
+        requireArguments().openNavArgs()
+    }
+
+    private val userViewModel by activityViewModels<ChargingViewModel2>()
+
+    /**
+     * Scoped to the parent fragment and shared with its other children. requireParentFragment
+     * throws if there is no parent.
+     */
+    private val paymentViewModel: PaymentViewModel2 by viewModels<PaymentViewModel2>(
+        ownerProducer = { requireParentFragment() },
+        factoryProducer = PaymentViewModelFactoryProducer(this),
+    )
+
+    private fun navigateAfterBillingCheck() {
+        // The cart is reached only when the user has billing set. A null user or missing billing
+        // leads to billing setup instead.
+        if ((this.userViewModel.userLive.value as User?)?.billing != null) {
+            UiUtils.navigateSafely(
+                this.findNavController(),
+                PaymentMethodsFragmentDirections.toCartDirections((this as PaymentMethodsFragment).paymentViewModel.cartMarket),
+            )
+            return
+        } else {
+            Timber.e(StringTable2.lookup(54331))
+            this.navigateToAddBilling()
+            return
+        }
+    }
+
+    private fun logAndNavigateBack() {
+        Timber.e(StringTable2.lookup(54332))
+        UiUtils.navigateSafely(
+            this.findNavController(),
+            PaymentMethodsFragmentDirections.toAddPayment(),
+        )
+    }
+
+    private fun navigateToAddBilling() {
+        UiUtils.navigateSafely(
+            this.findNavController(),
+            PaymentMethodsFragmentDirections.toPaymentDirections(null),
+        )
+    }
+
+    companion object {
+
+        /**
+         * These accessors let helper classes reach the fragment's private members.
+         */
+        fun userViewModelOf(paymentMethodsFragment: PaymentMethodsFragment) = paymentMethodsFragment.userViewModel
+
+        fun billingViewModelOf(paymentMethodsFragment: PaymentMethodsFragment) = paymentMethodsFragment.billingViewModel
+
+        fun paymentViewModelOf(paymentMethodsFragment: PaymentMethodsFragment) = paymentMethodsFragment.paymentViewModel
+
+        fun runNavigateAfterBillingCheck(paymentMethodsFragment: PaymentMethodsFragment) = paymentMethodsFragment.navigateAfterBillingCheck()
+
+        fun runLogAndNavigateBack(paymentMethodsFragment: PaymentMethodsFragment) = paymentMethodsFragment.logAndNavigateBack()
+
+    }
+}

@@ -1,0 +1,74 @@
+package app.charging
+
+import androidx.lifecycle.ViewModel
+import com.accenture.free2move.model.TypePayment
+import timber.log.Timber
+
+class PaymentViewModel(
+    private val app: ServiceLocator,
+    private val session: ChargingViewModel2,
+) : ViewModel() {
+
+    val progress = LoadingStateHolder()
+    val messages = EventLiveData<String>()
+
+    val completion = EventLiveData<Unit>()
+
+    /**
+     * Only id passes through Localizer; description keeps the raw table string.
+     */
+    val cardPayment = TypePayment(
+        id = Localizer.translate(
+            StringTable2.get(54477)
+        ),
+        description = StringTable2.get(
+            54478
+        ),
+    )
+
+    val cashPayment = TypePayment(
+        id = Localizer.translate(
+            StringTable2.get(54479)
+        ),
+        description = StringTable2.get(
+            54480
+        ),
+    )
+
+    /**
+     * Logs the error, then posts the same text for observers of messages.
+     */
+    fun postError(message: String) {
+        Timber.e(StringTable2.get(54485) + message)
+        messages.postEvent(message)
+    }
+
+    fun showPaymentDialog() {
+        val loadingHandle = progress.getPopupQueue(
+
+        )
+        // A cancelable popup with one action; that button runs ClearAndNotifyLambda on this view
+        // model.
+        loadingHandle.enqueue(
+            title = Localizer.translate(
+                StringTable2.get(54481)
+            ),
+            message = Localizer.translate(
+                StringTable2.get(54482)
+            ),
+            actions = listOf(
+                LabelledAction(
+
+                    label = Localizer.translate(
+                        StringTable2.get(54483)
+                    ),
+
+                    action = ClearAndNotifyLambda(
+                        this
+                    ),
+                )
+            ),
+            isCancelable = true,
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.charging
+
+import com.accenture.free2move.model.Payments
+import com.accenture.free2move.model.PaymentsRequest
+import timber.log.Timber
+
+private class PaymentsRequestHandler(
+    private val viewModel: PaymentsViewModel
+) : Function1<PaymentsRequest?, Unit> {
+    override fun invoke(request: PaymentsRequest?) {
+        handleRequest(request)
+        }
+
+    private fun handleRequest(request: PaymentsRequest?) {
+        // Logs the request at error level on every call, including when it is null.
+        Timber.e(StringTable2.get(18151) + request)
+        // Progress is finished before the update, on both the null and non-null paths.
+        PaymentsViewModel.getSessionStore(viewModel).progress.finish()
+        if (request != null) {
+            PaymentsViewModel.getSessionStore(viewModel).updatePayments(request.toPayments())
+        } else {
+            // A null request replaces the payments with an empty list instead of keeping earlier
+            // data.
+            PaymentsViewModel.getSessionStore(viewModel).updatePayments(Payments(emptyList()))
+        }
+    }
+}

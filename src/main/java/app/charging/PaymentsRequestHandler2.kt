@@ -1,0 +1,21 @@
+package app.charging
+
+import com.accenture.free2move.model.Payments
+import com.accenture.free2move.model.PaymentsRequest
+import timber.log.Timber
+
+class PaymentsRequestHandler2 internal constructor(private val owner: PaymentViewModel2) : Function1<PaymentsRequest?, Unit> {
+    override fun invoke(paymentsRequest: PaymentsRequest?) = handlePaymentsRequest(paymentsRequest)
+
+    fun handlePaymentsRequest(paymentsRequest: PaymentsRequest?) {
+        Timber.e(op.a(8667) + paymentsRequest)
+        // Loading stops before the payments update, whether or not a request arrived.
+        owner.featureFlags.loadingState().stop()
+        // A null request still publishes an empty payments list.
+        if (paymentsRequest != null) {
+            paymentsRequest.let { owner.featureFlags.updatePayments(it.toPayments()) }
+        } else {
+            owner.featureFlags.updatePayments(Payments(listOf()))
+        }
+    }
+}

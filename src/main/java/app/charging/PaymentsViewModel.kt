@@ -1,0 +1,109 @@
+package app.charging
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.accenture.free2move.model.Payment
+import com.accenture.free2move.model.Payments
+
+class PaymentsViewModel(
+    private val applicationComponent: ServiceLocator,
+    private val chargingViewModel: ChargingViewModel2
+) : ViewModel() {
+
+    /**
+     * The loading indicator is shown before the request; the flow runs in viewModelScope, so
+     * clearing this view model cancels it.
+     */
+    private fun fetchPayments(userId: String) {
+        chargingViewModel.chargingRepository.showLoading()
+        chargingViewModel.chargingRepository.loadingStatesFlow(
+            viewModelScope,
+            request = {
+                applicationComponent.getPayments(userId)
+            },
+            onSuccess = {
+                chargingViewModel.onPayments(it)
+            },
+            onError = {
+                chargingViewModel.logPaymentsResultIssue(it)
+            }
+        )
+    }
+
+    /**
+     * Read through on every access, so it follows the shared view model's LiveData.
+     */
+    private val paymentsLiveData: LiveData<Payments>
+        get() = chargingViewModel.paymentsLive
+
+    /**
+     * Each read builds a new mapped LiveData; a null payments value or null items becomes an empty
+     * list.
+     */
+    val paymentList: LiveData<List<Payment>>
+        get() = paymentsLiveData.map {
+            it?.items ?: mutableListOf()
+        }
+
+    /***
+     * Shows a dialog with the actions available for the given payment.
+     */
+    fun showPaymentOptions(payment: Payment) {
+        // A payment without an ID is ignored and no dialog appears.
+        val paymentId = payment.getIDpayment() ?: return
+
+        // The first button receives the payment ID; the second receives only this view model.
+        chargingViewModel.chargingRepository.dialogs
+            .enqueue(
+                title = Localizer.localize(EncodedStrings.get(7647)),
+                message = Localizer.localize(EncodedStrings.get(7648)),
+                primaryButtonAction = listOf(
+                    DialogAction(
+                        Localizer.localize(EncodedStrings.get(7649)),
+                        ResetAndPersistLambda(this, paymentId)
+                    ),
+                    DialogAction(
+                        Localizer.localize(EncodedStrings.get(7650)),
+                        RunActionLambda(this)
+                    )
+                ),
+            )
+    }
+
+    fun cancelPayment(payment: Payment) {
+        // Without an ID, neither the loading indicator nor the request starts.
+        val paymentId = payment.getIDpayment() ?: return
+
+        chargingViewModel.chargingRepository.showLoading()
+        chargingViewModel.chargingRepository.loadingStatesFlow(
+            viewModelScope,
+            request = {
+                applicationComponent.cancelPayment(paymentId)
+            },
+            onSuccess = {
+                chargingViewModel.onCancelPayment(it)
+            },
+            onError = {
+                chargingViewModel.logCancelResultIssue(it)
+            }
+        )
+    }
+
+    fun reloadPayments() {
+        chargingViewModel.chargingRepository.showLoading()
+        chargingViewModel.chargingRepository.loadingStatesFlow(
+            viewModelScope,
+            request = {
+                applicationComponent.reloadPayments()
+            },
+            onSuccess = {
+                chargingViewModel.onReloadPayments(it)
+            },
+            onError = {
+                chargingViewModel.logReloadResultIssue(it)
+            }
+        )
+    }
+}

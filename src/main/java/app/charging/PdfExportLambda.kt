@@ -1,0 +1,18 @@
+package app.charging
+
+import com.accenture.free2move.model.ChargeSessionsDownloadExportType
+
+/**
+ * PDF bytes also travel in csvBytes, tagged PDF, and are posted on ChargeSessionViewModel's
+ * navigationEvents.
+ */
+class PdfExportLambda(private val viewModel: ChargeSessionViewModel) : (ByteArray) -> Unit {
+    override fun invoke(bytes: ByteArray) {
+        viewModel.navigationEvents.postEvent(
+            ChargeSessionsExport(
+                exportType = ChargeSessionsDownloadExportType.PDF,
+                csvBytes = bytes
+            )
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package app.charging
+
+import androidx.navigation.fragment.findNavController
+
+object PermissionCheckCoroutine {
+    /**
+     * The secondary permission is asked first; the primary is asked only after a grant with the
+     * flag set.
+     */
+    suspend fun permissionCheckCoroutine(permissionFragment: WallboxFragment) {
+        val result = WallboxFragment.getSecondaryAction(permissionFragment).requestPermission()
+
+        when (result) {
+            PermissionRequester.PermissionResult.GRANTED -> {
+                // The flag is cast to Boolean, so a null value throws here.
+                if (WallboxFragment.getChargePointViewModelOf(permissionFragment).permissionFlag().value as Boolean) {
+                    when (val primaryAction = WallboxFragment.getPrimaryAction(permissionFragment).requestPermission()) {
+                        PermissionRequester.PermissionResult.GRANTED -> {
+                            // Navigation happens only when both permissions are granted.
+                            permissionFragment.findNavController().navigateSafely(
+                                ChargingConstants.config.directions(0, true)
+                            )
+                        }
+
+                        PermissionRequester.PermissionResult.DENIED, PermissionRequester.PermissionResult.PERMANENTLY_DENIED -> {
+                            WallboxFragment.onMessageRequested(permissionFragment)
+                        }
+
+                        else -> {}
+                    }
+                } else {
+                    // With the flag off, this closes even though the permission was granted.
+                    WallboxFragment.onCloseRequested(permissionFragment)
+                }
+            }
+
+            // Any denial of the first request closes; other results do nothing.
+            PermissionRequester.PermissionResult.DENIED, PermissionRequester.PermissionResult.PERMANENTLY_DENIED -> {
+                WallboxFragment.onCloseRequested(permissionFragment)
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.charging
+
+import android.content.Intent
+import localhost.toolkit.app.appcompat.RequestPermissionLauncher
+
+internal class PermissionResultHandler2(
+    private val fragment: AddDeviceFragment
+) : Function1<RequestPermissionLauncher.PermissionResult, Unit> {
+
+    override fun invoke(result: RequestPermissionLauncher.PermissionResult) {
+        onPermissionResult(result)
+    }
+
+    private fun onPermissionResult(result: RequestPermissionLauncher.PermissionResult) {
+        // Acts only when granted and this fragment itself requested the permission.
+        if (result == RequestPermissionLauncher.PermissionResult.GRANTED && AddDeviceFragment.isPermissionRequestedOf(
+                fragment
+            )
+        ) {
+            val activity = fragment.requireActivity()
+            // Throws ClassCastException unless the fragment is hosted by MainActivity.
+            val mainActivity = activity as MainActivity
+            if (mainActivity.getHelper().isAvailable()) {
+                AddDeviceFragment.connectAndFindDeviceOf(fragment)
+            } else {
+                // When the helper is unavailable, launches an intent instead of connecting.
+                AddDeviceFragment.activityLauncherOf(fragment).launch(Intent(StringTable2.lookup(29814)))
+            }
+        }
+    }
+}

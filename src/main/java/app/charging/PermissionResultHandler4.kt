@@ -1,0 +1,21 @@
+package app.charging
+
+import android.content.Intent
+import localhost.toolkit.app.appcompat.RequestPermissionLauncher
+
+class BluetoothPermissionHandler2 internal constructor(
+    private val owner: EasyBoxFragment
+) : (RequestPermissionLauncher.PermissionResult) -> Unit {
+
+    override fun invoke(result: RequestPermissionLauncher.PermissionResult) {
+        // Acts only when permission is granted while pairing is in progress; a denied result or no
+        // pairing does nothing.
+        if (result == RequestPermissionLauncher.PermissionResult.GRANTED && EasyBoxFragment.isPairing(owner)) {
+            if (owner.protocollo.isBLEEnabled()) {
+                EasyBoxFragment.disconnectEasyBox(owner)
+            } else {
+                EasyBoxFragment.getActivityLauncher(owner).launch(Intent(StringTable2.get(23840)))
+            }
+        }
+    }
+}

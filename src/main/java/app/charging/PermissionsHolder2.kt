@@ -1,0 +1,17 @@
+package app.charging
+
+import android.os.Build
+
+object PermissionsHolder2 {
+
+    /**
+     * Android 12 (S) and later request two permissions, and earlier versions request one.
+     */
+    val permissions = when {
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> arrayOf(
+            StringTable2.get(61932),
+            StringTable2.get(61933)
+        )
+        else -> arrayOf(StringTable2.get(61934))
+    }
+}

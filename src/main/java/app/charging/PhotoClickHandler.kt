@@ -1,0 +1,37 @@
+package app.charging
+
+import android.view.View
+
+class PhotoClickHandler(private val fragment: HostFragment) {
+    fun onDeletePhotoButtonClick(view: View) {
+        fragment.viewModel.photo().c(null)
+    }
+
+    fun onSubmitButtonClick(view: View) {
+        fragment.viewModel.submit()
+    }
+
+    /**
+     * Closes the keyboard and clears focus from counterView before the choice dialog opens.
+     */
+    fun onUploadPhotoButtonClick(view: View) {
+        KeyboardUtils.closeKeyboard(view)
+        fragment.binding.counterView.clearFocus()
+        // Offers two choices, and each is bound to this fragment.
+        fragment.state.requestLauncher().dialogHost().enqueue(
+            Localizer.translate(StringTable2.get(50994)),
+            Localizer.translate(StringTable2.get(50995)),
+            actions = listOf(
+                LabelledAction(
+                    Localizer.translate(StringTable2.get(50996)),
+                    ClearSessionAction3(fragment)
+                ),
+                LabelledAction(
+                    Localizer.translate(StringTable2.get(50997)),
+                    SaveAction(fragment)
+                )
+            )
+        )
+    }
+
+}

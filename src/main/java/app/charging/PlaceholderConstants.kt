@@ -1,0 +1,10 @@
+package app.charging
+
+object PlaceholderConstants {
+    private const val placeholder = 0
+
+    init {
+        // This runs once, on first access to this object, before any member is read.
+        NativeBridge.registerClass(PlaceholderConstants::class.java, 348)
+    }
+}

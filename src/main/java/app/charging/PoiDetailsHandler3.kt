@@ -1,0 +1,27 @@
+package app.charging
+
+import com.accenture.free2move.model.PoiDetailsResponse
+import com.accenture.free2move.ui.public_charge.map.ChargingStationsUiState
+
+class PoiDetailsHandler3 internal constructor(
+    private val viewModel: ChargingMapViewModel,
+) : (PoiDetailsResponse?) -> Unit {
+    override fun invoke(p1: PoiDetailsResponse?) {
+        onPoiDetailsLoaded(p1)
+    }
+
+    private fun onPoiDetailsLoaded(details: PoiDetailsResponse?) {
+        // A null response or null station list returns early and leaves pendingRequest set.
+        val pois = details?.chargingStations ?: return
+        viewModel.pendingRequest = null
+        val uiStates = toUiStates(ChargingMapViewModel, pois)
+        viewModel.getStationsLiveData().submit(uiStates)
+        // An empty list is still submitted; only a non-empty list selects its first station in
+        // both view model and map state.
+        if (uiStates.isNotEmpty()) {
+            val first: ChargingStationsUiState = uiStates.first()
+            viewModel.selectStation(first)
+            viewModel.getChargingRepository().mapState().selectedStation().update(first.id)
+        }
+    }
+}

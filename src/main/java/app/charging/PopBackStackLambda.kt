@@ -1,0 +1,11 @@
+package app.charging
+
+// Pops the back stack of the owner's nav controller.
+internal class PopBackStackLambda(
+    private val owner: MainActivity,
+) : () -> Unit {
+    override fun invoke() {
+        // Pops only the top destination; the popBackStack result is not checked.
+        MainActivity.getNavControllerBridge(owner).popBackStack()
+    }
+}

@@ -1,0 +1,28 @@
+package app.charging
+
+import com.accenture.free2move.model.PowerProfileRequest
+import com.accenture.free2move.model.PowerProfileResponse
+import retrofit2.Response
+
+class PowerProfileCall(
+    private val owner: PowerProfileViewModel2,
+    private val chargePointCode: String,
+    private val request: PowerProfileRequest
+) {
+
+    suspend operator fun invoke(
+    ): Response<PowerProfileResponse> {
+        // The time-zone offset in hours is read at call time and sent as a string, with the
+        // repository's account id.
+        return owner.getParams().updatePowerProfile(
+            accountId = owner.getRepository(
+            ).getAccount().getId(
+            ),
+            chargePointCode = chargePointCode,
+            localTimeDifference = getTimeZoneOffsetHours().toString(
+
+            ),
+            request = request
+        )
+    }
+}

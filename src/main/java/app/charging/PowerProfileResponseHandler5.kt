@@ -1,0 +1,28 @@
+package app.charging
+
+import androidx.lifecycle.viewModelScope
+import com.accenture.free2move.model.PowerProfileResponse
+
+private class PowerProfileResponseHandler5(
+    private val viewModel: PowerProfileViewModel3,
+    private val id: String
+) : (PowerProfileResponse?) -> Unit {
+
+    override fun invoke(response: PowerProfileResponse?) {
+        if (response != null) {
+            val reqId = response.reqId
+            // Without a request id there is nothing to connect with, so it returns with no
+            // feedback.
+            if (reqId == null) return
+            viewModel.repository.webSocketHandler.connect(
+                viewModel.viewModelScope, reqId, null, viewModel.launcher,
+                onBoardingListener = RfidCheckResultLambda(viewModel, id))
+        } else {
+            // A null response dismisses the launcher, shows a generic error, then sends a
+            // navigation event.
+            viewModel.launcher.dismiss()
+            showHttpError(viewModel.launcher.popupQueue, null)
+            viewModel.navigationEvent.send(Unit)
+        }
+    }
+}

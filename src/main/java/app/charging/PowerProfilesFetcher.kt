@@ -1,0 +1,14 @@
+package app.charging
+
+import com.accenture.free2move.model.PowerProfile
+import retrofit2.Response
+
+/**
+ * Sends the device's current time zone offset in hours, as text.
+ */
+suspend fun ChargePointDetailViewModel.fetchPowerProfiles(
+    token: String
+): Response<Array<PowerProfile>> = getSession().api().fetchPowerProfiles(
+    token, StringTable2.get(42968),
+    DateTimeUtils.getTimeZoneOffsetHours().toString()
+)

@@ -1,0 +1,23 @@
+package app.charging
+
+import androidx.navigation.fragment.findNavController
+import com.accenture.free2move.model.PowerProfile
+
+class PowerProfilesNavigator internal constructor(
+    private val host: ChargePointFragment3
+) : (Array<PowerProfile>?) -> Unit {
+
+    override fun invoke(profiles: Array<PowerProfile>?) {
+        navigateToProfiles(profiles)
+    }
+
+    fun navigateToProfiles(profiles: Array<PowerProfile>?) {
+        host.findNavController().navigateSafely(
+            ChargePointDirections.toChargeRoute(
+                profiles ?: emptyArray(), host.getChargingState().value,
+                host.getDetailViewModel().chargePointDetail.value
+            )
+        )
+    }
+
+}

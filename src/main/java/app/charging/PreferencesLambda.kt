@@ -1,0 +1,17 @@
+package app.charging
+
+import android.content.Context
+import android.content.SharedPreferences
+
+class PreferencesLambda(
+    private val context: SecurePreferences,
+) : () -> SharedPreferences {
+    override fun invoke(): SharedPreferences {
+        // Same name in one process returns the same instance; MODE_PRIVATE limits access to this
+        // app.
+        return context.context.getSharedPreferences(
+            StringTable2.get(36943),
+            Context.MODE_PRIVATE
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelProvider
+
+class ProductViewModelFactoryProvider(private val fragment: ProductDetailFragment) :
+        () -> ViewModelProvider.Factory {
+    /**
+     * The product comes from the navigation state, or else from the converted subscription
+     * attributes; it is null when both are absent.
+     */
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireContext().requireAppComponent().run {
+        createProductFactory(
+                fragment.productViewModelOf(),
+                (fragment.stateOf().product ?: fragment.productViewModelOf().subscriptionAttributes.value?.convertToProduct())
+        )
+    }
+}

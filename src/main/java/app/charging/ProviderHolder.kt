@@ -1,0 +1,8 @@
+package app.charging
+
+/**
+ * The private constructor blocks instances; only the empty companion object is reachable.
+ */
+public class HistoryNavActions private constructor() {
+    public companion object
+}

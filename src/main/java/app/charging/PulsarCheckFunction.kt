@@ -1,0 +1,12 @@
+package app.charging
+
+import com.accenture.free2move.model.ChargePointHelper
+
+object PulsarCheckFunction : Function1<ChargePointHelper?, Boolean> {
+    override fun invoke(helper: ChargePointHelper?): Boolean {
+        // A null helper and a null flag both count as false.
+        val pulsar = helper?.isPulsar
+        val result = pulsar ?: false
+        return result
+    }
+}

@@ -1,0 +1,138 @@
+package app.charging
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.accenture.free2move.model.QRCode
+import com.accenture.free2move.model.parseQRCode
+import com.accenture.free2move.model.parseQRCodeMapCode
+import com.accenture.free2move.model.parseQRCodeNA
+import com.accenture.free2move.model.parseRfidCode
+import com.google.mlkit.vision.barcode.Barcode
+import timber.log.Timber
+import java.util.Locale
+
+/**
+ * View model backing the QR code scanning screen: parses scanned barcodes, tracks the loading
+ * state and shows an error popup when a code cannot be parsed.
+ */
+class QRScanViewModel(
+        private val scannerHost: ChargePointViewModel,
+        val featureFlags: RegionConfig
+) : ViewModel() {
+
+    val lock = LoadingStateHolder()
+
+    val busy = StateLiveData(false)
+
+    val hasCameraPermission = StateLiveData(false)
+    val toggleState = StateLiveData(false)
+    val qrCode = MutableLiveData<QRCode?>(null)
+    val errorVisible = MutableLiveData(false)
+    private val errorMessage = MutableLiveData<String?>(null)
+    val errorMessageData: LiveData<String?> = errorMessage
+    private val rfidCode = MutableLiveData<String?>(null)
+    val rfidCodeData: LiveData<String?> = rfidCode
+
+    fun onQrCodeScanned(barcode: Barcode) {
+        // Scans are dropped while loading, so repeated camera frames do not trigger parsing again.
+        if (lock.loading.value == true) return
+
+        val rawValue = barcode.displayValue ?: return
+        Timber.e(StringTable2.get(58010) + rawValue)
+
+        var parsedCode: QRCode? = null
+        // The Pulsar parser runs first; the Epro parser is tried only when that is disabled or
+        // returned null.
+        if (featureFlags.hasPulsar()) {
+            parsedCode = rawValue.parseQRCodeNA()
+        }
+        if (featureFlags.hasEpro() && parsedCode == null) {
+            parsedCode = rawValue.parseQRCode()
+        }
+        Timber.d(StringTable2.get(58011) + parsedCode)
+
+        // An unparsable code shows the error state and queues a popup with a reset action; qrCode
+        // keeps its previous value.
+        if (parsedCode == null) {
+            errorVisible.value = true
+            scannerHost.repository.defaultLocale.enqueue(
+                Localizer.translate(StringTable2.get(58012)),
+                Localizer.translate(StringTable2.get(58013)),
+                actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(58014)), ResetStateAction2(this))),
+                gravity = 17
+            )
+        } else {
+            qrCode.value = parsedCode
+        }
+    }
+
+    fun onQrOrMapCodeScanned(barcode: Barcode) {
+        if (lock.loading.value == true) return
+        // Loading is set before parsing so later frames are ignored until a branch below clears
+        // it.
+        lock.setLoading()
+
+        val rawValue = barcode.displayValue ?: return
+        Timber.e(StringTable2.get(58016) + rawValue)
+
+        var parsedCode: QRCode? = null
+        if (featureFlags.hasPulsar()) {
+            parsedCode = rawValue.parseQRCodeNA()
+        }
+        if (featureFlags.hasEpro() && parsedCode == null) {
+            parsedCode = rawValue.parseQRCode()
+        }
+
+        if (parsedCode == null) {
+            // When neither parser matches, the map code form is tried; a match is published
+            // through errorMessage, not qrCode.
+            val alternate = rawValue.parseQRCodeMapCode()
+            Timber.d(StringTable2.get(58017) + alternate)
+
+            if (alternate == null) {
+                errorMessage.value = StringTable2.get(58018)
+                lock.clearLoading()
+                val catalog = scannerHost.repository.defaultLocale
+                catalog.enqueue(
+                    Localizer.translate(StringTable2.get(58019)),
+                    Localizer.translate(StringTable2.get(58020)),
+                    actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(58021)), ScanRefreshAction(this))),
+                    gravity = 17
+                )
+            } else {
+                errorMessage.value = alternate
+                lock.clearLoading()
+            }
+        } else {
+            // Loading is cleared before qrCode is set, so observers of qrCode see the lock
+            // released.
+            lock.clearLoading()
+            qrCode.value = parsedCode
+        }
+    }
+
+    fun onRfidScanned(barcode: Barcode) {
+        // Same guard as the QR path; this method never sets loading itself.
+        if (lock.loading.value == true) return
+
+        val rawValue = barcode.displayValue ?: return
+        val card = rawValue.parseRfidCode()
+        val defaultValue = StringTable2.get(58023)
+        val normalized = if (card == null) {
+            Timber.d(StringTable2.get(58024))
+            defaultValue
+        } else {
+            val matcher = ChargePointPatterns.getRfidMatcher().match(card)
+            Timber.d(StringTable2.get(58025) + card)
+            if (matcher == null) {
+                // Locale.ROOT keeps the result independent of the device language, such as the
+                // Turkish dotted i.
+                card.uppercase(Locale.ROOT)
+            } else {
+                defaultValue
+            }
+        }
+        rfidCode.value = normalized
+    }
+}

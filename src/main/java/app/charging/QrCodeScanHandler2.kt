@@ -1,0 +1,26 @@
+package app.charging
+
+import androidx.lifecycle.SavedStateHandle
+import com.accenture.free2move.model.QRCode
+import timber.log.Timber
+
+class QrCodeScanHandler2(
+    @JvmField @JvmSynthetic val viewModel: ChargePointFragment3,
+    @JvmField @JvmSynthetic val savedStateHandle: SavedStateHandle,
+) : (QRCode) -> Unit {
+
+    override fun invoke(code: QRCode) {
+        this.handleQrCode(code)
+    }
+
+    @JvmSynthetic
+    fun handleQrCode(qrCode: QRCode) {
+        Timber.e(StringTable2.get(1652) + qrCode)
+        val bluetoothAddress = qrCode.btName
+        // A fixed string from the table stands in when the scanned code has no Bluetooth name.
+        val addr = bluetoothAddress ?: StringTable2.get(1653)
+        ChargePointFragment3.showConnectionDialog(viewModel, addr)
+        // The entry is removed only after the dialog is shown.
+        savedStateHandle.remove<Any>(StringTable2.get(1654))
+    }
+}

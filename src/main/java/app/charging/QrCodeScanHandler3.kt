@@ -1,0 +1,15 @@
+package app.charging
+
+import com.accenture.free2move.model.QRCode
+
+class QrCodeScanHandler3(private val owner: WallboxFragment) : (QRCode) -> Unit {
+    override fun invoke(qrCode: QRCode) = onQrCodeScanned(qrCode)
+
+    /**
+     * Forwards the scanned code to the owner's charge point view model.
+     */
+    fun onQrCodeScanned(qrCode: QRCode) {
+        val viewModel = WallboxFragment.getChargePointViewModelOf(owner)
+        viewModel.onQrCodeScanned(qrCode)
+    }
+}

@@ -1,0 +1,86 @@
+package app.charging
+
+import android.location.Location
+import androidx.lifecycle.viewModelScope
+import com.accenture.free2move.model.ChargePointAssociate
+import com.accenture.free2move.model.Coordinates
+import com.accenture.free2move.model.QRCode
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Result handler for the device location lookup.
+ */
+internal class QrScanResultHandler(
+    private val code: QRCode,
+    private val viewModel: ChargePointViewModel4) : (Result<Location?>) -> Unit {
+  override fun invoke(result: Result<Location?>) {
+    handleLocation(result)
+  }
+
+  /**
+   * A failed lookup and a null location take the same path: loading hidden, QR state cleared, auth
+   * error shown.
+   */
+  fun handleLocation(result: Result<Location?>) {
+    val location = if (result.isFailure) {
+      null
+    } else {
+      result.getOrNull()
+    }
+
+    if (location == null) {
+      viewModel.session.uiComponent().hideLoading()
+      viewModel.qrCodeState.set(null)
+      // exceptionOrNull is null when the lookup succeeded but returned no location.
+      viewModel.session.uiComponent().errorHandler().showAuthError(result.exceptionOrNull())
+    } else {
+      val coordinates = Coordinates(location.latitude, location.longitude)
+      // Branch order matters: a code with ssid takes the first branch even if numberS is set,
+      // sending RemoteConfig.appStoreUrl instead of the part number.
+      val chargePointAssociate = when {
+        code.ssid != null -> ChargePointAssociate(
+            code.serial,
+            RemoteConfig.appStoreUrl,
+            coordinates,
+            null,
+            null,
+            null)
+        code.numberS != null -> ChargePointAssociate(
+            code.serial,
+            code.partNumber,
+            coordinates = coordinates,
+            code.pin,
+            code.numberS,
+            code.btName)
+        else -> ChargePointAssociate(
+            code.serial,
+            code.partNumber,
+            coordinates = coordinates,
+            code.pin,
+            null,
+            code.btName)
+      }
+
+      Timber.d(StringTable2.string(57301) + chargePointAssociate)
+
+      viewModel.viewModelScope.launch {
+        // Runs in viewModelScope, so it is cancelled with the view model. Success needs a non-null
+        // body with at least one member.
+        fetchDataCoroutine(
+            block = {
+                viewModel.associateChargePoint(chargePointAssociate)
+            },
+            success = { response, _ ->
+                val chargePoint = response.body()
+                viewModel.showQrCodeResult(chargePoint!!.members[0].item.serial, chargePoint.uiName)
+                viewModel.associateChargePointToEgarage(chargePoint)
+            },
+            failure = { r, _ ->
+                viewModel.associateChargePointError(r!!)
+                viewModel.session.uiComponent().errorHandler().showAuthError(null, null)
+            })
+      }
+    }
+  }
+}

@@ -1,0 +1,98 @@
+package app.charging
+
+import android.view.Gravity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.accenture.free2move.model.ChargePointDetail
+import com.accenture.free2move.model.KeyCPConfiguration
+import com.accenture.free2move.model.KeyConfigForRequestBoolean
+import com.accenture.free2move.model.KeyConfigForRequestInt
+import com.accenture.free2move.model.RandomDelayConfiguration
+
+/**
+ * Holds the editable random delay settings of one charge point and sends each change as a key
+ * configuration request.
+ */
+class RandomDelaySettingsViewModel(
+  /**
+   * random delay settings of the charge point
+   */
+  private val configuration: RandomDelayConfiguration,
+  internal val repository: ChargePointApi2,
+  val session: ChargingViewModel2,
+) : ViewModel() {
+  internal val coroutineRunner: LoadingStateHolder = LoadingStateHolder()
+
+  val chargePointDetailState: EventLiveData<ChargePointDetail> = EventLiveData()
+
+  /**
+   * random delay enabled settings state coming from charge pointed specified in [configuration].
+   */
+  internal var enabledToggle: ObservableLiveData<Boolean> = ObservableLiveData(configuration.isEnabled)
+
+  /**
+   * the enabled state instance created with this view model; it stays the same when [enabledToggle] is replaced
+   */
+  internal val enabledState: ObservableLiveData<Boolean> = enabledToggle
+
+  /**
+   * random delay seconds settings state coming from charge pointed specified in [configuration].
+   */
+  internal val delaySecondsState: ObservableLiveData<Int> = ObservableLiveData(configuration.getSeconds)
+
+  /**
+   * random delay minutes settings state coming from charge pointed specified in [configuration].
+   */
+  internal val delayMinutesState: ObservableLiveData<Int> = ObservableLiveData(configuration.getMinutes)
+
+  /**
+   * shows a non-cancelable dialog whose action runs [RestoreDialogHandler]
+   */
+  internal fun showConfirmDialog() {
+    coroutineRunner.popupPosition.enqueue(Localizer.translate(op.a(39589)), Localizer.translate(op.a(39590)), actions = listOf(LabelledAction(Localizer.translate(op.a(39591)), RestoreDialogHandler(this))), cancelable = false)
+  }
+
+  /**
+   * shows a centered, non-cancelable dialog for the given delay
+   */
+  internal fun showDelayDialog(random: Int) {
+    // random is passed on to DelayDialogHandler; the dialog offers only that single action.
+    coroutineRunner.popupPosition.enqueue(Localizer.translate(op.a(39595)), Localizer.translate(op.a(39596)), actions = listOf(LabelledAction(Localizer.translate(op.a(39597)), DelayDialogHandler(this, random))), gravity = Gravity.CENTER, cancelable = false)
+  }
+
+  /**
+   * shows a non-cancelable dialog whose action runs [RefreshLambda2]
+   */
+  internal fun showResetDialog() {
+    coroutineRunner.popupPosition.enqueue(Localizer.translate(op.a(39592)), Localizer.translate(op.a(39593)), actions = listOf(LabelledAction(Localizer.translate(op.a(39594)), RefreshLambda2(this))), cancelable = false)
+  }
+
+  /**
+   * this saves the randomarized min and seconds
+   */
+  fun saveRandomDelay() {
+    // A null chargePointId falls back to a fixed id string, so the request is still sent.
+    val chargePointId = configuration.chargePointId ?: op.a(39598)
+    // Total delay in seconds, read at save time. Example: 2 minutes and 30 seconds gives 2 * 60 +
+    // 30 = 150.
+    val valRandom = delayMinutesState.get() * 60 + delaySecondsState.get()
+    val keyConfig = KeyConfigForRequestInt(KeyCPConfiguration.MAX_RANDOMIZED_DELAY.toString(), valRandom)
+    // valRandom goes to the success handler too; no onError is passed here, unlike
+    // toggleRandomDelay.
+    coroutineRunner.launchRequest(viewModelScope, request = KeyConfigFetchCoroutine(this, chargePointId, keyConfig), onSuccess = SearchQueryHandler(this, valRandom))
+  }
+
+  /**
+   * this toggles the randomarized fucntionality of the start time
+   */
+  fun toggleRandomDelay() {
+    // set the state locally too
+    enabledToggle.set(!enabledToggle.get())
+    val chargePointId = configuration.chargePointId ?: op.a(39600)
+    // Reads the already flipped value, so the request carries the new state.
+    val key = KeyConfigForRequestBoolean(KeyCPConfiguration.ENABLE_RANDOMIZED_DELAY.toString(), enabledToggle.get())
+    // Failures go to ResponseStringHandler; the local toggle has already changed before the
+    // request runs.
+    coroutineRunner.launchRequest(viewModelScope, request = FetchResponseCoroutine(this, chargePointId, key), onSuccess = SearchQueryListener(this), onError = ResponseStringHandler(this))
+  }
+}

@@ -1,0 +1,14 @@
+package app.charging
+
+import kotlin.Unit
+
+class RefreshAction12(
+    private val viewModel: CartConfirmViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        val chargeViewModel = CartConfirmViewModel.getChargeViewModelOf(viewModel)
+        chargeViewModel.repository.dialogs.showProductDialog()
+        // Unit carries no data; emitting it only signals navigation.
+        viewModel.navigationEvent.value = Unit
+    }
+}

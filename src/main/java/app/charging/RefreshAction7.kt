@@ -1,0 +1,8 @@
+package app.charging
+
+class RefreshAction7(private val fragment: ImagePickerHelper) : () -> Unit {
+    override fun invoke() {
+        // The listener and controller are looked up at each call, not cached.
+        fragment.listener.controller().refresh()
+    }
+}

@@ -1,0 +1,17 @@
+package app.charging
+
+/**
+ * Dismisses the current popup from the shared popup queue.
+ */
+class RefreshDashboardListener(
+    private val menuViewModel: ChargePointViewModel8
+) : () -> Unit {
+
+    private fun showCancelDialogAction() {
+        menuViewModel.viewModel.repository.popupQueue.dismiss()
+    }
+
+    override fun invoke() {
+        showCancelDialogAction()
+    }
+}

@@ -1,0 +1,10 @@
+package app.charging
+
+// Refreshes ChargePoints data from repository
+internal class RefreshStationsAction(private val owner: ChargePointViewModel4) : () -> Unit {
+
+    override fun invoke() {
+        // Each call starts a refresh of the chargePoints data.
+        ChargePointViewModel4.getRepository(owner).chargePoints.defaultLocale.refresh()
+    }
+}

@@ -1,0 +1,12 @@
+package app.charging
+
+/**
+ * Closes the dialog and then redraws from allWallboxlist, so the screen shows every wallbox rather
+ * than a subset.
+ */
+class RefreshWallboxListAction(private val owner: EasyBoxFragment) : () -> Unit {
+    override fun invoke() {
+        owner.viewModel.repository.dialogs.dismiss()
+        owner.showWallboxes(owner.wallboxData.allWallboxlist)
+    }
+}

@@ -1,0 +1,11 @@
+package app.charging
+
+/**
+ * Callback that reruns the loader of the owner's view model.
+ */
+class ReloadAction5(private val owner: RfidListFragment2) : () -> Unit {
+
+    override fun invoke() {
+        RfidListFragment2.getViewModel(owner).getRepository().getLoader().reload()
+    }
+}

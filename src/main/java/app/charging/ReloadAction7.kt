@@ -1,0 +1,13 @@
+package app.charging
+
+/**
+ * Resets the owner's task runner state on every invocation.
+ */
+class ReloadAction7 internal constructor(private val owner: ChargeTimerViewModel) : () -> Unit {
+
+    fun refresh() {
+        owner.taskRunner.state.reset()
+    }
+
+    override fun invoke() = refresh()
+}

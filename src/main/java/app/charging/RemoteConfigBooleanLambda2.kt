@@ -1,0 +1,13 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+/**
+ * Reads the key on every call, so the latest activated Remote Config value is returned.
+ */
+object RemoteConfigBooleanLambda2 : () -> Boolean {
+    override fun invoke(): Boolean =
+        Firebase.remoteConfig
+            .getBoolean(StringTable2.get(37861))
+}

@@ -1,0 +1,11 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+object RemoteConfigBooleanProvider : () -> Boolean {
+    /**
+     * Reads the current Remote Config value on each call; an unknown key yields false.
+     */
+    override operator fun invoke(): Boolean = Firebase.remoteConfig.getBoolean(op.a(35508))
+}

@@ -1,0 +1,11 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+object RemoteConfigDoubleProvider : () -> Double {
+    /**
+     * Reads the value on every call; nothing here caches it.
+     */
+    override fun invoke(): Double = Firebase.remoteConfig.getDouble(StringTable2.a(48217))
+}

@@ -1,0 +1,12 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import kotlin.jvm.functions.Function0
+
+object RemoteConfigDoubleProvider2 : Function0<Double> {
+    override fun invoke(): Double {
+        // Read on each call; Firebase returns 0.0 when the key has no value.
+        return Firebase.remoteConfig.getDouble(StringTable2.lookup(54624))
+    }
+}

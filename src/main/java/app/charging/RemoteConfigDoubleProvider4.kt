@@ -1,0 +1,12 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+internal object RemoteConfigDoubleProvider4 : () -> Double {
+	/**
+	 * Read fresh on every call; remote config yields 0.0 when the key has no value.
+	 */
+	override fun invoke(): Double =
+		Firebase.remoteConfig.getDouble(StringTable.lookup(0x9ffe))
+}

@@ -1,0 +1,14 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+class RemoteConfigDoubleReader : () -> Double {
+    /**
+     * Read on each call, so it reflects the currently activated remote config.
+     */
+    override fun invoke() =
+        Firebase.remoteConfig.getDouble(op.a(6591))
+
+
+}

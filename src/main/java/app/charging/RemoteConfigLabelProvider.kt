@@ -1,0 +1,11 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+internal object RemoteConfigLabelProvider : () -> String {
+    /**
+     * Reads the config value on every call, never a cached copy.
+     */
+    override fun invoke() = Firebase.remoteConfig.getString(StringTable2.get(25722))
+}

@@ -1,0 +1,16 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+/**
+ * Reads a long value from Firebase Remote Config.
+ */
+internal object RemoteConfigLongLambda : () -> Long {
+
+    override fun invoke(): Long {
+        val configKey = StringTable2.lookup(9082)
+        // Read on every call, so the latest activated config value is returned.
+        return Firebase.remoteConfig.getLong(configKey)
+    }
+}

@@ -1,0 +1,11 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+object MyRemoteConfig : () -> Long {
+    /**
+     * This is read again on every call. getLong returns 0 when the key has no value.
+     */
+    override fun invoke(): Long = Firebase.remoteConfig.getLong(op.a(48723))
+}

@@ -1,0 +1,17 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+class RemoteConfigLongProvider2 : () -> Long {
+
+    override fun invoke(): Long {
+        // Read on every call. Remote Config yields 0 for an unset key.
+        return Firebase.remoteConfig.getLong(op.a(19046))
+    }
+
+    companion object {
+        @JvmStatic
+        val instance = RemoteConfigLongProvider2()
+    }
+}

@@ -1,0 +1,11 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+object RemoteConfigLongProvider3 : () -> Long {
+    /**
+     * Read fresh on every call. Firebase returns 0 when the key has no value.
+     */
+    override fun invoke(): Long = Firebase.remoteConfig.getLong(StringTable2.get(19439))
+}

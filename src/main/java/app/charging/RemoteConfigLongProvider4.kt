@@ -1,0 +1,11 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+object RemoteConfigLongProvider4 : () -> Long {
+    override fun invoke(): Long {
+        // Firebase returns 0 when the key has no value.
+        return Firebase.remoteConfig.getLong(StringTable.get(51595))
+    }
+}

@@ -1,0 +1,11 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+private object RemoteConfigLongSource : () -> Long {
+    /**
+     * Reads the value again on every call instead of caching it.
+     */
+    override fun invoke(): Long = Firebase.remoteConfig.getLong(StringTable2.decode(25115))
+}

@@ -1,0 +1,14 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+object RemoteConfigString2 : Function0<String> {
+    /**
+     * Reads the remote config value fresh on each call; nothing is cached here.
+     */
+    override fun invoke(): String {
+        return Firebase.remoteConfig.getString(StringTable2.lookup(26628))
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+private object RemoteConfigStringLambda : Function0<String> {
+    /**
+     * The value is read on each call, so it follows the last activated config.
+     */
+    override fun invoke(): String = Firebase.remoteConfig.getString(StringTable2.get(63362))
+}

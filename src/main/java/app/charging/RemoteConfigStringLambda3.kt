@@ -1,0 +1,11 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+object RemoteConfigStringLambda3 : () -> String {
+    /**
+     * Read on every call, so newly activated config values are picked up.
+     */
+    override fun invoke(): String = Firebase.remoteConfig.getString(op.a(19603))
+}

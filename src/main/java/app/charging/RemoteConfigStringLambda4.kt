@@ -1,0 +1,13 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+/**
+ * Reads the key on every call, so the latest activated Remote Config value is returned.
+ */
+object RemoteConfigStringLambda4 : () -> String {
+    override fun invoke(): String =
+        Firebase.remoteConfig
+            .getString(StringTable2.get(38188))
+}

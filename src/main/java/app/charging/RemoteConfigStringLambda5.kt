@@ -1,0 +1,16 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+/**
+ * Reads a string value from Firebase Remote Config.
+ */
+internal object RemoteConfigStringLambda5 : () -> String {
+
+    override fun invoke(): String {
+        // Read on every call, so the latest activated config value is returned.
+        val configKey = StringTable2.lookup(41080)
+        return Firebase.remoteConfig.getString(configKey)
+    }
+}

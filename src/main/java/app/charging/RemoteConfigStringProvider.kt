@@ -1,0 +1,12 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+/** A function object that reads a string from Firebase Remote Config. */
+object RemoteConfigStringProvider : () -> String {
+    /**
+     * Reads the activated value on every call; nothing is cached here.
+     */
+    override fun invoke(): String = Firebase.remoteConfig.getString(op.a(14402))
+}

@@ -1,0 +1,12 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+internal object RemoteConfigStringProvider11 : () -> String {
+	/**
+	 * Reads the current remote config value on every call; nothing is cached here.
+	 */
+	override fun invoke(): String =
+		Firebase.remoteConfig.getString(StringTable.lookup(0x2212))
+}

@@ -1,0 +1,18 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+internal object RemoteConfigStringProvider12 : () -> String {
+
+    /**
+     * The value is read fresh on every call, so it reflects whatever remote config values are
+     * currently activated.
+     */
+    override operator fun invoke(): String {
+        val firebaseRemoteConfig = Firebase.remoteConfig
+        val remoteConfig = firebaseRemoteConfig
+        val string = remoteConfig.getString(SHResource.decode(60497))
+        return string
+    }
+}

@@ -1,0 +1,15 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+/** Provides a string value read from Firebase Remote Config. */
+object RemoteConfigStringProvider13 : () -> String {
+    /**
+     * Returns the value in a FirebaseRemoteConfig as a [String].
+     *
+     * @return The string.
+     */
+    override fun invoke(): String =
+        Firebase.remoteConfig.getString(NativeBridge.decode(16861))
+}

@@ -1,0 +1,16 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+/**
+ * Reads the value on every call, so it returns whatever Remote Config value is active at that
+ * moment.
+ */
+object RemoteConfigStringProvider14 : () -> String {
+    override fun invoke(): String = Firebase.remoteConfig.getString(
+            StringTable2.get(
+                    46479
+            )
+    )
+}

@@ -1,0 +1,11 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+object RemoteConfigStringProvider2 : () -> String {
+    override fun invoke(): String {
+        // The value is read on every call, so activated Remote Config updates are picked up.
+        return Firebase.remoteConfig.getString(StringTable2.a(14471))
+    }
+}

@@ -1,0 +1,13 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+object RemoteConfigStringProvider4 : kotlin.jvm.functions.Function0<String> {
+
+    /**
+     * Reads Remote Config on each call, so values fetched later are picked up.
+     */
+    override fun invoke(): String =
+        Firebase.remoteConfig.getString(StringTable2.get(15174))
+}

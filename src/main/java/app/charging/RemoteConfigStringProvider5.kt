@@ -1,0 +1,11 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+object RemoteConfigStringProvider5 : () -> String {
+    /**
+     * The value is read on every call, so a later remote config activation is picked up.
+     */
+    override fun invoke() = Firebase.remoteConfig.getString(StringTable2.lookup(54502))
+}

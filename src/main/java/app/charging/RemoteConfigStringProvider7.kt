@@ -1,0 +1,11 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+object RemoteConfigStringProvider7 : Function0<String> {
+    /**
+     * Read on each invocation, so the currently active remote value is returned.
+     */
+    override fun invoke(): String = Firebase.remoteConfig.getString(StringPool.decode(39356))
+}

@@ -1,0 +1,13 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+object RemoteConfigStringProvider8 : Function0<String> {
+    /**
+     * Reads the value from Remote Config on every call; nothing is cached here.
+     */
+    override operator fun invoke(): String {
+        return Firebase.remoteConfig.getString(StringTable2.decode(50_022))
+    }
+}

@@ -1,0 +1,12 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+internal object RemoteConfigStringReader : () -> String {
+
+    override fun invoke(): String {
+        // Reads the active Remote Config value on each call; nothing is cached here.
+        return Firebase.remoteConfig.getString(StringPool.get(12262))
+    }
+}

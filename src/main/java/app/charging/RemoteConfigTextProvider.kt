@@ -1,0 +1,12 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+/**
+ * Reads the value on every call, so a newly activated Remote Config value is picked up without
+ * caching.
+ */
+object RemoteConfigTextProvider: () -> String {
+    override fun invoke(): String = Firebase.remoteConfig.getString(StringTable2.get(62744))
+}

@@ -1,0 +1,18 @@
+package app.charging
+
+import com.accenture.free2move.model.Filters
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.squareup.moshi.Moshi
+
+object RemoteFiltersProvider : () -> Filters {
+
+    override fun invoke(): Filters {
+        // Only a JSON null falls back to default Filters; malformed JSON throws.
+        return Moshi.Builder()
+            .build()
+            .adapter(Filters::class.java)
+            .fromJson(Firebase.remoteConfig.getString(NativeBridge.text(56495)))
+            ?: Filters()
+    }
+}

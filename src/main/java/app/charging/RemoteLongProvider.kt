@@ -1,0 +1,11 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+object RemoteLongProvider : () -> Long {
+    override fun invoke(): Long {
+        // Read on every call. Remote Config returns 0 when the key has no value.
+        return Firebase.remoteConfig.getLong(op.a(33968))
+    }
+}

@@ -1,0 +1,13 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+internal object RemoteStringConfig : () -> String {
+    /**
+     * Reads the active Remote Config value on every call; nothing is cached here.
+     */
+    override fun invoke(): String {
+        return Firebase.remoteConfig.getString(op.a(18282))
+    }
+}

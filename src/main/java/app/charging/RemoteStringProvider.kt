@@ -1,0 +1,11 @@
+package app.charging
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+internal object RemoteStringProvider : () -> String {
+    override fun invoke(): String {
+        // Read on every call, so a newly activated remote config value is picked up.
+        return Firebase.remoteConfig.getString(StringTable2.get(44604))
+    }
+}

@@ -1,0 +1,22 @@
+package app.charging
+
+import com.accenture.free2move.model.PublicRemoteBodyResponse
+import com.accenture.free2move.ui.common.StatusWS
+import kotlinx.coroutines.CoroutineScope
+
+class ReqIdResponseHandler(
+    private val repository: ChargingSessionViewModel,
+    private val scope: CoroutineScope,
+    private val launcher: LoadingStateHolder,
+    private val callback: (StatusWS) -> Unit
+) : (PublicRemoteBodyResponse?) -> Unit {
+
+    override fun invoke(result: PublicRemoteBodyResponse?) {
+        val wsService = ChargingSessionViewModel.getChargingService(repository)
+        // For a null result or reqId, toString on the nullable gives the text "null".
+        val reqId = result?.reqId.toString()
+        val msg = Localizer.translate(NativeBridge.a(0xE479))
+        // The boolean outcome is mapped to StatusWS before reaching callback.
+        wsService.connect(scope, reqId, msg, launcher, 80, BooleanToStatusCallback(callback))
+    }
+}

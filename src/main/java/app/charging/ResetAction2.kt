@@ -1,0 +1,17 @@
+package app.charging
+
+class ResetAction2(
+    private val holder: RfidListViewModel
+) : () -> Unit {
+    override operator fun invoke() {
+        reset()
+    }
+
+    /**
+     * Closes only the dialog the launcher currently holds.
+     */
+    private fun reset() {
+        holder.getDialogLauncher().getCurrent()
+            .close()
+    }
+}

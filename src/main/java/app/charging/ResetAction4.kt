@@ -1,0 +1,16 @@
+package app.charging
+
+class ResetAction4(private val owner: PowerProfileViewModel) : () -> Unit {
+    /**
+     * Dialogs are cancelled and the request completed before navigationEvent fires.
+     */
+    fun reset() {
+        owner.requestLauncher.dialogHost().cancelAll()
+        owner.requestLauncher.complete()
+        owner.navigationEvent.a(Unit)
+    }
+
+    override fun invoke() {
+        reset()
+    }
+}

@@ -1,0 +1,13 @@
+package app.charging
+
+internal class ResetAction5(
+        private val owner: ChargingViewModel2
+) : () -> Unit {
+
+    /**
+     * Only dismisses the dialog held by the charging repository.
+     */
+    override fun invoke() {
+        owner.getChargingRepository().getDialog().dismiss()
+    }
+}

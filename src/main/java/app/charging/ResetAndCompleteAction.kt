@@ -1,0 +1,16 @@
+package app.charging
+
+import timber.log.Timber
+
+/** Runs the repository call, logs, then invokes the completion callback. */
+class ResetAndCompleteAction(
+    private val repository: ChargingViewModel2,
+    private val onComplete: Function0<Unit>
+) : Function0<Unit> {
+    override fun invoke() {
+        // onComplete runs only after execute returns; an exception skips the log and the callback.
+        repository.chargingRepository.resetRequest().execute()
+        Timber.e(StringTable2.get(39162), *arrayOfNulls(0))
+        onComplete.invoke()
+    }
+}

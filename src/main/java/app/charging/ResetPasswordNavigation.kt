@@ -1,0 +1,12 @@
+package app.charging
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+
+internal class ResetPasswordNavigation private constructor() {
+    /**
+     * Action-only directions carry no arguments, only the action id.
+     */
+    fun resetPasswordDirections(): NavDirections =
+        ActionOnlyNavDirections(com.f2m.esolutions.esolutions.R.id.go_to_resetPassword)
+}

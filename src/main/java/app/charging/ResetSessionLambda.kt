@@ -1,0 +1,9 @@
+package app.charging
+
+class ResetSessionLambda(private val owner: ChargingStationFragment) : () -> Unit {
+    override fun invoke() {
+        // The session state is reset first, then the host panel is closed.
+        ChargingStationFragment.chargeViewModelOf(owner).sessionState().current().reset()
+        ChargingStationFragment.triggerCloseHostPanel(owner)
+    }
+}

@@ -1,0 +1,15 @@
+package app.charging
+
+import okhttp3.ResponseBody
+import timber.log.Timber
+
+class ResponseBytesCallback2(private val callback: (ByteArray) -> Unit) {
+    fun handleBody(body: ResponseBody?) {
+        // bytes() reads the whole body into memory; with a null body, the callback is skipped.
+        val bytes = body?.bytes()
+        Timber.d(op.a(17037) + bytes?.size + op.a(17038))
+        if (bytes != null) {
+            callback(bytes)
+        }
+    }
+}

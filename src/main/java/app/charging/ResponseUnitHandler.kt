@@ -1,0 +1,21 @@
+package app.charging
+
+import retrofit2.Response
+import timber.log.Timber
+
+class ResponseUnitHandler(private val owner: FeedbackViewModel) : (Response<Unit>) -> Unit {
+    /**
+     * Every response, whatever its code, ends the request and then shows the auth error with no
+     * message.
+     */
+    fun handleResponse(response: Response<Unit>) {
+        Timber.e(StringTable2.get(25972))
+        this.owner.requestLauncher.complete()
+        ErrorMessages.showAuthError(this.owner.requestLauncher.dialogHost(), message = null)
+    }
+
+    override fun invoke(p1: Response<Unit>) {
+        handleResponse(p1)
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.charging
+
+interface ResultCallback2 {
+  fun onDone()
+  /**
+   * The message may be null.
+   */
+  fun onError(message: String?)
+}

@@ -1,0 +1,23 @@
+package app.charging
+
+import android.os.Bundle
+import com.accenture.free2move.model.User
+import timber.log.Timber
+
+internal class ResultHandler2(
+    private val fragment: BillingListFragment
+) : Function2<String, Bundle, Unit> {
+    override fun invoke(key: String, args: Bundle) {
+        val delete = args.getBoolean(NativeBridge.decode(62244), false)
+        Timber.e("${NativeBridge.decode(62245)}${delete}")
+        // The user is passed to the shared view model only when one is present.
+        val user = fragment.viewModel.userState().current() as User?
+        if (user != null) {
+            fragment.sharedViewModel.setUser(user)
+        }
+        // This only turns the empty state off; an empty collection leaves it unchanged.
+        if ((fragment.sharedViewModel.itemsState().current() as Collection<*>).isNotEmpty()) {
+            fragment.viewModel.uiState().emptyState().update(false)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.charging
+
+class RetrofitServiceProvider(
+    private val provider: ServiceLocator
+) : () -> VehicleApi {
+
+    override fun invoke(): VehicleApi {
+        // Each call asks Retrofit for a new VehicleApi proxy.
+        return provider.retrofitOf().create(VehicleApi::class.java)
+    }
+}

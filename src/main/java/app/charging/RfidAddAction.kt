@@ -1,0 +1,25 @@
+package app.charging
+
+import androidx.lifecycle.viewModelScope
+import com.accenture.free2move.model.Rfid
+import com.accenture.free2move.model.RfidHelper
+
+class RfidAddAction(
+    private val viewModel: RfidListViewModel,
+    private val rfidNumber: String,
+    private val rfid: Rfid,
+    private val helper: RfidHelper
+) : () -> Unit {
+    /**
+     * The confirm dialog closes before the add request starts. The result goes to
+     * AddRfidResultHandler along with helper.
+     */
+    override fun invoke() {
+        viewModel.repository.dialogs.dismiss()
+        viewModel.repository.launchRequest(
+            viewModel.viewModelScope,
+            request = AddRfidRequest(viewModel, rfidNumber, rfid, null),
+            onResult = AddRfidResultHandler(viewModel, helper)
+        )
+    }
+}

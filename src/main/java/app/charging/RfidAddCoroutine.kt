@@ -1,0 +1,17 @@
+package app.charging
+
+import com.accenture.free2move.model.AddRfidCardResponse
+import com.accenture.free2move.model.Rfid
+import com.accenture.free2move.model.RfidHelper
+import retrofit2.Response
+
+class RfidAddCoroutine(
+    private val viewModel: RfidListViewModel,
+    private val helper: RfidHelper,
+) {
+    /**
+     * The helper's base must be an Rfid; otherwise the cast throws before any request.
+     */
+    public suspend operator fun invoke(): Response<AddRfidCardResponse> =
+        RfidListViewModel.getRepository(this.viewModel).addRfidCard(this.helper.getRfidBase() as Rfid)
+}

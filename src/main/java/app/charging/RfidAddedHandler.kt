@@ -1,0 +1,33 @@
+package app.charging
+
+import com.accenture.free2move.model.AddRfidCardResponse
+
+class RfidAddedHandler(private val viewModel: RfidListViewModel) :
+    (AddRfidCardResponse?) -> Unit {
+    public override fun invoke(response: AddRfidCardResponse?) {
+        // Nothing is queued when either the response or its rfid is null.
+        if (response != null) {
+            val rfid = response.rfid
+            if (rfid != null) {
+                // Queues one popup whose single action carries the returned rfid; the remaining
+                // arguments are fixed values.
+                this.viewModel.dialogLauncher.getPopupQueue().enqueue(
+                    Localizer.translate(NativeBridge.getString(38487)),
+                    Localizer.translate(NativeBridge.getString(38488)),
+                    null,
+                    listOf(
+                        LabelledAction(
+                            Localizer.translate(NativeBridge.getString(38489)),
+                            AddRfidLambda2(this.viewModel, rfid),
+                        )
+                    ),
+                    80,
+                    0,
+                    false,
+                    null,
+                    false,
+                )
+            }
+        }
+    }
+}

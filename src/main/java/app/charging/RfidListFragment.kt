@@ -1,0 +1,228 @@
+package app.charging
+
+import android.content.Intent
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.method.LinkMovementMethod
+import android.text.style.StyleSpan
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import com.accenture.free2move.model.RfidBle
+import com.accenture.free2move.model.RfidHelper
+import com.accenture.free2move.model.RfidList
+import com.accenture.free2move.model.RfidStatus
+import localhost.toolkit.app.appcompat.RequestPermissionLauncher
+import localhost.toolkit.app.appcompat.StartActivityForResultLauncher
+import timber.log.Timber
+
+class RfidListFragment : Fragment() {
+
+    private lateinit var binding: RfidFragmentBinding
+    var rfidList: RfidList? = null
+    var permissionFlow = false
+
+    private val listViewModel: ChargingViewModel2 by activityViewModels()
+    private val navArgs: RfidListArgs2 by lazy(RfidListArgsProvider(this))
+
+    private val bleViewModel: RfidListViewModel by viewModels(factoryProducer = RfidListViewModelFactoryProducer(this))
+
+    private val dialogHelper = PermissionRequester(this, op.a(17816))
+    private val permissionLauncher = RequestPermissionLauncher(this)
+    private val activityResultLauncher = StartActivityForResultLauncher(this)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = RfidFragmentBinding.inflate(layoutInflater, container, false)
+        val actions = RfidActions(this)
+        val bundle = arguments
+        rfidList = bundle?.getParcelable(op.a(17839))
+        permissionFlow = bundle?.getBoolean(op.a(17840), false) ?: false
+        val initialList = rfidList
+        // Tags from the arguments bundle take precedence; navArgs are read only when the bundle
+        // carries no list.
+        if (initialList != null) {
+            initialList.trasformToHelper()?.let { bleViewModel.rfidItems.update(it) }
+        } else {
+            if (navArgs.rfidList != null) {
+                rfidList = navArgs.rfidList
+                rfidList?.trasformToHelper()?.let { bleViewModel.rfidItems.update(it) }
+            }
+            // When navArgs carry both lists, the BLE list is applied after the RFID list, and
+            // permissionFlow changes only in this branch.
+            if (navArgs.bleList != null) {
+                permissionFlow = navArgs.isBleFlag
+                val ble = navArgs.bleList
+                ble?.trasformToHelper()?.let { bleViewModel.rfidItems.update(it) }
+            }
+        }
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.listener = actions
+        binding.viewModel = bleViewModel
+        binding.recyclerView.adapter = ItemListAdapter(actions)
+        // Results written by destinations pushed on top of this one arrive through this entry's
+        // saved state.
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        savedStateHandle?.getLiveData<String?>(op.a(17842))?.observe(viewLifecycleOwner, Observer(RfidInputHandler(this)))
+        savedStateHandle?.getLiveData<RfidBle?>(op.a(17843))?.observe(viewLifecycleOwner, Observer(RfidReadLambda(this)))
+        savedStateHandle?.getLiveData<Boolean?>(op.a(17844))?.observe(viewLifecycleOwner, Observer(ToggleNavigationAction(this)))
+        savedStateHandle?.getLiveData<Boolean>(op.a(17845))?.observe(viewLifecycleOwner, Observer(NavigateOnResultListener(this)))
+        bleViewModel.rfidEvent.observe(viewLifecycleOwner, ObserverEventAdapter(RfidBleListener(this)))
+        bleViewModel.rfidActionEvent.observe(viewLifecycleOwner, ObserverEventAdapter(RfidBleLambda2(this)))
+        bleViewModel.rfidChangeEvent.observe(viewLifecycleOwner, ObserverEventAdapter(RfidBleLambda(this)))
+        if (permissionFlow) {
+            activityResultLauncher.observe(viewLifecycleOwner, Observer(ActivityResultHandler(this)))
+            // Seeds the current connection state before observing, so the first emission matches
+            // the real link rather than a default.
+            bleViewModel.bleConnected.update((requireActivity() as MainActivity).getHelper().isConnected())
+            bleViewModel.bleConnected.observe(viewLifecycleOwner, Observer(BooleanResultHandler(this)))
+            (requireActivity() as MainActivity).getHelper().setOnConnectionChanged(ConnectionStatusHandler(this))
+            permissionLauncher.observe(viewLifecycleOwner, Observer(PermissionResultHandler(this)))
+            // Permissions are requested only in the permission flow; otherwise none of the BLE
+            // observers above are attached.
+            permissionLauncher.launch(op.a(17847), op.a(17848), *requiredBlePermissions())
+        }
+        listViewModel.bleStateEvent.observe(viewLifecycleOwner, Observer(ToggleHandler(this)))
+        val tvPrivacyNotice = binding.tvPrivacyNotice
+        // Without a LinkMovementMethod the TextView ignores taps on the clickable span.
+        tvPrivacyNotice.movementMethod = LinkMovementMethod.getInstance()
+        val fullText = translate(op.a(17849))
+        val linkText = translate(op.a(17850))
+        val spannableString = SpannableStringBuilder(fullText)
+        val startIndex = spannableString.indexOf(linkText)
+        // indexOf returns -1 when the translated text lacks the link text, and the notice is then
+        // shown with no link. Example: "Read the privacy notice" with link "privacy notice" gives
+        // start 9 and end 23.
+        if (startIndex != -1) {
+            val endIndex = startIndex + linkText.length
+            val clickableSpan = LinkClickableSpan(this, this)
+            spannableString.setSpan(clickableSpan, startIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(StyleSpan(Typeface.BOLD), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        tvPrivacyNotice.text = spannableString
+        return binding.root
+    }
+
+    private fun showPrimaryDialog() {
+        val dialogQueue = bleViewModel.uiController.dialogQueue
+        dialogQueue.show(
+            translate(op.a(17825)),
+            translate(op.a(17826)),
+            actions = listOf(LabelledAction(translate(op.a(17827)), PrimaryDialogAction(this))),
+            gravity = Gravity.CENTER
+        )
+    }
+
+    private fun showPermissionDialog() {
+        val dialogQueue = bleViewModel.uiController.dialogQueue
+        dialogQueue.show(
+            translate(op.a(17828)),
+            translate(op.a(17829)),
+            null,
+            listOf(
+                LabelledAction(translate(op.a(17830)), ResetAndNavigateAction(this)),
+                LabelledAction(translate(op.a(17831)), ClearCacheAction3(this))
+            ),
+            Gravity.BOTTOM
+        )
+    }
+
+    private fun openAppSettings() {
+        // The URI's scheme-specific part is this app's package name, so the launched screen
+        // targets this app.
+        val intent = Intent(op.a(17823), Uri.fromParts(op.a(17822), requireContext().packageName, null)).apply {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        startActivity(intent)
+    }
+
+    private fun registerCallback() {
+        bleViewModel.loadRfids(RfidBleLambdaHolder(this))
+    }
+
+    // Optionally puts the given tag first, then adds every stored tag except the one with the same id.
+    private fun buildRfidList(existingBles: List<RfidHelper>?, newBle: RfidBle, includeNew: Boolean = true): List<RfidBle> {
+        val bleList = mutableListOf<RfidBle>()
+        if (includeNew) {
+            bleList.add(newBle)
+        }
+        // With no stored tags the result is just the new tag, or an empty list when includeNew is
+        // false.
+        if (existingBles.isNullOrEmpty()) return bleList
+        for (helper in existingBles) {
+            if (helper.rfidNumber != newBle.idTag) {
+                // Every stored helper must wrap an RfidBle here; any other rfidBase type makes
+                // this cast throw.
+                bleList.add(helper.rfidBase as RfidBle)
+            }
+        }
+        return bleList
+    }
+
+    private fun confirmRfid(ble: RfidBle) {
+        listViewModel.uiController.showLoading()
+
+        val existingBles = bleViewModel.rfidItems.currentValue()
+        val bleList = buildRfidList(existingBles, ble, true)
+
+        Timber.e(op.a(17817) + bleList)
+        (requireActivity() as MainActivity).getHelper().writeRfidList(bleList, ConfirmRfidCallback(this, ble))
+    }
+
+    private fun unblockRfid(ble: RfidBle) {
+        listViewModel.uiController.showLoading()
+
+        val existingBles = bleViewModel.rfidItems.currentValue()
+        // Passing false leaves this tag out entirely, so the written list is every stored tag
+        // except the one with this id.
+        val bleList = buildRfidList(existingBles, ble, false)
+
+        Timber.e(op.a(17819) + bleList)
+        (requireActivity() as MainActivity).getHelper().writeRfidList(bleList, UnblockRfidCallback(this, ble))
+    }
+
+    private fun showWarningDialog() {
+        val dialogQueue = listViewModel.uiController.dialogQueue
+        dialogQueue.show(
+            translate(op.a(17832)),
+            translate(op.a(17833)),
+            actions = listOf(LabelledAction(translate(op.a(17834)), WarningDialogAction(this))),
+            gravity = Gravity.CENTER
+        )
+    }
+
+    private fun blockRfid(ble: RfidBle) {
+        listViewModel.uiController.showLoading()
+
+        val existingBles = bleViewModel.rfidItems.currentValue()
+        // Switches the tag between accepted and blocked.
+        var bleCopy = ble.idTagInfo?.copy(status = if (ble.idTagInfo?.status == RfidStatus.ACCEPTED.localizable) RfidStatus.BLOCKED.localizable else RfidStatus.ACCEPTED.localizable)
+        // If idTagInfo is null, bleCopy is null too and the copy is written with no tag info.
+        val newBleItem = ble.copy(idTagInfo = bleCopy)
+
+        // The toggled copy goes first and the stored entry with the same id is dropped, so the
+        // written list holds the tag only once and in its new state.
+        val bleList = buildRfidList(existingBles, newBleItem, true)
+
+        Timber.e(op.a(17835) + bleList)
+        (requireActivity() as MainActivity).getHelper().writeRfidList(bleList, BlockRfidCallback(this, ble, RfidHelper(newBleItem)))
+    }
+
+    private fun navigateBack() {
+        // requireActivity would throw once detached, so the disconnect is skipped then but
+        // navigation still happens.
+        if (activity != null) {
+            (requireActivity() as MainActivity).getHelper().disconnect()
+        }
+        findNavController().navigateUp()
+    }
+
+}

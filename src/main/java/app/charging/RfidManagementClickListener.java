@@ -1,0 +1,18 @@
+package app.charging;
+
+public class RfidManagementClickListener implements android.view.View.OnClickListener{
+        private ChargingButtonHandler handler;
+
+        /**
+         * Returns null for a null handler, so the result can go straight into setOnClickListener
+         * and clear it.
+         */
+        public RfidManagementClickListener setHandler(ChargingButtonHandler handler) {
+            this.handler = handler;
+            return handler == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.handler.onRfidManagmentButtonClick(arg0);
+        }
+    }

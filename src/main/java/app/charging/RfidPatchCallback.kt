@@ -1,0 +1,19 @@
+package app.charging
+
+import com.accenture.free2move.model.PatchRfidCardResponse
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+
+class RfidPatchCallback(
+    private val onDone : Function0<Unit>
+) : Function1<PatchRfidCardResponse?, Unit> {
+
+    /**
+     * The response, including null, is ignored, and onDone runs on every call.
+     */
+    override fun invoke(response: PatchRfidCardResponse?) = onRfidPatched(response)
+
+    private fun onRfidPatched(response: PatchRfidCardResponse?) {
+        onDone.invoke()
+    }
+}

@@ -1,0 +1,24 @@
+package app.charging
+
+import androidx.lifecycle.viewModelScope
+import com.accenture.free2move.model.Rfid
+import com.accenture.free2move.model.RfidHelper
+import kotlin.Unit
+
+class RfidSubmitLambda(
+    private val viewModel: RfidViewModel2,
+    private val rfidId: String,
+    private val rfid: Rfid,
+    private val helper: RfidHelper
+) : () -> Unit {
+
+    override operator fun invoke() {
+        // State is reset before each execute, so the new request starts from a reset state.
+        viewModel.requestExecutor.state().reset()
+        viewModel.requestExecutor.execute(
+            viewModel.viewModelScope,
+            request = PatchRfidCardCall2(viewModel, rfidId, rfid),
+            onSuccess = RemoveRfidAction(viewModel, helper)
+        )
+    }
+}

@@ -1,0 +1,57 @@
+package app.charging
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.accenture.free2move.model.Rfid
+import kotlin.Pair
+
+class RfidViewModel(private val repository: ServiceLocator) : ViewModel() {
+    val loader = LoadingStateHolder()
+
+    val results = EventLiveData<Pair<Rfid, Int>>()
+
+    /**
+     * Nothing happens when the card has no number. Otherwise a confirmation is queued: the first
+     * action assigns using that number, and the second refreshes.
+     */
+    fun deleteRfid(rfid: Rfid, onReset: () -> Unit) {
+        rfid.rfidNumber?.let {
+            val popUp = loader.popupPosition
+            popUp.enqueue(
+                title = Localizer.translate(StringPool.decode(7236)),
+                message = Localizer.translate(StringPool.decode(7237)),
+                actions = listOf(
+                    LabelledAction(Localizer.translate(StringPool.decode(7238)), RfidAssignAction(
+                        viewModel = this,
+                        id = it,
+                        rfid = rfid,
+                        onReset = onReset
+                    )),
+                    LabelledAction(Localizer.translate(StringPool.decode(7239)), RefreshAction6(this)),
+                ),
+            )
+        }
+    }
+
+    /**
+     * With a null rfidNumber, neither onSuccess nor onError is ever called.
+     */
+    fun registerRfid(rfid: Rfid, onSuccess: () -> Unit, onError: () -> Unit) {
+        rfid.rfidNumber?.let {
+            loader.launchWithLoading(
+                scope = viewModelScope,
+                block = PatchRfidCardLambda(this, it, rfid, null),
+                success = PatchResultHandler(onSuccess),
+                error = PatchRfidResponseHandler(onError),
+            )
+        }
+    }
+
+    companion object {
+        /**
+         * Static accessor that lets helper classes reach the private repository.
+         */
+        @JvmStatic
+        fun getRepository(viewModel: RfidViewModel): ServiceLocator = viewModel.repository
+    }
+}

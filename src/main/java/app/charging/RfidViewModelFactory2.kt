@@ -1,0 +1,29 @@
+package app.charging
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.accenture.free2move.model.RfidHelper
+
+class RfidViewModelFactory2 internal constructor(
+    private val appComponent: ViewModelFactoryProvider,
+    private val rfids: List<RfidHelper>,
+    private val dependencies: ChargePointViewModel
+) : ViewModelProvider.Factory {
+    /**
+     * Only RfidViewModel or one of its supertypes is built. Any other class throws
+     * IllegalArgumentException.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(RfidViewModel::class.java)) {
+            val hilt = appComponent.componentSource
+            // The unchecked cast holds because modelClass is assignable from RfidViewModel.
+            return RfidViewModel(
+                hilt.rfidRepository,
+                rfids,
+                dependencies
+            ) as T
+        }
+
+        throw IllegalArgumentException(StringTable2.lookup(5068) + modelClass)
+    }
+}

@@ -1,0 +1,16 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelProvider
+
+class RfidViewModelFactoryProvider internal constructor(private val fragment: RfidListFragment2) :
+    () -> ViewModelProvider.Factory {
+    /**
+     * The list starts empty and shares the fragment's ChargePointViewModel; needs an attached
+     * context.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return fragment.requireContext().requireAppComponent().rfidViewModelFactory(
+            mutableListOf(), fragment.rfidViewModel
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.charging
+
+/**
+ * Executes the task of the view model's task runner when invoked.
+ */
+class RootRefreshAction internal constructor(
+    private val navigator: ChargeTimerViewModel
+) : () -> Unit {
+    override fun invoke() {
+        performAction()
+    }
+
+    fun performAction() {
+        // The task runner is asked for its task on each call, and that task is then executed.
+        navigator.taskRunner.getTask().execute()
+    }
+
+}

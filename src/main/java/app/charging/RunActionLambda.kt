@@ -1,0 +1,10 @@
+package app.charging
+
+class RunActionLambda internal constructor(
+    private val viewModel: PaymentsViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        // Only dismisses the loader dialog and changes no other state.
+        viewModel.sessionStore.loader.dialog.dismiss()
+    }
+}

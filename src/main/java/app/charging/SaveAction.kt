@@ -1,0 +1,11 @@
+package app.charging
+
+internal class SaveAction(private val owner: HostFragment) : () -> Unit {
+    override fun invoke() = onSave()
+
+    private fun onSave() {
+        // The dialog closes before the gallery picker opens.
+        owner.stateOf.repository.dialogState.dismiss()
+        owner.coordinator.pickFromGallery()
+    }
+}

@@ -1,0 +1,30 @@
+package app.charging
+
+import android.os.Bundle
+
+import androidx.navigation.NavDirections
+
+import com.f2m.esolutions.esolutions.R
+
+data class ScannerNavAction(
+    val position: Int,
+    val showInfo: Boolean = false,
+) : NavDirections {
+
+    override val actionId: Int = R.id.go_to_scanner
+
+    /**
+     * Builds a fresh Bundle on each read. The keys must match the scanner destination's argument
+     * names.
+     */
+    override val arguments: Bundle
+        get() = Bundle().apply {
+            putInt(StringTable2.a(26170), position)
+            putBoolean(StringTable2.a(26171), showInfo)
+        }
+
+    /**
+     * Replaces the data class toString with the same fields.
+     */
+    override fun toString(): String = StringTable2.a(26172) + position + StringTable2.a(26173) + showInfo + StringTable2.a(26174)
+}

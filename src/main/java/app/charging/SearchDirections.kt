@@ -1,0 +1,27 @@
+package app.charging
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.f2m.esolutions.esolutions.R
+
+data class SearchDirections(
+    val isHistoryEnabled: Boolean = true
+    ): NavDirections {
+    /**
+     * History defaults to enabled.
+     */
+    override val actionId: Int = R.id.go_to_search
+
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            // This key must match the argument name declared by the search destination.
+            result.putBoolean(NativeBridge.a(45934), isHistoryEnabled)
+            return result
+        }
+
+    override fun toString(): String {
+        val historyEnabled = isHistoryEnabled
+        return "${NativeBridge.a(45935)}$historyEnabled${NativeBridge.a(45936)}"
+    }
+}

@@ -1,0 +1,14 @@
+package app.charging
+
+class ServiceClientLambda(@JvmField private val signingInterceptor: SigningInterceptor) :
+    () -> SignedRequestSigner {
+    override fun invoke(): SignedRequestSigner {
+        // Builds a signer from the interceptor's region, credentials and service name.
+        return SignedRequestSigner(
+            signingInterceptor.region,
+            signingInterceptor.credentialsProvider
+        ).apply {
+            setServiceName(signingInterceptor.serviceName)
+        }
+    }
+}

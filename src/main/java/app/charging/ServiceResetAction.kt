@@ -1,0 +1,14 @@
+package app.charging
+
+class ServiceResetAction(private val owner: ChargingMapViewModel): Function0<Unit> {
+    /**
+     * Empties the whole cache store of the repository, not single entries.
+     */
+    fun clearAll() {
+        ChargingMapViewModel.getChargingRepository(owner).getCache().getStore().clearAll()
+    }
+
+    override fun invoke() {
+        this.clearAll()
+    }
+}

@@ -1,0 +1,18 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelProvider
+
+import com.accenture.free2move.model.SessionType
+
+/**
+ * The factory is built lazily. The cast throws if the argument is missing or is not a SessionType.
+ */
+class SessionFactoryProvider(private val owner: StationsPagerFragment) : () -> ViewModelProvider.Factory {
+
+	override fun invoke(): ViewModelProvider.Factory {
+		return UiUtils.requireAppComponent(owner.requireContext())
+				.createSessionFactory(
+						StationsPagerFragment.viewModelOf(owner),
+						owner.arguments?.getSerializable(NativeBridge.a(29618)) as SessionType)
+	}
+}

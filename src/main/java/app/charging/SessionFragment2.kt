@@ -1,0 +1,95 @@
+package app.charging
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.f2m.esolutions.esolutions.R
+import timber.log.Timber
+
+@Suppress("MagicNumber", "MaxLineLength")
+class SessionFragment2 : Fragment() {
+    private lateinit var binding: FragmentEproAlarmBinding
+    private val uiModel: ChargePointViewModel by lazy(ViewModelLazyProvider3(this))
+    private val session: ChargePointArgs4 by lazy(ArgumentsLoader(this))
+    private val viewModel: ChargePointViewModel3 by viewModels(factoryProducer = ListViewModelFactory2(this))
+
+    /**
+     * Runs on pull-to-refresh. BLE sessions reread over Bluetooth, and others reload through the
+     * view model.
+     */
+    private fun refreshData() {
+        Timber.e(StringTable2.get(45655))
+        if (session.ble) {
+            showDialogOnActivity()
+        } else {
+            viewModel.refresh(RefreshStopAction2(this))
+        }
+    }
+
+    /**
+     * The host must be EasyBoxMainActivity or MainActivity, since any other type makes the cast
+     * throw ClassCastException.
+     */
+    private fun showDialogOnActivity() {
+        val helper: BleGattManager
+        val completionCallback: (Int, String) -> Unit
+        if (activity is EasyBoxMainActivity) {
+            helper = (activity as EasyBoxMainActivity).eeHelper
+            // prepare() runs before the serial read starts in both branches.
+            uiModel.repository.prepare()
+            completionCallback = AlarmListLambda(this)
+        } else {
+            helper = (activity as MainActivity).helper
+            uiModel.repository.prepare()
+            completionCallback = AlarmsLoadedCallback(this)
+        }
+        helper.readCharacteristicSerial(completionCallback)
+    }
+
+    private fun showErrorDialog() {
+        // Offers a single action. Gravity 17 equals Gravity.CENTER (CENTER_HORIZONTAL 1 |
+        // CENTER_VERTICAL 16).
+        uiModel.repository.dialogQueue().enqueue(
+            Localizer.translate(StringTable2.get(45656)),
+            Localizer.translate(StringTable2.get(45657)),
+            listActions = listOf(
+                LabelledAction(
+                    label = Localizer.translate(StringTable2.get(45658)),
+                    action = RefreshLambda3(this)
+                )
+            ),
+            gravity = 17
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstance: Bundle?
+    ): View {
+        binding = FragmentEproAlarmBinding.inflate(layoutInflater, container, false)
+        val navigator = ChargePointAlarmNavigator(this)
+
+        // Without a lifecycle owner, LiveData-backed bindings would not update.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = navigator
+        binding.loadState = viewModel
+
+        // An empty list from the arguments leaves alarmsState as it was.
+        if (session.listAlarm.list.isNotEmpty()) {
+            viewModel.alarmsState.update(session.listAlarm.list)
+        }
+
+        val adapter = ChargePointAlarmAdapter(navigator)
+        binding.listView.adapter = adapter
+        // The refresh spinner cycles through these two colors.
+        binding.refreshLayout.setColorSchemeResources(R.color.green_caribbean, R.color.transparent)
+
+        binding.refreshLayout.setOnRefreshListener { this.refreshData() }
+
+        return binding.root
+    }
+}

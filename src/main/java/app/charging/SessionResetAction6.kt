@@ -1,0 +1,18 @@
+package app.charging
+
+class SessionResetAction6(
+    private val owner: ChargePointViewModel4,
+    private val onComplete: () -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        run()
+    }
+
+    /**
+     * Hides the loading indicator first, then notifies the completion callback.
+     */
+    fun run() {
+        owner.getRepository().getLoadingState().getLoading().hide()
+        onComplete()
+    }
+}

@@ -1,0 +1,34 @@
+package app.charging
+
+import retrofit2.Response
+
+class SessionResponseHandler(private val viewModel: PhoneNumberViewModel) : Function1<Response<Unit>, Unit> {
+    override fun invoke(response: Response<Unit>) {
+        handleResponse(response)
+    }
+
+    fun handleResponse(response: Response<Unit>) {
+        val dialogQueue = viewModel.getLauncher().getDialogQueue()
+        val statusCode = response.code()
+        // Only HTTP 406 gets the dedicated dialog with a reset-and-refresh action. Every other
+        // code goes to the generic HTTP error display.
+        val isRejected = statusCode == 406
+        if (isRejected) {
+            val bridge_invoke = Localizer.translate(NativeBridge.decode(14199))
+            val bridge_invoke_2 = Localizer.translate(NativeBridge.decode(14200))
+            val dialogAction = DialogAction(
+                label = Localizer.translate(NativeBridge.decode(14201)),
+                callback = ResetAndRefreshAction2(viewModel)
+            )
+            val dialogActionList = listOf(dialogAction)
+            // isCancelable is not passed, so the enqueue default applies.
+            dialogQueue.enqueue(
+                message = bridge_invoke,
+                title = bridge_invoke_2,
+                actions = dialogActionList
+            )
+        } else {
+            ErrorMessages.showHttpError(dialogQueue, response)
+        }
+    }
+}

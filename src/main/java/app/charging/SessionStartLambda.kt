@@ -1,0 +1,19 @@
+package app.charging
+
+import com.accenture.free2move.model.ChargePointHelper
+
+class SessionStartLambda(
+    private val owner: ChargePointViewModel5,
+    private val helper: ChargePointHelper,
+) : () -> Unit {
+    override fun invoke() {
+        // With a session id a message is sent for it; without one, the charge point is refreshed.
+        owner.repositoryOf.chargingRepository.clear().reset()
+        if (helper.sessionId != null) {
+            owner.repositoryOf.sendMessage(helper.sessionId, null, Localizer.translate(StringTable2.lookup(62421)),)
+        } else {
+            owner.repositoryOf.chargingRepository.reset()
+            owner.refreshChargePoint(helper)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.charging
+
+import androidx.navigation.fragment.NavHostFragment
+import com.f2m.esolutions.esolutions.R
+
+class ShowDialogWithActions(private val fragment: VehicleTabsFragment) : (String) -> Unit {
+    override fun invoke(message: String) {
+        showDialog(message)
+    }
+
+    /**
+     * The dialog is added to the view model's dialog queue rather than shown directly. The first
+     * action opens Bluetooth settings and the second navigates home.
+     */
+    fun showDialog(message: String) {
+        fragment.chargeViewModel().dialogs().queue().enqueue(
+            title = Localizer.translate(StringTable2.lookup(43579)),
+            message = message,
+            null,
+            actions = listOf(
+                LabelledAction(Localizer.translate(StringTable2.lookup(43580))) {
+                    fragment.openBluetoothSettings()
+                },
+                LabelledAction(Localizer.translate(StringTable2.lookup(43581))) {
+                    NavigationHelper
+                        .navigateSafely(NavHostFragment.findNavController(fragment), R.id.go_to_home)
+                }
+            )
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.charging
+
+/**
+ * Queues an error dialog whose single action reloads through ReloadFilterAction on the same owner.
+ */
+class ShowErrorDialogAction(
+    private val owner: ProfileViewModel
+): Function1<Unit?, Unit>{
+
+    override fun invoke(unit: Unit?) {
+        showDialog(unit)
+    }
+
+    fun showDialog(unit: Unit?) {
+        owner.scope.dialogQueue().enqueue(
+            title = localized(op.a(31117)),
+            description = localized(op.a(31118)),
+            items = listOf(
+                LabelledAction(
+                    label = localized(op.a(31119)),
+                    action = ReloadFilterAction(owner)
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package app.charging
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.accenture.free2move.model.MidCounterAutoList
+import com.f2m.esolutions.esolutions.R
+import java.io.Serializable
+
+data class ShowMidCounterDirections(
+    val chargePointId: String,
+    val midCounter: Boolean,
+    val midCounterList: MidCounterAutoList,
+    val serialNumber: String? = null,
+) : NavDirections {
+
+    override val actionId: Int = R.id.show_mid_counter
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            result.putString(op.a(48644), this.chargePointId)
+            // serialNumber may be null, and the null is stored under its key.
+            result.putString(op.a(48645), this.serialNumber)
+            result.putBoolean(op.a(48646), this.midCounter)
+            // Parcelable is tried first, then Serializable; both branches store the list under the
+            // same key.
+            if (Parcelable::class.java.isAssignableFrom(MidCounterAutoList::class.java)) {
+                result.putParcelable(op.a(48647), this.midCounterList as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(MidCounterAutoList::class.java)) {
+                result.putSerializable(op.a(48647), this.midCounterList as Serializable)
+            } else {
+                // Reached only when the type is neither, so building the arguments fails at
+                // runtime.
+                throw UnsupportedOperationException(MidCounterAutoList::class.java.name + op.a(48650))
+            }
+            return result
+        }
+}

@@ -1,0 +1,31 @@
+package app.charging
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.accenture.free2move.model.PowerLimitConfiguration
+import com.f2m.esolutions.esolutions.R
+import java.io.Serializable
+
+data class ShowPowerLimitAction(
+    val configuration: PowerLimitConfiguration,
+) : NavDirections {
+  override val actionId: Int
+    get() = R.id.show_powerLimit
+
+  override val arguments: Bundle
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    get() {
+      val result = Bundle()
+      // Parcelable is checked before Serializable, so a type with both is stored as a parcel. A
+      // type with neither throws here instead of building the bundle.
+      if (Parcelable::class.java.isAssignableFrom(PowerLimitConfiguration::class.java)) {
+        result.putParcelable(op.a(38792), this.configuration as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(PowerLimitConfiguration::class.java)) {
+        result.putSerializable(op.a(38792), this.configuration as Serializable)
+      } else {
+        throw UnsupportedOperationException(PowerLimitConfiguration::class.java.name + op.a(38795))
+      }
+      return result
+    }
+}

@@ -1,0 +1,68 @@
+package app.charging
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.accenture.free2move.model.ChargePoint
+import com.accenture.free2move.model.ChargePointDetail
+import com.accenture.free2move.model.PowerProfileRequest
+import com.f2m.esolutions.esolutions.R
+import java.io.Serializable
+
+/**
+ * Directions to the power profile screen. All three arguments are required and non-null.
+ */
+data class ShowPowerProfileDirections(
+    val chargePoint: ChargePoint,
+    val chargePointDetail: ChargePointDetail,
+    val powerConfiguration: PowerProfileRequest
+) : NavDirections {
+    override val actionId: Int
+        get() = R.id.showPowerProfile
+
+    /**
+     * A new Bundle is built on each read.
+     */
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            // Parcelable is preferred over Serializable. A type that is neither throws
+            // UnsupportedOperationException when arguments is read, not when the directions are
+            // constructed.
+            if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
+                result.putParcelable(StaticStringTable.get(55478), this.chargePoint as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
+                result.putSerializable(StaticStringTable.get(55478), this.chargePoint as Serializable)
+            } else {
+                throw UnsupportedOperationException(ChargePoint::class.java.name + StaticStringTable.get(55480))
+            }
+            // Same rule as above, under its own key. A failure here leaves the earlier entry
+            // written but the bundle is never returned.
+            if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
+                result.putParcelable(StaticStringTable.get(55482), this.chargePointDetail as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
+                result.putSerializable(StaticStringTable.get(55482), this.chargePointDetail as Serializable)
+            } else {
+                throw UnsupportedOperationException(ChargePointDetail::class.java.name + StaticStringTable.get(55480))
+            }
+            // Same rule for the request. All three failures share one message suffix.
+            if (Parcelable::class.java.isAssignableFrom(PowerProfileRequest::class.java)) {
+                result.putParcelable(StaticStringTable.get(55483), this.powerConfiguration as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(PowerProfileRequest::class.java)) {
+                result.putSerializable(StaticStringTable.get(55483), this.powerConfiguration as Serializable)
+            } else {
+                throw UnsupportedOperationException(PowerProfileRequest::class.java.name + StaticStringTable.get(55480))
+            }
+            return result
+        }
+
+    /**
+     * Table strings are interleaved with the three values in declaration order.
+     */
+    override fun toString(): String {
+        return StaticStringTable.get(55484) + chargePoint +
+                StaticStringTable.get(55485) + chargePointDetail +
+                StaticStringTable.get(55486) + powerConfiguration +
+                StaticStringTable.get(55487)
+    }
+}

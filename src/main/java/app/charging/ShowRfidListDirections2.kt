@@ -1,0 +1,49 @@
+package app.charging
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.accenture.free2move.model.RfidList
+import com.accenture.free2move.model.RfidListBle
+import com.f2m.esolutions.esolutions.R
+import java.io.Serializable
+
+/**
+ * Directions to the RFID list screen. Every argument has a default, so building it with no
+ * arguments is valid.
+ */
+data class ShowRfidListDirections2(
+    val rfidList: RfidList? = null,
+    val rfidListBle: RfidListBle? = null,
+    val iSBle: Boolean = false,
+) : NavDirections {
+    override val actionId: Int
+        get() = R.id.show_rfid_list
+
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            // Parcelable is checked before Serializable, so a type that is both is stored as a
+            // parcel. A type that is neither is left out of the bundle without an error.
+            if (Parcelable::class.java.isAssignableFrom(RfidList::class.java)) {
+                result.putParcelable(StaticStringTable.get(38737), this.rfidList as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(RfidList::class.java)) {
+                result.putSerializable(StaticStringTable.get(38737), this.rfidList as Serializable?)
+            }
+            if (Parcelable::class.java.isAssignableFrom(RfidListBle::class.java)) {
+                result.putParcelable(StaticStringTable.get(38738), this.rfidListBle as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(RfidListBle::class.java)) {
+                result.putSerializable(StaticStringTable.get(38738), this.rfidListBle as Serializable?)
+            }
+            // The flag is always written, false by default.
+            result.putBoolean(StaticStringTable.get(38739), this.iSBle)
+            return result
+        }
+
+    override fun toString(): String {
+        return StaticStringTable.get(38740) + rfidList +
+                StaticStringTable.get(38741) + rfidListBle +
+                StaticStringTable.get(38742) + iSBle +
+                StaticStringTable.get(38743)
+    }
+}

@@ -1,0 +1,17 @@
+package app.charging
+
+object SingleSelectedLabel {
+    fun selectedLabel(addressFieldState: List<FormFieldState>): String? {
+        val selected = addressFieldState.filterNotNull().filter { input ->
+            input.isInvalid && input.hasFocusState()
+        }
+
+        // Gives one field's own message, a shared message for several fields, and null when none
+        // are invalid and focused.
+        return when (selected.size) {
+            0 -> null
+            1 -> selected[0].errorMessage
+            else -> Localizer.translate(StringTable2.get(21762))
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.charging
+
+class SnackbarDisplayer internal constructor(
+    private val host: ChargeSessionRepository,
+) : (Unit?) -> Unit {
+    override fun invoke(p1: Unit?) {
+        showSnackbar(p1)
+    }
+
+    /**
+     * The argument is ignored. The single action runs RefreshAction14 against the same host.
+     */
+    private fun showSnackbar(unit: Unit?) {
+        host.launcher.popupQueue().show(
+            Localizer.translate(op.a(57744)),
+            Localizer.translate(op.a(57745)),
+            actions = listOf(
+                LabelledAction(
+                    Localizer.translate(op.a(57746)),
+                    RefreshAction14(host),
+                ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.charging
+
+import android.content.Intent
+
+private class StartActivityAndFinishLambda(private val host: ViewModelHostFragment) : Function1<Unit, Unit> {
+    override fun invoke(ignored: Unit) {
+        // Starts onboarding and then finishes the host activity, so back does not return to it.
+        host.startActivity(Intent(host.requireContext(), OnboardingActivity::class.java))
+        host.requireActivity().finish()
+    }
+}

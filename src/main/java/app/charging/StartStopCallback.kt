@@ -1,0 +1,29 @@
+package app.charging
+
+import com.accenture.free2move.model.StartStopResponse
+import com.accenture.free2move.ui.common.StatusWS
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
+
+/**
+ * Passes a start/stop response on to the status wait, and reports the final status to onResult.
+ */
+class StartStopCallback(
+    private val service: ChargingSessionViewModel,
+    private val scope: CoroutineScope,
+    private val options: LoadingStateHolder,
+    private val onResult: (StatusWS) -> Unit
+) : (StartStopResponse?) -> Unit {
+
+    override fun invoke(response: StartStopResponse?) {
+        Timber.d(StringTable.get(51149) + response)
+        service.chargingService.waitForStatus(
+            scope,
+            response?.reqId.toString(),
+            null,
+            options,
+            80,
+            StartStopStatusHandler(onResult)
+        )
+    }
+}

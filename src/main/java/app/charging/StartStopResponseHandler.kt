@@ -1,0 +1,35 @@
+package app.charging
+
+import com.accenture.free2move.model.StartStopResponse
+import java.net.HttpURLConnection
+import retrofit2.Response
+
+class StartStopResponseHandler(private val presenter: ChargeTimerViewModel) : (Response<StartStopResponse>) -> Unit {
+    override fun invoke(response: Response<StartStopResponse>) {
+        // Conflict and not-acceptable offer a refresh. Forbidden and unauthorized offer a reload.
+        // Every other status code shows the generic auth error.
+        when (response.code()) {
+            HttpURLConnection.HTTP_CONFLICT, HttpURLConnection.HTTP_NOT_ACCEPTABLE -> {
+                // The popup's single action runs the presenter's refresh when tapped.
+                presenter.taskRunner.popupQueue.enqueue(
+                    title = Localizer.translate(NativeBridge.lookup(63462)),
+                    content = Localizer.translate(NativeBridge.lookup(63463)),
+                    actions = listOf(LabelledAction(Localizer.translate(NativeBridge.lookup(63461)), { presenter.refreshAfterEntityError() }))
+                )
+            }
+
+            HttpURLConnection.HTTP_FORBIDDEN, HttpURLConnection.HTTP_UNAUTHORIZED -> {
+                presenter.taskRunner.popupQueue.enqueue(
+                    title = Localizer.translate(NativeBridge.lookup(63462)),
+                    content = Localizer.translate(NativeBridge.lookup(63464)),
+                    actions = listOf(LabelledAction(Localizer.translate(NativeBridge.lookup(63461)), { presenter.reloadAfterAuthError() }))
+                )
+            }
+
+            else -> {
+                // Any code not matched above, including success codes, ends up here.
+                ErrorMessages.showAuthError(presenter.taskRunner.popupQueue)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.charging
+
+import com.accenture.free2move.model.StartStopResponse
+import com.accenture.free2move.ui.common.StatusWS
+import kotlinx.coroutines.CoroutineScope
+
+class StartStopResponseHandler2(
+    private val viewModel: ChargingSessionViewModel,
+    private val scope: CoroutineScope,
+    private val statusCallback: LoadingStateHolder,
+    private val callback: (StatusWS) -> Unit
+) : (StartStopResponse?) -> Unit {
+    override fun invoke(response: StartStopResponse?) {
+        onResponse(response)
+    }
+
+    private fun onResponse(response: StartStopResponse?) {
+        // Opens the status connection keyed by the response's request id. A null response or reqId
+        // becomes the text "null". Results reach callback through StatusResultHandler.
+        viewModel.getChargingService().connect(
+            scope,
+            response?.reqId.toString(),
+            Localizer.translate(op.a(58439)),
+            statusCallback,
+            80,
+            StatusResultHandler(callback)
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.charging
+
+class StationPresenterAction(
+    private val presenter: PowerProfileViewModel2,
+    private val stationId: String
+) : () -> Unit {
+    /**
+     * Adapts a no-argument callback to dismiss the dialog for stationId.
+     */
+    override fun invoke() {
+        presenter.invokeDismissDialog(stationId)
+    }
+}

@@ -1,0 +1,12 @@
+package app.charging
+
+class StopSessionAction(
+    private val repository: PowerProfileViewModel2,
+    private val sessionId: String
+) : () -> Unit {
+    override fun invoke() {
+        // The popup is dismissed before searchProfiles runs for sessionId.
+        repository.launcher.popupPosition.dismissCurrent()
+        repository.searchProfiles(sessionId)
+    }
+}

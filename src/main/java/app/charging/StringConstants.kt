@@ -1,0 +1,12 @@
+package app.charging
+
+object StringConstants {
+    /** Filled in by [StringTable2] during class initialization. */
+    @JvmField
+    val empty: String? = null
+
+    init {
+        // Runs once, when this object is first used.
+        StringTable2.a(StringConstants::class.java, 370)
+    }
+}

@@ -1,0 +1,13 @@
+package app.charging
+
+object StringKeys {
+    /**
+     * Filled by initFields when the object initializes; nothing here assigns it directly.
+     */
+    lateinit var KEY: String
+
+    // The string table fills the field in when the class is initialized.
+    init {
+        StringTable2.initFields(StringKeys::class.java, 820)
+    }
+}

@@ -1,0 +1,11 @@
+package app.charging
+
+/**
+ * The FAQ URL is computed on every call, so it follows the currently selected language.
+ */
+class SupportFaqUrlProvider internal constructor(
+    private val viewModel: ChargingViewModel2
+) : () -> String {
+    override fun invoke(): String =
+        ChargingViewModel2.getLanguages(viewModel).getsupportFaqUrl(viewModel.selectedLanguage)
+}

@@ -1,0 +1,8 @@
+package app.charging
+
+class SupportPhoneUrlLambda(private val viewModel: ChargingViewModel2) : () -> String {
+  /**
+   * Reads the selected language on every call, so later language changes apply.
+   */
+  override fun invoke() = viewModel.languages.getsupportPhoneUrl(viewModel.selectedLanguage)
+}

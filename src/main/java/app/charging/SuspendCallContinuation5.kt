@@ -1,0 +1,8 @@
+package app.charging
+
+internal class SuspendCallContinuation5(private val owner: TrimmingFlowCollector2) {
+    suspend operator fun invoke() {
+        // Emits null, so the owner's downstream must accept a null value.
+        return owner.emit(null)
+    }
+}

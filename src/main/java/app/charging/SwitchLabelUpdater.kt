@@ -1,0 +1,14 @@
+package app.charging
+
+class SwitchLabelUpdater(private val fragment: AutoDownloadFragment) : (Boolean?) -> Unit {
+  override fun invoke(isReading: Boolean?) {
+    val binding = fragment.binding
+    // A null reading state gets the same label as false.
+    val label: String = if (isReading == true) {
+      Localizer.translate(StringTable2.a(29916))
+    } else {
+      Localizer.translate(StringTable2.a(29917))
+    }
+    binding.counterHeader.text.setText(label)
+  }
+}

@@ -1,0 +1,48 @@
+package app.charging
+
+import com.accenture.free2move.model.Tcpf
+import com.accenture.free2move.model.TcpfCode
+import kotlinx.coroutines.CoroutineScope
+
+class TcpfDialogHandler(
+    private val host: LoadingStateHolder,
+    private val httpClient: CoroutineScope,
+    private val navigator: SessionManager,
+    private val onSelected: (String) -> Unit
+) {
+    fun onTcpfsLoaded(tcpfs: List<Tcpf>?) {
+        // Only the first entry with code TC is used.
+        val tcpf = tcpfs?.firstOrNull { it.code == TcpfCode.TC }
+        // A null list, no TC entry or a null URL all lead to the error branch.
+        if (tcpf?.url != null) {
+            // The popup is not cancelable, so it closes only through one of the two actions.
+            host.getPopupPosition().enqueue(
+                Localizer.translate(NativeBridge.text(48890)),
+                Localizer.translate(NativeBridge.text(48891)),
+                options = listOf(
+                    LabelledAction(
+                        Localizer.translate(NativeBridge.text(48892)),
+                        ActivateUserLambda(
+                            host,
+                            tcpf,
+                            httpClient,
+                            navigator
+                        )
+                    ),
+                    LabelledAction(
+                        Localizer.translate(NativeBridge.text(48893)),
+                        ShareUrlLambda(onSelected, tcpf)
+                    )
+                ),
+                gravity = 80,
+                cancelable = false
+            )
+        } else {
+            // A new Throwable is passed because this path has no underlying error.
+            ErrorMessages.showAuthError(
+                host.getPopupPosition(),
+                Throwable()
+            )
+        }
+    }
+}

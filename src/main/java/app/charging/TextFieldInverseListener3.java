@@ -1,0 +1,24 @@
+package app.charging;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Inverse listener: when the snippet's status text changes, it copies that text back into the
+ * model's title.
+ */
+public class TextFieldInverseListener3 extends ViewDataBinding.PropertyChangedInverseListener {
+    final PopupWithEditTextBinding3 model;
+    TextFieldInverseListener3(PopupWithEditTextBinding3 model, int BR_id) {
+        super(BR_id);
+        this.model = model;
+    }
+
+    @Override
+    public void onChange() {
+        String value = PopupWithEditTextBinding3.getSnippetBinding(model).getStatusText();
+        java.lang.String oldValue = model.title;
+        if (model != null) {
+            model.setTitle(value);
+        }
+    }
+}

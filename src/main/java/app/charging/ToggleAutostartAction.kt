@@ -1,0 +1,17 @@
+package app.charging
+
+import com.accenture.free2move.model.ChargePointDetail
+
+private class ToggleAutostartAction(
+    private val viewModel: ChargePointDetailViewModel,
+    private val enabled: Boolean,
+) : (Boolean) -> Unit {
+    override fun invoke(checked: Boolean) {
+        // The cast throws if the state holds null or another type.
+        val detail = viewModel.getDetailState().currentValue() as ChargePointDetail
+        // Checked stores enabled; unchecked stores its inverse, so enabled=true and unchecked
+        // gives false.
+        viewModel.getDetailState()
+            .update(detail.copy(enabledAutostart = if (checked) enabled else if (enabled) false else true))
+    }
+}

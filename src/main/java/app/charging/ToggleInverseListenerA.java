@@ -1,0 +1,40 @@
+package app.charging;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Two-way listener that copies the start toggle's checked state back into the view model.
+ */
+public class ToggleInverseListenerA extends ViewDataBinding.PropertyChangedInverseListener {
+
+    final ChargingActionsBinding mViewModel;
+    ToggleInverseListenerA(ChargingActionsBinding viewModel, int propertyId) {
+        super(propertyId);
+        this.mViewModel = viewModel;
+    }
+
+    @Override
+    public void onChange() {
+        // toggle.getChecked()
+        java.lang.Boolean isChecked = ChargingActionsBinding.getStartToggle(mViewModel).getChecked();
+        // viewModel
+        NotificationSettingsViewModel viewModel = mViewModel.viewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+        // A missing view model or a missing LiveData silently drops the change, and the toggle
+        // keeps its state.
+        if (viewModelJavaLangObjectNull) {
+
+
+            ObservableLiveData<java.lang.Boolean> getStartLive = viewModel.getStartLive();
+
+            boolean getStartLiveJavaLangObjectNull = (getStartLive) != (null);
+            if (getStartLiveJavaLangObjectNull) {
+
+
+
+                getStartLive.setValue(isChecked);
+            }
+        }
+    }
+}

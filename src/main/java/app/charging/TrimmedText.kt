@@ -1,0 +1,11 @@
+package app.charging
+
+/**
+ * ObservableLiveData for String text, provides a getter for trimmed value.
+ */
+class TrimmedText(value: String) : ObservableLiveData<String>(value) {
+    /**
+     * Returns the trimmed value of the text.
+     */
+    fun getTrimmedValue(): String = getCurrent().trim()
+}

@@ -1,0 +1,6 @@
+package app.charging
+
+/**
+ * Declares no members or constructor parameters.
+ */
+class TypeOperatorSwitchMap

@@ -1,0 +1,19 @@
+package app.charging
+
+import android.graphics.Typeface
+
+class TypefaceSupplier : () -> Typeface {
+    val adapter: VehicleFilterAdapter
+
+    constructor(vehicleFilterAdapter: VehicleFilterAdapter) {
+        adapter = vehicleFilterAdapter
+    }
+
+    override fun invoke(): Typeface {
+        val application = adapter.application
+        val assets = application.assets
+        // Loads a new Typeface on each call; a missing asset makes createFromAsset throw.
+        val typeFace = Typeface.createFromAsset(assets, StringTable2.get(19889))
+        return typeFace
+    }
+}

@@ -1,0 +1,26 @@
+package app.charging
+
+class UnitListener(
+    private val owner: ChargePointViewModel2
+) : (Unit?) -> Unit {
+
+    /**
+     * The value is ignored: every emission, null included, refreshes settings.
+     */
+    override fun invoke(
+        unit: Unit?
+    ) {
+        onSignal(
+
+        )
+    }
+
+    private fun onSignal(
+    ) {
+        getSettings(
+            owner
+        ).refresh(
+
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.charging;
+
+import android.view.View;
+
+public class UploadPhotoClickListener2 implements View.OnClickListener {
+    private PhotoClickHandler listener;
+
+    /**
+     * Returns null for a null listener so the result can go straight to setOnClickListener and
+     * leave the view without a click handler.
+     */
+    public UploadPhotoClickListener2 setListener(PhotoClickHandler listener) {
+        this.listener = listener;
+        if (listener == null) {
+            return null;
+        }
+        return this;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Requires a non-null listener from setListener.
+        this.listener.onUploadPhotoButtonClick(v);
+    }
+}

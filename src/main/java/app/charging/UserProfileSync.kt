@@ -1,0 +1,50 @@
+package app.charging
+
+import com.accenture.free2move.model.User
+import me.ibrahimsn.lib.Country
+
+internal class UserProfileSync(private val authStore: PhoneNumberViewModel) : (User?) -> Unit {
+    override fun invoke(it: User?) {
+        onUserLoaded(it)
+    }
+
+    internal fun onUserLoaded(user: User?) {
+        // A null user leaves every field untouched.
+        if (user != null) {
+            val defCountry = StringTable2.get(15264)
+            authStore.countryCode = user.phoneCountry ?: defCountry
+            // When phoneCountry is absent or equals the fallback, the country is worked out from
+            // phonePrefix instead.
+            if (authStore.countryCode == defCountry) {
+                val phone = user.phonePrefix
+                    ?.replace(StringTable2.get(15265), StringTable2.get(15266))
+                    ?.drop(1)
+                    ?: defCountry
+                val sanitizedPhone = when {
+                    // A leading '1' is dropped only when more than three characters remain, e.g.
+                    // "1242" becomes "242" but "124" stays.
+                    phone.length > 3 && phone.first() == '1' -> {
+                        phone.drop(1)
+                    }
+                    else -> phone
+                }.replace(StringTable2.get(15267), StringTable2.get(15268))
+                // Blank text gives no country; otherwise the text must parse as an Int.
+                val selectedCountry: Country? = if (sanitizedPhone.isBlank()) null
+                    else authStore.phoneNumberKit.getCountry(sanitizedPhone.toInt())
+                // When no country matches, the current selection stays.
+                if (selectedCountry != null) {
+                    authStore.phoneNumberKit.updateCountry(selectedCountry.iso2)
+                }
+            } else {
+                authStore.phoneNumberKit.updateCountry(authStore.countryCode)
+            }
+            authStore.list.setUser(user)
+            authStore.list.setFullName(user.getFullName())
+            authStore.phoneInput.setText(user.givenName ?: defCountry)
+            authStore.emailInput.setText(user.familyName ?: defCountry)
+            authStore.passwordInput.setText(user.telephone ?: defCountry)
+            authStore.confirmInput.setText(user.companyCode ?: defCountry)
+            authStore.list.setCompanyCode(user.companyCode)
+        }
+    }
+}

@@ -1,0 +1,336 @@
+package app.charging
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.accenture.free2move.model.Country
+import com.accenture.free2move.model.Tcpf
+import com.accenture.free2move.model.TcpfCode
+import com.accenture.free2move.model.User
+import com.accenture.free2move.model.setTcpfList
+import java.util.Locale
+import me.ibrahimsn.lib.PhoneNumberKit
+
+/**
+ * Form state for a profile. Passing a user sets isNewUser, prefills the inputs, and makes submit
+ * register then sign in instead of signing up.
+ */
+class UserProfileViewModel(
+    application: Application,
+    private val repository: ChargePointRepository3,
+    private val authRepository: AuthDataSource,
+    private val analytics: UserRepository,
+    private val navigator: ApiProvider,
+    user: User? = null
+) : AndroidViewModel(application) {
+
+    val isNewUser = user != null
+    val hasNoEmail = user?.email.isNullOrEmpty()
+    val brand = user?.brand
+
+    private val tcpfFlagAgreement = ObservableLiveData(false)
+    val tcpfFlagAgreementState get() = tcpfFlagAgreement
+
+    private val tcpfFlagMarketing = ObservableLiveData(false)
+    val tcpfFlagMarketingState get() = tcpfFlagMarketing
+
+    private val tcpfFlagConsent = ObservableLiveData(false)
+    val tcpfFlagConsentState get() = tcpfFlagConsent
+
+    private val isTcpfEnabled = repository.tokenProvider.isTcpfMode()
+    val isTcpfMode get() = isTcpfEnabled
+
+    val emptyValue = if (this.isNewUser) Localizer.translate(StringTable2.a(34908)) else Localizer.translate(StringTable2.a(34909))
+
+    /**
+     * Every country change clears all three consent flags before loading that country's list, so
+     * agreement given under another country never carries over.
+     */
+    private val selectedCountryObserver = Observer<Country?> { country ->
+        tcpfFlagAgreement.value = false
+        tcpfFlagMarketing.value = false
+        tcpfFlagConsent.value = false
+        if (country != null) {
+            repository.asyncRunner.loadData(
+                scope = viewModelScope,
+                async = false,
+                action = TcpfLoader(this, country),
+                date = TcpfListHandler(this),
+                onFailure = PersonTcpfList(this)
+            )
+        } else {
+            tcpfListState.value = null
+        }
+        return@Observer
+    }
+
+    val familyNameInput = TrimmedText(StringTable2.a(34910))
+    val firstNameField = ValidatedFieldLiveData(
+        displayValue = familyNameInput,
+        initialValid = false,
+        validator = PatternValidator3(ChargePointPatterns.getCleaner(), Localizer.translate(StringTable2.a(34911)))
+    )
+    private val givenNameInput = TrimmedText(StringTable2.a(34910))
+    val lastNameField = ValidatedFieldLiveData(
+        displayValue = givenNameInput,
+        initialValid = false,
+        validator = PatternValidator3(ChargePointPatterns.getCleaner(), Localizer.translate(StringTable2.a(34912)))
+    )
+
+    val givenNameInputValue get() = givenNameInput
+
+    val countryCode: String =
+        application.resources.configuration.locales[0].country
+
+    var phoneNumberPrefix = countryCode.lowercase(Locale.ROOT)
+
+    val phoneNumberKit = PhoneNumberKit(application)
+
+    /**
+     * Seeded with the dialing code PhoneNumberKit reports for the locale's country, with a fixed
+     * fallback when it knows none.
+     */
+    val phoneNumberState: ObservableLiveData<String> = ObservableLiveData(
+        StringTable2.a(34916) + (phoneNumberKit.getCountry(
+            countryCode.lowercase(
+                Locale.ROOT
+            )
+        )?.countryCode ?: StringTable2.a(34915))
+    )
+
+    val emailInput = TrimmedText(StringTable2.a(34910))
+
+    /**
+     * Joins phoneNumberState with emailInput, which holds the telephone, so FormValidator checks
+     * them as one value.
+     */
+    private val phoneState = CombinedLiveData2(
+        phoneNumberState,
+        emailInput,
+        TrimJoinFunction.instance
+    )
+
+    val phoneCountryField = ValidatedFieldLiveData(
+        displayValue = phoneState,
+        initialValid = true,
+        validator = FormValidator(this)
+    )
+
+    val givenNameState = TrimmedText(StringTable2.a(34910))
+
+    val profileState = TrimmedText(StringTable2.a(34910))
+
+    private val profileFlowData: MatchingFieldLiveData = ConfirmationValidator(
+        requiredField = givenNameState,
+        optionalField = profileState,
+        messageSource = repository.messageChannel,
+        errorJoiner = ChargePointPatterns.getJoiner()
+    )
+    val profileFlow get() = profileFlowData
+
+    val mirroredProfileFlow = MatchingFieldLiveData(profileState, givenNameState)
+
+    val phoneSuffix = TrimmedText(StringTable2.a(34910))
+
+    val companyCodeField = ValidatedFieldLiveData(
+        displayValue = phoneSuffix,
+        initialValid = false,
+        validator = ShortStringValidator.instance
+    )
+
+    val user get() = repository.messageChannel
+
+    val userValidation get() = repository.userValidation
+
+    val countryNames: LiveData<List<String>> =
+        repository.countriesLiveData.map { countries -> countries.mapNotNull { it.countryName } }
+
+    val phoneInput = ObservableLiveData(StringTable2.a(34910))
+
+    val phoneField = ValidatedFieldLiveData(
+        displayValue = phoneInput,
+        initialValid = false,
+        validator = NullIfBlankMapper.INSTANCE
+    )
+
+    /**
+     * Read once on first access; later updates to countriesLiveData are not seen, and a null
+     * snapshot stays null, so no name matches.
+     */
+    private val countries: List<Country>? by lazy { repository.countriesLiveData.value }
+    private val selectedCountry = phoneInput.map { name ->
+        countries?.find { it.countryName == name }
+    }
+
+    val tcpfListState = ObservableLiveData<List<Tcpf>?>(null)
+
+    /**
+     * Carries the MA entry's url, or an empty string when the list, the entry or its url is
+     * missing.
+     */
+    private val countryName = tcpfListState.map { list ->
+        list
+            ?.find { TcpfCode.MA == it.code }
+            ?.let { FormFieldState(it.url ?: "") }
+            ?: FormFieldState("")
+    }
+
+    // The matching-field checks only apply when no user profile was passed in
+    private val sourceLiveData = mutableListOf<LiveData<FormFieldState>>(
+        userValidation,
+        firstNameField,
+        lastNameField,
+        phoneCountryField,
+        phoneField,
+        countryName,
+        companyCodeField
+    ).apply {
+        if (!isNewUser) {
+            add(profileFlowData)
+            add(mirroredProfileFlow)
+        }
+    }.toTypedArray()
+
+    /**
+     * Both combiners read the same source array, so adding a source changes the message and the
+     * completion check alike.
+     */
+    val countryList = CombinedLiveData3(*sourceLiveData, combiner = FirstErrorMessage(this))
+
+    private val submitEnabled = ObservableLiveData(false)
+    val submitEnabledState get() = submitEnabled
+
+    private val tcpfFlags = CombinedLiveData3(*sourceLiveData, combiner = AllCompletedPredicate.INSTANCE)
+    val tcpfFlagsLiveData get() = tcpfFlags
+
+    val signUpEvents = EventLiveData<Unit>()
+
+    val errorEvents = EventLiveData<String>()
+
+    private val distinctSelectedCountry = Transformations.distinctUntilChanged(selectedCountry)
+
+    init {
+        // observeForever has no lifecycle owner; onCleared must remove this observer or it
+        // outlives the view model.
+        distinctSelectedCountry.observeForever(selectedCountryObserver)
+
+        if (user != null) {
+            givenNameInput.setValue(user.givenName ?: StringTable2.a(34910))
+            familyNameInput.setValue(user.familyName ?: StringTable2.a(34910))
+            // this.user is the message channel, not the constructor argument; buildUser reads this
+            // value back as User.email.
+            this.user.setValue(user.email ?: StringTable2.a(34910))
+            emailInput.setValue(user.telephone ?: StringTable2.a(34910))
+            phoneSuffix.setValue(user.companyCode ?: StringTable2.a(34910))
+            phoneNumberPrefix = user.phoneCountry ?: StringTable2.a(34910)
+            // The user holds a country code but this field holds a display name, so the code is
+            // looked up; unknown codes fall back to the default.
+            phoneInput.setValue(user.country?.let { country ->
+                countries?.firstOrNull { it.countryCode == country }
+                    ?.countryName
+            } ?: StringTable2.a(34910))
+        } else {
+            this.user.setValue(StringTable2.a(34910))
+            userValidation.reset()
+        }
+    }
+
+    fun toggleSubmitEnabled() {
+        // Starts false and is written only here, so the value is never null.
+        submitEnabled.value = !submitEnabled.value!!
+    }
+
+    fun onTcpfClicked(code: TcpfCode) {
+        // With a valid phoneField, a known url is posted and the method returns; an entry without
+        // a url shows a generic error.
+        if (phoneField.value?.isValid() == true) {
+            tcpfListState.value?.find { it.code == code }
+                ?.let { it.url }?.let {
+                    errorEvents.postEvent(it)
+                    return
+                }
+
+            repository.asyncRunner.errorPresenter.showError(
+                Localizer.translate(
+                    StringTable2.a(34926)
+                ), Localizer.translate(StringTable2.a(34927))
+            )
+        } else {
+            repository.asyncRunner.errorPresenter.showError(
+                Localizer.translate(
+                    StringTable2.a(34926)
+                ), TcpfLabels.getStatusText(code)
+            )
+        }
+    }
+
+    fun submit() {
+        when {
+            // phone!! throws if the built user has no phone; sign-in runs only after registration
+            // returns.
+            this.isNewUser -> repository.asyncRunner.loadData(viewModelScope, action = {
+                val user = buildUser()
+                repository.userRegistration(user)
+                authRepository.signIn(user.phone!!)
+            })
+
+            else -> repository.asyncRunner.loadData(
+                viewModelScope,
+                action = { authRepository.signUp(buildUser()) },
+                onSuccess = SignUpResultHandler2(this)
+            )
+        }
+    }
+
+    override fun onCleared() {
+        distinctSelectedCountry.removeObserver(selectedCountryObserver)
+        super.onCleared()
+    }
+
+    private fun buildUser(): User {
+        val phone = user.trimmedValue
+        val firstName = givenNameInput.trimmedValue
+        val lastName = familyNameInput.trimmedValue
+        val email = emailInput.trimmedValue
+        val country = selectedCountry.value?.countryCode
+        val phonePrefix = phoneNumberState.value
+            ?.replace(StringTable2.a(34918), StringTable2.a(34919))
+            ?.replace(StringTable2.a(34920), StringTable2.a(34921))
+
+        val lowerCase = phoneNumberPrefix.lowercase(Locale.ROOT)
+        val companyCode = phoneSuffix.trimmedValue.ifEmpty { null }
+        // An empty brand and one fixed value are sent as null.
+        val brand = this.brand?.takeIf { it.isNotEmpty() && it != StringTable2.a(34923) }
+        val newUser = User(
+            email = phone,
+            givenName = firstName,
+            familyName = lastName,
+            phonePrefix = phonePrefix,
+            phoneCountry = lowerCase,
+            telephone = email,
+            brand = brand,
+            companyCode = companyCode,
+            country = country,
+        )
+
+        val tcpfList = tcpfListState.value
+        // Flags are written onto the Tcpf objects held by tcpfListState; PP and TC are always
+        // true, the rest copy the three toggles, null counting as false.
+        tcpfList?.forEach { tcpf ->
+            tcpf.flag = when (tcpf.code) {
+                TcpfCode.MA -> tcpfFlagAgreement.value ?: false
+                TcpfCode.PA -> tcpfFlagMarketing.value ?: false
+                TcpfCode.CA -> tcpfFlagConsent.value ?: false
+                TcpfCode.PP, TcpfCode.TC -> true
+            }
+        }
+
+        newUser.setTcpfList(tcpfList)
+
+        return newUser
+    }
+}

@@ -1,0 +1,16 @@
+package app.charging
+
+import com.accenture.free2move.model.User
+
+class UserUiState(val user: User) : ChargeState() {
+    /**
+     * Equality and hash depend only on user, so states with equal users match.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is UserUiState && user == other.user
+    }
+
+    override fun hashCode(): Int {
+        return user.hashCode()
+    }
+}

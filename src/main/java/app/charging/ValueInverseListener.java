@@ -1,0 +1,29 @@
+package app.charging;
+
+import androidx.databinding.ViewDataBinding;
+
+public class ValueInverseListener extends ViewDataBinding.PropertyChangedInverseListener {
+    final HomeDrawerBinding owner;
+
+    /**
+     * localFieldId ties this listener to the owner's observed field with that id.
+     */
+    ValueInverseListener(HomeDrawerBinding owner, int localFieldId) {
+        super(localFieldId);
+        this.owner = owner;
+    }
+
+    @Override
+    public void onChange() {
+        // Writes titleInput's text into viewModel's message. Nothing is written when either is
+        // null.
+        String value = owner.titleInput.getTextValue();
+        ChargingViewModel4 viewmodel = owner.viewModel;
+        if (viewmodel != null) {
+            ObservableLiveData<String> liveData = viewmodel.getMessage();
+            if (liveData != null) {
+                liveData.setValue(value);
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.charging
+
+import com.accenture.free2move.model.Vehicle
+import timber.log.Timber
+
+public class VehicleActionLambda(
+  private val parent: VehicleViewModel2,
+) : (Vehicle?) -> Unit {
+  public override fun invoke(vehicle: Vehicle?): Unit = onVehicleSelected(vehicle)
+
+  public fun onVehicleSelected(vehicle: Vehicle?): Unit {
+    // Logs the selection, then posts a close event; a null vehicle is logged and still closes.
+    Timber.e(StringTable2.get(61413) + vehicle)
+      parent.repository.plateField.nameField
+      parent.closeEvent.postEvent(Unit)
+  }
+}

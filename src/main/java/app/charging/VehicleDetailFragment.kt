@@ -1,0 +1,63 @@
+package app.charging
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+
+public class VehicleDetailFragment : Fragment() {
+  private lateinit var binding: VehicleAddBinding
+
+  /**
+   * Scoped to the activity, so values set here, such as the filter toggle, are seen by other
+   * fragments sharing it.
+   */
+  private val mainViewModel: ChargingViewModel2 by activityViewModels()
+
+  private val vehicleViewModel: VehicleViewModel2 by viewModels(factoryProducer = FactoryProviderLambda(this))
+
+  /**
+   * The arguments are parsed on first access, and requireArguments throws if the fragment was
+   * created without a bundle.
+   */
+  private val detailsState: VehicleFilterArgs by lazy { VehicleFilterArgs.fromBundle(requireArguments()) }
+
+  private var adapter: ChargingFragment? = null
+
+  public override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View {
+    // binding is lateinit and must not be read before this assignment.
+    this.binding = VehicleAddBinding.inflate(getLayoutInflater(), container, false)
+    this.binding.setLifecycleOwner(getViewLifecycleOwner())
+    this.binding.setVehicle(VehicleActionHandler(this))
+    this.binding.setListing(this.vehicleViewModel)
+    val vinCode: String? = this.detailsState.getVehicle().getVinCode()
+    // The search text is set only when the vehicle has a VIN code.
+    if (vinCode != null) {
+      this.mainViewModel.getSearchText().setValue(Localizer.translate(op.a(2438)))
+    }
+    this.adapter = ChargingFragment(this, this.mainViewModel.getChargingRepository(), AdapterItemHandler(this))
+    // photoList is laid out as a grid of four columns.
+    val layoutManager: GridLayoutManager = GridLayoutManager(this.getContext(), 4)
+    this.binding.photoList.setLayoutManager(layoutManager)
+    return this.binding.getRoot()
+  }
+
+  public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    this.mainViewModel.getFilterToggle().setValue(false)
+    // These observers are tied to the view lifecycle, so they stop when the view is destroyed and
+    // are not duplicated after the view is recreated.
+    this.vehicleViewModel.getCloseEvent().observe(this.getViewLifecycleOwner(),
+        ObserverEventAdapter(BackNavigationHandler(this)))
+    this.vehicleViewModel.getSaveEvent().observe(this.getViewLifecycleOwner(),
+        ObserverEventAdapter(NavigateUpHandler(this)))
+  }
+}

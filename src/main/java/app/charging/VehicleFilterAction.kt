@@ -1,0 +1,15 @@
+package app.charging
+
+import com.accenture.free2move.model.VehicleFilter
+
+/**
+ * Captures this filter so the later call applies exactly it to the owner.
+ */
+class VehicleFilterAction(
+    private val owner: FilterViewHolder3,
+    private val filter: VehicleFilter
+) : () -> Unit {
+    fun applyFilter() = FilterViewHolder3.updateFilter(owner, filter)
+
+    override fun invoke() = applyFilter()
+}

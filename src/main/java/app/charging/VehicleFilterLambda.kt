@@ -1,0 +1,40 @@
+package app.charging
+
+import com.accenture.free2move.model.VehicleFilter
+
+class VehicleFilterLambda internal constructor(
+    private val viewModel: MapFilterViewModel,
+) : Function3<VehicleFilter, String, MutableList<String>, Unit> {
+    override fun invoke(
+        t1: VehicleFilter,
+        t2: String,
+        t3: MutableList<String>,
+    ): Unit = applyFilter(t1, t2, t3)
+
+    fun applyFilter(
+        selectedVehicle: VehicleFilter,
+        connectorType: String,
+        chargingTypes: MutableList<String>,
+    ) {
+        // Saved vehicle ids are cleared whether or not a vehicle is selected.
+        viewModel.savedVehicleIds.clear()
+        if (selectedVehicle.isItemSelected) {
+            viewModel.setVehicleVin(selectedVehicle.vinCode ?: op.a(40740))
+            viewModel.getConnectors2().clear()
+            // A known VIN replaces the whole chargingTypes list, while a null VIN leaves it
+            // untouched.
+            selectedVehicle.vinCode?.let {
+                chargingTypes.clear()
+                chargingTypes.add(0, it)
+            }
+            viewModel.applyConnectors(selectedVehicle.connectorType)
+        } else {
+            // Deselection resets the VIN, charging types and connectors, then selects the
+            // connector picker.
+            viewModel.setVehicleVin(op.a(40740))
+            chargingTypes.clear()
+            viewModel.getConnectors2().clear()
+            viewModel.connectorPicker.setSelected(true)
+        }
+    }
+}

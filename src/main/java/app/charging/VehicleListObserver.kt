@@ -1,0 +1,19 @@
+package app.charging
+
+import timber.log.Timber
+
+class VehicleListObserver(private val holder: VehicleTabsFragment) : (VehicleListState?) -> Unit {
+    override fun invoke(state: VehicleListState?) {
+        onVehiclesLoaded(state)
+    }
+
+    private fun onVehiclesLoaded(state: VehicleListState?) {
+        // A null state, or a state with no vehicle list, leaves the tabs unchanged.
+        state?.let {
+            Timber.e(op.a(40588))
+            it.vehicleList?.let { list ->
+                VehicleTabsFragment.updateVehicles(holder, list)
+            }
+        }
+    }
+}

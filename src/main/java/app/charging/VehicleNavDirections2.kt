@@ -1,0 +1,36 @@
+package app.charging
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.accenture.free2move.model.Vehicle
+import com.f2m.esolutions.esolutions.R
+import java.io.Serializable
+
+data class VehicleNavDirections2(
+    val vehicle: Vehicle,
+    val isMapFilter: Boolean = false
+) : NavDirections {
+    override val actionId: Int
+        get() = R.id.go_to_edit
+
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            // Parcelable is checked first, so a Vehicle implementing both interfaces is stored as
+            // Parcelable.
+            if (Parcelable::class.java.isAssignableFrom(Vehicle::class.java)) {
+                result.putParcelable(NativeBridge.decode(16662), this.vehicle as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(Vehicle::class.java)) {
+                result.putSerializable(NativeBridge.decode(16662), this.vehicle as Serializable)
+            } else {
+                // Vehicle must implement Parcelable or Serializable, or building the arguments
+                // throws.
+                throw UnsupportedOperationException("${Vehicle::class.java.name}${NativeBridge.decode(16666)}")
+            }
+            // The flag is always written; when not given, it is false.
+            result.putBoolean(NativeBridge.decode(16665), this.isMapFilter)
+            return result
+        }
+
+}

@@ -1,0 +1,17 @@
+package app.charging
+
+import com.accenture.free2move.model.Vehicle
+import timber.log.Timber
+
+class VehicleSelectedListener(private val instance: VehicleViewModel2) : (Vehicle?) -> Unit {
+    override fun invoke(vehicle: Vehicle?) = instance.onVehicleSelected(vehicle)
+
+    /**
+     * Logs the vehicle, triggers a data source refresh, then emits closeEvent.
+     */
+    private fun VehicleViewModel2.onVehicleSelected(vehicle: Vehicle?) {
+        Timber.e(StringTable2.lookup(61330) + vehicle.toString())
+        getRepository().dataSource.refresh()
+        closeEvent.emit(Unit)
+    }
+}

@@ -1,0 +1,137 @@
+package app.charging
+
+import androidx.lifecycle.ViewModel
+import com.accenture.free2move.model.Vehicle
+
+/**
+ * Exposes display values for one vehicle. The text fields are computed once at construction and
+ * don't follow later changes to vehicleState.
+ */
+class VehicleViewModel4(
+    private val repository: ChargingViewModel2,
+    private val vehicle: Vehicle,
+    private val resources: ServiceLocator
+) : ViewModel() {
+
+    private val vehicleState = ObservableLiveData(vehicle)
+    private val showDialogEvent = EventLiveData<Unit>()
+    private val connectedState = ObservableLiveData(repository.connectionState())
+    /**
+     * A missing name, image or VIN falls back to the same default text.
+     */
+    private val nameState = ObservableLiveData(vehicle.name ?: NativeBridge.decode(16963))
+    private val image: String = vehicle.image ?: NativeBridge.decode(16963)
+    private val hasImage: Boolean = image.isNotEmpty()
+    private val vinCode = vehicle.vinCode ?: NativeBridge.decode(16963)
+    /**
+     * The plate number has its own fallback, which applies to both null and empty values.
+     */
+    private val plateNumber =
+        if (vehicle.plateNumber.isNullOrEmpty()) {
+            NativeBridge.decode(
+                16964
+            )
+        } else {
+            vehicle.plateNumber
+        }
+    /**
+     * Built once from the constructor's vehicle. A null connector list gives an empty list and an
+     * empty summary.
+     */
+    private val connectorSummary: String = getConnectorTypes().joinToString(NativeBridge.decode(16965))
+
+    fun getVehicleState(): ObservableLiveData<Vehicle> =
+        vehicleState
+
+    fun getShowDialogEvent(): EventLiveData<Unit> =
+        showDialogEvent
+
+    fun getConnectedState() = connectedState
+
+    fun getNameState() = nameState
+
+    fun hasImage(): Boolean =
+        hasImage
+
+    fun getImage(): String =
+        image
+
+    fun getVinCode(): String =
+        vinCode
+
+    fun getPlateNumber(): String =
+        plateNumber
+
+    fun getConnectorSummary(): String = connectorSummary
+
+    /**
+     * Prefixes [connectorType] and translates it, falling back to a default text.
+     * @param connectorType the string to be formatted
+     * @return a formatted [String]
+     */
+    fun formatConnectorType(connectorType: String): String {
+        // A null prefix result and a missing translation both end in the same default text.
+        val cleanedType = AppUtils.prefixIfNotEmpty(
+            connectorType,
+            NativeBridge.decode(16967)
+        )
+
+        return cleanedType?.let {
+            Localizer.translateWithDefault(
+                it,
+                arrayOf<Any?>(null),
+                NativeBridge.decode(16968)
+            )
+        } ?: NativeBridge.decode(16968)
+    }
+
+    /**
+     * Maps [vehicle]'s [Vehicle.connectorType]s to their formatted texts.
+     *
+     * @return A list of translated connector types
+     */
+    @Suppress("MaxLineLength")
+    fun getConnectorTypes(): List<String> =
+        mutableListOf<String>().apply {
+            // Keeps the original order of the connector types, including any duplicates.
+            vehicle.connectorType?.let { types ->
+                for (type in types) {
+                    add(
+                        formatConnectorType(type)
+                    )
+                }
+            }
+        }
+
+    /**
+     * Shows an options dialog for the current vehicle's VIN, if it has one.
+     */
+    fun showOptionsDialog() {
+        // Without a VIN no dialog is shown. The VIN comes from the current state, not from the
+        // constructor's vehicle.
+        val vin = vehicleState.current().vinCode ?: return
+        val action =
+            repository.getChargingRepository().dialogQueue()
+        // Both items are bound to the same dialog queue, and the second item receives that queue
+        // directly.
+        action.enqueue(
+            title = Localizer.translate(NativeBridge.decode(16969)),
+            subtitle = Localizer.translate(
+                NativeBridge.decode(
+                    16970
+                )
+            ),
+            null,
+            items = listOf(
+                LabelledAction(
+                    Localizer.translate(NativeBridge.decode(16971)),
+                    ReloadStationsAction(this, vin)
+                ),
+                LabelledAction(
+                    Localizer.translate(NativeBridge.decode(16972)),
+                    ReceiverActionReference(repository.getChargingRepository().dialogQueue())
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.charging
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactory4(private val repository: ChargePointViewModel): ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // isAssignableFrom also accepts supertypes of ChargingViewModel; any other class throws.
+        if (modelClass.isAssignableFrom(ChargingViewModel::class.java)) return ChargingViewModel(repository) as T
+        throw IllegalArgumentException(StringTable2.get(28509) + modelClass)
+    }
+}

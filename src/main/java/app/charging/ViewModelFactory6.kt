@@ -1,0 +1,33 @@
+package app.charging
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactory6(
+    private val owner: ChargePointViewModel9,
+    private val dependencies: ViewModelFactoryProvider18,
+) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // The first matching branch wins, and isAssignableFrom also matches supertypes. If a
+        // requested type could match several branches, the order decides which one is built.
+        return when {
+            // These are unchecked casts. They are sound only because each branch builds the class
+            // it has just checked.
+            modelClass.isAssignableFrom(StatusViewModel::class.java) ->
+                StatusViewModel(owner) as T
+            modelClass.isAssignableFrom(LoginViewModel::class.java) ->
+                LoginViewModel(
+                    owner,
+                    dependencies.getRepository(),
+                    dependencies.getAuthRepository(),
+                    dependencies.preferences,
+                    dependencies.getAnalytics()
+                ) as T
+            modelClass.isAssignableFrom(FilterViewModel::class.java) ->
+                FilterViewModel(owner, dependencies.getRepository()) as T
+            modelClass.isAssignableFrom(RequestViewModel::class.java) ->
+                RequestViewModel(owner, dependencies.getRepository()) as T
+            else -> throw IllegalArgumentException(StringTable2.a(21638) + modelClass)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactoryLambda internal constructor(private val fragment: ChargePointScanFragment) :
+    () -> ViewModelProvider.Factory {
+    public override fun invoke(): ViewModelProvider.Factory {
+        // The factory is built on first use from the app component; requireContext throws when the
+        // fragment is detached.
+        return UiUtils.requireAppComponent(fragment.requireContext())
+            .createViewModelFactory(ChargePointScanFragment.scanViewModelOf(fragment))
+    }
+}

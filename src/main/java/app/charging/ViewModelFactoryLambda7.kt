@@ -1,0 +1,10 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactoryLambda7(private val fragment: WifiNetworkFragment) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Built anew on each call; requireContext throws if the fragment is detached.
+        return requireAppComponent(fragment.requireContext()).viewModelFactory(fragment.controller)
+    }
+}

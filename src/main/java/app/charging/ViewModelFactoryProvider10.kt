@@ -1,0 +1,18 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactoryProvider10(
+    private val fragment: CartBillingFragment
+) : Function0<ViewModelProvider.Factory> {
+    /**
+     * requireContext throws if the fragment is not attached. The checkout state is read once, when
+     * the factory is built.
+     */
+    override operator fun invoke(): ViewModelProvider.Factory {
+        val appComponent = UiUtils.requireAppComponent(fragment.requireContext())
+        val cartViewModel = CartBillingFragment.cartViewModelOf(fragment)
+        val checkoutViewModel = CartBillingFragment.checkoutViewModelOf(fragment)
+        return appComponent.viewModelFactory(cartViewModel, checkoutViewModel.currentState())
+    }
+}

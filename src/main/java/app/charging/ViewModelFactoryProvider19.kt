@@ -1,0 +1,16 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactoryProvider19(
+    private val fragment: ChargingStationsFragment
+) : () -> ViewModelProvider.Factory {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        // The integer is null when the fragment has no arguments; with arguments but no such key,
+        // getInt gives 0.
+        return fragment.requireContext().requireAppComponent().createIntegerFactory(
+            fragment.stationsViewModelOf(), fragment.arguments?.getInt(op.a(9627))
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactoryProvider2(
+    private val fragment: ChargeStationHost
+) : () -> ViewModelProvider.Factory {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        // requireContext throws if the fragment is detached, so call this only while it is
+        // attached.
+        val context = fragment.requireContext()
+        val appComponent = context.requireAppComponent()
+
+        // The fragment is both the owner and the source of the delegate view model.
+        return appComponent.createSearchFactory(
+            owner = fragment,
+            delegate = fragment.searchViewModel
+        )
+    }
+}

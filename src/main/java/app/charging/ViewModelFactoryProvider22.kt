@@ -1,0 +1,18 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelProvider
+
+internal class ViewModelFactoryProvider22(
+    private val fragment: MidCounterAutoFragment
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Needs an attached fragment, because requireContext throws otherwise.
+        val context = fragment.requireContext()
+        val component = context.requireAppComponent()
+        // The factory is created for this fragment's own view model, not a shared one.
+        val createViewModelFactory = component.createViewModelFactoryFor(
+            MidCounterAutoFragment.viewModelOf(fragment)
+        )
+        return createViewModelFactory
+    }
+}

@@ -1,0 +1,16 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactoryProvider27(private val fragment: WallboxSettingsFragment) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        // requireContext throws when the fragment is detached, so invoke this only while the
+        // fragment is attached.
+        val context = fragment.requireContext()
+        return UiUtils.requireAppComponent(context).viewModelFactory(
+            WallboxSettingsFragment.loaderViewModelOf(fragment),
+            WallboxSettingsFragment.easyBoxOf(fragment).id(),
+            WallboxSettingsFragment.easyBoxOf(fragment).details(),
+        )
+    }
+}

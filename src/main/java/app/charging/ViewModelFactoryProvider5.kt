@@ -1,0 +1,21 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelProvider
+
+internal class ViewModelFactoryProvider5(
+    private val fragment: EnergyHistoryFragment
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        // requireContext throws when the fragment is not attached, so call this only while
+        // attached.
+        val context = fragment.requireContext()
+        val appComponent = UiUtils.requireAppComponent(context)
+        // Inputs are read from the shared view model on each call.
+        return appComponent.createEnergyHistoryFactory(
+            EnergyHistoryFragment.dialogControllerOf(fragment),
+            EnergyHistoryFragment.sharedViewModelOf(fragment).selectedCharger(),
+            EnergyHistoryFragment.sharedViewModelOf(fragment).selectedPeriod(),
+            EnergyHistoryFragment.sharedViewModelOf(fragment).history().getItems()
+        )
+    }
+}

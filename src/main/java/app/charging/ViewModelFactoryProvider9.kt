@@ -1,0 +1,21 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Provides the [ViewModelProvider.Factory] backing the [UserDetailFragment] subscription view
+ * model.
+ */
+class ViewModelFactoryProvider9(private val ownerFragment: UserDetailFragment) :
+    () -> ViewModelProvider.Factory {
+    // region overrides
+
+    override fun invoke(): ViewModelProvider.Factory {
+        // requireContext throws when the fragment is detached, so this must run only while it is
+        // attached.
+        val appComponent = NavigationHelper.requireAppComponent(ownerFragment.requireContext())
+        return appComponent.viewModelFactory(ownerFragment.subscriptionViewModel)
+    }
+
+    // endregion
+}

@@ -1,0 +1,13 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelOwnerSupplier2(
+    private val ownerProvider: () -> Any
+) : () -> ViewModelStoreOwner {
+    /**
+     * Throws ClassCastException if the provider returns something that is not a
+     * ViewModelStoreOwner.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerProvider() as ViewModelStoreOwner
+}

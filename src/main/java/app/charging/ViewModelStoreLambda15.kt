@@ -1,0 +1,13 @@
+package app.charging
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreLambda15(private val viewModelLazy: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+    /**
+     * Resolves the lazy owner on first call, then returns its store.
+     */
+    override fun invoke(): ViewModelStore {
+        return viewModelLazy.value.viewModelStore
+    }
+}

@@ -1,0 +1,9 @@
+package app.charging
+
+class ViewModelStoreOwnerLambda4(private val provider: () -> Any?) :
+    () -> androidx.lifecycle.ViewModelStoreOwner {
+    override fun invoke(): androidx.lifecycle.ViewModelStoreOwner {
+        // Unchecked cast, so a provider result that is not an owner throws ClassCastException.
+        return provider() as androidx.lifecycle.ViewModelStoreOwner
+    }
+}

@@ -1,0 +1,12 @@
+package app.charging
+
+import kotlinx.coroutines.CoroutineScope
+
+class ViewModelSuspendLambda(private val viewModel: ChargingViewModel2) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Runs fetchTcpfs in whichever coroutine invokes this and suspends until it returns.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.getRepository().fetchTcpfs()
+    }
+}

@@ -1,0 +1,11 @@
+package app.charging
+
+// Forwards each received value as Unit to the view model's events.
+internal class ViewModelUnitLambda(
+    private val target: AddressSearchViewModel2,
+) : (Unit?) -> Unit {
+    override fun invoke(unit: Unit?) {
+        // The received value, null or not, is ignored; each call sends one Unit.
+        target.events.send(Unit)
+    }
+}

@@ -1,0 +1,905 @@
+package app.charging
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.accenture.free2move.model.ChargePoint
+import com.accenture.free2move.model.ChargePointBleObject
+import com.accenture.free2move.model.ChargePointDetail
+import com.accenture.free2move.model.ChargePointEasyBox
+import com.accenture.free2move.model.ChargePointHelper
+import com.accenture.free2move.model.Status
+import com.f2m.esolutions.esolutions.R
+import com.f2m.proteasybox.strumenti.Costanti
+import com.f2m.proteasybox.strumenti.Protocollo
+import com.f2m.proteasybox.strutture.Wallbox
+import kotlinx.coroutines.launch
+import localhost.toolkit.app.appcompat.RequestPermissionLauncher
+import localhost.toolkit.app.appcompat.StartActivityForResultLauncher
+import timber.log.Timber
+
+class WallboxConnectFragment : Fragment(),
+    Protocollo.AddNewDeviceService,
+    Protocollo.AggiornaDeviceConsensoCallback,
+    Protocollo.AggiornaDeviceCallback,
+    Protocollo.AggiornaWallboxCallback,
+    Protocollo.BlueToothConnectService,
+    Protocollo.SetupWriteService,
+    Protocollo.AggiornaLoadingCallback {
+
+    private lateinit var binding: FragmentHomeOfflineChargePointBinding
+
+    lateinit var protocol: Protocollo
+
+    private lateinit var wallbox: Wallbox
+
+    var chargePointDetail: ChargePointDetail? = null
+    var chargePoint: ChargePoint? = null
+    var pendingNavigation = false
+    var easyBox: ChargePointEasyBox? = null
+    var savedBtName: String? = null
+    var connectInProgress = false
+    var startingCharge = false
+
+    private val deviceViewModel by activityViewModels<ChargingViewModel>()
+
+    private val dialogHelper = PermissionRequester(this, op.a(52400))
+
+    private val permissionLauncher = RequestPermissionLauncher(this)
+    private val activityLauncher = StartActivityForResultLauncher(this)
+
+    private var chargeStatus: Status? = Status.Preparing
+    private var firstResume = true
+
+    private val chargeViewModel by viewModels<ChargePointViewModel> {
+        ChargePointViewModel.Factory(this)
+    }
+
+    private var bleRequestPending: Boolean = false
+    private var permissionPending: Boolean = false
+    private var permissionRequested: Boolean = false
+    private var removeOnDisconnect = false
+
+    private fun refreshEasyBoxState() {
+        Timber.e(op.a(52435))
+        // If easyBox is null these are no-ops. Missing delay and start time become 0. The list is
+        // rebuilt either way.
+        easyBox?.status = easyBox?.statusCode
+        easyBox?.startChargingSec = easyBox?.timeDelay ?: 0
+        easyBox?.startTimeSeconds = easyBox?.getStartTimeSeconds ?: 0
+        updateWallboxList(protocol.wallboxlist)
+    }
+
+    private fun navigateHome(easyBox: ChargePointEasyBox, detail: ChargePointDetail?) {
+        val navController = findNavController()
+        // Navigation happens only from the offline home destination. A callback that fires again
+        // after the screen has left does nothing.
+        if (navController.currentDestination?.id == R.id.homeOffFragment) {
+            findNavController().navigateSafely(
+                EasyBoxDirections.actionToEasyBoxDetail(
+                    easyBox,
+                    detail
+                )
+            )
+        }
+    }
+
+    // The delay is given in minutes and sent to the device in seconds.
+    private fun startDelayedCharge(delayMinutes: Int) {
+        deviceViewModel.dialogs().showLoading()
+        // For example, 15 minutes becomes 900 seconds. Int overflows above roughly 35.7 million
+        // minutes.
+        val delaySeconds = delayMinutes * 60
+        Timber.e(op.a(52444) + delaySeconds)
+        // A delegate slot is taken only if it is empty, so a listener that another screen
+        // registered keeps getting the callbacks.
+        if (protocol.delegateSetupWriteService == null) {
+            protocol.delegateSetupWriteService = this
+        }
+        // Set before the write so that onerrorWrite and timeoutWrite know this fragment started it
+        // and run their cleanup and retry.
+        startingCharge = true
+        protocol.startDelay(delaySeconds)
+    }
+
+    private fun connectEasyBox(p: ChargePointEasyBox) {
+        deviceViewModel.dialogs().showLoading()
+        connectInProgress = false
+        pendingNavigation = false
+        easyBox = p
+        if (protocol.delegatoAggiornaDeviceConsenso == null) {
+            protocol.delegatoAggiornaDeviceConsenso = this
+        }
+        // If it is already connected, navigation happens without any write, and the running charge
+        // is stopped after the navigation is requested.
+        if (protocol.isConnect(easyBox?.easyWallbox?.ssid)) {
+            Timber.e(op.a(52402))
+            deviceViewModel.dialogs().hideLoading()
+            chargeViewModel.NavigaHomeNoWrite()
+            protocol.stopCharge()
+        } else {
+            showNotConnectedDialog()
+        }
+    }
+
+    private fun updateWallboxList(list: List<Wallbox>?) {
+        // While a connect holds isConnectStateForced, list refreshes leave the spinner up. Only
+        // the connect's own success or failure callbacks take it down.
+        if (!protocol.isConnectStateForced) {
+            Timber.e(op.a(52445))
+            deviceViewModel.dialogs().hideLoading()
+        }
+
+        deviceViewModel.setWallboxes(list)
+        val chargePoints = (deviceViewModel.chargePoints().latest() as ChargePointsState?)
+            ?.chargePointList ?: emptyList()
+        val result = mutableListOf<ChargePointHelper>()
+        chargePoints
+            .forEach { cp ->
+                if (cp.isEasyBox()) {
+                    var replaced = false
+                    // Each easy box charge point takes the first wallbox whose btname matches,
+                    // ignoring case. replaced stops later duplicates from adding it twice. A null
+                    // btname on either side never matches. A null or empty list rebuilds every
+                    // easy box without a wallbox.
+                    if (!list.isNullOrEmpty()) {
+                        list.forEach { wallbox ->
+                            if (
+                                wallbox.btname != null &&
+                                cp.btname != null &&
+                                wallbox.btname.equals(cp.btname, ignoreCase = true) &&
+                                !replaced
+                            ) {
+                                // The cast assumes that every point passing isEasyBox holds a
+                                // ChargePointEasyBox. Any other type throws ClassCastException.
+                                val easyBox = ChargePointEasyBox(wallbox = wallbox).objectCP(cp.chargePointBase as ChargePointEasyBox).objectInit()
+                                result.add(ChargePointHelper(easyBox))
+                                replaced = true
+                            }
+                        }
+                    }
+                    if (!replaced) {
+                        val easyBox = ChargePointEasyBox().objectCP(cp.chargePointBase as ChargePointEasyBox)
+                        result.add(ChargePointHelper(easyBox))
+                    }
+                } else {
+                    // Charge points that are not easy boxes are passed through unchanged, so the
+                    // result keeps the original order and size.
+                    result.add(cp)
+                }
+            }
+
+        // Replaces the whole charge point list with the merged one.
+        deviceViewModel.setChargePoints(ChargePointsState(result, false))
+    }
+
+    private fun showPermissionDialog() {
+        val builder = deviceViewModel.dialogs().alerts()
+        builder.enqueue(
+            title = Localizer.translate(op.a(52432)),
+            message = Localizer.translate(op.a(52433)),
+            actions = listOf(
+                LabelledAction(Localizer.translate(op.a(52434))) {
+                    openAppSettings()
+                }
+            )
+        )
+    }
+
+    private fun openAppSettings() {
+        val packageName = requireContext().packageName
+        val uri = Uri.fromParts(op.a(52417), packageName, null)
+        val intent = Intent(op.a(52418), uri).apply {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        startActivity(intent)
+    }
+
+    /**
+     * With a known btName the user picks detail or retry. Without one a permission request starts.
+     */
+    private fun connectOrScan() {
+        val bt = chargePoint?.btName
+        if (bt != null) {
+            showDisconnectDialog(bt)
+        } else {
+            lifecycleScope.launch {
+                requestLocationPermission()
+            }
+        }
+    }
+
+    private fun showDisconnectDialog(bt: String) {
+        val builder = deviceViewModel.dialogs().alerts()
+        builder.enqueue(
+            Localizer.translate(op.a(52420)),
+            Localizer.translate(op.a(52421)),
+            null,
+            listOf(
+                LabelledAction(Localizer.translate(op.a(52422))) {
+                    openDeviceDetail(bt)
+                },
+                LabelledAction(Localizer.translate(op.a(52423))) {
+                    showRetryDialog()
+                }
+            )
+        )
+    }
+
+    private fun showMessageDialog(message: String) {
+        val builder = deviceViewModel.dialogs().alerts()
+        builder.enqueue(
+            Localizer.translate(op.a(52437)),
+            message,
+            null,
+            listOf(
+                LabelledAction(Localizer.translate(op.a(52438))) {
+                    resetAndConnect()
+                },
+                LabelledAction(Localizer.translate(op.a(52439))) {
+                    onChargeStarted()
+                }
+            )
+        )
+    }
+
+    private fun openDeviceDetail(bt: String) {
+        Timber.e(op.a(52441) + bt)
+        if (activity != null) {
+            permissionPending = true
+            deviceViewModel.dialogs().showLoading()
+            // A cached device navigates at once. Otherwise navigation waits for the fetch
+            // callback, and the spinner stays up until then.
+            if ((activity as EasyBoxMainActivity).deviceRegistry().isCached(bt)) {
+                navigateToDetail()
+            } else {
+                (activity as EasyBoxMainActivity).deviceRegistry().fetch(bt) {
+                    navigateToDetail()
+                }
+            }
+        }
+    }
+
+    private fun startBleScan(bt: String) {
+        if (activity != null) {
+            val bleObject = ChargePointBleObject()
+            val bleHelper = (activity as EasyBoxMainActivity).bleHelper()
+            bleHelper.discover(BleScanCallback(bleObject, bleHelper, this, bt))
+        }
+    }
+
+    private fun showPairDialog(bt: String) {
+        // When bt equals this fixed value, no dialog is shown.
+        if (bt != op.a(52424)) {
+            val builder = deviceViewModel.dialogs().alerts()
+            builder.enqueue(
+                Localizer.translate(op.a(52425)),
+                Localizer.translate(op.a(52426)),
+                null,
+                listOf(
+                    LabelledAction(Localizer.translate(op.a(52427))) {
+                        connectBle(bt)
+                    },
+                    LabelledAction(Localizer.translate(op.a(52428))) {
+                        startChargeFlow()
+                    }
+                )
+            )
+        }
+    }
+
+    // Maps missing values and the device's placeholder value to null.
+    private fun filterNullString(s: String?): String? {
+        return when (s) {
+            null -> null
+            op.a(52414) -> null
+            else -> s
+        }
+    }
+
+    private fun connectBle(bt: String) {
+        if (activity != null) {
+            permissionRequested = true
+            deviceViewModel.dialogs().showLoading()
+            (activity as EasyBoxMainActivity).bleHelper().disconnect()
+            (activity as EasyBoxMainActivity).bleHelper().connect(bt) {
+                navigateToDeviceDetail()
+            }
+        }
+    }
+
+    /**
+     * The page is reset to CP. The other delegates are claimed only if they are free.
+     */
+    private fun setupDelegates() {
+        protocol.setPageCall(Costanti.NamePage.CP)
+        if (protocol.delegatoAggiornaListaDevice == null) {
+            protocol.delegatoAggiornaListaDevice = this
+        }
+        if (protocol.delegateAggiornaWallbox == null) {
+            protocol.delegateAggiornaWallbox = this
+        }
+
+        if (protocol.delegatoAggiornaDeviceConsenso == null) {
+            protocol.delegatoAggiornaDeviceConsenso = this
+        }
+    }
+
+    private fun prepareNewDevice() {
+        // Unlike the other delegates, this one is always taken over. The list is refreshed before
+        // newdevice starts, so the UI shows the current devices while it runs.
+        protocol.delegateAddNewDeviceService = this
+        updateWallboxList(protocol.wallboxlist)
+        protocol.newdevice(wallbox)
+    }
+
+    private fun showStatusDialog() {
+        showMessageDialog(Localizer.translate(op.a(52436)))
+    }
+
+    private fun navigateToDeviceDetail() {
+        permissionRequested = false
+        // Both values must be set. Otherwise the flag is cleared and nothing happens, and the
+        // spinner shown by connectBle stays up.
+        if (chargePointDetail != null && chargePoint != null) {
+            val navController = findNavController()
+            navController.navigateSafely(
+                ChargePointDirections.actionToChargePointDetail(
+                    chargePoint!!, chargePointDetail!!
+                )
+            )
+        }
+    }
+
+    private fun showRetryDialog() {
+        val builder = deviceViewModel.dialogs().alerts()
+        builder.enqueue(
+            title = Localizer.translate(op.a(52429)),
+            message = Localizer.translate(op.a(52430)),
+            actions = listOf(
+                LabelledAction(Localizer.translate(op.a(52431))) {
+                    resetAndConnect()
+                }
+            )
+        )
+    }
+
+    private fun startChargeFlow() {
+        deviceViewModel.dialogs().showLoading()
+        if (protocol.delegatoAggiornaDeviceConsenso == null) {
+            protocol.delegatoAggiornaDeviceConsenso = this
+        }
+        if (protocol.delegateSetupWriteService == null) {
+            protocol.delegateSetupWriteService = this
+        }
+        startingCharge = true
+        protocol.startCharge()
+    }
+
+    private fun connectSelectedWallbox() {
+        deviceViewModel.dialogs().showLoading()
+        // Everything is dropped before a new connect. isDisconnectedStateForced is cleared 10 000
+        // ms (10 s) later no matter how the connect turns out, so onConsensoConfirmed stops
+        // treating the link as forced down after that.
+        protocol.disConnectAll()
+        Handler(Looper.getMainLooper()).postDelayed({
+            protocol.isDisconnectedStateForced = false
+        }, 10000L)
+
+        Timber.d(op.a(52404) + easyBox?.name)
+        // There are three paths. A known wallbox with an ssid is configured, or only has its
+        // spinner hidden if it is already linked. A known wallbox without an ssid is searched for
+        // over BLE. No wallbox at all means one is built from the easy box's own credentials.
+        if (easyBox != null) {
+            if (easyBox?.easyWallbox != null) {
+                wallbox = Wallbox()
+                wallbox = easyBox?.easyWallbox!!
+                protocol.currentwallbox = easyBox?.easyWallbox
+                if (!easyBox?.easyWallbox?.ssid.isNullOrEmpty()) {
+                    if (protocol.isConnect(easyBox?.easyWallbox?.ssid)) {
+                        Timber.e(op.a(52408))
+                        deviceViewModel.dialogs().hideLoading()
+                    } else {
+                        protocol.setPageCall(Costanti.NamePage.ADDCP)
+                        // These five assignments go together. Every failure callback
+                        // (onConnectFailed, onNewWallboxError, onNewDeviceFailed, a null
+                        // onWallboxConnected) clears the same flags, and this keeps the spinner
+                        // from being hidden by list updates.
+                        connectInProgress = true
+                        protocol.setIsConnectOperation(true)
+                        protocol.isConnectStateForced = true
+                        pendingNavigation = false
+                        deviceViewModel.dialogs().showLoading()
+                        Timber.e(op.a(52407))
+                        protocol.configurazione()
+                    }
+                } else {
+                    protocol.setPageCall(Costanti.NamePage.ADDCP)
+                    connectInProgress = true
+                    protocol.setIsConnectOperation(true)
+                    protocol.isConnectStateForced = true
+                    pendingNavigation = false
+                    deviceViewModel.dialogs().showLoading()
+                    protocol.delegateble = this
+                    Timber.e(op.a(52406))
+                    protocol.findNewDevice(wallbox)
+                }
+            } else {
+                Timber.e(op.a(52409))
+                protocol.setPageCall(Costanti.NamePage.ADDCP)
+                connectInProgress = true
+                protocol.setIsConnectOperation(true)
+                protocol.isConnectStateForced = true
+                pendingNavigation = false
+                deviceViewModel.dialogs().showLoading()
+                wallbox = Wallbox().apply {
+                    btname = easyBox?.btName
+                    // The device field is built from the trimmed auth code and pin. If either is
+                    // null, the format call receives null for it.
+                    device = String.format(op.a(52410), easyBox?.authCode?.trim(), easyBox?.pin?.trim())
+                    alarm_log_idx = 0
+                    session_log_idx = 0
+                    rowid = -1
+                    timestamp = 0L
+                    nome = easyBox?.name
+                }
+                protocol.delegateble = this
+                protocol.findNewDevice(wallbox)
+            }
+        }
+    }
+
+    /**
+     * Setting pendingNavigation before the call makes onConsensoConfirmed take the navigate-home
+     * branch.
+     */
+    private fun onChargeStarted() {
+        Timber.e(op.a(52415))
+        connectInProgress = false
+        pendingNavigation = true
+        onConsensoConfirmed()
+    }
+
+    private fun resetAndConnect() {
+        deviceViewModel.dialogs().showLoading()
+        deviceViewModel.resetState()
+        bleRequestPending = false
+        if (protocol.delegatoAggiornaDeviceConsenso == null) {
+            protocol.delegatoAggiornaDeviceConsenso = this
+        }
+        if (protocol.delegateAggiornaLoading == null) {
+            protocol.delegateAggiornaLoading = this
+        }
+        // Only a wallbox that is still connected is disconnected. removeOnDisconnect is set to
+        // false first, so the unavailable callback that follows reconnects it after 1 s instead of
+        // removing it from the list.
+        protocol.currentwallbox?.let {
+            if (protocol.isConnect(it.ssid)) {
+                removeOnDisconnect = false
+                protocol.disConnectDebice(it)
+                protocol.isDisconnectedStateForced = true
+            }
+        }
+        connectSelectedWallbox()
+    }
+
+    private fun showResultDialog() {
+        showMessageDialog(Localizer.translate(op.a(52440)))
+    }
+
+    private fun navigateToDetail() {
+        permissionPending = false
+        if (chargePointDetail != null) {
+            val navController = findNavController()
+            navController.navigateSafely(
+                ChargePointDirections.actionToChargePointDetail(chargePointDetail!!)
+            )
+        }
+    }
+
+    fun showConfirmDialog() {
+        val builder = deviceViewModel.dialogs().alerts()
+        builder.enqueue(
+            title = Localizer.translate(op.a(52487)),
+            message = Localizer.translate(op.a(52488)),
+            actions = listOf(
+                LabelledAction(Localizer.translate(op.a(52489))) {
+                    showStatusDialog()
+                }
+            ),
+            gravity = 80
+        )
+    }
+
+    fun requestBlePermissions() {
+        permissionRequested = true
+        permissionLauncher.launch(op.a(52464), op.a(52465), *BluetoothPermissions.required())
+    }
+
+    fun requestLocationPermission() {
+        permissionPending = true
+        permissionLauncher.launch(op.a(52466), op.a(52467), *BluetoothPermissions.required())
+    }
+
+    fun selectEasyBox(p: ChargePointEasyBox) {
+        bleRequestPending = true
+        Timber.e(op.a(52455) + p.btName)
+        easyBox = p
+        savedBtName = p.copy().btName
+        permissionLauncher.launch(op.a(52456), op.a(52457), *BluetoothPermissions.required())
+    }
+
+    fun showNotConnectedDialog() {
+        val builder = deviceViewModel.dialogs().alerts()
+        builder.enqueue(
+            title = Localizer.translate(op.a(52484)),
+            message = Localizer.translate(op.a(52485)),
+            actions = listOf(
+                LabelledAction(Localizer.translate(op.a(52486))) {
+                    showResultDialog()
+                }
+            ),
+            gravity = 80
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentHomeOfflineChargePointBinding.inflate(layoutInflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setHandler(ChargePointClickHandler(this))
+        binding.setViewModel(chargeViewModel)
+        chargeViewModel.easyBoxSelection().observe(viewLifecycleOwner, EventObserver { connectEasyBox(it) })
+        chargeViewModel.searchStatus().observe(viewLifecycleOwner, EventObserver { })
+        chargeViewModel.delayedStartRequest().observe(viewLifecycleOwner, EventObserver { startDelayedCharge(it) })
+        chargeViewModel.pairRequest().observe(viewLifecycleOwner, EventObserver { showPairDialog(it) })
+        // protocol is assigned only when the holder has an instance. Every later use except
+        // onDestroy assumes this happened, because reading an uninitialized lateinit throws.
+        val instance = (requireActivity() as EasyBoxMainActivity).protocolHolder().getInstance()
+        if (instance != null) {
+            protocol = instance
+            chargeViewModel.attachProtocol(protocol)
+            setupDelegates()
+        }
+        chargeViewModel.refreshRequest().observe(viewLifecycleOwner, EventObserver { connectOrScan() })
+        chargeViewModel.permissionRequest().observe(viewLifecycleOwner, EventObserver { showPermissionDialog() })
+        // The result comes back from another destination. filterNullString drops both null and the
+        // placeholder value before a detail is opened.
+        findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
+            savedStateHandle.getLiveData<String>(op.a(52474))?.observe(viewLifecycleOwner) { result ->
+                filterNullString(result)?.let { openDeviceDetail(it) }
+            }
+        }
+        // The flags are checked in a fixed order and only the first one set acts: a pending easy
+        // box selection wins over opening the detail, which wins over reconnecting. The flags are
+        // not cleared here, so whichever earlier flow set one decides what a later permission
+        // result does.
+        permissionLauncher.observe(viewLifecycleOwner) {
+            if (bleRequestPending) {
+                easyBox?.let { connectEasyBox(it) }
+            } else if (permissionPending) {
+                savedBtName?.let { openDeviceDetail(it) }
+            } else if (permissionRequested) {
+                savedBtName?.let { connectBle(it) }
+            }
+        }
+        activityLauncher.observe(viewLifecycleOwner) {
+            savedBtName?.let { startBleScan(it) }
+        }
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Guards against onCreateView never having assigned protocol.
+        if (this::protocol.isInitialized) {
+            protocol.setPageCall(Costanti.NamePage.CP)
+            // Clears the wallbox delegate so the protocol stops calling back into a destroyed
+            // fragment.
+            protocol.delegateAggiornaWallbox = null
+        }
+        chargeViewModel.release()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs onFirstResume only on this instance's first resume. A recreated fragment starts
+        // with the flag true again.
+        if (firstResume) {
+            Timber.e(op.a(52476))
+            firstResume = false
+            (activity as EasyBoxMainActivity).onFirstResume()
+        } else {
+            Timber.e(op.a(52478))
+        }
+    }
+
+    override fun onConnectionError() {
+        Timber.e(op.a(52460))
+        deviceViewModel.dialogs().hideLoading()
+        // The connect state is reset only when a wallbox was being handled.
+        if (protocol.currentwallbox != null) {
+            protocol.setIsConnectOperation(false)
+            protocol.isConnectStateForced = false
+            connectInProgress = false
+            bleRequestPending = false
+            chargeViewModel.resetConnection()
+        }
+    }
+
+    override fun onNewDeviceFailed() {
+        Timber.e(op.a(52461))
+        protocol.setIsConnectOperation(false)
+        protocol.isConnectStateForced = false
+        connectInProgress = false
+        deviceViewModel.dialogs().hideLoading()
+        showRetryDialog()
+    }
+
+    override fun onWallboxRefresh() {
+        Timber.e(op.a(52496))
+        refreshEasyBoxState()
+        chargeViewModel.refreshStatus()
+    }
+
+    override fun onSetupStarted() {
+        protocol.setPageCall(Costanti.NamePage.ADDCP)
+        Timber.e(op.a(52453))
+    }
+
+    override fun onConsensoConfirmed() {
+        Timber.e(op.a(52498))
+        startingCharge = false
+        // The write delegate is released on every confirmation, so each later start has to
+        // register it again, as startChargeFlow and startDelayedCharge do.
+        protocol.delegateSetupWriteService = null
+        // There are two exits. pendingNavigation is set only by onChargeStarted, and then the
+        // screen goes to the easy box detail. Otherwise the connect bookkeeping is finished,
+        // unless resetAndConnect has forced a disconnect, in which case the reconnect is still
+        // under way.
+        if (pendingNavigation) {
+            deviceViewModel.dialogs().hideLoading()
+            deviceViewModel.resetState()
+            pendingNavigation = false
+            easyBox?.let { navigateHome(it, chargePointDetail) }
+        } else {
+            Timber.e(op.a(52499))
+            if (!protocol.isDisconnectedStateForced) {
+                protocol.setIsConnectOperation(false)
+                protocol.isConnectStateForced = false
+                connectInProgress = false
+                bleRequestPending = false
+                // Marks the current wallbox as connected before the list copy is refreshed, so the
+                // UI sees it as linked.
+                protocol.currentwallbox.connected = 1
+                protocol.aggiorna_wallbox_nella_lista()
+                protocol.delegateAggiornaWallbox = this
+                deviceViewModel.syncWithProtocol(protocol)
+            }
+            updateWallboxList(protocol.wallboxlist)
+            // During a forced disconnect the spinner is shown again because connectSelectedWallbox
+            // is still reconnecting. onDeviceAdded, or the 10 s timer in connectSelectedWallbox,
+            // clears the flag.
+            if (protocol.isDisconnectedStateForced) {
+                deviceViewModel.dialogs().showLoading()
+            }
+        }
+    }
+
+    override fun onWallboxConnectionLost() {
+        Timber.e(op.a(52479))
+        refreshEasyBoxState()
+        chargeViewModel.notifyChargeEvent(1)
+    }
+
+    override fun onWriteStarted() {
+        Timber.e(op.a(52458))
+        protocol.setPageCall(Costanti.NamePage.ADDCP)
+        connectInProgress = true
+        protocol.setIsConnectOperation(true)
+        protocol.isConnectStateForced = true
+        pendingNavigation = false
+        deviceViewModel.dialogs().showLoading()
+    }
+
+    override fun onDeviceListEmpty() {
+        Timber.e(op.a(52451))
+        deviceViewModel.dialogs().hideLoading()
+    }
+
+    override fun onGlobalAlarm(code: Int) {
+        Timber.e(op.a(52495) + code)
+        refreshEasyBoxState()
+        chargeViewModel.refreshStatus()
+    }
+
+    override fun onStateChanged(state: Costanti.StateEB?) {
+        if (!protocol.isConnectStateForced) {
+            deviceViewModel.dialogs().hideLoading()
+        }
+        Timber.e(op.a(52493))
+        refreshEasyBoxState()
+        // chargeStatus stays Charging until the device reports another state. Then event 2 is sent
+        // once, and chargeStatus takes the easy box's status code. Because it starts as Preparing,
+        // no event is sent before the device has reported CHARGING at least once.
+        if (state == Costanti.StateEB.CHARGING) {
+            chargeStatus = Status.Charging
+        }
+        if (chargeStatus == Status.Charging && state != Costanti.StateEB.CHARGING) {
+            chargeStatus = easyBox?.statusCode
+            chargeViewModel.notifyChargeEvent(2)
+        }
+    }
+
+    override fun onNewWallbox(wallbox: Wallbox?) {
+        Timber.e(op.a(52448))
+        deviceViewModel.syncWithProtocol(protocol)
+        protocol.setPageCall(Costanti.NamePage.CP)
+        chargeViewModel.updateWallbox(wallbox, chargeStatus)
+    }
+
+    override fun onNewWallboxError(wallbox: Wallbox?, error: String?) {
+        Timber.e(op.a(52468) + wallbox + op.a(52469) + error)
+        protocol.setIsConnectOperation(false)
+        protocol.isConnectStateForced = false
+        connectInProgress = false
+        deviceViewModel.dialogs().hideLoading()
+        showRetryDialog()
+    }
+
+    override fun onConnectionChanged(connected: Boolean?) {
+        Timber.e(op.a(52492) + connected)
+        deviceViewModel.dialogs().hideLoading()
+    }
+
+    override fun onDeviceListChanged(list: List<Wallbox>?) {
+        Timber.e(op.a(52447))
+        protocol.setIsConnectOperation(false)
+        protocol.isConnectStateForced = false
+        connectInProgress = false
+        bleRequestPending = false
+        deviceViewModel.dialogs().hideLoading()
+        updateWallboxList(list)
+    }
+
+    override fun aggiornaWallboxAfterWrite(wallbox: Wallbox?) {
+        Timber.e(op.a(52449) + wallbox)
+    }
+
+    override fun onWallboxConnected(x: Wallbox?) {
+        Timber.e(op.a(52462) + x?.btname)
+        // A null wallbox counts as a failed connect. A non-null one becomes the wallbox that
+        // newdevice registers.
+        if (x != null) {
+            this.wallbox = x
+            prepareNewDevice()
+        } else {
+            deviceViewModel.dialogs().hideLoading()
+            protocol.setIsConnectOperation(false)
+            protocol.isConnectStateForced = false
+            connectInProgress = false
+            showRetryDialog()
+        }
+    }
+
+    override fun onWallboxError(wallbox: Wallbox?, error: String?) {
+        Timber.e(op.a(52481))
+        refreshEasyBoxState()
+        chargeViewModel.refreshStatus()
+    }
+
+    override fun onDeviceError(wallbox: Wallbox?, error: String?) {
+        Timber.e(op.a(52450))
+        deviceViewModel.dialogs().hideLoading()
+    }
+
+    /**
+     * The forced disconnect ends here, and the spinner stays up for the callbacks that follow.
+     */
+    override fun onDeviceAdded() {
+        Timber.e(op.a(52452))
+        connectInProgress = false
+        protocol.isDisconnectedStateForced = false
+        deviceViewModel.dialogs().showLoading()
+    }
+
+    override fun onLoading() {
+        Timber.e(op.a(52491))
+        deviceViewModel.dialogs().showLoading()
+    }
+
+    override fun onWallboxTimeout() {
+        Timber.e(op.a(52494))
+        refreshEasyBoxState()
+        chargeViewModel.refreshStatus()
+    }
+
+    override fun onConsensoRequired() {
+        Timber.e(op.a(52500))
+        protocol.aggiorna_wallbox_nella_lista()
+        protocol.delegateAggiornaWallbox = this
+        deviceViewModel.syncWithProtocol(protocol)
+        updateWallboxList(protocol.wallboxlist)
+    }
+
+    override fun onWallboxUnavailable() {
+        Timber.e(op.a(52482))
+        // removeOnDisconnect starts false and is only ever set to false, so this branch reconnects
+        // after 1 s unless the flag has been changed elsewhere.
+        if (removeOnDisconnect) {
+            if (protocol.currentwallbox != null) {
+                Timber.e(op.a(52483))
+                protocol.removeWallbox(protocol.currentwallbox, false)
+            }
+            refreshEasyBoxState()
+        } else {
+            Handler(Looper.getMainLooper()).postDelayed({
+                connectSelectedWallbox()
+            }, 1000L)
+        }
+        chargeViewModel.refreshStatus()
+    }
+
+    override fun onConnectFailed() {
+        Timber.e(op.a(52459))
+        connectInProgress = false
+        deviceViewModel.dialogs().hideLoading()
+        protocol.setIsConnectOperation(false)
+        protocol.isConnectStateForced = false
+        connectInProgress = false
+        showRetryDialog()
+    }
+
+    override fun onerrorWrite() {
+        Timber.e(op.a(52480))
+        deviceViewModel.dialogs().hideLoading()
+        // A write error that this fragment did not start only hides the spinner and leaves the
+        // connect state alone.
+        if (startingCharge) {
+            protocol.setIsConnectOperation(false)
+            protocol.isConnectStateForced = false
+            connectInProgress = false
+            bleRequestPending = false
+            startingCharge = false
+            protocol.delegateSetupWriteService = null
+            showRetryDialog()
+        }
+    }
+
+    override fun timeoutWrite() {
+        Timber.e(op.a(52497))
+        deviceViewModel.dialogs().hideLoading()
+        if (startingCharge) {
+            protocol.setIsConnectOperation(false)
+            protocol.isConnectStateForced = false
+            connectInProgress = false
+            bleRequestPending = false
+            startingCharge = false
+            protocol.delegateSetupWriteService = null
+            showRetryDialog()
+        }
+    }
+
+    companion object {
+        lateinit var KEY_PRIMARY: String
+        private lateinit var KEY_INTERNAL: String
+        lateinit var KEY_SECONDARY: String
+
+        init {
+            op.a(WallboxConnectFragment::class.java, 559)
+        }
+    }
+}

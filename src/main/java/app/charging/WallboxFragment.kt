@@ -1,0 +1,425 @@
+package app.charging
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.accenture.free2move.model.ChargePointEasyBox
+import com.accenture.free2move.model.ChargePointHelper
+import com.accenture.free2move.model.QRCode
+import com.f2m.esolutions.esolutions.R
+import com.f2m.proteasybox.strumenti.Costanti
+import com.f2m.proteasybox.strumenti.Protocollo
+import com.f2m.proteasybox.strutture.Alarm
+import com.f2m.proteasybox.strutture.Chargelist
+import com.f2m.proteasybox.strutture.Wallbox
+import com.google.android.material.tabs.TabLayoutMediator
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class WallboxFragment : Fragment(),
+    Protocollo.AggiornaWallboxCallback,
+    Protocollo.AggiornaDeviceCallback,
+    Protocollo.AggiornaDeviceConsensoCallback,
+    Protocollo.LogAlarmService {
+
+    private val primaryAction = PermissionRequester(this, StringTable.get(0x8440))
+    private val secondaryAction = PermissionRequester(this, StringTable.get(0x8441))
+    private val messageSink: (String) -> Unit = ShowDialogAction(this)
+    private val wallboxViewModel: ChargingViewModel by activityViewModels()
+    /**
+     * wallboxViewModel is shared with the activity and outlives this fragment.
+     * chargePointViewModel is scoped to this fragment only.
+     */
+    private val chargePointViewModel: ChargePointViewModel by viewModels(
+        factoryProducer = { defaultViewModelProviderFactory }
+    )
+    private lateinit var binding: FragmentHomeBinding
+    private var skipNextResume: Boolean = false
+    private var protocollo: Protocollo? = null
+    /**
+     * This is null when there is no current back stack entry, so every use is null-safe.
+     */
+    private var savedStateHandle: SavedStateHandle? = null
+
+    override fun onStateChanged(eb: Costanti.StateEB?) {
+        Timber.e(StringTable.get(0x847F) + eb?.name)
+    }
+
+    override fun addAlarm(alarm: Alarm?) {
+        Timber.d(StringTable.get(0x845E))
+    }
+
+    override fun addCharge(chargelist: Chargelist?) {
+        Timber.d(StringTable.get(0x845F))
+    }
+
+    override fun onAlarmLogRead(i: Int) {
+        Timber.d(StringTable.get(0x8465))
+        // The alarm sync runs only for the value 1 and only when a protocol instance is attached.
+        if (i == 1) {
+            protocollo?.let {
+                wallboxViewModel.syncAlarms(it)
+            }
+        }
+    }
+
+    override fun stopLogging() {
+        Timber.d(StringTable.get(0x8462))
+    }
+
+    override fun queryLogItem(s: String?) {
+        Timber.d(StringTable.get(0x8466))
+    }
+
+    override fun onGlobalAlarm(i: Int) {
+        wallboxViewModel.loading.stop()
+        Timber.e(StringTable.get(0x8481))
+    }
+
+    override fun updateDeviceList(list: MutableList<Wallbox>?) {
+        wallboxViewModel.updateWallboxes(list ?: emptyList())
+        // New wallbox data is merged by re-rendering the charge points already held by the view
+        // model. A null device list counts as empty, which turns every EasyBox into an unmatched
+        // page.
+        renderChargePoints(chargePointViewModel.chargePoints.currentValue()?.items ?: emptyList())
+    }
+
+    override fun onDeviceError(wallbox: Wallbox?, s: String?) {
+        Timber.e(StringTable.get(0x8460))
+        wallboxViewModel.loading.stop()
+        wallboxViewModel.stopUpdates()
+    }
+
+    override fun onDeviceDisconnected() {
+        Timber.e(StringTable.get(0x8463))
+    }
+
+    override fun onDeviceListEmpty() {
+        Timber.e(StringTable.get(0x8461))
+        wallboxViewModel.loading.stop()
+    }
+
+    override fun onWallboxUnavailable() {
+        wallboxViewModel.loading.stop()
+        Timber.e(StringTable.get(0x8464))
+    }
+
+    override fun onWallboxTimeout() {
+        wallboxViewModel.loading.stop()
+        Timber.e(StringTable.get(0x8482))
+    }
+
+    override fun onWallboxError(wallbox: Wallbox?, s: String?) {
+        wallboxViewModel.loading.stop()
+        Timber.e(StringTable.get(0x847C))
+    }
+
+    override fun onWallboxConnectionLost() {
+        wallboxViewModel.loading.stop()
+        Timber.e(StringTable.get(0x8483))
+    }
+
+    override fun onWallboxRefresh() {
+        wallboxViewModel.loading.stop()
+        Timber.e(StringTable.get(0x847B))
+    }
+
+    override fun onConnectionError() {
+        wallboxViewModel.loading.stop()
+        Timber.e(StringTable.get(0x8480))
+    }
+
+    override fun onNewWallbox(wallbox: Wallbox?) {
+        wallboxViewModel.loading.stop()
+        Timber.e(StringTable.get(0x845D))
+    }
+
+    override fun onConsensoRequired() {
+        Timber.e(StringTable.get(0x8484))
+    }
+
+    override fun onConsensoConfirmed() {
+        wallboxViewModel.loading.stop()
+        Timber.e(StringTable.get(0x847D))
+    }
+
+    fun showFirstPage() {
+        binding.viewPager.setCurrentItem(0, true)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentHomeBinding.inflate(layoutInflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setHandler(ChargePointClickHandler(this))
+        binding.setViewModel(chargePointViewModel)
+
+        // ViewPager adapter
+        // per garantire uno e uno solo elemento nella hot-cache
+        binding.viewPager.offscreenPageLimit = 1
+        // popolamento della vista
+        binding.viewPager.adapter = ChargePointPagerAdapter(this, chargePointViewModel.chargePoints.currentValue()?.items ?: emptyList())
+        binding.viewPager.setPageTransformer(CardPageTransformer(0f))
+
+        // Indicatore cariche
+        TabLayoutMediator(
+            binding.tabLayout,
+            binding.viewPager
+        ) { _, _ -> }.attach()
+
+        // LIVEDATA
+        // Lista cariche
+        chargePointViewModel.chargePoints.observe(viewLifecycleOwner, ChargePointListHandler(this))
+        // Dati di carica/wallbox
+        wallboxViewModel.loadResult.observe(viewLifecycleOwner, LoadResultHandler(this))
+
+        // Recupero risultati operazioni
+        savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle?.apply {
+            getLiveData<Boolean>(StringTable.get(0x846A)).observe(viewLifecycleOwner, ConnectResultObserver(this@WallboxFragment))
+            getLiveData<Boolean>(StringTable.get(0x846B)).observe(viewLifecycleOwner, ChargeResultObserver(this@WallboxFragment))
+            getLiveData<Boolean>(StringTable.get(0x846C)).observe(viewLifecycleOwner, ErrorResultObserver(this@WallboxFragment))
+            getLiveData<Boolean>(StringTable.get(0x846D)).observe(viewLifecycleOwner, StatusResultObserver(this@WallboxFragment))
+            getLiveData<Boolean>(StringTable.get(0x846E)).observe(viewLifecycleOwner, ResetResultObserver(this@WallboxFragment))
+        }
+
+        // Gestione scan qrcode
+        chargePointViewModel.submitMessage.observe(viewLifecycleOwner, EventObserver(SubmitMessageHandler(this)))
+        chargePointViewModel.errorMessage.observe(viewLifecycleOwner, EventObserver(ErrorMessageHandler(this)))
+        chargePointViewModel.scanToggle.observe(viewLifecycleOwner, EventObserver(ScanToggleHandler(this)))
+        chargePointViewModel.chargePointDetail.observe(viewLifecycleOwner, EventObserver(ChargePointDetailNavigator(this)))
+
+        // The scanned code is removed from the arguments once handled, so a recreated view does
+        // not submit it again.
+        arguments?.getParcelable<QRCode?>(StringTable.get(0x846F))?.let {
+            chargePointViewModel.onQrCodeScanned(it)
+            arguments?.remove(StringTable.get(0x846F))
+        }
+        // The flag lets the next onResume skip one automatic reload. onResume clears it, so only a
+        // single resume is skipped.
+        skipNextResume = arguments?.getBoolean(StringTable.get(0x8470), false) ?: false
+
+        tuneViewPagerRecycler()
+        // This registers the fragment as the protocol delegate. It runs after the binding and
+        // observers exist because callbacks touch binding and the view models.
+        initProtocollo()
+
+        binding.swipeRefreshLayout.setColorSchemeResources(R.color.green_caribbean, R.color.transparent)
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            Timber.e(StringTable.get(0x844F))
+            // A manual refresh reloads without reconnecting to the wallboxes.
+            wallboxViewModel.loadWallboxes(
+                forceRefresh = false,
+                reconnect = false,
+                onComplete = RefreshCompletedHandler(this)
+            )
+        }
+
+        return binding.root
+    }
+
+    /**
+     * Updates are stopped before the superclass handling runs.
+     */
+    override fun H() {
+        wallboxViewModel.stopUpdates()
+        super.H()
+    }
+
+    /**
+     * Clearing these keys keeps stale results from being replayed to the observers of the next
+     * view. Updates stop before super so nothing is delivered to a destroyed binding.
+     */
+    override fun onDestroyView() {
+        savedStateHandle?.let {
+            it.remove<Any>(StringTable.get(0x8472))
+            it.remove<Any>(StringTable.get(0x8473))
+            it.remove<Any>(StringTable.get(0x8474))
+            it.remove<Any>(StringTable.get(0x8475))
+            it.remove<Any>(StringTable.get(0x8476))
+            it.remove<Any>(StringTable.get(0x8477))
+            it.remove<Any>(StringTable.get(0x8478))
+            it.remove<Any>(StringTable.get(0x8479))
+        }
+
+        wallboxViewModel.stopUpdates()
+
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        // This reloads with reconnect enabled, reusing the wallbox list already held by the shared
+        // view model.
+        if (!skipNextResume) {
+            wallboxViewModel.loadWallboxes(forceRefresh = false, reconnect = true, wallboxList = wallboxViewModel.wallboxes)
+        } else {
+            skipNextResume = false
+        }
+
+        // resumeConnection is called once for every wallbox whose ssid the protocol reports as
+        // connected, so it can run several times per resume.
+        wallboxViewModel.wallboxes?.forEach { wallbox ->
+            if (protocollo?.isConnect(wallbox.ssid) == true) {
+                Timber.e(StringTable.get(0x847A) + wallbox.ssid)
+                protocollo?.let { wallboxViewModel.resumeConnection(it) }
+            }
+        }
+
+        super.onResume()
+    }
+
+    private fun renderChargePoints(lista: List<ChargePointHelper>) {
+        // Comparing a nullable Boolean with false means a null protocollo never stops the loader
+        // here. It stops only when both flags are known to be false.
+        if (protocollo?.isConnectOperation == false && protocollo?.isConnectStateForced == false) {
+            wallboxViewModel.loading.stop()
+        }
+
+        Timber.e(StringTable.get(0x8455) + lista.size)
+        val item: MutableList<ChargePointHelper> = mutableListOf()
+
+        // Entries are matched in sorted order, so the pager shows them in the order set by
+        // ChargePointComparator. An empty list still publishes and submits an empty page set.
+        lista.sortedWith(ChargePointComparator()).forEach {
+            if (it.isEasyBox()) {
+                Timber.e(StringTable.get(0x8456) + it.getBtname())
+                Timber.e(StringTable.get(0x8457) + wallboxViewModel.wallboxes?.size)
+                var found = false
+                // An EasyBox entry takes the first wallbox whose btname equals its own, ignoring
+                // case. The found flag makes later wallboxes with the same name be ignored, so
+                // each entry yields one page.
+                if (wallboxViewModel.wallboxes.isNullOrEmpty().not()) {
+                    wallboxViewModel.wallboxes?.forEach { wallbox ->
+                        if (wallbox.btname != null && it.getBtname() != null) {
+                            if (wallbox.btname.equals(it.getBtname(), true)) {
+                                if (found.not()) {
+                                    Timber.e(StringTable.get(0x8459) + wallbox.btname)
+                                    // The cast throws ClassCastException if isEasyBox() is true
+                                    // but the base object is not a ChargePointEasyBox.
+                                    val cpeb = ChargePointEasyBox(wallbox = wallbox).objectCP(it.getChargePointBase() as ChargePointEasyBox).objectInit()
+                                    item.add(ChargePointHelper(cpeb))
+                                    found = true
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // nessuna scheda ricevuta
+                if (found.not()) {
+                    Timber.e(StringTable.get(0x845A) + it.getBtname())
+                    val cpeb = ChargePointEasyBox().objectCP(it.getChargePointBase() as ChargePointEasyBox)
+                    item.add(ChargePointHelper(cpeb))
+                }
+            } else {
+                // Charge points that are not EasyBox pass through unchanged.
+                item.add(it)
+            }
+        }
+
+        // Caricamento pager
+        wallboxViewModel.publishChargePoints(ChargePointsState(item, false))
+        (binding.viewPager.adapter as ChargePointPagerAdapter).submitItems(item, false)
+    }
+
+    private fun initProtocollo() {
+        // The cast throws if this fragment is hosted by any activity other than HomeActivity. If
+        // the provider has no instance, protocollo stays null and every protocol call in this
+        // class does nothing.
+        val activity = requireActivity() as HomeActivity
+        activity.protocolloProvider.instance?.let { instance ->
+            protocollo = instance
+            instance.delegatoAggiornaListaDevice = this
+            instance.delegateLogAlarmService = this
+            instance.setPageCall(Costanti.NamePage.HOME)
+            protocollo?.inizializza()
+        }
+    }
+
+    // Triplica via reflection un valore intero della RecyclerView interna al ViewPager2
+    private fun tuneViewPagerRecycler() {
+        // getDeclaredField throws if the field name is not present in the ViewPager2 class at
+        // runtime. The tripling happens once per view because each onCreateView builds a new inner
+        // RecyclerView.
+        val recyclerViewField = ViewPager2::class.java.getDeclaredField(StringTable.get(0x8450))
+        recyclerViewField.isAccessible = true
+        val recyclerView = recyclerViewField.get(binding.viewPager) as RecyclerView
+        val scaledField = RecyclerView::class.java.getDeclaredField(StringTable.get(0x8453))
+        scaledField.isAccessible = true
+        val value = scaledField.get(recyclerView) as Int
+        scaledField.set(recyclerView, value * 3)
+    }
+
+    private fun refreshWallboxes() {
+        chargePointViewModel.resetSelection()
+        wallboxViewModel.loadWallboxes(
+            forceRefresh = false,
+            reconnect = false,
+            wallboxList = protocollo?.getAllWallboxlist()
+        )
+        // Removing the key first means the observer registered below does not receive the previous
+        // result. Each call adds one more observer, bound to the view lifecycle.
+        savedStateHandle?.remove<Boolean>(StringTable.get(0x8442))
+        savedStateHandle?.remove<QRCode>(StringTable.get(0x8443))
+        savedStateHandle?.getLiveData<QRCode?>(StringTable.get(0x8443))
+            ?.observe(viewLifecycleOwner, QrCodeScanHandler(this))
+    }
+
+    private fun handleStartRequest(code: String) {
+        chargePointViewModel.start(StartSucceededHandler(this), StartFailedHandler(this, code))
+        // Same remove-then-observe order as in refreshWallboxes, for the start result.
+        savedStateHandle?.remove<Boolean>(StringTable.get(0x8444))
+        savedStateHandle?.remove<QRCode>(StringTable.get(0x8445))
+        savedStateHandle?.getLiveData<QRCode?>(StringTable.get(0x8445))
+            ?.observe(viewLifecycleOwner, StartQrCodeHandler(this))
+    }
+
+    private fun handleStopRequest(code: String) {
+        chargePointViewModel.stop(StopHandler(this, code))
+        // Same remove-then-observe order, for the stop result.
+        savedStateHandle?.remove<Boolean>(StringTable.get(0x8446))
+        savedStateHandle?.remove<QRCode>(StringTable.get(0x8447))
+        savedStateHandle?.getLiveData<QRCode?>(StringTable.get(0x8447))
+            ?.observe(viewLifecycleOwner, StopQrCodeHandler(this))
+    }
+
+    private fun handleConfirmRequest(code: String) {
+        chargePointViewModel.confirm(ConfirmHandler(this, code))
+        // Same remove-then-observe order, for the confirm result.
+        savedStateHandle?.remove<Boolean>(StringTable.get(0x8448))
+        savedStateHandle?.remove<QRCode>(StringTable.get(0x8449))
+        savedStateHandle?.getLiveData<QRCode?>(StringTable.get(0x8449))
+            ?.observe(viewLifecycleOwner, ConfirmQrCodeHandler(this))
+    }
+
+    private fun openChargePoint(id: String) {
+        chargePointViewModel.selectChargePoint(id)
+    }
+
+    private fun focusChargePoint(id: String) {
+        chargePointViewModel.selectChargePoint(id)
+    }
+
+    private fun showPrimaryMessage() {
+        messageSink(MessageFormatter.format(StringTable.get(0x844A)))
+    }
+
+    private fun showSecondaryMessage() {
+        messageSink(MessageFormatter.format(StringTable.get(0x844B)))
+    }
+
+    private fun launchRefreshJob() {
+        lifecycleScope.launch(block = RefreshWallboxesJob(this))
+    }
+}

@@ -1,0 +1,100 @@
+package app.charging
+
+import com.accenture.free2move.model.MessageType
+import com.accenture.free2move.model.WSMessage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Tracks one pending request at a time; each connect call replaces the previous request's state.
+ */
+class WebSocketMessageHandler {
+    private var timeoutJob: Job? = null
+    private var listener: LoadingStateHolder? = null
+    private var resultCallback: ((Boolean) -> Unit)? = null
+    private var pendingText: String? = null
+    private var pendingReqId: String? = null
+    private var priority: Int = 17
+
+    var connectionId: String? = null
+    val messages = ObservableLiveData<WSMessage?>(null)
+
+    fun onMessage(message: WSMessage) {
+        Timber.d(StringTable2.a(14474) + message)
+        when (message.getMessageType()) {
+            MessageType.CONNECTION_ID -> {
+                connectionId = message.getMessage().getConnectionId()
+            }
+
+            MessageType.CONFIRMATION -> {
+                val msgReqId = message.getReqId()
+                // Confirmations for other request ids change nothing here, though they are still
+                // published below.
+                if (msgReqId == pendingReqId) {
+                    listener?.clearLoading()
+                    // With no pending text the result goes straight to the callback; with text it
+                    // waits for the popup action.
+                    if (pendingText == null) {
+                        resultCallback?.invoke(
+                            message.getMessage().getConf() == StringTable2.a(14475)
+                        )
+                    }
+
+                    pendingText?.let {
+                        // If no popup position is available, the callback is not invoked for this
+                        // confirmation.
+                        listener?.getPopupPosition()?.let { popupManager ->
+                            val popupTitle = Localizer.translate(StringTable2.a(14476))
+                            val dismissAction = LabelledAction(
+                                Localizer.translate(StringTable2.a(14477))
+                            ) {
+                                resultCallback?.invoke(
+                                    message.getMessage().getConf() == StringTable2.a(14475)
+                                )
+                            }
+                            popupManager.enqueue(
+                                popupTitle,
+                                it,
+                                actions = listOf(dismissAction),
+                                priority = priority
+                            )
+                        }
+                    }
+
+                    // Stops the job started in connect once the matching confirmation arrives.
+                    timeoutJob?.cancel()
+                }
+            }
+
+            else -> {
+                // No handling needed for other message types
+            }
+        }
+        // Every message is published to observers, whether it was handled or not.
+        messages.setValue(message)
+    }
+
+    fun connect(
+        scope: CoroutineScope,
+        reqId: String,
+        text: String?,
+        loadingHolder: LoadingStateHolder?,
+        priority: Int = 17,
+        callback: ((Boolean) -> Unit)? = null
+    ) {
+        Timber.d(StringTable2.a(14480) + reqId)
+        // The request id is stored before loading starts, so a confirmation can be matched against
+        // it.
+        pendingReqId = reqId
+        pendingText = text
+        listener = loadingHolder
+        this.priority = priority
+        resultCallback = callback
+        loadingHolder?.setLoading()
+        timeoutJob = scope.launch {
+            DelayedCallbackCoroutine(loadingHolder, this@WebSocketMessageHandler).run()
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.charging
+
+import android.view.View
+import androidx.lifecycle.ViewModel
+import com.accenture.free2move.model.PulsarWiFiNetwork
+import timber.log.Timber
+
+class WiFiPasswordViewModel(repository: ChargePointViewModel) : ViewModel() {
+    val ssidInput = TrimmedText(StringTable2.get(6761))
+    val networkNameState: EventLiveData<String>
+    val ssidState: ObservableLiveData<String?>
+    val keyboardHelper: PopupQueue
+    val loadingState: ObservableLiveData<Boolean>
+    val showPasswordEvent: EventLiveData<Boolean>
+    val networks: List<PulsarWiFiNetwork?>?
+    val networksState: ObservableLiveData<List<PulsarWiFiNetwork?>?>
+    private val repository: ChargePointViewModel
+
+    init {
+        this.repository = repository
+        this.ssidState = ObservableLiveData<String?>(StringTable2.get(6761))
+        this.loadingState = ObservableLiveData<Boolean>(false)
+        // networksState is seeded with this same list instance, so it starts out empty.
+        this.networks = ArrayList<PulsarWiFiNetwork?>()
+        this.networksState = ObservableLiveData<List<PulsarWiFiNetwork?>?>(this.networks)
+        this.keyboardHelper = PopupQueue()
+        this.networkNameState = EventLiveData<String>()
+        this.showPasswordEvent = EventLiveData()
+    }
+
+    /**
+     * Submits only when the trimmed input is non-empty and the validator returns no error.
+     */
+    private fun onPasswordSubmit(view: View) {
+        val SSID: CharSequence = this.ssidInput.getTrimmedValue()
+        val error: String? = ChargePointPatterns.tenthMatcher.validate(this.ssidInput.getTrimmedValue())
+        if (SSID.length > 0 && error == null) {
+            this.keyboardHelper.forceCloseKeyboardAndPopup(view)
+            this.networkNameState.postEvent(SSID as String)
+        } else {
+            Timber.e(StringTable2.get(6762))
+        }
+    }
+
+    fun showPasswordPopup(view: View) {
+        this.ssidInput.setText(StringTable2.get(6764))
+        // A gravity of 17 equals Gravity.CENTER. The popup cannot be cancelled, so it closes only
+        // through one of the two actions.
+        this.keyboardHelper.enqueue(Localizer.translate(StringTable2.get(6765), *arrayOfNulls<Any?>(0)),
+            actions = listOf(
+                LabelledAction(Localizer.translate(StringTable2.get(6766))) {
+                    this.keyboardHelper.forceCloseKeyboardAndPopup(view)
+                },
+                LabelledAction(Localizer.translate(StringTable2.get(6767))) {
+                    onPasswordSubmit(view)
+                },
+            ),
+            gravity = 17,
+            cancelable = false,
+        )
+        // Posted after the popup has been queued.
+        this.showPasswordEvent.postEvent(true)
+    }
+}

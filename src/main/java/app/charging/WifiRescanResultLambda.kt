@@ -1,0 +1,28 @@
+package app.charging
+
+import com.accenture.free2move.model.PulsarWiFiNetwork
+import timber.log.Timber
+
+// Handles the result of a repeated Wi-Fi network scan.
+internal class WifiRescanResultLambda(
+    private val owner: WifiNetworkFragment,
+    private val onComplete: (() -> Unit)?,
+) : (List<PulsarWiFiNetwork>, Throwable?) -> Unit {
+    override fun invoke(networks: List<PulsarWiFiNetwork>, error: Throwable?) {
+        // A null error means success, even when the list is empty.
+        if (error == null) {
+            Timber.e(StringTable2.a(38664))
+            WifiNetworkFragment.getViewModelFrom(owner).g().b(networks)
+            WifiNetworkFragment.getControllerFrom(owner).e().d()
+            onComplete?.invoke()
+            // An empty successful rescan opens the confirm dialog after onComplete has run.
+            if (networks.isEmpty()) WifiNetworkFragment.showConfirmDialogFrom(owner)
+        } else {
+            // On failure the list is kept; the controller step and callback run before the forget
+            // dialog.
+            WifiNetworkFragment.getControllerFrom(owner).e().d()
+            onComplete?.invoke()
+            WifiNetworkFragment.showForgetDialogStatic(owner)
+        }
+    }
+}

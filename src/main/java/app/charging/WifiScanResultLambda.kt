@@ -1,0 +1,30 @@
+package app.charging
+
+import com.accenture.free2move.model.PulsarWiFiNetwork
+import timber.log.Timber
+
+// Handles the result of a Wi-Fi network scan.
+internal class WifiScanResultLambda(
+    private val owner: WifiNetworkFragment,
+    private val onComplete: (() -> Unit)?,
+) : (List<PulsarWiFiNetwork>, Throwable?) -> Unit {
+    override fun invoke(networks: List<PulsarWiFiNetwork>, error: Throwable?) {
+        // A null error means success, even when the network list is empty.
+        if (error == null) {
+            Timber.e(StringTable2.a(38653))
+            WifiNetworkFragment.getViewModelFrom(owner).g().b(networks)
+            WifiNetworkFragment.getControllerFrom(owner).e().d()
+            onComplete?.invoke()
+            // An empty successful scan opens the confirm dialog, after onComplete has already run.
+            if (networks.isEmpty()) {
+                WifiNetworkFragment.showConfirmDialogFrom(owner)
+            }
+        } else {
+            // On failure the stored list is left unchanged; the controller step and the callback
+            // still run before the forget dialog.
+            WifiNetworkFragment.getControllerFrom(owner).e().d()
+            onComplete?.invoke()
+            WifiNetworkFragment.showForgetDialogStatic(owner)
+        }
+    }
+}

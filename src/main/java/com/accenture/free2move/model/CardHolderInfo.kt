@@ -1,0 +1,21 @@
+package com.accenture.free2move.model
+
+import android.os.Parcelable
+import app.charging.NativeBridge
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Both fields default to null, so an empty JSON object is valid. Email can be reassigned after
+ * construction.
+ */
+@Parcelize @JsonClass(generateAdapter = true)
+data class CardHolderInfo(
+    val name: String? = null,
+    var email: String? = null
+) : Parcelable {
+    override fun toString(): String {
+        return NativeBridge.getString(29956) + name + NativeBridge.getString(29957) + email +
+            NativeBridge.getString(29958)
+    }
+}

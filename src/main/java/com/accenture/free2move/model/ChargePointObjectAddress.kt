@@ -1,0 +1,31 @@
+package com.accenture.free2move.model
+
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+import app.charging.op
+
+/**
+ * Every field defaults to null, so a key missing from JSON and a key given as null produce the
+ * same object.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class ChargePointObjectAddress(
+    val address: String? = null,
+    val city: String? = null,
+    val postalCode: String? = null,
+    val country: String? = null,
+    val countryCode: String? = null,
+    val region: String? = null,
+    val coordinates: Coordinates? = null
+) : Parcelable {
+
+    /**
+     * Null fields appear as the text "null"; coordinates uses its own toString.
+     */
+    override fun toString(): String {
+        return op.a(3685) + address + op.a(3686) + city + op.a(3687) + postalCode + op.a(3688) + country +
+            op.a(3689) + countryCode + op.a(3690) + region + op.a(3691) + coordinates + op.a(3692)
+    }
+}

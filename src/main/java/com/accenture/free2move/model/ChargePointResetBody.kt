@@ -1,0 +1,17 @@
+package com.accenture.free2move.model
+
+import android.os.Parcelable
+import app.charging.NativeBridge
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable for Android components; Moshi's generated adapter handles its JSON form.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class ChargePointResetBody(
+    val type: String = NativeBridge.lookup(5647),
+) : Parcelable {
+    override fun toString() = NativeBridge.lookup(5649) + type + NativeBridge.lookup(5650)
+}

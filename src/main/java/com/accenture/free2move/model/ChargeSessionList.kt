@@ -1,0 +1,19 @@
+package com.accenture.free2move.model
+
+import android.os.Parcelable
+import app.charging.NativeBridge
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class ChargeSessionList (
+    val data: List<ChargeSession>? = null
+): Parcelable {
+    /**
+     * A null data prints as "null", because toString is called on the nullable list.
+     */
+    override fun toString(): String {
+        return NativeBridge.getString(13139) + data.toString() +  NativeBridge.getString(13140)
+    }
+}

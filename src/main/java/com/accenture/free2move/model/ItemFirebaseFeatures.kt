@@ -1,0 +1,37 @@
+package com.accenture.free2move.model
+
+import android.os.Parcelable
+import app.charging.Localizer
+import app.charging.NativeBridge
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class ItemFirebaseFeatures(
+    @Json(name = "name") val title: String? = null,
+    val description: String? = null
+) : Parcelable {
+    /**
+     * When addPrefix yields null, a fixed NativeBridge string is returned, so this never returns
+     * null. getDescription follows the same rule with its own fallback string.
+     */
+    val getTitle: String
+        get() {
+            return addPrefix(title)?.let { Localizer.translate(it) }
+                ?: NativeBridge.getString(39041)
+        }
+
+    val getDescription: String
+        get() {
+            return addPrefix(description)?.let { Localizer.translate(it) }
+                ?: NativeBridge.getString(39040)
+        }
+
+    override fun toString(): String {
+        return NativeBridge.getString(39042) + title + NativeBridge.getString(
+            39043
+        ) + description + NativeBridge.getString(39044)
+    }
+}

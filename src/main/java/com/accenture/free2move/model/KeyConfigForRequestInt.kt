@@ -1,0 +1,15 @@
+package com.accenture.free2move.model
+
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Both fields default to null, so an empty JSON object parses.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class KeyConfigForRequestInt(
+    val key: String? = null,
+    val value: Int? = null
+) : Parcelable

@@ -1,0 +1,28 @@
+package com.accenture.free2move.model
+
+import android.os.Parcelable
+import app.charging.NativeBridge
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+/**
+ * listItem and company are var with null defaults, so callers may omit them and set them after
+ * construction. Parcelling covers all four.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class MidAutoDownloadObject(
+        val chargePointId: String?,
+        val serialNumber: String?,
+        var listItem: List<MidItemFilterList>? = null,
+        var company: Company? = null
+) : Parcelable {
+    override fun toString(): String {
+        return NativeBridge.getString(57952) + chargePointId +
+                NativeBridge.getString(57953) + serialNumber +
+                NativeBridge.getString(57954) + listItem +
+                NativeBridge.getString(57955) + company +
+                NativeBridge.getString(57956)
+    }
+
+}

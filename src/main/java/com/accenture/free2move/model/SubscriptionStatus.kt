@@ -1,0 +1,11 @@
+package com.accenture.free2move.model
+
+/**
+ * Declaration order fixes ordinal() and compareTo, so reordering changes both.
+ */
+enum class SubscriptionStatus {
+    ACTIVE,
+    INACTIVE,
+    SUSPENDED,
+    EXPIRED
+}

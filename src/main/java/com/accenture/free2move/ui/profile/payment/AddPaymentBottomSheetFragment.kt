@@ -1,0 +1,111 @@
+package com.accenture.free2move.ui.profile.payment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.charging.AddPaymentCallbacks
+import app.charging.AddPaymentRedirectHandler
+import app.charging.AddPaymentSheetCallback
+import app.charging.ChargingViewModel
+import app.charging.DismissPaymentSheetAction
+import app.charging.FragmentBottomSheetAddPaymentBinding
+import app.charging.PaymentResultReceiver
+import app.charging.PaymentViewModel
+import app.charging.RouteFactories
+import app.charging.StringTable
+import app.charging.UiUtils
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import timber.log.Timber
+
+class AddPaymentBottomSheetFragment : BottomSheetDialogFragment() {
+    /**
+     * Plain fields with no accessors, written from outside and sent back unchanged in the result
+     * published from onDestroy. Either may still be null then.
+     */
+    @JvmField
+    var refId: String? = null
+    @JvmField
+    var successCall: String? = null
+
+    // View Binding.
+    private lateinit var binding: FragmentBottomSheetAddPaymentBinding
+
+    private var isAddPayment: Boolean = false
+
+    val activityViewModel: ChargingViewModel by activityViewModels()
+
+    val viewModel: PaymentViewModel by viewModels { defaultViewModelProviderFactory }
+
+    private var isSuggestionItem: Boolean = false
+
+    // Inflate the layout for this fragment
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentBottomSheetAddPaymentBinding.inflate(layoutInflater, container, false)
+            .apply {
+                lifecycleOwner = viewLifecycleOwner
+                addPaymentHandler = viewModel
+                addPaymentViewModel = AddPaymentCallbacks(this@AddPaymentBottomSheetFragment)
+            }
+
+        // Expand the bottomsheet by default
+        val dialog = this.dialog as BottomSheetDialog
+        val behavior = dialog.behavior
+        // A peek height of the full window height makes the sheet open fully expanded.
+        behavior.peekHeight = requireActivity().window.decorView.height
+        behavior.addBottomSheetCallback(AddPaymentSheetCallback(behavior))
+
+        viewModel.messages.observe(viewLifecycleOwner, AddPaymentRedirectHandler(this))
+        viewModel.completion.observe(viewLifecycleOwner, DismissPaymentSheetAction(this))
+        // Listen for payment result.
+        setFragmentResultListener(StringTable.get(43986), PaymentResultReceiver(this))
+        return binding.root
+    }
+
+
+    override fun onDestroy() {
+        // The result is published on every destroy, whatever happened in the sheet. The same
+        // string serves as the request key and as the key of the true flag inside the bundle.
+        super.onDestroy()
+        val resultKey = StringTable.get(43988)
+        setFragmentResult(
+            resultKey, bundleOf(
+                resultKey to true,
+                StringTable.get(43989) to refId,
+                StringTable.get(43990) to successCall
+            )
+        )
+    }
+
+    fun openWebView() {
+    }
+
+    fun openWebViewZuora() {
+        UiUtils.safeNavigate(findNavController(), RouteFactories.actionToZuoraWebView())
+    }
+
+    fun goToAddPayment(typePayment: String?) {
+        // Logged at error level with the payment type appended.
+        Timber.e(StringTable.get(43979) + typePayment)
+        // Only an exact match of the looked-up type goes to the Zuora screen. Null or any other
+        // value takes the other branch.
+        if (typePayment == StringTable.get(43980)) {
+            openWebViewZuora()
+        } else {
+            openWebView()
+        }
+    }
+
+
+}

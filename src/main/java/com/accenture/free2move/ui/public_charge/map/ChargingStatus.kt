@@ -1,0 +1,7 @@
+package com.accenture.free2move.ui.public_charge.map
+
+enum class ChargingStatus {
+    QUERYING,
+    READY,
+    IN_PROGRESS
+}

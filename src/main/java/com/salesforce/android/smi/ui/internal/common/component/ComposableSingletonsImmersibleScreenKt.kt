@@ -1,0 +1,56 @@
+package com.salesforce.android.smi.ui.internal.common.component
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.salesforce.android.smi.ui.R
+
+/**
+ * lambda_1 and lambda_3 are identical but separate, so reassigning either changes only the screen
+ * that reads it.
+ */
+object `ComposableSingletons$ImmersibleScreenKt` {
+    @Suppress("ktlint:standard:property-naming")
+    internal var lambda_1: @Composable ImmersibleScreenScope.() -> Unit =
+        {
+            Text(
+                text = "test",
+                color = Color.Red,
+            )
+        }
+
+    /**
+     * Differs from lambda_4 only in supportCloseAction, so the pair covers both values;
+     * closeAction is a no-op either way.
+     */
+    @Suppress("ktlint:standard:property-naming")
+    internal var lambda_2: @Composable () -> Unit =
+        {
+            ImmersibleScreen(
+                title = R.string.smi_chat_feed_title,
+                closeAction = {},
+                content = lambda_1,
+                supportCloseAction = false,
+            )
+        }
+
+    @Suppress("ktlint:standard:property-naming")
+    internal var lambda_3: @Composable ImmersibleScreenScope.() -> Unit =
+        {
+            Text(
+                text = "test",
+                color = Color.Red,
+            )
+        }
+
+    @Suppress("ktlint:standard:property-naming")
+    internal var lambda_4: @Composable () -> Unit =
+        {
+            ImmersibleScreen(
+                title = R.string.smi_chat_feed_title,
+                closeAction = {},
+                content = lambda_3,
+                supportCloseAction = true,
+            )
+        }
+}
