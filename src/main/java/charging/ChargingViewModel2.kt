@@ -9,6 +9,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import app.charging.NativeBridge
 import com.accenture.free2move.model.Billings
 import com.accenture.free2move.model.ChargePointHelper
 import com.accenture.free2move.model.ChargeSession
@@ -66,7 +67,7 @@ class ChargingViewModel2(
     private val chargePointsState: LiveData<ChargePointsState> =
         chargePointModel.chargePointsState().distinctUntilChanged()
     private val chargeState: LiveData<ChargeState> = chargePointModel.chargeState().distinctUntilChanged()
-    private val searchQuery = ObservableLiveData(StringTable.decode(30647))
+    private val searchQuery = ObservableLiveData(NativeBridge.a(30647))
     private val chargePointsEvent = EventLiveData<List<ChargePointHelper>>()
     private val featureEvent = EventLiveData<String>()
     private val filterVisible = ObservableLiveData(false)
@@ -85,10 +86,10 @@ class ChargingViewModel2(
     private val syncing: ObservableLiveData<Boolean> = chargePointModel.syncing()
     private val userInput = MutableLiveData<User?>(null)
     private val countryCode = MutableLiveData<String?>(sessionManager.countryCode())
-    private val titleInput = MutableLiveData(StringTable.decode(30647))
-    private val subtitleInput = MutableLiveData(StringTable.decode(30647))
-    private val descriptionInput = MutableLiveData(StringTable.decode(30647))
-    private val statusInput = MutableLiveData(StringTable.decode(30647))
+    private val titleInput = MutableLiveData(NativeBridge.a(30647))
+    private val subtitleInput = MutableLiveData(NativeBridge.a(30647))
+    private val descriptionInput = MutableLiveData(NativeBridge.a(30647))
+    private val statusInput = MutableLiveData(NativeBridge.a(30647))
     private val chargerNameInput = MutableLiveData<String?>(sessionManager.chargerName())
     private val user: LiveData<User?> = userInput
     private val title: LiveData<String> = titleInput
@@ -98,7 +99,7 @@ class ChargingViewModel2(
     private val chargerName: LiveData<String?> = chargerNameInput
     private val chargePointDialogs: PopupQueue = chargePointModel.dialogs()
     private val dialogQueue = PopupQueue()
-    private var language: String = StringTable.decode(30647)
+    private var language: String = NativeBridge.a(30647)
     private val paymentsInput = MutableLiveData(Payments(null))
     private val payments: LiveData<Payments> = paymentsInput
     private val billingsInput = MutableLiveData(Billings(null))
@@ -108,7 +109,7 @@ class ChargingViewModel2(
     private val messageHandler: WebSocketMessageHandler = chargePointModel.messageHandler()
     private val deviceController = DeviceController(services.deviceApi())
     private val chargingStation = ChargingStation(services, messageHandler)
-    private val screenName: String = StringTable.decode(30648)
+    private val screenName: String = NativeBridge.a(30648)
     /**
      * returningUser is computed once from this initial true, so it starts false. setFirstLaunch
      * does not change it.
@@ -200,10 +201,10 @@ class ChargingViewModel2(
     private fun showRetryDialog() {
         val queue = loadingState.dialogQueue()
         queue.enqueue(
-            Localizer.translate(StringTable.decode(30654)),
-            Localizer.translate(StringTable.decode(30655)),
+            Localizer.translate(NativeBridge.a(30654)),
+            Localizer.translate(NativeBridge.a(30655)),
             actions = listOf(
-                LabelledAction(Localizer.translate(StringTable.decode(30656)), RetryDialogAction(this))
+                LabelledAction(Localizer.translate(NativeBridge.a(30656)), RetryDialogAction(this))
             ),
             cancelable = false
         )
@@ -217,17 +218,17 @@ class ChargingViewModel2(
             message.kwh?.toDoubleOrNull(),
             chargePointId
         )
-        Timber.d(StringTable.decode(30670) + session)
+        Timber.d(NativeBridge.a(30670) + session)
         chargePointModel.updateSession(chargePointId, session)
     }
 
     private fun showErrorDialog() {
         val queue = loadingState.dialogQueue()
         queue.enqueue(
-            Localizer.translate(StringTable.decode(30651)),
-            Localizer.translate(StringTable.decode(30652)),
+            Localizer.translate(NativeBridge.a(30651)),
+            Localizer.translate(NativeBridge.a(30652)),
             actions = listOf(
-                LabelledAction(Localizer.translate(StringTable.decode(30653)), ErrorDialogAction(this))
+                LabelledAction(Localizer.translate(NativeBridge.a(30653)), ErrorDialogAction(this))
             ),
             cancelable = false
         )
@@ -235,7 +236,7 @@ class ChargingViewModel2(
 
     // Polls the wallbox status again after the configured interval
     private fun scheduleStatusPolling(protocollo: Protocollo) {
-        Timber.e(StringTable.decode(30664))
+        Timber.e(NativeBridge.a(30664))
         // Clearing first keeps at most one status poll pending on this handler, even when this is
         // called repeatedly.
         statusHandler.removeCallbacksAndMessages(null)
@@ -259,7 +260,7 @@ class ChargingViewModel2(
     }
 
     private fun requestChargeLog(protocollo: Protocollo) {
-        Timber.e(StringTable.decode(30662))
+        Timber.e(NativeBridge.a(30662))
         // The 300 ms delay runs on chargeLogHandler, which stopStatusPolling does not clear.
         chargeLogHandler.postDelayed({ protocollo.getChargeLog() }, 300L)
     }
@@ -271,10 +272,10 @@ class ChargingViewModel2(
     private fun showNoticeDialog(onConfirm: () -> Unit) {
         val queue = loadingState.dialogQueue()
         queue.enqueue(
-            Localizer.translate(StringTable.decode(30657)),
-            Localizer.translate(StringTable.decode(30658)),
+            Localizer.translate(NativeBridge.a(30657)),
+            Localizer.translate(NativeBridge.a(30658)),
             actions = listOf(
-                LabelledAction(Localizer.translate(StringTable.decode(30659)), NoticeDialogAction(this, onConfirm))
+                LabelledAction(Localizer.translate(NativeBridge.a(30659)), NoticeDialogAction(this, onConfirm))
             ),
             gravity = 17,
             cancelable = false
@@ -386,7 +387,7 @@ class ChargingViewModel2(
      * Messages without a feature emit no event.
      */
     fun onFeedbackMessage(message: WSMessage) {
-        Timber.e(StringTable.decode(30736) + message.message.feature)
+        Timber.e(NativeBridge.a(30736) + message.message.feature)
         val feature = message.message.feature
         if (feature != null) {
             featureEvent.emit(feature)
@@ -405,7 +406,7 @@ class ChargingViewModel2(
      * Default arguments are evaluated on each call, so the message follows the current
      * translation.
      */
-    fun addChargePoint(id: String, message: String? = Localizer.translate(StringTable.decode(30660))) {
+    fun addChargePoint(id: String, message: String? = Localizer.translate(NativeBridge.a(30660))) {
         loadingState.launch(
             viewModelScope,
             block = AddChargePointRequest(this, id),
@@ -416,8 +417,8 @@ class ChargingViewModel2(
 
     fun updateChargePoint(
         id: String,
-        successMessage: String? = Localizer.translate(StringTable.decode(30668)),
-        failureMessage: String = Localizer.translate(StringTable.decode(30669))
+        successMessage: String? = Localizer.translate(NativeBridge.a(30668)),
+        failureMessage: String = Localizer.translate(NativeBridge.a(30669))
     ) {
         loadingState.launch(
             viewModelScope,
@@ -452,13 +453,13 @@ class ChargingViewModel2(
         if (from != null && to != null) {
             val start = DateFormatUtils.reformat(
                 from,
-                StringTable.decode(30685),
-                outputPattern = StringTable.decode(30686)
+                NativeBridge.a(30685),
+                outputPattern = NativeBridge.a(30686)
             )
             val end = DateFormatUtils.reformat(
                 to,
-                StringTable.decode(30687),
-                outputPattern = StringTable.decode(30688)
+                NativeBridge.a(30687),
+                outputPattern = NativeBridge.a(30688)
             )
             // ISO_LOCAL_DATE parsing throws DateTimeParseException unless the reformatted strings
             // are plain yyyy-MM-dd dates.
@@ -495,7 +496,7 @@ class ChargingViewModel2(
      */
     fun checkSubscriptions(onDone: () -> Unit) {
         if (!subscriptionCheckDisabled) {
-            Timber.e(StringTable.decode(30672))
+            Timber.e(NativeBridge.a(30672))
             fetchSubscriptionStatus(SubscriptionStatusCallback(this, onDone))
         }
     }
@@ -543,7 +544,7 @@ class ChargingViewModel2(
         wallboxes: List<Wallbox>? = null,
         callback: ((List<ChargePointHelper>) -> Unit)? = null
     ) {
-        Timber.e(StringTable.decode(30740))
+        Timber.e(NativeBridge.a(30740))
         chargePointModel.loadChargePoints(refresh, quietly, wallboxes, chargePointsEvent, callback)
     }
 
@@ -552,7 +553,7 @@ class ChargingViewModel2(
         quietly: Boolean = false,
         callback: ((List<Vehicle>) -> Unit)? = null
     ) {
-        Timber.e(StringTable.decode(30743))
+        Timber.e(NativeBridge.a(30743))
         loadingState.launch(
             viewModelScope,
             quietly,
@@ -613,13 +614,13 @@ class ChargingViewModel2(
     fun showOptionsDialog() {
         val queue = loadingState.dialogQueue()
         queue.enqueue(
-            Localizer.translate(StringTable.decode(30702)),
-            Localizer.translate(StringTable.decode(30703)),
+            Localizer.translate(NativeBridge.a(30702)),
+            Localizer.translate(NativeBridge.a(30703)),
             null,
             listOf(
-                LabelledAction(Localizer.translate(StringTable.decode(30704)), OptionsConfirmAction(this)),
+                LabelledAction(Localizer.translate(NativeBridge.a(30704)), OptionsConfirmAction(this)),
                 LabelledAction(
-                    Localizer.translate(StringTable.decode(30705)),
+                    Localizer.translate(NativeBridge.a(30705)),
                     DismissDialogAction(loadingState.dialogQueue())
                 )
             ),
@@ -647,7 +648,7 @@ class ChargingViewModel2(
      * Cancels only pending status polls. Delayed charge-log and alarm-log requests still run.
      */
     fun stopStatusPolling() {
-        Timber.e(StringTable.decode(30734))
+        Timber.e(NativeBridge.a(30734))
         statusHandler.removeCallbacksAndMessages(null)
     }
 
@@ -687,11 +688,11 @@ class ChargingViewModel2(
     fun showConfirmDialog(onConfirm: () -> Unit) {
         val queue = loadingState.dialogQueue()
         queue.enqueue(
-            Localizer.translate(StringTable.decode(30723)),
-            Localizer.translate(StringTable.decode(30724)),
+            Localizer.translate(NativeBridge.a(30723)),
+            Localizer.translate(NativeBridge.a(30724)),
             actions = listOf(
-                LabelledAction(Localizer.translate(StringTable.decode(30725)), ConfirmDialogAction(queue, onConfirm)),
-                LabelledAction(Localizer.translate(StringTable.decode(30726)), CancelDialogAction(queue))
+                LabelledAction(Localizer.translate(NativeBridge.a(30725)), ConfirmDialogAction(queue, onConfirm)),
+                LabelledAction(Localizer.translate(NativeBridge.a(30726)), CancelDialogAction(queue))
             )
         )
     }
@@ -720,9 +721,9 @@ class ChargingViewModel2(
     fun findChargePoint(id: String): ChargePointHelper? {
         val state = chargePointModel.chargePointsState().value
         val matches = state?.chargePoints?.filter {
-            it.chargePointId?.replace(StringTable.decode(30678), StringTable.decode(30679)) == id
+            it.chargePointId?.replace(NativeBridge.a(30678), NativeBridge.a(30679)) == id
         }
-        Timber.e(StringTable.decode(30680) + matches)
+        Timber.e(NativeBridge.a(30680) + matches)
         return matches?.getOrNull(0)
     }
 
@@ -731,11 +732,11 @@ class ChargingViewModel2(
     fun showWarningDialog(onConfirm: () -> Unit) {
         val queue = loadingState.dialogQueue()
         queue.enqueue(
-            Localizer.translate(StringTable.decode(30718)),
-            Localizer.translate(StringTable.decode(30719)),
+            Localizer.translate(NativeBridge.a(30718)),
+            Localizer.translate(NativeBridge.a(30719)),
             actions = listOf(
-                LabelledAction(Localizer.translate(StringTable.decode(30720)), WarningConfirmAction(queue, onConfirm)),
-                LabelledAction(Localizer.translate(StringTable.decode(30721)), WarningCancelAction(queue))
+                LabelledAction(Localizer.translate(NativeBridge.a(30720)), WarningConfirmAction(queue, onConfirm)),
+                LabelledAction(Localizer.translate(NativeBridge.a(30721)), WarningCancelAction(queue))
             )
         )
     }
@@ -756,7 +757,7 @@ class ChargingViewModel2(
     fun getChargePointModel(): ChargePointViewModel = chargePointModel
 
     fun removeChargePoint(id: String) {
-        Timber.e(StringTable.decode(30742))
+        Timber.e(NativeBridge.a(30742))
         val state = chargePointModel.chargePointsState().value
         // Unlike findChargePoint, this compares the stored ids unchanged. A null state gives a
         // null list.
@@ -770,7 +771,7 @@ class ChargingViewModel2(
      */
     fun loadProducts(callback: (List<Product>) -> Unit) {
         loadingState.showLoading()
-        val country = countryCode.value ?: StringTable.decode(30676)
+        val country = countryCode.value ?: NativeBridge.a(30676)
         loadSubscriptionAttributes(ProductsLoader(this, country, callback))
     }
 
@@ -817,7 +818,7 @@ class ChargingViewModel2(
      * Matches vehicles by VIN. With no current state, the list becomes null.
      */
     fun removeVehicle(vin: String) {
-        Timber.e(StringTable.decode(30751))
+        Timber.e(NativeBridge.a(30751))
         val state = vehicleStateInput.value
         val remaining = state?.vehicles?.filter { it.vinCode != vin }
         vehicleStateInput.b(VehicleListState(remaining, false))
@@ -835,7 +836,7 @@ class ChargingViewModel2(
     fun getSearchQuery(): ObservableLiveData<String> = searchQuery
 
     fun requestAlarmLog(protocollo: Protocollo) {
-        Timber.e(StringTable.decode(30730))
+        Timber.e(NativeBridge.a(30730))
         // The 300 ms delay runs on alarmLogHandler, which stopStatusPolling does not clear.
         alarmLogHandler.postDelayed({ protocollo.getAlarmLog() }, 300L)
     }
@@ -854,7 +855,7 @@ class ChargingViewModel2(
     }
 
     fun loadVehicleList(callback: (List<Vehicle>) -> Unit) {
-        Timber.e(StringTable.decode(30699))
+        Timber.e(NativeBridge.a(30699))
         loadingState.launch(
             viewModelScope,
             block = VehicleListRequest(this),
@@ -892,10 +893,10 @@ class ChargingViewModel2(
     fun createInfoDialog(): PopupQueue {
         val queue = loadingState.dialogQueue()
         queue.enqueue(
-            Localizer.translate(StringTable.decode(30714)),
-            Localizer.translate(StringTable.decode(30715)),
+            Localizer.translate(NativeBridge.a(30714)),
+            Localizer.translate(NativeBridge.a(30715)),
             actions = listOf(
-                LabelledAction(Localizer.translate(StringTable.decode(30716)), InfoDialogAction(this, queue))
+                LabelledAction(Localizer.translate(NativeBridge.a(30716)), InfoDialogAction(this, queue))
             ),
             cancelable = false
         )

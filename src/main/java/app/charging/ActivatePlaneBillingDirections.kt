@@ -22,17 +22,17 @@ data class ActivatePlaneBillingDirections(
         val b = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as
         // Parcelable.
-        StringTable2.string(7242).also { s ->
+        NativeBridge.a(7242).also { s ->
         if (Parcelable::class.java.isAssignableFrom(CartMarket::class.java)) {
           b.putParcelable(s, this.cart as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(CartMarket::class.java)) {
           b.putSerializable(s, this.cart as Serializable)
         } else {
-          throw UnsupportedOperationException(CartMarket::class.java.name + StringTable2.string(7245))
+          throw UnsupportedOperationException(CartMarket::class.java.name + NativeBridge.a(7245))
         }
       }
         return b
     }
 
-    override fun toString(): String = StringTable2.string(7246) + cart + StringTable2.string(7247)
+    override fun toString(): String = NativeBridge.a(7246) + cart + NativeBridge.a(7247)
 }

@@ -19,17 +19,17 @@ public data class ActivatePlanePaymentDirections(
       // Parcelable is checked before Serializable, so a type implementing both is stored as
       // Parcelable.
       if (Parcelable::class.java.isAssignableFrom(CartMarket::class.java)) {
-        result.putParcelable(StringTable2.get(24325), this.cart as Parcelable)
+        result.putParcelable(NativeBridge.a(24325), this.cart as Parcelable)
       } else if (Serializable::class.java.isAssignableFrom(CartMarket::class.java)) {
-        result.putSerializable(StringTable2.get(24325), this.cart as Serializable)
+        result.putSerializable(NativeBridge.a(24325), this.cart as Serializable)
       } else {
         // A cart type that is neither Parcelable nor Serializable throws when arguments are read,
         // not at construction.
         throw UnsupportedOperationException(CartMarket::class.java.name +
-            StringTable2.get(24329))
+            NativeBridge.a(24329))
       }
       // The flag is always written, defaulting to false when not given.
-      result.putBoolean(StringTable2.get(24328), this.isOneShot)
+      result.putBoolean(NativeBridge.a(24328), this.isOneShot)
       return result
     }
 }

@@ -11,7 +11,7 @@ internal class ActivityLauncherLambda(val fragment: EnergyHistoryFragment) : ( C
     fun openDialog(export: ChargeSessionsExport) {
         FileShareHelper.shareExport(
             fragment.requireActivity(), export,
-            Localizer.translate(StringTable2.a(46729))
+            Localizer.translate(NativeBridge.a(46729))
         )
     }
 }

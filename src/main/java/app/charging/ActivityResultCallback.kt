@@ -9,7 +9,7 @@ class ActivityResultCallback(private val controller: RfidListFragment2) : (Activ
         // Any result code other than RESULT_OK, including a cancelled launch, logs an error and
         // leaves this screen.
         if (result.resultCode != Activity.RESULT_OK) {
-            Timber.e(StringTable2.a(1283))
+            Timber.e(NativeBridge.a(1283))
             controller.goBack()
         }
     }

@@ -18,7 +18,7 @@ class ActivityResultFailureHandler(
         // Any code other than RESULT_OK, including RESULT_CANCELED when the user backs out,
         // disconnects the host.
         if (result.resultCode != Activity.RESULT_OK) {
-            Timber.e(op.a(61053))
+            Timber.e(NativeBridge.a(61053))
             ChargePointFragment4.disconnectAndNavigateUpFor(host)
         }
     }

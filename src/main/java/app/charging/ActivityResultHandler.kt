@@ -18,7 +18,7 @@ class ActivityResultHandler(
      */
     fun onResult(it: ActivityResult) {
         if (it.resultCode != Activity.RESULT_OK) {
-            Timber.e(NativeBridge.decode(47452))
+            Timber.e(NativeBridge.a(47452))
             RfidListFragment.invokeNavigateBack(host)
         }
     }

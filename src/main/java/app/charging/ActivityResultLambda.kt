@@ -14,7 +14,7 @@ internal class ActivityResultLambda(
             callConnectOrScan(fragment)
         } else if (result.resultCode == Activity.RESULT_OK && isPermissionPending(fragment)) {
             // A missing charge point or id falls back to a fixed string.
-            val cpId = fragment.getChargePoint()?.chargePointId ?: StringTable2.a(58205)
+            val cpId = fragment.getChargePoint()?.chargePointId ?: NativeBridge.a(58205)
             callShowError(fragment, cpId)
         } else if (result.resultCode == Activity.RESULT_OK && isStartingFlag(fragment)) {
             callOnChargeStarted(fragment)

@@ -18,12 +18,12 @@ data class AddBillingDirections(
             // The branch depends only on the Billing type, never on the value; if Billing is
             // neither Parcelable nor Serializable, the bundle stays empty.
             if (Parcelable::class.java.isAssignableFrom(Billing::class.java)) {
-                result.putParcelable(StringTable2.lookup(24040), billing as Parcelable?)
+                result.putParcelable(NativeBridge.a(24040), billing as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(Billing::class.java)) {
-                result.putSerializable(StringTable2.lookup(24040), billing as Serializable?)
+                result.putSerializable(NativeBridge.a(24040), billing as Serializable?)
             }
             return result
         }
 
-    override fun toString(): String = StringTable2.lookup(24041) + billing + StringTable2.lookup(24042)
+    override fun toString(): String = NativeBridge.a(24041) + billing + NativeBridge.a(24042)
 }

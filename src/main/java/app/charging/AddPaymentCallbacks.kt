@@ -10,7 +10,7 @@ class AddPaymentCallbacks(private val fragment: AddPaymentBottomSheetFragment) {
      * the token.
      */
     fun submitToken(token: String) {
-        Timber.e(StringTable2.a(50722))
+        Timber.e(NativeBridge.a(50722))
         fragment.viewModel.submit(token)
     }
 

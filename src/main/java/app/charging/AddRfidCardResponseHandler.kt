@@ -13,11 +13,11 @@ internal class AddRfidCardResponseHandler(private val host: ChargePointViewModel
     when (response.code()) {
       424 -> {
         repository.enqueue(
-          title = Localizer.translate(op.a(28782)),
-          message = Localizer.translate(op.a(28783)),
+          title = Localizer.translate(NativeBridge.a(28782)),
+          message = Localizer.translate(NativeBridge.a(28783)),
           actions = listOf(
             LabelledAction(
-              label = Localizer.translate(op.a(28781)),
+              label = Localizer.translate(NativeBridge.a(28781)),
               action = RefreshHandler(host)
             )
           ),
@@ -25,11 +25,11 @@ internal class AddRfidCardResponseHandler(private val host: ChargePointViewModel
       }
       409 -> {
         repository.enqueue(
-          title = Localizer.translate(op.a(28782)),
-          message = Localizer.translate(op.a(28784)),
+          title = Localizer.translate(NativeBridge.a(28782)),
+          message = Localizer.translate(NativeBridge.a(28784)),
           actions = listOf(
             LabelledAction(
-              label = Localizer.translate(op.a(28781)),
+              label = Localizer.translate(NativeBridge.a(28781)),
               action = ReloadSecondaryLambda(host)
             )
           ),
@@ -37,11 +37,11 @@ internal class AddRfidCardResponseHandler(private val host: ChargePointViewModel
       }
       404 -> {
         repository.enqueue(
-          title = Localizer.translate(op.a(28782)),
-          message = Localizer.translate(op.a(28785)),
+          title = Localizer.translate(NativeBridge.a(28782)),
+          message = Localizer.translate(NativeBridge.a(28785)),
           actions = listOf(
             LabelledAction(
-              label = Localizer.translate(op.a(28781)),
+              label = Localizer.translate(NativeBridge.a(28781)),
               action = ReloadPrimaryLambda(host)
             )
           ),

@@ -21,15 +21,15 @@ internal class AddRfidCardResultHandler(
             ChargePointViewModel4.getRepository(owner).chargingRepository.apply {
                 // The first button receives onResult, while the second receives only the owner.
                 popupQueue.enqueue(
-                    title = Localizer.translate(NativeBridge.string(27170)),
-                    message = Localizer.translate(NativeBridge.string(27171)),
+                    title = Localizer.translate(NativeBridge.a(27170)),
+                    message = Localizer.translate(NativeBridge.a(27171)),
                     buttons = listOf(
                         LabelledAction(
-                            Localizer.translate(NativeBridge.string(27172)),
+                            Localizer.translate(NativeBridge.a(27172)),
                             AddRfidCardContinueAction(owner, onResult),
                         ),
                         LabelledAction(
-                            Localizer.translate(NativeBridge.string(27173)),
+                            Localizer.translate(NativeBridge.a(27173)),
                             AddRfidCardCloseAction(owner),
                         ),
                     ),

@@ -17,7 +17,7 @@ class AddRfidClickHandlers(private val fragment: AddRfidFragment) {
         fragment.findNavController().previousBackStackEntry
             ?.savedStateHandle
             ?.set(
-                op.a(22933),
+                NativeBridge.a(22933),
                 fragment.findNavController().navigateUp()
             )
     }
@@ -30,7 +30,7 @@ class AddRfidClickHandlers(private val fragment: AddRfidFragment) {
             previousBackStackEntry
                 ?.savedStateHandle
                 ?.set(
-                    op.a(22930),
+                    NativeBridge.a(22930),
                     Rfid(
                         code = fragment.viewModel.d().g()
                     )

@@ -12,23 +12,23 @@ class AddRfidErrorHandler(private val viewModel: RfidViewModel2) : (Response<Add
         val dialogs = viewModel.repository.dialogs
         // All three dialogs share one button label and one title. Only the message and the action
         // differ.
-        val buttonKey = StringTable2.a(27363)
-        val titleKey = StringTable2.a(27364)
+        val buttonKey = NativeBridge.a(27363)
+        val titleKey = NativeBridge.a(27364)
         when (response.code()) {
             424 -> dialogs.showDialog(
                 Localization.getString(titleKey),
-                Localization.getString(StringTable2.a(27365)),
+                Localization.getString(NativeBridge.a(27365)),
                 buttons = listOf(DialogButton(Localization.getString(buttonKey), AddRfidFailedDependencyAction(viewModel)))
             )
             409 -> dialogs.showDialog(
                 Localization.getString(titleKey),
-                Localization.getString(StringTable2.a(27366)),
+                Localization.getString(NativeBridge.a(27366)),
                 buttons = listOf(DialogButton(Localization.getString(buttonKey), AddRfidConflictAction(viewModel)))
             )
             // Only the 404 dialog passes an explicit gravity. The other two use the default.
             404 -> dialogs.showDialog(
                 Localization.getString(titleKey),
-                Localization.getString(StringTable2.a(27367)),
+                Localization.getString(NativeBridge.a(27367)),
                 buttons = listOf(DialogButton(Localization.getString(buttonKey), AddRfidNotFoundAction(viewModel))),
                 gravity = 17
             )

@@ -12,8 +12,8 @@ public class AddRfidResponseHandler(
   public override fun invoke(response: AddRfidCardResponse?): Unit {
     if (response != null) {
       response.rfid?.let { rfid ->
-        this.viewModel.getErrorHandlerState().getPopupQueue().enqueue(Localizer.translate(op.a(27317)), Localizer.translate(op.a(27318)), onclickListener =
-            listOf(LabelledAction(Localizer.translate(op.a(27319)), AddRfidToListLambda(this.viewModel, rfid))), priority =
+        this.viewModel.getErrorHandlerState().getPopupQueue().enqueue(Localizer.translate(NativeBridge.a(27317)), Localizer.translate(NativeBridge.a(27318)), onclickListener =
+            listOf(LabelledAction(Localizer.translate(NativeBridge.a(27319)), AddRfidToListLambda(this.viewModel, rfid))), priority =
             80)
       }
     }

@@ -20,13 +20,13 @@ data class AddVehicleDirections(
             // Serializable. Any other type throws when the arguments are read, not at
             // construction.
             if (Parcelable::class.java.isAssignableFrom(Vehicle::class.java)) {
-                result.putParcelable(StringTable2.lookup(2065), vehicle as Parcelable)
+                result.putParcelable(NativeBridge.a(2065), vehicle as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(Vehicle::class.java)) {
-                result.putSerializable(StringTable2.lookup(2065), vehicle as Serializable)
+                result.putSerializable(NativeBridge.a(2065), vehicle as Serializable)
             } else {
-                throw UnsupportedOperationException(Vehicle::class.java.name + StringTable2.lookup(2069))
+                throw UnsupportedOperationException(Vehicle::class.java.name + NativeBridge.a(2069))
             }
-            result.putBoolean(StringTable2.lookup(2068), isMapFilter)
+            result.putBoolean(NativeBridge.a(2068), isMapFilter)
             return result
         }
 }

@@ -25,12 +25,12 @@ class AddressBundleReceiver(private val addressFragment: ChargePointFragment3) :
         // API 33 added the typed getParcelable; older versions use the deprecated overload with a
         // safe cast, so a wrong type gives null.
         val address: ChargePointObjectAddress? = if (Build.VERSION.SDK_INT >= 33) {
-            bundle.getParcelable(StringTable2.get(360), ChargePointObjectAddress::class.java)
+            bundle.getParcelable(NativeBridge.a(360), ChargePointObjectAddress::class.java)
         } else {
             @Suppress("DEPRECATION")
-            bundle.getParcelable<Parcelable>(StringTable2.get(360)) as? ChargePointObjectAddress
+            bundle.getParcelable<Parcelable>(NativeBridge.a(360)) as? ChargePointObjectAddress
         }
-        Timber.e(StringTable2.get(361) + address)
+        Timber.e(NativeBridge.a(361) + address)
         // A missing address is forwarded as null.
         addressFragment.detailViewModel.setAddress(address)
     }

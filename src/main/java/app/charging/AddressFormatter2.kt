@@ -11,7 +11,7 @@ object AddressFormatter2 {
     ) {
         // Nothing is appended when both id and street name are null.
         if (id != null || streetName != null) {
-            val suffix = oneLineFormatString?.let { op.a(41814) + Localizer.formatLocalized(it) } ?: op.a(41815)
+            val suffix = oneLineFormatString?.let { NativeBridge.a(41814) + Localizer.formatLocalized(it) } ?: NativeBridge.a(41815)
 
             // The template depends on which parts exist; the suffix follows each present part.
             val addressPart = if (id != null) {
@@ -25,7 +25,7 @@ object AddressFormatter2 {
             }
             // The separator goes only between parts, never before the first.
             if (isNotEmpty()) {
-                append(op.a(41816))
+                append(NativeBridge.a(41816))
             }
 
             append(addressPart)

@@ -31,12 +31,12 @@ class AddressGeocoder(
     private val apiKey: String by lazy(ApiKeyProvider(this))
 
     private fun onAddressesResponse(callback: Function2<Boolean, List<F2MAddressGeocoder?>?, Unit>, jSONObject: JSONObject) {
-        Timber.e(NativeBridge.getString(44004) + jSONObject)
+        Timber.e(NativeBridge.a(44004) + jSONObject)
         // Success is reported even when parseAddresses returns null for an empty results array.
         callback.invoke(true, parseAddresses(jSONObject))
     }
     private fun onVolleyError(callback: Function2<Boolean, List<F2MAddressGeocoder?>?, Unit>, error: VolleyError) {
-        Timber.e(NativeBridge.getString(44007) + error.localizedMessage)
+        Timber.e(NativeBridge.a(44007) + error.localizedMessage)
         // Failures pass null addresses, so callers must check the flag before the list.
         callback.invoke(false, null)
     }
@@ -61,16 +61,16 @@ class AddressGeocoder(
      * JSONException if the key is absent.
      */
     private fun parseAddresses(jSONObject: JSONObject): List<F2MAddressGeocoder>? {
-        val results: JSONArray = jSONObject.getJSONArray(NativeBridge.getString(43998))
+        val results: JSONArray = jSONObject.getJSONArray(NativeBridge.a(43998))
         if (results.length() == 0) {
             return null
         }
         val addresses: MutableList<F2MAddressGeocoder> = mutableListOf()
         // Each missing component falls back to ukn, so the address fields are never null.
-        val ukn = NativeBridge.getString(44001)
+        val ukn = NativeBridge.a(44001)
         repeat(results.length()) {
             val addressStr = results.getJSONObject(it).toString()
-            Timber.e(NativeBridge.getString(44000) + addressStr)
+            Timber.e(NativeBridge.a(44000) + addressStr)
 
             // country is read both ways, and district uses short_name. All other fields use
             // long_name.
@@ -97,7 +97,7 @@ class AddressGeocoder(
      */
     private fun findAddressComponent(addressStr: String, typeValue: TYPE_VALUE, lookFor: TYPES_ITEM): String? {
         val focusGeoCode = Gson().fromJson(addressStr, ItemAddressList::class.java) as ItemAddressList
-        val logPrefix = NativeBridge.getString(43997)
+        val logPrefix = NativeBridge.a(43997)
         if (focusGeoCode.address_components != null) {
             for (i in focusGeoCode.address_components!!) {
                 Timber.e(logPrefix + i)
@@ -121,6 +121,6 @@ class AddressGeocoder(
 
     fun geocode(address: String, callback: Function2<Boolean, List<F2MAddressGeocoder?>?, Unit>) {
         // Method 0 is GET. A new request queue is created on each call.
-        Volley.newRequestQueue(context).add(JsonObjectRequest(0, NativeBridge.getString(44011) + address + NativeBridge.getString(44012) + baseUrl + NativeBridge.getString(44013) + apiKey, null, { it -> onAddressesResponse(callback, it) }, { it -> onVolleyError(callback, it) }))
+        Volley.newRequestQueue(context).add(JsonObjectRequest(0, NativeBridge.a(44011) + address + NativeBridge.a(44012) + baseUrl + NativeBridge.a(44013) + apiKey, null, { it -> onAddressesResponse(callback, it) }, { it -> onVolleyError(callback, it) }))
     }
 }

@@ -19,13 +19,13 @@ class AddressGeocoderCallback internal constructor(
         // A null or empty list is only logged, and results is not updated.
         if (addresses.isNullOrEmpty()) {
             Timber.d(
-                StringTable2.lookup(4842) +
+                NativeBridge.a(4842) +
                         "$addresses" +
-                        StringTable2.lookup(4843)
+                        NativeBridge.a(4843)
             )
         } else {
             viewModel.results.submit(addresses)
-            Timber.d(StringTable2.lookup(4844) + addresses)
+            Timber.d(NativeBridge.a(4844) + addresses)
         }
     }
 }

@@ -17,7 +17,7 @@ class AddressSearchViewModel(
     val repository: ChargePointStorage,
 ) : ViewModel() {
 
-    val queryInput = ObservableLiveData(StringTable2.get(19469))
+    val queryInput = ObservableLiveData(NativeBridge.a(19469))
     val geocodeResults = ObservableLiveData(emptyList<F2MAddressGeocoder>())
     val chargePointAddresses = ObservableLiveData(emptyList<ChargePointObjectAddress>())
     /**
@@ -39,7 +39,7 @@ class AddressSearchViewModel(
     var addressJob: AddressGeocoder? = null
 
     private suspend fun searchAddress(query: String) {
-        Timber.d(StringTable2.get(19470) + query + StringTable2.get(19471))
+        Timber.d(NativeBridge.a(19470) + query + NativeBridge.a(19471))
         // Queries of three characters or fewer clear the results instead of geocoding, e.g. "abc"
         // clears and "abcd" searches.
         if (query.length <= 3) geocodeResults.update(emptyList())

@@ -26,10 +26,10 @@ class AddressSearchViewModel2(
 
     val jobLauncher = LoadingStateHolder()
 
-    val query = ObservableLiveData(StringTable2.lookup(38891))
+    val query = ObservableLiveData(NativeBridge.a(38891))
     val suggestions = ObservableLiveData<LiveData<String>>(query.map(LengthDescriber.instance))
 
-    val addressText = ObservableLiveData(StringTable2.lookup(38891))
+    val addressText = ObservableLiveData(NativeBridge.a(38891))
 
     val loading = ObservableLiveData(false)
     val canSearch = CombinedLiveData2(query, loading, BlankStringBooleanCheck::isBlankAndTrue)
@@ -56,7 +56,7 @@ class AddressSearchViewModel2(
     }
 
     private suspend fun performSearch(text: String) {
-        Timber.d(StringTable2.lookup(38892) + text + StringTable2.lookup(38893))
+        Timber.d(NativeBridge.a(38892) + text + NativeBridge.a(38893))
         // Queries of three characters or fewer clear the results and never reach the geocoder.
         if (text.length <= 3) {
             results.value = emptyList()

@@ -39,11 +39,11 @@ class AddressSuggestionAdapter(
         // Order matters: focus drops before the form is overwritten, and the address is copied
         // into the form before applyAddress reads it. The keyboard closes last.
         holder.itemView.setOnClickListener { view ->
-            Timber.e(op.a(57265) + item)
+            Timber.e(NativeBridge.a(57265) + item)
             fragment.removefocus()
             fragment.viewModel.addressForm().copyToAddress(item)
             fragment.viewModel.applyAddress()
-            fragment.viewModel.inputState().update(op.a(57266))
+            fragment.viewModel.inputState().update(NativeBridge.a(57266))
             KeyboardUtils.closeKeyboard(view)
         }
     }

@@ -12,5 +12,5 @@ data class AlarmItem(
     /**
      * The position comes first, then the description, each after its own fixed string.
      */
-    fun describe(): String = op.a(33792) + position + op.a(33793) + desc_alarm
+    fun describe(): String = NativeBridge.a(33792) + position + NativeBridge.a(33793) + desc_alarm
 }

@@ -33,7 +33,7 @@ public class AlarmListBinding extends FragmentEproAlarmBinding {
         // There are five bound slots: 0 root frame, 1 linear layout, 2 list, 3 included empty
         // item, 4 refresh layout. The include in slot 3 sits inside slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(1, new String[] { NativeBridge.getString(24604) }, new int[] { 3 },
+        sIncludes.setIncludes(1, new String[] { NativeBridge.a(24604) }, new int[] { 3 },
                 new int[] { com.f2m.esolutions.esolutions.R.layout.item_alarm_empty });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.f2m.esolutions.esolutions.R.id.refreshCP, 4);

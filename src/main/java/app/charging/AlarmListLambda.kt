@@ -8,7 +8,7 @@ class AlarmListLambda(private val viewModel: AlarmViewModel2) : (Int, String?) -
     }
 
     fun onAlarmsLoaded(errorCode: Int, body: String?) {
-        Timber.e(StringTable2.lookup(62605) + body)
+        Timber.e(NativeBridge.a(62605) + body)
 
         // A null body skips parsing and takes the dialog branch.
         val alarmList = if (body != null) {

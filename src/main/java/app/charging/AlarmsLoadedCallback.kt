@@ -4,7 +4,7 @@ import timber.log.Timber
 
 class AlarmsLoadedCallback(private val viewModel: SessionFragment2) : Function2<Int, String?, Unit> {
     override fun invoke(p1: Int, p2: String?) = viewModel.run {
-        Timber.e(op.a(15603) + p2)
+        Timber.e(NativeBridge.a(15603) + p2)
         // A null payload, or a parse that returns null, leads to showDialog instead of updating
         // alarms.
         val alarms = p2?.let { AlarmJsonParser.parseChargePointAlarms(it) }

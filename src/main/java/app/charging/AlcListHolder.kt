@@ -10,5 +10,5 @@ data class AlarmItemListHolder(
      * Wraps the list's own toString between two fixed table strings.
      */
     override fun toString(): String =
-        StringTable2.get(60129) + itemList + StringTable2.get(60130)
+        NativeBridge.a(60129) + itemList + NativeBridge.a(60130)
 }

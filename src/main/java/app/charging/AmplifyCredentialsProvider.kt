@@ -22,7 +22,7 @@ class AmplifyCredentialsProvider : AWSCredentialsProvider {
     /**
      * Updated as a side effect each time temporary credentials are fetched.
      */
-    var sessionToken: String = IrisDeepLinkActivity.decode(817)
+    var sessionToken: String = NativeBridge.a(817)
         private set
 
     companion object {
@@ -90,7 +90,7 @@ class AmplifyCredentialsProvider : AWSCredentialsProvider {
         // Blocks until one success or error callback has fired.
         latch.await()
         // Null means an error callback fired or the session held no temporary credentials.
-        return ref.element ?: throw IllegalStateException(IrisDeepLinkActivity.decode(830))
+        return ref.element ?: throw IllegalStateException(NativeBridge.a(830))
     }
 
     override fun refresh() {}

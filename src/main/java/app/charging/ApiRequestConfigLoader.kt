@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 
 object ApiRequestConfigLoader : () -> Map<String, ApiRequestInfo> {
     override fun invoke(): Map<String, ApiRequestInfo> {
-        val raw = Firebase.remoteConfig.getString(StringTable2.lookup(42948))
+        val raw = Firebase.remoteConfig.getString(NativeBridge.a(42948))
         // A new Moshi instance and adapter are built on every call.
         val adapter = Moshi.Builder().build().adapter<Map<String, ApiRequestInfo>>(
             Types.newParameterizedType(

@@ -9,7 +9,7 @@ class AppEventReceiver internal constructor() : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         // A null context skips both the log line and language initialisation.
         context?.let {
-            Timber.e(NativeBridge.decode(21275))
+            Timber.e(NativeBridge.a(21275))
             LanguageManager.initLanguage(it)
         }
     }

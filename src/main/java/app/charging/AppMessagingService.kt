@@ -17,23 +17,23 @@ import timber.log.Timber
  * and text.
  */
 class AppMessagingService : FirebaseMessagingService() {
-    val tag = StringTable2.get(61956)
+    val tag = NativeBridge.a(61956)
 
     // Called whenever a message is received
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
 
         // for debugging...
-        Timber.d(StringTable2.get(61965) + remoteMessage.from)
+        Timber.d(NativeBridge.a(61965) + remoteMessage.from)
 
         // Check if message contains a data payload.
         if (remoteMessage.data.isNotEmpty()) {
-            Timber.d(StringTable2.get(61967) + remoteMessage.data)
+            Timber.d(NativeBridge.a(61967) + remoteMessage.data)
         }
 
         // Check if message contains a notification payload.
         remoteMessage.notification?.let {
-            Timber.d(StringTable2.get(61968) + it.body)
+            Timber.d(NativeBridge.a(61968) + it.body)
         }
 
         // message showed in notification bar
@@ -45,7 +45,7 @@ class AppMessagingService : FirebaseMessagingService() {
         // CLEAR_TOP reuses an existing MainActivity in the task and finishes the activities above
         // it.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        Timber.d(StringTable2.get(61957) + remoteMessage.from)
+        Timber.d(NativeBridge.a(61957) + remoteMessage.from)
         // Truncating to Int keeps the low 32 bits of the millis. The same value is both the
         // request code and the notification id, so messages arriving in different milliseconds
         // stack instead of replacing each other.
@@ -54,7 +54,7 @@ class AppMessagingService : FirebaseMessagingService() {
         val pending = PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_IMMUTABLE)
 
         val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val notificationManager = getSystemService(StringTable2.get(61959)) as NotificationManager
+        val notificationManager = getSystemService(NativeBridge.a(61959)) as NotificationManager
 
         val id = getString(R.string.default_notification_channel_id)
         val title = getString(R.string.default_notification_channel_name)
@@ -88,6 +88,6 @@ class AppMessagingService : FirebaseMessagingService() {
     // if token refreshes
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        Timber.d(StringTable2.get(61970))
+        Timber.d(NativeBridge.a(61970))
     }
 }

@@ -22,9 +22,9 @@ import timber.log.Timber
  * non-numeric one returns the StringTable2 fallback.
  */
 fun normalizeVersion(version: String): String {
-    val versionDelimiter = StringTable2.get(29470)
+    val versionDelimiter = NativeBridge.a(29470)
     val parts = version.split(versionDelimiter)
-    var result = StringTable2.get(29471)
+    var result = NativeBridge.a(29471)
     if (parts.isNotEmpty() && parts.size > 2) {
         try {
             result = parts[0].toInt().toString() + versionDelimiter + parts[1].toInt()
@@ -95,9 +95,9 @@ fun capitalizeFirst(string: String): String {
 
 fun openStorePage(activity: AppCompatActivity) {
     val uri: Uri
-    Timber.e(StringTable2.get(29474) + RemoteConfig.supportEmail)
-    uri = Uri.parse(StringTable2.get(29475) + RemoteConfig.supportEmail)
-    val action = StringTable2.get(29477)
+    Timber.e(NativeBridge.a(29474) + RemoteConfig.supportEmail)
+    uri = Uri.parse(NativeBridge.a(29475) + RemoteConfig.supportEmail)
+    val action = NativeBridge.a(29477)
     val intent = Intent(action, uri)
 
     // These flags apply only to the first attempt. The fallback intent below is started without
@@ -109,13 +109,13 @@ fun openStorePage(activity: AppCompatActivity) {
         activity.startActivity(intent)
     } catch (anfe: ActivityNotFoundException) {
         val uri =
-            Uri.parse(StringTable2.get(29478) + RemoteConfig.supportEmail)
+            Uri.parse(NativeBridge.a(29478) + RemoteConfig.supportEmail)
         activity.startActivity(Intent(action, uri))
     }
 }
 
 fun toVersionBodyRequest(currentVersion: String): VersionBodyRequest {
-    val versionDelimiter = StringTable2.get(29467)
+    val versionDelimiter = NativeBridge.a(29467)
     val parts = currentVersion.split(versionDelimiter)
     var versionBodyRequest: VersionBodyRequest
     // Fewer than three parts, or a non-numeric major, minor or patch, gives 0, 0, 0.
@@ -131,7 +131,7 @@ fun toVersionBodyRequest(currentVersion: String): VersionBodyRequest {
                 try {
                     // With exactly three parts, the StringTable2 fallback is parsed in place of a
                     // fourth part.
-                    val buildPart = if (3 <= parts.lastIndex) parts[3] else StringTable2.get(29468)
+                    val buildPart = if (3 <= parts.lastIndex) parts[3] else NativeBridge.a(29468)
                     buildPart.toInt()
                 } catch (e: NumberFormatException) {
                     0
@@ -182,7 +182,7 @@ fun prefixIfNotEmpty(str: String?, prefix: String): String? {
 }
 
 fun orPlaceholder(str: String?): String {
-    return if (str.isNullOrEmpty()) StringTable2.get(29472) else str
+    return if (str.isNullOrEmpty()) NativeBridge.a(29472) else str
 }
 
 fun nullIfEmpty(str: String?): String? {

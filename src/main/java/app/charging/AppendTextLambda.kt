@@ -15,6 +15,6 @@ internal class AppendTextLambda(
 
     private fun appendText(tag: String, message: String) {
         // Each call rebuilds the string and writes it back to the shared ref.
-        ref.element = ref.element + tag + StringTable2.lookup(9092) + message + StringTable2.lookup(9093)
+        ref.element = ref.element + tag + NativeBridge.a(9092) + message + NativeBridge.a(9093)
     }
 }

@@ -17,11 +17,11 @@ class AssociateChargePointCoroutine(
         // choose between the busy event and the message event.
         if (response.isSuccessful && code.btName == null) {
             val serial = code.serial
-            Timber.e(StringTable2.a(4760) + serial)
+            Timber.e(NativeBridge.a(4760) + serial)
             presenter.searchState.postEvent(code.serial)
         } else if (response.isSuccessful && code.numberS != null) {
             val numberS = code.numberS
-            Timber.e(StringTable2.a(4761) + numberS)
+            Timber.e(NativeBridge.a(4761) + numberS)
             presenter.busyState.postEvent(true)
         } else if (response.isSuccessful && code.numberS == null) {
             presenter.messageState.postEvent(code.serial)
@@ -31,14 +31,14 @@ class AssociateChargePointCoroutine(
         // title and action; other codes use the generic HTTP error.
         if (!response.isSuccessful) {
             val httpCode = response.code()
-            val errorMessage = StringTable2.a(4762)
-            val desc = StringTable2.a(4763)
+            val errorMessage = NativeBridge.a(4762)
+            val desc = NativeBridge.a(4763)
 
             when {
                 httpCode == 403 -> {
                     presenter.repository.dialogLauncher.visible.enqueue(
                         message = Localizer.translate(desc),
-                        title = Localizer.translate(StringTable2.a(4764)),
+                        title = Localizer.translate(NativeBridge.a(4764)),
                         actions = listOf(
                             LabelledAction(
                                 label = Localizer.translate(errorMessage),
@@ -52,7 +52,7 @@ class AssociateChargePointCoroutine(
                 response.code() == 405 -> {
                     presenter.repository.dialogLauncher.visible.enqueue(
                         Localizer.translate(desc),
-                        Localizer.translate(StringTable2.a(4765)),
+                        Localizer.translate(NativeBridge.a(4765)),
                         actions = listOf(
                             LabelledAction(
                                 Localizer.translate(errorMessage),
@@ -66,7 +66,7 @@ class AssociateChargePointCoroutine(
                 response.code() == 409 -> {
                     presenter.repository.dialogLauncher.visible.enqueue(
                         message = Localizer.translate(desc),
-                        title = Localizer.translate(StringTable2.a(4766)),
+                        title = Localizer.translate(NativeBridge.a(4766)),
                         actions = listOf(
                             LabelledAction(
                                 Localizer.translate(errorMessage),

@@ -19,11 +19,11 @@ data class AssociateEasyBoxDirections(
             // type with neither interface throws when arguments are read, not when the directions
             // are built.
             if (Parcelable::class.java.isAssignableFrom(QRCode::class.java)) {
-                result.putParcelable(StringTable2.lookup(4834), this.qrCode as Parcelable)
+                result.putParcelable(NativeBridge.a(4834), this.qrCode as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(QRCode::class.java)) {
-                result.putSerializable(StringTable2.lookup(4834), this.qrCode as Serializable)
+                result.putSerializable(NativeBridge.a(4834), this.qrCode as Serializable)
             } else {
-                throw UnsupportedOperationException(QRCode::class.java.name + StringTable2.lookup(4837))
+                throw UnsupportedOperationException(QRCode::class.java.name + NativeBridge.a(4837))
             }
             return result
         }

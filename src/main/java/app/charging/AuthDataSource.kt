@@ -29,13 +29,13 @@ class AuthDataSource(
      * constructing this class never throws.
      */
     init {
-        Timber.d(StringTable2.get(23991))
+        Timber.d(NativeBridge.a(23991))
         // Initialize Amplify with the Cognito auth plugin
         try {
             Amplify.addPlugin(AWSCognitoAuthPlugin())
             Amplify.configure(context)
         } catch (e: Exception) {
-            Timber.d(StringTable2.get(23992))
+            Timber.d(NativeBridge.a(23992))
             e.printStackTrace()
         }
     }
@@ -87,7 +87,7 @@ class AuthDataSource(
         val isEDP: Boolean? = if (idToken != null) {
             val jwt = JWT(idToken)
             val cognitoGroups: Array<String> =
-                jwt.getClaim(StringTable2.get(24017)).asArray(String::class.java)
+                jwt.getClaim(NativeBridge.a(24017)).asArray(String::class.java)
             // isEDP is true when the group claim lacks the value from
             // FeatureFlagsDataSource.getTaxRate(), and false when it holds it.
             !cognitoGroups.contains(FeatureFlagsDataSource.getTaxRate())
@@ -112,16 +112,16 @@ class AuthDataSource(
         // Create user model
         val user = User(
             email = attributes[AuthUserAttributeKey.email()],
-            brand = attributes[AuthUserAttributeKey.custom(StringTable2.get(23994))],
+            brand = attributes[AuthUserAttributeKey.custom(NativeBridge.a(23994))],
             emailVerified = isEDP,
             familyName = attributes[AuthUserAttributeKey.familyName()],
             givenName = attributes[AuthUserAttributeKey.givenName()],
-            flags = attributes[AuthUserAttributeKey.custom(StringTable2.get(23999))],
-            phonePrefix = attributes[AuthUserAttributeKey.custom(StringTable2.get(23996))],
-            telephone = attributes[AuthUserAttributeKey.custom(StringTable2.get(23997))],
-            country = attributes[AuthUserAttributeKey.custom(StringTable2.get(23998))],
-            companyCode = attributes[AuthUserAttributeKey.custom(StringTable2.get(23995))],
-            companyPosition = attributes[AuthUserAttributeKey.custom(StringTable2.get(24000))]
+            flags = attributes[AuthUserAttributeKey.custom(NativeBridge.a(23999))],
+            phonePrefix = attributes[AuthUserAttributeKey.custom(NativeBridge.a(23996))],
+            telephone = attributes[AuthUserAttributeKey.custom(NativeBridge.a(23997))],
+            country = attributes[AuthUserAttributeKey.custom(NativeBridge.a(23998))],
+            companyCode = attributes[AuthUserAttributeKey.custom(NativeBridge.a(23995))],
+            companyPosition = attributes[AuthUserAttributeKey.custom(NativeBridge.a(24000))]
         )
         // Attributes absent in Cognito leave the matching User fields null.
         Result.success(user)
@@ -135,7 +135,7 @@ class AuthDataSource(
     suspend fun signOut(confirmSession: Boolean = true): Result<AuthSignOutResult> = try {
         // The returned value is always the sign-out result; the session check below only has side
         // effects.
-        Timber.e(StringTable2.get(24027))
+        Timber.e(NativeBridge.a(24027))
         val result = Result.success(Amplify.Auth.signOut())
         if (confirmSession) {
             // This check may call signOut(false), and the false flag stops it from checking again,
@@ -192,7 +192,7 @@ class AuthDataSource(
                 return Result.failure(Exception())
             }
             val user = Amplify.Auth.getCurrentUser()
-            Timber.d(StringTable2.get(24022) + user)
+            Timber.d(NativeBridge.a(24022) + user)
             // Success can carry false, for example when the new session's tokens failed, and in
             // that case the user has already been signed out.
             return Result.success(isSessionValid())
@@ -238,35 +238,35 @@ class AuthDataSource(
                                 user.familyName
                             ),
                             AuthUserAttribute(
-                                AuthUserAttributeKey.custom(StringTable2.get(24029)),
+                                AuthUserAttributeKey.custom(NativeBridge.a(24029)),
                                 user.country
                             ),
                             AuthUserAttribute(
-                                AuthUserAttributeKey.custom(StringTable2.get(24030)),
+                                AuthUserAttributeKey.custom(NativeBridge.a(24030)),
                                 user.phonePrefix
                             ),
                             AuthUserAttribute(
-                                AuthUserAttributeKey.custom(StringTable2.get(24031)),
+                                AuthUserAttributeKey.custom(NativeBridge.a(24031)),
                                 user.phoneCountry
                             ),
                             AuthUserAttribute(
-                                AuthUserAttributeKey.custom(StringTable2.get(24032)),
+                                AuthUserAttributeKey.custom(NativeBridge.a(24032)),
                                 user.telephone
                             ),
                             AuthUserAttribute(
-                                AuthUserAttributeKey.custom(StringTable2.get(24033)),
+                                AuthUserAttributeKey.custom(NativeBridge.a(24033)),
                                 user.flags
                             )
                         ).also {
                             val brand = user.brand
                             // Value that is never sent as brand or company code
-                            val excludedValue = StringTable2.get(24034)
+                            val excludedValue = NativeBridge.a(24034)
                             // The same excluded value is checked for both brand and company code,
                             // and empty values are never sent.
                             if (!brand.isNullOrEmpty() && brand != excludedValue) {
                                 it.add(
                                     AuthUserAttribute(
-                                        AuthUserAttributeKey.custom(StringTable2.get(24035)),
+                                        AuthUserAttributeKey.custom(NativeBridge.a(24035)),
                                         brand
                                     )
                                 )
@@ -275,7 +275,7 @@ class AuthDataSource(
                             if (!companyCode.isNullOrEmpty() && companyCode != excludedValue) {
                                 it.add(
                                     AuthUserAttribute(
-                                        AuthUserAttributeKey.custom(StringTable2.get(24036)),
+                                        AuthUserAttributeKey.custom(NativeBridge.a(24036)),
                                         companyCode
                                     )
                                 )
@@ -311,11 +311,11 @@ class AuthDataSource(
         return try {
             val cognitoSession = Amplify.Auth.fetchAuthSession() as AWSCognitoAuthSession
             // Check the login status and session validation status through the logs.
-            Timber.e(StringTable2.get(24007))
+            Timber.e(NativeBridge.a(24007))
             cognitoSession
         } catch (error: Exception) {
             // Check the login status and session validation status through the logs.
-            Timber.e(StringTable2.get(24008))
+            Timber.e(NativeBridge.a(24008))
             error.printStackTrace()
             null
         }
@@ -335,7 +335,7 @@ class AuthDataSource(
             val cognitoSession = Amplify.Auth.fetchAuthSession() as AWSCognitoAuthSession
 
             if (cognitoSession.identityIdResult.error is SessionExpiredException) {
-                Timber.e(StringTable2.get(24011))
+                Timber.e(NativeBridge.a(24011))
                 // As in isSessionValid, signOut(false) skips its own session check.
                 signOut(false)
                 -2 // Session expired
@@ -344,16 +344,16 @@ class AuthDataSource(
                             && (!allowEDP || store.getStoredFlagK() || isForceRefreshToken)
                         )
             ) {
-                Timber.e(StringTable2.get(24013))
+                Timber.e(NativeBridge.a(24013))
                 if (cognitoSession.isSignedIn) 1 else 0 // Valid session or not active session
             } else {
-                Timber.e(StringTable2.get(24012))
+                Timber.e(NativeBridge.a(24012))
                 signOut(false)
                 -1 // Generic error
             }
         } catch (error: Exception) {
             // Unlike the rejected-session branch, an exception here does not sign the user out.
-            Timber.e(StringTable2.get(24014))
+            Timber.e(NativeBridge.a(24014))
             error.printStackTrace()
             -1 // Generic error
         }
@@ -375,7 +375,7 @@ class AuthDataSource(
             // Unlike signIn, this returns success even when the result is not signed in.
             val result = Amplify.Auth.signIn(email, password)
             Amplify.Auth.getCurrentUser().also {
-                Timber.d(StringTable2.get(24024) + it)
+                Timber.d(NativeBridge.a(24024) + it)
             }
             // The outcome is ignored, but an invalid session is still signed out here.
             isSessionValid()

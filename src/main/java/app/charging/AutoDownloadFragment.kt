@@ -52,19 +52,19 @@ class AutoDownloadFragment : Fragment() {
     private fun loadAutoDownloads() {
         val downloadObject = MidAutoDownloadObject(args.chargePointId, args.optionalSerialNumber)
         val downloadFormats = ArrayList<MidItemFilterList>()
-        val international = Localizer.translate(StringTable2.lookup(51731))
+        val international = Localizer.translate(NativeBridge.a(51731))
         downloadFormats.add(
             MidItemFilterList(
                 international,
-                StringTable2.lookup(51732),
+                NativeBridge.a(51732),
                 true
             )
         )
-        val european = Localizer.translate(StringTable2.lookup(51733))
+        val european = Localizer.translate(NativeBridge.a(51733))
         downloadFormats.add(
             MidItemFilterList(
                 european,
-                StringTable2.lookup(51734),
+                NativeBridge.a(51734),
                 true
             )
         )

@@ -58,7 +58,7 @@ object AwsRequestUtils {
             content = ByteArrayInputStream(sink.readByteArray())
             // The header value is the body's declared contentLength(), which OkHttp gives as -1
             // when the length is unknown.
-            addHeader(NativeBridge.decode(5027), requestBody.contentLength().toString())
+            addHeader(NativeBridge.a(5027), requestBody.contentLength().toString())
         }
     }
 

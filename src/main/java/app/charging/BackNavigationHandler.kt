@@ -11,7 +11,7 @@ class BackNavigationHandler(
             // Written before navigateUp so the previous screen reads true on return; skipped
             // without one.
             fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(
-                StringTable2.lookup(5882),
+                NativeBridge.a(5882),
                 true,
             )
             fragment.findNavController().navigateUp()

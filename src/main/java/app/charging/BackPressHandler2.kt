@@ -15,7 +15,7 @@ class BackPressHandler2(
         val currentDestination = host.navController.currentBackStackEntry?.destination
         // Used only for the log line.
         val stackDepth = host.navController.backQueue.size
-        Timber.d(op.a(22518) + stackDepth + op.a(22519) + currentDestination)
+        Timber.d(NativeBridge.a(22518) + stackDepth + NativeBridge.a(22519) + currentDestination)
         // Top-level destinations are left to the default back handling
         if (!appBarConfig.topLevelDestinations.contains(currentDestination?.id)) {
             host.navController.popBackStack()

@@ -36,7 +36,7 @@ internal object BarChartStyler {
             setDrawAxisLine(true)
             setDrawGridLines(false)
         }
-        chart.setNoDataText(StringTable2.a(57657))
+        chart.setNoDataText(NativeBridge.a(57657))
         // Zoom is off, but touch stays on so bars can still be tapped and highlighted.
         chart.setPinchZoom(false)
         chart.setScaleEnabled(false)

@@ -14,15 +14,15 @@ public object BillingArgsFactory {
     // the bundle.
     bundle.classLoader = BillingFragmentArgs::class.java.classLoader
     // A missing key gives null billing rather than an error.
-    val billing: Billing? = if (bundle.containsKey(StringTable2.get(1341))) {
+    val billing: Billing? = if (bundle.containsKey(NativeBridge.a(1341))) {
       // Billing must be Parcelable or Serializable; otherwise reading the argument throws
       // UnsupportedOperationException.
       if (Parcelable::class.java.isAssignableFrom(Billing::class.java) ||
           Serializable::class.java.isAssignableFrom(Billing::class.java)) {
-        bundle.get(StringTable2.get(1341)) as Billing?
+        bundle.get(NativeBridge.a(1341)) as Billing?
       } else {
         throw UnsupportedOperationException(Billing::class.java.name +
-            StringTable2.get(1342))
+            NativeBridge.a(1342))
       }
     } else {
       null
@@ -34,13 +34,13 @@ public object BillingArgsFactory {
   @Suppress("Unchecked")
   public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): BillingFragmentArgs {
     // Same rules as fromBundle, read from a SavedStateHandle instead.
-    val billing: Billing? = if (savedStateHandle.contains(StringTable2.get(1344))) {
+    val billing: Billing? = if (savedStateHandle.contains(NativeBridge.a(1344))) {
       if (Parcelable::class.java.isAssignableFrom(Billing::class.java) ||
           Serializable::class.java.isAssignableFrom(Billing::class.java)) {
-        savedStateHandle.get(StringTable2.get(1344)) as Billing?
+        savedStateHandle.get(NativeBridge.a(1344)) as Billing?
       } else {
         throw UnsupportedOperationException(Billing::class.java.name +
-            StringTable2.get(1345))
+            NativeBridge.a(1345))
       }
     } else {
       null

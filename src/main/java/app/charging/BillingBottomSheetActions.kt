@@ -23,7 +23,7 @@ class BillingBottomSheetActions(private val fragment: AddBillingBottomSheetFragm
      * On update button click listener
      */
     fun onUpdateButtonClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        Timber.e(op.a(8401))
+        Timber.e(NativeBridge.a(8401))
         // The clicked view is ignored, and the update runs through the fragment's view model.
         fragment.viewModel.update()
     }

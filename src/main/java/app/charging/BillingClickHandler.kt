@@ -12,7 +12,7 @@ class BillingClickHandler(private val fragment: BillingListFragment) {
      * billing argument differs.
      */
     fun onBillingClick(billing: Billing, view: View) {
-        Timber.e(StringTable2.get(369))
+        Timber.e(NativeBridge.a(369))
         navigateSafely(
             fragment.findNavController(),
             BillingListFragmentDirections.actionBillingListFragmentToEditBillingFragment(billing)
@@ -20,7 +20,7 @@ class BillingClickHandler(private val fragment: BillingListFragment) {
     }
 
     fun onAddBillingButtonClick(view: View) {
-        Timber.e(StringTable2.get(366))
+        Timber.e(NativeBridge.a(366))
         // A null billing argument marks the add case.
         navigateSafely(
             fragment.findNavController(),

@@ -11,7 +11,7 @@ class BillingClickHandler2(private val fragment: CartBillingFragment) {
      * The clicked view is not used; navigation goes through the fragment.
      */
     fun onBillingSelected(billing: Billing, container: View) {
-        val logTag = op.a(27036)
+        val logTag = NativeBridge.a(27036)
         Timber.e(logTag)
         val navController = fragment.findNavController()
         NavigationHelper.navigateSafely(
@@ -21,7 +21,7 @@ class BillingClickHandler2(private val fragment: CartBillingFragment) {
     }
 
     fun onAddBillingButtonClick(container: View) {
-        val logTag = op.a(27033)
+        val logTag = NativeBridge.a(27033)
         Timber.e(logTag)
         NavigationHelper.navigateSafely(
             fragment.findNavController(),

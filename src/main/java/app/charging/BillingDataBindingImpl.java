@@ -40,7 +40,7 @@ public class BillingDataBindingImpl extends BillingAddBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(27);
         // Both includes sit under the root view at index 0 and land in slots 21 and 22, in the
         // order their layouts are listed.
-        sIncludes.setIncludes(0, new String[]{NativeBridge.decode(10661), NativeBridge.decode(10662)},
+        sIncludes.setIncludes(0, new String[]{NativeBridge.a(10661), NativeBridge.a(10662)},
             new int[]{21, 22},
             new int[]{com.f2m.esolutions.esolutions.R.layout.view_busy, com.f2m.esolutions.esolutions.R.layout.view_popup});
         // These views are looked up by id only; the numbers are their slots in the bindings array.

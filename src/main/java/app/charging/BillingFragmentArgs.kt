@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import com.accenture.free2move.model.Billing
 import java.io.Serializable
-import app.charging.op
+import app.charging.NativeBridge
 
 data class BillingFragmentArgs(
   val billing: Billing? = null
@@ -17,9 +17,9 @@ data class BillingFragmentArgs(
     // stays empty.
     if (Parcelable::class.java.isAssignableFrom(Billing::class.java)) {
       // A null billing still writes an entry under the key, holding null.
-      result.putParcelable(op.a(30433), this.billing as Parcelable?)
+      result.putParcelable(NativeBridge.a(30433), this.billing as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(Billing::class.java)) {
-      result.putSerializable(op.a(30433), this.billing as Serializable?)
+      result.putSerializable(NativeBridge.a(30433), this.billing as Serializable?)
     }
     return result
   }
@@ -28,9 +28,9 @@ data class BillingFragmentArgs(
     val result = SavedStateHandle()
     // Same type check and order as toBundle, so both forms store billing the same way.
     if (Parcelable::class.java.isAssignableFrom(Billing::class.java)) {
-      result.set(op.a(30434), this.billing as Parcelable?)
+      result.set(NativeBridge.a(30434), this.billing as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(Billing::class.java)) {
-      result.set(op.a(30434), this.billing as Serializable?)
+      result.set(NativeBridge.a(30434), this.billing as Serializable?)
     }
     return result
   }

@@ -25,14 +25,14 @@ public class BillingFragmentBinding extends FragmentBottomSheetAddPaymentBinding
         // popup, 6 the title.
         INCLUDES = new ViewDataBinding.IncludedLayouts(7);
         INCLUDES.setIncludes(0, 
-            new String[] {String2.get(42545), String2.get(42546)},
+            new String[] {NativeBridge.a(42545), NativeBridge.a(42546)},
             new int[] {4, 5},
             new int[] {com.f2m.esolutions.esolutions.R.layout.view_busy,
                 com.f2m.esolutions.esolutions.R.layout.view_popup});
         String[] includeNames = new String[2];
         // Both rows include the same layout under the same include name, so only the slot tells
         // them apart: 2 is card, 3 is cash.
-        includeNames[1] = includeNames[0] = String2.get(42547);
+        includeNames[1] = includeNames[0] = NativeBridge.a(42547);
         INCLUDES.setIncludes(1, 
             includeNames,
             new int[] {2, 3},

@@ -23,7 +23,7 @@ class BillingListFragment : Fragment() {
     )
 
     private fun navigateToNextStep() {
-        Timber.e(op.a(38807))
+        Timber.e(NativeBridge.a(38807))
         findNavController().navigateSafely(
             BillingListFragmentDirections.openPaymentList(null)
         )
@@ -53,7 +53,7 @@ class BillingListFragment : Fragment() {
         }
 
         // Any result under this key also moves on, whatever the bundle holds.
-        setFragmentResultListener(op.a(38811)) { requestKey, bundle ->
+        setFragmentResultListener(NativeBridge.a(38811)) { requestKey, bundle ->
             navigateToNextStep()
 
         }

@@ -16,7 +16,7 @@ internal object BillingRegexLoader : () -> List<BillingRegex> {
             .build()
             .adapter<List<BillingRegex>>(type)
         // Only a JSON null gives the empty list; malformed JSON makes fromJson throw.
-        return Firebase.remoteConfig.getString(StringPool.get(16261))
+        return Firebase.remoteConfig.getString(NativeBridge.a(16261))
             .let { adapter.fromJson(it) } ?: emptyList()
     }
 }

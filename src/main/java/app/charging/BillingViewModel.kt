@@ -5,7 +5,7 @@ import com.accenture.free2move.model.Billing
 import com.accenture.free2move.model.CartMarket
 import com.accenture.free2move.model.F2MAddressGeocoder
 import com.accenture.free2move.model.User
-import app.charging.op
+import app.charging.NativeBridge
 import timber.log.Timber
 
 class BillingViewModel(
@@ -39,7 +39,7 @@ class BillingViewModel(
             // Built from the user's names and fiscal code, with the third field left null.
             val bill = Billing(user.givenName, user.familyName, null, user.fiscalCode,adr)
             le.add(bill)
-            Timber.e(op.a(60215) + bill)
+            Timber.e(NativeBridge.a(60215) + bill)
             // Replaces the list with this single entry and puts the same object on the cart.
             billingList.value = le
             cart.billing = bill

@@ -249,7 +249,7 @@ fun setFontStyle(view: TextView, style: Int?) {
         // leaves the typeface unchanged.
         view.typeface = Typeface.createFromAsset(
             view.context.assets,
-            if (style == 1) StringTable2.a(54762) else StringTable2.a(54763)
+            if (style == 1) NativeBridge.a(54762) else NativeBridge.a(54763)
         )
     }
 }
@@ -305,12 +305,12 @@ fun setValidator(
         // translated table string. Both branches assign an error text.
         val highlighted = validator.formFieldState()?.isHighlighted == true
         val color = if (highlighted
-            || validator.formFieldState()?.errorMessage == Localizer.translate(StringTable2.a(54818))
+            || validator.formFieldState()?.errorMessage == Localizer.translate(NativeBridge.a(54818))
         ) {
-            through.error = StringTable2.a(54820)
+            through.error = NativeBridge.a(54820)
             ContextCompat.getColor(through.context, R.color.text_error)
         } else {
-            through.error = StringTable2.a(54819)
+            through.error = NativeBridge.a(54819)
             ContextCompat.getColor(through.context, R.color.text_editing)
         }
         field.setTextColor(color)
@@ -411,10 +411,10 @@ fun setValidatorNoError(
         // Both branches use the editing color, so this adapter never turns the text to the error
         // color; only the error text differs.
         val color = if (validator.formFieldState()?.isHighlighted == true) {
-            through.error = StringTable2.a(54823)
+            through.error = NativeBridge.a(54823)
             ContextCompat.getColor(through.context, R.color.text_editing)
         } else {
-            through.error = StringTable2.a(54824)
+            through.error = NativeBridge.a(54824)
             ContextCompat.getColor(through.context, R.color.text_editing)
         }
         field.setTextColor(color)
@@ -472,9 +472,9 @@ fun setCreditCardImage(view: ImageView, type: String?) {
     // The type is lowercased before matching, so the table keys can only match in lowercase. A
     // null or unknown type gets the generic card icon.
     val resId = when (type?.lowercase()) {
-        StringTable2.a(54769) -> R.drawable.ic_payment_cc_visa
-        StringTable2.a(54771) -> R.drawable.ic_payment_cc_master
-        StringTable2.a(54770) -> R.drawable.ic_payment_pp
+        NativeBridge.a(54769) -> R.drawable.ic_payment_cc_visa
+        NativeBridge.a(54771) -> R.drawable.ic_payment_cc_master
+        NativeBridge.a(54770) -> R.drawable.ic_payment_pp
         else -> R.drawable.ic_payment_cc
     }
     view.setImageResource(resId)
@@ -490,9 +490,9 @@ fun setProductImage(view: ImageView, type: String?) {
     // The type is uppercased before matching. A null or unknown type leaves the current image
     // unchanged.
     when (type?.uppercase()) {
-        StringTable2.a(54774) -> R.drawable.catalog_product_ppu_markup
-        StringTable2.a(54775) -> R.drawable.catalog_product_ppu_fixfee
-        StringTable2.a(54776) -> R.drawable.catalog_product_ecp
+        NativeBridge.a(54774) -> R.drawable.catalog_product_ppu_markup
+        NativeBridge.a(54775) -> R.drawable.catalog_product_ppu_fixfee
+        NativeBridge.a(54776) -> R.drawable.catalog_product_ecp
         else -> null
     }?.let {
         view.setImageResource(it)

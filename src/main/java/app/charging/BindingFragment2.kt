@@ -36,7 +36,7 @@ class RxIdlingResourcesFragment : Fragment() {
         private val TAG: String? = null
 
         init {
-            StringTable2.register(RxIdlingResourcesFragment::class.java, 1019)
+            NativeBridge.a(RxIdlingResourcesFragment::class.java, 1019)
         }
 
         @JvmStatic

@@ -11,7 +11,7 @@ public final class BindingIds {
     // Runs once, when the class is first initialized, and passes this class and 39 to
     // StringTable2.register. Reading one of the constants below does not run it, because javac
     // copies constant values into the code that reads them.
-    StringTable2.register(BindingIds.class, 39);
+    NativeBridge.a(BindingIds.class, 39);
   }
   
   /**

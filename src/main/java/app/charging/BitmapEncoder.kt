@@ -75,7 +75,7 @@ object BitmapEncoder {
         context.contentResolver.openInputStream(uri)?.let { inputStream ->
             val exif = ExifInterface(inputStream)
             val orientation = exif.getAttributeInt(
-                op.a(33786), ExifInterface.ORIENTATION_NORMAL)
+                NativeBridge.a(33786), ExifInterface.ORIENTATION_NORMAL)
             inputStream.close()
             val degree = when(orientation){
                 ExifInterface.ORIENTATION_ROTATE_90-> 90F
@@ -153,11 +153,11 @@ object BitmapEncoder {
      * Example: 400x200 gives ratio 2, so the result is maxDistance by maxDistance/2.
      */
     fun bitmapToBase64(bitmap: Bitmap? = null): String {
-        if(bitmap == null) return op.a(33781)
+        if(bitmap == null) return NativeBridge.a(33781)
 
         val bitmapWidth = bitmap.width
         val bitmapHeight = bitmap.height
-        if(bitmapWidth == 0 || bitmapHeight == 0) return op.a(33781)
+        if(bitmapWidth == 0 || bitmapHeight == 0) return NativeBridge.a(33781)
 
         var ratio = bitmapWidth / bitmapHeight.toFloat()
         val widthF = if(ratio<1) ratio*maxDistance else maxDistance

@@ -10,9 +10,9 @@ import timber.log.Timber
 class BleChargePointCallback(private val viewModel: ChargePointController, private val chargePoint: ChargePointBleObject?, private val navigator: BleGattManager) : (Int, String?) -> Unit {
 
     override fun invoke(status: Int, data: String?) {
-        Timber.e(StringTable2.get(32762) + status + StringTable2.get(32763) + data)
+        Timber.e(NativeBridge.a(32762) + status + NativeBridge.a(32763) + data)
         // True only when data equals the expected marker; a null payload always gives false.
-        val displayStatus = data != null && data == StringTable2.get(32764)
+        val displayStatus = data != null && data == NativeBridge.a(32764)
         // A null chargePoint publishes null as the state.
         viewModel.pageViewModel.chargePointState.value = chargePoint?.copy(connectionState = data)
         navigator.readCharacteristicStatus(PowerLimitLambda(viewModel, chargePoint, displayStatus))

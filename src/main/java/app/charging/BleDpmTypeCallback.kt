@@ -9,7 +9,7 @@ internal class BleDpmTypeCallback(private val chargePoint: ChargePointBleObject,
      * Status is ignored; the type is stored and the next read started regardless.
      */
     override fun invoke(status: Int, dpmType: String?) {
-        Timber.e(StringTable2.get(498) + dpmType)
+        Timber.e(NativeBridge.a(498) + dpmType)
         val chargePoint = this.chargePoint
         val dpmEmpty = ChargePointFragment2.emptyToNull(fragment, dpmType)
         chargePoint.dpmType = dpmEmpty

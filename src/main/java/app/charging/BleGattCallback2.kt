@@ -56,7 +56,7 @@ class BleGattCallback2(private val connection: BleGattManager) : BluetoothGattCa
 
     companion object {
         private fun handleCharacteristicWriteResult(characteristic: BluetoothGattCharacteristic, status: Int, connection: BleGattManager) {
-            Timber.e(StringTable2.lookup(59076) + characteristic + StringTable2.lookup(59077) + status)
+            Timber.e(NativeBridge.a(59076) + characteristic + NativeBridge.a(59077) + status)
             // Invoked and then cleared, so a pending write is answered at most once.
             connection.completionCallback?.invoke(status)
             connection.completionCallback = null
@@ -80,7 +80,7 @@ class BleGattCallback2(private val connection: BleGattManager) : BluetoothGattCa
                     characteristic.value?.decodeToString()
                 }
             }
-            Timber.e(StringTable2.lookup(59073) + value)
+            Timber.e(NativeBridge.a(59073) + value)
             connection.readValueCallback?.invoke(status, value.toString())
             connection.readValueCallback = null
         }

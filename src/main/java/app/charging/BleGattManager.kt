@@ -121,21 +121,21 @@ class BleGattManager(act: Activity) {
 
     fun sendWifiConfig(ssid: String, password: String, callback: (Int) -> Unit) {
         // The characteristic UUID may be null when no config is loaded; it is passed on as is.
-        val charUuid = config?.getUUidFromCharacteristic(op.a(48074))
+        val charUuid = config?.getUUidFromCharacteristic(NativeBridge.a(48074))
         val jsonConfig = ObjectWifi(ssid,password )
         val json: String = Gson().toJson(jsonConfig).toString()
         discoverServices(UuidCharacteristicFinder(charUuid,this,json,callback))
     }
 
     fun startMtuRequest(address: String, callback: (Int, Int) -> Unit) {
-        Timber.d(op.a(48030) + address)
+        Timber.d(NativeBridge.a(48030) + address)
         mtuCallback = callback
         // The config must be loaded before scanning for the address.
         loadConfig(BleScanStarter(this, address) )
     }
 
     fun sendRfidList(rfidList: List<RfidBle>, callback: (Int) -> Unit) {
-        val charUuid = config?.getUUidFromCharacteristic(op.a(48067))
+        val charUuid = config?.getUUidFromCharacteristic(NativeBridge.a(48067))
         val json: String = Gson().toJson(rfidList).toString()
         discoverServices(CharacteristicMatchCallback(charUuid,this,json,callback))
     }
@@ -153,7 +153,7 @@ class BleGattManager(act: Activity) {
 
     fun readCharacteristicString(callback: (Int, String?) -> Unit){
         readValueCallback = callback
-        val uuid = config?.getUUidFromCharacteristic(op.a(48049))
+        val uuid = config?.getUUidFromCharacteristic(NativeBridge.a(48049))
         if(uuid != null) {
             discoverServices(CharacteristicMatcher2(this,callback,uuid))
         }
@@ -165,7 +165,7 @@ class BleGattManager(act: Activity) {
     }
 
     fun writeCharacteristicInt(value: String, callback: (Int) -> Unit) {
-        val charUuid = config?.getUUidFromCharacteristic(op.a(48062))
+        val charUuid = config?.getUUidFromCharacteristic(NativeBridge.a(48062))
         discoverServices(CharacteristicMatcher(charUuid,this,value,callback))
     }
 
@@ -197,7 +197,7 @@ class BleGattManager(act: Activity) {
         callback: (Int) -> Unit
     ) {
         completionCallback = callback
-        Timber.e(op.a(48024) + msg)
+        Timber.e(NativeBridge.a(48024) + msg)
         // msg must be a decimal Int; otherwise toInt() throws before anything is written.
         val szVal: ByteArray = intToBytes4(msg.toInt())
         gatt?.let { g ->
@@ -213,13 +213,13 @@ class BleGattManager(act: Activity) {
     }
 
     fun readCharacteristicInt(callback: (Int) -> Unit) {
-        val charUuid = config?.getUUidFromCharacteristic(op.a(48064))
+        val charUuid = config?.getUUidFromCharacteristic(NativeBridge.a(48064))
         discoverServices((CharacteristicUuidMatcher(charUuid,this,callback)))
     }
 
     fun writeCharacteristicString(callback: (Int, String?) -> Unit) {
         readValueCallback = callback
-        val uuid = config?.getUUidFromCharacteristic(op.a(48035))
+        val uuid = config?.getUUidFromCharacteristic(NativeBridge.a(48035))
         if(uuid != null) {
             discoverServices(CharacteristicUuidFilter4(this,callback,uuid))
         }
@@ -254,13 +254,13 @@ class BleGattManager(act: Activity) {
     }
 
     fun writeCharacteristicByte(value: String, callback: (Int) -> Unit) {
-        val uuid = config?.getUUidFromCharacteristic(op.a(48056))
+        val uuid = config?.getUUidFromCharacteristic(NativeBridge.a(48056))
         discoverServices(CharacteristicMatcher6(uuid,this,value,callback))
     }
 
     fun readCharacteristicByte(callback: (Int, String?) -> Unit) {
         readValueCallback = callback
-        val uuid = config?.getUUidFromCharacteristic(op.a(48039))
+        val uuid = config?.getUUidFromCharacteristic(NativeBridge.a(48039))
         if(uuid != null) {
             discoverServices(CharacteristicMatchLambda(this,callback,uuid))
         }
@@ -275,13 +275,13 @@ class BleGattManager(act: Activity) {
     }
 
     fun writeCharacteristicNoArg(value: String, callback: (Int) -> Unit) {
-        val uuid = config?.getUUidFromCharacteristic(op.a(48070))
+        val uuid = config?.getUUidFromCharacteristic(NativeBridge.a(48070))
         discoverServices(CharacteristicMatcher4(uuid,this,value,callback))
     }
 
     fun readCharacteristicNoArg(callback: (Int, String?) -> Unit) {
         readValueCallback = callback
-        val uuid = config?.getUUidFromCharacteristic(op.a(48045))
+        val uuid = config?.getUUidFromCharacteristic(NativeBridge.a(48045))
         if(uuid != null) {
             discoverServices(UuidCharacteristicMatcher(this,callback,uuid))
         }
@@ -295,7 +295,7 @@ class BleGattManager(act: Activity) {
 
     private fun getServiceUUID():String{
         // Falls back to a built-in service UUID when no config or no UUID is set.
-        return config?.serviceUUID ?: op.a(48017)
+        return config?.serviceUUID ?: NativeBridge.a(48017)
     }
 
 
@@ -307,7 +307,7 @@ class BleGattManager(act: Activity) {
             val value = ConfigStore.getUserAgent()
             // When the stored config is blank, the callback is never invoked.
             if (value.isNotBlank()) {
-                Timber.d(op.a(48023) + ConfigStore.getUserAgent())
+                Timber.d(NativeBridge.a(48023) + ConfigStore.getUserAgent())
                 parseConfig(ConfigStore.getUserAgent(),callback)
             }
         }
@@ -319,7 +319,7 @@ class BleGattManager(act: Activity) {
             val jsonAdapter: JsonAdapter<BleConfigItems> =
                 moshi.adapter(BleConfigItems::class.java)
             config = jsonAdapter.fromJson(content)
-            Timber.d(op.a(48020) + config)
+            Timber.d(NativeBridge.a(48020) + config)
             // Parse errors report -1; success reports 0.
             callback(0)
         } catch (e: Exception) {
@@ -341,13 +341,13 @@ class BleGattManager(act: Activity) {
 
     fun writeCharacteristicBool(value: String, callback: (Int) -> Unit) {
         val uuid = config?.getUUidFromCharacteristic(
-            op.a(48059))
+            NativeBridge.a(48059))
         discoverServices(CharacteristicMatchLambda2(uuid,this,value,callback))
     }
 
     fun readCharacteristicFlag(callback: (Int, String?) -> Unit) {
         readValueCallback = callback
-        val uuid = config?.getUUidFromCharacteristic(op.a(48041))
+        val uuid = config?.getUUidFromCharacteristic(NativeBridge.a(48041))
         if(uuid != null) {
             discoverServices(CharacteristicMatcher3(this,callback,uuid))
         }
@@ -358,7 +358,7 @@ class BleGattManager(act: Activity) {
 
     fun readCharacteristicStatus(callback: (Int, String?) -> Unit) {
         readValueCallback = callback
-        val charUuid = config?.getUUidFromCharacteristic(op.a(48037))
+        val charUuid = config?.getUUidFromCharacteristic(NativeBridge.a(48037))
         if(charUuid != null) {
             discoverServices(CharacteristicUuidFilter2(this,callback,charUuid))
         }
@@ -381,7 +381,7 @@ class BleGattManager(act: Activity) {
 
     fun readCharacteristicSerial(callback: (Int, String?) -> Unit) {
         readValueCallback = callback
-        val charUuid = config?.getUUidFromCharacteristic(op.a(48033))
+        val charUuid = config?.getUUidFromCharacteristic(NativeBridge.a(48033))
         if(charUuid != null) {
             discoverServices(CharacteristicUuidFilter(this,callback,charUuid))
         }
@@ -392,7 +392,7 @@ class BleGattManager(act: Activity) {
 
     fun readCharacteristicModel(callback: (Int, String?) -> Unit) {
         readValueCallback = callback
-        val uuid = config?.getUUidFromCharacteristic(op.a(48051))
+        val uuid = config?.getUUidFromCharacteristic(NativeBridge.a(48051))
         if(uuid != null) {
             discoverServices(CharacteristicMatcher8(this,callback,uuid))
         }
@@ -403,7 +403,7 @@ class BleGattManager(act: Activity) {
 
     fun readCharacteristicVersion(callback: (Int, String?) -> Unit) {
         readValueCallback = callback
-        val uuid = config?.getUUidFromCharacteristic(op.a(48053))
+        val uuid = config?.getUUidFromCharacteristic(NativeBridge.a(48053))
         if(uuid != null) {
             discoverServices(CharacteristicMatcher5(this,callback,uuid))
         }
@@ -414,7 +414,7 @@ class BleGattManager(act: Activity) {
 
     fun readCharacteristicId(callback: (Int, String?) -> Unit) {
         readValueCallback = callback
-        val uuid = config?.getUUidFromCharacteristic(op.a(48047))
+        val uuid = config?.getUUidFromCharacteristic(NativeBridge.a(48047))
         if(uuid != null) {
             discoverServices(CharacteristicMatcher7(this,callback,uuid))
         }
@@ -425,7 +425,7 @@ class BleGattManager(act: Activity) {
 
     fun readCharacteristicToken(callback: (Int, String?) -> Unit) {
         readValueCallback = callback
-        val charUuid = config?.getUUidFromCharacteristic(op.a(48043))
+        val charUuid = config?.getUUidFromCharacteristic(NativeBridge.a(48043))
         if(charUuid != null) {
             discoverServices(CharacteristicUuidFilter3(this,callback,charUuid))
         }

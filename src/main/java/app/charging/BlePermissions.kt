@@ -7,7 +7,7 @@ object BlePermissions {
     val emptyString: String? = null
 
     init {
-        StringTable2.initClass(BlePermissions::class.java, 1_581)
+        NativeBridge.a(BlePermissions::class.java, 1_581)
     }
 
     /**
@@ -16,11 +16,11 @@ object BlePermissions {
      */
     val permissions: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         arrayOf(
-            StringTable2.decode(674),
-            StringTable2.decode(675),
-            StringTable2.decode(676),
+            NativeBridge.a(674),
+            NativeBridge.a(675),
+            NativeBridge.a(676),
         )
     } else {
-        arrayOf(StringTable2.decode(674))
+        arrayOf(NativeBridge.a(674))
     }
 }

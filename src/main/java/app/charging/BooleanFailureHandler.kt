@@ -7,7 +7,7 @@ class BooleanFailureHandler internal constructor(private val fragment: ChargePoi
     override fun invoke(success: Boolean) {
         // A successful result does nothing; a failure is logged before the disconnect.
         if (!success) {
-            Timber.e(op.a(60974))
+            Timber.e(NativeBridge.a(60974))
             ChargePointFragment4.disconnectAndNavigateUpFor(fragment)
         }
     }

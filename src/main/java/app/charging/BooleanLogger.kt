@@ -8,6 +8,6 @@ import timber.log.Timber
 object BooleanLogger : (Boolean?) -> Unit {
     override fun invoke(value: Boolean?) {
         // This logs at error level. A null value is appended as the text "null".
-        Timber.e(NativeBridge.get<String>(23071) + value)
+        Timber.e(NativeBridge.a(23071) + value)
     }
 }

@@ -12,7 +12,7 @@ internal class BooleanResponseErrorHandler(
     }
 
     private fun handleResponse(response: Response<Boolean>) {
-        Timber.e(StringTable2.lookup(58140) + response)
+        Timber.e(NativeBridge.a(58140) + response)
         // The response is only logged; the callback always receives false, whatever the status
         // code.
         callback.invoke(false)

@@ -12,7 +12,7 @@ internal class BooleanResultCallback(
 
     private fun onResult(result: Boolean?) {
         // Logs the raw result, which may be null. The callback always gets true.
-        Timber.d(EncodedStrings.decode(58095) + result)
+        Timber.d(NativeBridge.a(58095) + result)
         callback(true)
     }
 }

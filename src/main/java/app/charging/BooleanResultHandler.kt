@@ -15,7 +15,7 @@ class BooleanResultHandler(
      */
     fun onResult(it: Boolean) {
         if (!it) {
-            Timber.e(NativeBridge.decode(47484) + it)
+            Timber.e(NativeBridge.a(47484) + it)
             RfidListFragment.invokeNavigateBack(host)
         }
     }

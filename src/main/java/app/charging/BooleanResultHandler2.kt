@@ -5,11 +5,11 @@ import timber.log.Timber
 
 class BooleanResultHandler2(private val host: ArgumentsFragment2) : (String, Bundle) -> Unit {
     override fun invoke(requestKey: String, bundle: Bundle) {
-        val flagKey = NativeBridge.lookup(17713)
+        val flagKey = NativeBridge.a(17713)
         // A missing flag reads as false. Removing it afterwards means rereading this bundle yields
         // false.
         val flag = bundle.getBoolean(flagKey, false)
-        Timber.e(NativeBridge.lookup(17714) + flag)
+        Timber.e(NativeBridge.a(17714) + flag)
         bundle.remove(flagKey)
         if (flag) {
             host.launchBilling()

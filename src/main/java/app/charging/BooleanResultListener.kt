@@ -7,7 +7,7 @@ import timber.log.Timber
 
     val hostFragment: PaymentMethodsFragment
 
-    private val RESULT_KEY_IS_HU = StringTable2.lookup(23656)
+    private val RESULT_KEY_IS_HU = NativeBridge.a(23656)
 
     override operator fun invoke(requestKey: String, bundle: Bundle) {
         onResult(requestKey, bundle)
@@ -21,7 +21,7 @@ import timber.log.Timber
 
         val isHu =
                 bundle.getBoolean(RESULT_KEY_IS_HU, false)
-        Timber.e(StringTable2.lookup(23657) + isHu)
+        Timber.e(NativeBridge.a(23657) + isHu)
         bundle.remove(RESULT_KEY_IS_HU)
         if (isHu) hostFragment.navigateAfterBillingCheck()
     }

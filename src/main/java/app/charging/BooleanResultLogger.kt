@@ -12,5 +12,5 @@ class BooleanResultLogger(
  */
 private fun BooleanResultLogger.onResult(result: Boolean?) {
     owner.onLoadSessionRequested()
-    Timber.e(StringTable.get(51400))
+    Timber.e(NativeBridge.a(51400))
 }

@@ -10,10 +10,10 @@ class CachePrefetchJob(
     private val cacheHolder: SensorDataRecorder
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        Timber.e(StringTable2.decode(49_621))
+        Timber.e(NativeBridge.a(49_621))
         // The output file is set before writeOutput runs, so the write goes to the file just
         // resolved.
-        cacheHolder.outputFile.lazySet(cacheHolder.resolveFile(cacheHolder.context, StringTable2.decode(49_622)))
+        cacheHolder.outputFile.lazySet(cacheHolder.resolveFile(cacheHolder.context, NativeBridge.a(49_622)))
         cacheHolder.writeOutput()
     }
 }

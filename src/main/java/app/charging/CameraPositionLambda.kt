@@ -40,26 +40,26 @@ class CameraPositionLambda(
                     currentCameraPosition.target == MapDefaults.defaultLocation
                 ) {
                     Timber.d(
-                        StringTable2.get(19777) +
+                        NativeBridge.a(19777) +
                                 "$currentCameraPosition" +
-                                StringTable2.get(19775) +
+                                NativeBridge.a(19775) +
                                 "$cameraPositionToSet" +
-                                StringTable2.get(19774) +
+                                NativeBridge.a(19774) +
                                 "$desiredZoom" +
-                                StringTable2.get(19773)
+                                NativeBridge.a(19773)
                     )
                     googleMap.moveCamera(
                         cameraUpdate
                     )
                 } else {
                     Timber.d(
-                        StringTable2.get(19776) +
+                        NativeBridge.a(19776) +
                                 "$currentCameraPosition" +
-                                StringTable2.get(19775) +
+                                NativeBridge.a(19775) +
                                 "$cameraPositionToSet" +
-                                StringTable2.get(19774) +
+                                NativeBridge.a(19774) +
                                 "$desiredZoom" +
-                                StringTable2.get(19773)
+                                NativeBridge.a(19773)
                     )
                     // From a real position the move is animated instead.
                     googleMap.animateCamera(

@@ -30,7 +30,7 @@ public class CameraViewBinding extends FragmentScannerBinding  {
         // 7–10 are views looked up by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0,
-                new String[] {NativeBridge.getString(4810)},
+                new String[] {NativeBridge.a(4810)},
                 new int[] {6},
                 new int[] {R.layout.view_busy});
         sViewsWithIds = new SparseIntArray();

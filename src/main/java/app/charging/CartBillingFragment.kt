@@ -40,10 +40,10 @@ class CartBillingFragment : Fragment() {
 
         // Only a ResetIssue result for the billing bottom sheet is handled here; other results are
         // ignored.
-        setFragmentResultListener(StringTable.get(42510)) { _, bundle ->
+        setFragmentResultListener(NativeBridge.a(42510)) { _, bundle ->
             if (bundle.containsKey(Constants.BILLING_BOTTOM_SHEET_ARGS) &&
                 bundle.getSerializable(Constants.BILLING_BOTTOM_SHEET_ARGS) as DialogAction==DialogAction.ResetIssue) {
-                    Timber.e(StringTable.get(42506))
+                    Timber.e(NativeBridge.a(42506))
                 // Navigating only while the cart is the current destination stops repeated or late
                 // results from navigating twice.
                 if (findNavController().currentDestination?.id == R.id.market_cart_billing) {
@@ -56,7 +56,7 @@ class CartBillingFragment : Fragment() {
 
     // Opens the billing screen when the cart is still the current destination.
     private fun navigateToBilling() {
-        Timber.e(StringTable.get(42506))
+        Timber.e(NativeBridge.a(42506))
         if (findNavController().currentDestination?.id == R.id.market_cart_billing) {
             navigateSafely(findNavController(), ChargeNavigation.toBilling(null))
         }

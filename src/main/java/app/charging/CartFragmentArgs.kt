@@ -19,11 +19,11 @@ data class CartFragmentArgs(
 		// The storage form is chosen at run time, with Parcelable first and Serializable second. A
 		// type that is neither throws UnsupportedOperationException.
 		if (Parcelable::class.java.isAssignableFrom(CartMarket::class.java)) {
-			result.set(NativeBridge.getString(48001), this.cart as Parcelable)
+			result.set(NativeBridge.a(48001), this.cart as Parcelable)
 		} else if (Serializable::class.java.isAssignableFrom(CartMarket::class.java)) {
-			result.set(NativeBridge.getString(48001), this.cart as Serializable)
+			result.set(NativeBridge.a(48001), this.cart as Serializable)
 		} else {
-			throw UnsupportedOperationException(CartMarket::class.java.name + NativeBridge.getString(48004))
+			throw UnsupportedOperationException(CartMarket::class.java.name + NativeBridge.a(48004))
 		}
 		return result
 	}
@@ -32,11 +32,11 @@ data class CartFragmentArgs(
 	fun toBundle(): Bundle {
 		val result = Bundle()
 		if (Parcelable::class.java.isAssignableFrom(CartMarket::class.java)) {
-			result.putParcelable(NativeBridge.getString(47997), this.cart as Parcelable)
+			result.putParcelable(NativeBridge.a(47997), this.cart as Parcelable)
 		} else if (Serializable::class.java.isAssignableFrom(CartMarket::class.java)) {
-			result.putSerializable(NativeBridge.getString(47997), this.cart as Serializable)
+			result.putSerializable(NativeBridge.a(47997), this.cart as Serializable)
 		} else {
-			throw UnsupportedOperationException(CartMarket::class.java.name + NativeBridge.getString(48000))
+			throw UnsupportedOperationException(CartMarket::class.java.name + NativeBridge.a(48000))
 		}
 		return result
 	}
@@ -48,20 +48,20 @@ data class CartFragmentArgs(
 			// app's classes.
 			bundle.setClassLoader(CartFragmentArgs::class.java.classLoader)
 			val __cart : CartMarket?
-			if (bundle.containsKey(NativeBridge.getString(47995))) {
+			if (bundle.containsKey(NativeBridge.a(47995))) {
 				if (Parcelable::class.java.isAssignableFrom(CartMarket::class.java) || Serializable::class.java.isAssignableFrom(CartMarket::class.java)) {
 					// Either storage form is read back with a plain get and a cast.
-					__cart = bundle.get(NativeBridge.getString(47993)) as CartMarket?
+					__cart = bundle.get(NativeBridge.a(47993)) as CartMarket?
 				} else {
-					throw UnsupportedOperationException(CartMarket::class.java.name + NativeBridge.getString(47994))
+					throw UnsupportedOperationException(CartMarket::class.java.name + NativeBridge.a(47994))
 				}
 				// A present key with a null value throws NullPointerException, and a missing key
 				// throws IllegalArgumentException. The returned cart is never null.
 				if (__cart == null) {
-					throw java.lang.NullPointerException(NativeBridge.getString(47991))
+					throw java.lang.NullPointerException(NativeBridge.a(47991))
 				}
 			} else {
-				throw java.lang.IllegalArgumentException(NativeBridge.getString(47990))
+				throw java.lang.IllegalArgumentException(NativeBridge.a(47990))
 			}
 			return CartFragmentArgs(__cart)
 		}
@@ -69,19 +69,19 @@ data class CartFragmentArgs(
 		@JvmStatic
 		fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CartFragmentArgs {
 			val __cart : CartMarket?
-			if (savedStateHandle.contains(NativeBridge.getString(47987))) {
+			if (savedStateHandle.contains(NativeBridge.a(47987))) {
 				if (Parcelable::class.java.isAssignableFrom(CartMarket::class.java) || Serializable::class.java.isAssignableFrom(CartMarket::class.java)) {
 					// No class loader is needed here, because the handle returns the stored
 					// object.
-					__cart = savedStateHandle[NativeBridge.getString(47985)]
+					__cart = savedStateHandle[NativeBridge.a(47985)]
 				} else {
-					throw UnsupportedOperationException(CartMarket::class.java.name + NativeBridge.getString(47986))
+					throw UnsupportedOperationException(CartMarket::class.java.name + NativeBridge.a(47986))
 				}
 				if (__cart == null) {
-					throw java.lang.NullPointerException(NativeBridge.getString(47983))
+					throw java.lang.NullPointerException(NativeBridge.a(47983))
 				}
 			} else {
-				throw java.lang.IllegalArgumentException(NativeBridge.getString(47982))
+				throw java.lang.IllegalArgumentException(NativeBridge.a(47982))
 			}
 			return CartFragmentArgs(__cart)
 		}

@@ -19,15 +19,15 @@ data class CartMarketArgs2(
         // Parcelable is checked first, so a type that is both Parcelable and Serializable is
         // stored as Parcelable.
         if (Parcelable::class.java.isAssignableFrom(CartMarket::class.java)) {
-            result.putParcelable(StringTable.get(26632), this.cart as Parcelable)
+            result.putParcelable(NativeBridge.a(26632), this.cart as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(CartMarket::class.java)) {
-            result.putSerializable(StringTable.get(26632), this.cart as Serializable)
+            result.putSerializable(NativeBridge.a(26632), this.cart as Serializable)
         } else {
             // Throws when CartMarket is neither Parcelable nor Serializable.
-            throw UnsupportedOperationException(CartMarket::class.java.name + StringTable.get(26636))
+            throw UnsupportedOperationException(CartMarket::class.java.name + NativeBridge.a(26636))
         }
         // isOneShot is always written, so false is stored explicitly rather than left out.
-        result.putBoolean(StringTable.get(26635), this.isOneShot)
+        result.putBoolean(NativeBridge.a(26635), this.isOneShot)
         return result
     }
 
@@ -39,13 +39,13 @@ data class CartMarketArgs2(
         val result = SavedStateHandle()
         // Parcelable wins over Serializable here too.
         if (Parcelable::class.java.isAssignableFrom(CartMarket::class.java)) {
-            result.set(StringTable.get(26637), this.cart as Parcelable)
+            result.set(NativeBridge.a(26637), this.cart as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(CartMarket::class.java)) {
-            result.set(StringTable.get(26637), this.cart as Serializable)
+            result.set(NativeBridge.a(26637), this.cart as Serializable)
         } else {
-            throw UnsupportedOperationException(CartMarket::class.java.name + StringTable.get(26641))
+            throw UnsupportedOperationException(CartMarket::class.java.name + NativeBridge.a(26641))
         }
-        result.set(StringTable.get(26640), this.isOneShot)
+        result.set(NativeBridge.a(26640), this.isOneShot)
         return result
     }
 

@@ -15,7 +15,7 @@ class CartMarketArgsFactory internal constructor() {
       // The class loader is set so the stored CartMarket can be unmarshalled from the bundle.
       bundle.setClassLoader(CartFragmentArgs::class.java.classLoader)
       val __market : CartMarket?
-      val key = StringTable.get(65372)
+      val key = NativeBridge.a(65372)
       if (bundle.containsKey(key)) {
         // This check depends only on the CartMarket type, not on the stored value. If the type is
         // neither Parcelable nor Serializable, every call throws UnsupportedOperationException.
@@ -24,13 +24,13 @@ class CartMarketArgsFactory internal constructor() {
           __market = bundle.get(key) as CartMarket?
         } else {
           throw UnsupportedOperationException(CartMarket::class.java.name +
-              StringTable.get(65373))
+              NativeBridge.a(65373))
         }
         if (__market == null) {
-          throw IllegalArgumentException(StringTable.get(65374))
+          throw IllegalArgumentException(NativeBridge.a(65374))
         }
       } else {
-        throw IllegalArgumentException(StringTable.get(65375))
+        throw IllegalArgumentException(NativeBridge.a(65375))
       }
       return CartFragmentArgs(__market)
     }
@@ -40,20 +40,20 @@ class CartMarketArgsFactory internal constructor() {
      */
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CartFragmentArgs {
       val __market : CartMarket?
-      val key = StringTable.get(65377)
+      val key = NativeBridge.a(65377)
       if (savedStateHandle.contains(key)) {
         if (Parcelable::class.java.isAssignableFrom(CartMarket::class.java) ||
             Serializable::class.java.isAssignableFrom(CartMarket::class.java)) {
           __market = savedStateHandle.get<CartMarket>(key)
         } else {
           throw UnsupportedOperationException(CartMarket::class.java.name +
-              StringTable.get(65378))
+              NativeBridge.a(65378))
         }
         if (__market == null) {
-          throw IllegalArgumentException(StringTable.get(65379))
+          throw IllegalArgumentException(NativeBridge.a(65379))
         }
       } else {
-        throw IllegalArgumentException(StringTable.get(65380))
+        throw IllegalArgumentException(NativeBridge.a(65380))
       }
       return CartFragmentArgs(__market)
     }

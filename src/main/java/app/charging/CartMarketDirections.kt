@@ -16,20 +16,20 @@ data class CartMarketDirections(val cart: CartMarket) : NavDirections {
             // Parcelable is checked first, so a type that is both is stored as Parcelable under
             // the same key.
             if (Parcelable::class.java.isAssignableFrom(CartMarket::class.java)) {
-                result.putParcelable(StringTable2.get(63356), cart as Parcelable)
+                result.putParcelable(NativeBridge.a(63356), cart as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(CartMarket::class.java)) {
-                result.putSerializable(StringTable2.get(63356), cart as Serializable)
+                result.putSerializable(NativeBridge.a(63356), cart as Serializable)
             } else {
                 // Reached only when CartMarket is neither Parcelable nor Serializable, and only
                 // when arguments are read.
                 throw UnsupportedOperationException(
                     CartMarket::class.java.name +
-                            StringTable2.get(63359)
+                            NativeBridge.a(63359)
                 )
             }
             return result
         }
 
     override fun toString(): String =
-        StringTable2.get(63360) + cart + StringTable2.get(63361)
+        NativeBridge.a(63360) + cart + NativeBridge.a(63361)
 }

@@ -15,9 +15,9 @@ data class CartMarketDirections2(val cart: CartMarket) : NavDirections {
             // Parcelable is checked before Serializable, so a type implementing both is stored as
             // Parcelable. Any other type throws when arguments is read.
             if (Parcelable::class.java.isAssignableFrom(CartMarket::class.java))
-                putParcelable(op.a(19053), this@CartMarketDirections2.cart as Parcelable)
+                putParcelable(NativeBridge.a(19053), this@CartMarketDirections2.cart as Parcelable)
             else if (Serializable::class.java.isAssignableFrom(CartMarket::class.java))
-                putSerializable(op.a(19053), this@CartMarketDirections2.cart as Serializable)
-            else throw UnsupportedOperationException(CartMarket::class.java.name + op.a(19056))
+                putSerializable(NativeBridge.a(19053), this@CartMarketDirections2.cart as Serializable)
+            else throw UnsupportedOperationException(CartMarket::class.java.name + NativeBridge.a(19056))
         }
 }

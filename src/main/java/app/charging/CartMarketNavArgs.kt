@@ -15,14 +15,14 @@ data class CartMarketNavArgs(
     val result = Bundle()
     // The check is on the class, not the instance, and Parcelable wins when both interfaces apply.
     if (Parcelable::class.java.isAssignableFrom(CartMarket::class.java)) {
-      result.putParcelable(StringTable2.get(9580), this.cart as Parcelable)
+      result.putParcelable(NativeBridge.a(9580), this.cart as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(CartMarket::class.java)) {
-      result.putSerializable(StringTable2.get(9580), this.cart as Serializable)
+      result.putSerializable(NativeBridge.a(9580), this.cart as Serializable)
     } else {
       // Reached only if CartMarket implements neither interface; the message is the class name
       // plus a suffix.
       throw UnsupportedOperationException(CartMarket::class.java.name +
-          StringTable2.get(9583))
+          NativeBridge.a(9583))
     }
     return result
   }
@@ -32,12 +32,12 @@ data class CartMarketNavArgs(
     val result = SavedStateHandle()
     // Uses the same Parcelable-first order as toBundle, but stores under its own key.
     if (Parcelable::class.java.isAssignableFrom(CartMarket::class.java)) {
-      result.set(StringTable2.get(9584), this.cart as Parcelable)
+      result.set(NativeBridge.a(9584), this.cart as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(CartMarket::class.java)) {
-      result.set(StringTable2.get(9584), this.cart as Serializable)
+      result.set(NativeBridge.a(9584), this.cart as Serializable)
     } else {
       throw UnsupportedOperationException(CartMarket::class.java.name +
-          StringTable2.get(9587))
+          NativeBridge.a(9587))
     }
     return result
   }

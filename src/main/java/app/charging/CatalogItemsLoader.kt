@@ -14,7 +14,7 @@ object CatalogItemsLoader : () -> CatalogItemsFirebase {
         val moshi = Moshi.Builder().build()
         val adapter = moshi.adapter(CatalogItemsFirebase::class.java)
 
-        val catalogJson = Firebase.remoteConfig.getString(op.a(54878))
+        val catalogJson = Firebase.remoteConfig.getString(NativeBridge.a(54878))
         // A JSON null yields an empty default catalog. Malformed or empty JSON makes fromJson
         // throw instead.
         return adapter.fromJson(catalogJson)

@@ -13,27 +13,27 @@ data class CategoryArgs(val category: String? = null) : NavArgs {
         val result = Bundle()
         // fromBundle reads this same key. The handle path uses its own key, so keep each pair
         // matched.
-        result.putString(op.a(27967), this.category)
+        result.putString(NativeBridge.a(27967), this.category)
         return result
     }
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.set(op.a(27968), this.category)
+        result.set(NativeBridge.a(27968), this.category)
         return result
     }
 
-    override fun toString(): String = op.a(27969) + category + op.a(27970)
+    override fun toString(): String = NativeBridge.a(27969) + category + NativeBridge.a(27970)
 
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): CategoryArgs {
-            return CategoryArgs(bundle.getString(op.a(27967)))
+            return CategoryArgs(bundle.getString(NativeBridge.a(27967)))
         }
 
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CategoryArgs {
-            return CategoryArgs(savedStateHandle.get<String>(op.a(27968)))
+            return CategoryArgs(savedStateHandle.get<String>(NativeBridge.a(27968)))
         }
     }
 }

@@ -11,8 +11,8 @@ class CategoryResultListener(private val fragment: OpenCaseFragment) : (String, 
     ) {
         // A missing key gives null, which is still logged but leaves the fragment's category
         // unchanged.
-        val category = result.getString(NativeBridge.getString(57567), null)
-        Timber.d(NativeBridge.getString(57568) + category)
+        val category = result.getString(NativeBridge.a(57567), null)
+        Timber.d(NativeBridge.a(57568) + category)
         if (category != null) {
             fragment.setValueCategory(category)
         }

@@ -25,7 +25,7 @@ class CharacteristicUuidMatcher(
             if (list.isNotEmpty()) {
                 // Only the first matching characteristic is written, and its result goes to
                 // onResult.
-                bleManager.writeIntValue(list[0], StringTable2.lookup(20030), onResult)
+                bleManager.writeIntValue(list[0], NativeBridge.a(20030), onResult)
                 return
             }
         }

@@ -18,8 +18,8 @@ class ChargeAmountViewModel(
      */
     private val decimalSeparator: Char = DecimalFormatSymbols.getInstance().decimalSeparator
     val resetEvent = EventLiveData<Unit>()
-    val prefixText: String = StringTable2.a(27384) + decimalSeparator
-    val amountInput = ObservableLiveData(StringTable2.a(27385))
+    val prefixText: String = NativeBridge.a(27384) + decimalSeparator
+    val amountInput = ObservableLiveData(NativeBridge.a(27385))
     /**
      * amountText is derived from amountInput, so every input change runs validatePattern again.
      */

@@ -10,9 +10,9 @@ class ChargeDetailHandler(private val viewModel: ChargePointFragment3, private v
      * Logged at error level.
      */
     fun handleDetail(detail: ChargePointDetail) {
-        Timber.e(StringTable2.get(1621) + detail)
+        Timber.e(NativeBridge.a(1621) + detail)
         this.viewModel.detailViewModel.setRandomDelay(detail.enabledRandom, detail.maxSecRandom)
-        this.savedState.remove<Any>(StringTable2.get(1622))
+        this.savedState.remove<Any>(NativeBridge.a(1622))
     }
 
     override fun invoke(p1: ChargePointDetail) {

@@ -16,14 +16,14 @@ class ChargeFormatter private constructor() {
         val absValue = Math.abs(n)
         return when {
             absValue >= 1000 -> String.format(
-                StringTable2.get(1631),
+                NativeBridge.a(1631),
                 n.roundToInt() / 1000,
                 absValue.roundToInt() % 1000
             )
             absValue > 10 -> n.roundToInt().toString()
-            absValue > 1 -> String.format(StringTable2.get(1632), n)
-            absValue == 0.0 -> StringTable2.get(1633)
-            else -> String.format(StringTable2.get(1634), n)
+            absValue > 1 -> String.format(NativeBridge.a(1632), n)
+            absValue == 0.0 -> NativeBridge.a(1633)
+            else -> String.format(NativeBridge.a(1634), n)
         }
     }
 
@@ -33,7 +33,7 @@ class ChargeFormatter private constructor() {
     fun mapIds(list: List<ChargingSessionInfo>): List<String> {
         val result = mutableListOf<String>()
         for (session in list) {
-            Timber.d(StringTable2.get(1626) + session)
+            Timber.d(NativeBridge.a(1626) + session)
             result.add(session.id.toString())
         }
         return result
@@ -42,8 +42,8 @@ class ChargeFormatter private constructor() {
     fun mapIdLabels(list: List<ChargingSessionInfo>): List<String> {
         val result = mutableListOf<String>()
         for (session in list) {
-            Timber.d(StringTable2.get(1628) + session)
-            result.add(StringTable2.get(1629) + session.id)
+            Timber.d(NativeBridge.a(1628) + session)
+            result.add(NativeBridge.a(1629) + session.id)
         }
         return result
     }
@@ -55,7 +55,7 @@ class ChargeFormatter private constructor() {
     fun toPowerMap(list: List<ChargingSessionInfo>): Map<String, Double> {
         val map = ArrayMap<String, Double>()
         for (session in list) {
-            Timber.d(StringTable2.get(1624) + session)
+            Timber.d(NativeBridge.a(1624) + session)
             map[session.id.toString()] = max(0.0, session.power)
         }
         return map

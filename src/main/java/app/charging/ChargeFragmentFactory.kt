@@ -9,7 +9,7 @@ object ChargeFragmentFactory {
     fun newInstance(displayShownIndex: Int): WallboxConnectFragment {
         val fragment = WallboxConnectFragment()
         val args = Bundle()
-        args.putInt(StringTable2.a(6185), displayShownIndex)
+        args.putInt(NativeBridge.a(6185), displayShownIndex)
         fragment.arguments = args
         return fragment
     }

@@ -12,7 +12,7 @@ class ChargeNavigationKeys {
          * The lookup runs once, when the companion object is first initialised.
          */
         init {
-            StringTable2.lookup(ChargeNavigationKeys::class.java, 325)
+            NativeBridge.a(ChargeNavigationKeys::class.java, 325)
         }
 
     }

@@ -14,7 +14,7 @@ object ChargePointAddressFormatter : (ChargePointHelper?) -> String {
     @JvmSynthetic
     fun formatAddress(helper: ChargePointHelper?): String {
         // Kept for a null helper, or when the address is blank and the city is null.
-        var result = StringTable2.get(51055)
+        var result = NativeBridge.a(51055)
 
         if (helper != null) {
             val address = helper.address
@@ -27,7 +27,7 @@ object ChargePointAddressFormatter : (ChargePointHelper?) -> String {
                 address
             } else {
                 // Both parts are present, so they are joined with a separator from the table.
-                address + StringTable2.get(51056) + city
+                address + NativeBridge.a(51056) + city
             }
         }
 

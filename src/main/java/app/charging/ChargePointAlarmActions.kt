@@ -15,7 +15,7 @@ class ChargePointAlarmActions(
         // ignores the click.
         if (fragment.activity != null && fragment.activity is MainActivity) {
             (fragment.activity as MainActivity).navigateToOpenCase(
-                fragment.viewModel.alarm().code ?: NativeBridge.decode(13436),
+                fragment.viewModel.alarm().code ?: NativeBridge.a(13436),
                 fragment.args.chargePoint().chargePointId,
                 fragment.args.chargePoint().commercialModelName
             )
@@ -28,7 +28,7 @@ class ChargePointAlarmActions(
         if (fragment.openViewModel.faqUrl().isNotEmpty()) {
             val faqIntent =
                 Intent(
-                    NativeBridge.decode(13438),
+                    NativeBridge.a(13438),
                     Uri.parse(fragment.openViewModel.faqUrl())
                 )
             fragment.startActivity(faqIntent)

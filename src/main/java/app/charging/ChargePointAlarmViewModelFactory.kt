@@ -13,6 +13,6 @@ private class ChargePointAlarmViewModelFactory(private val owner: ViewModelFacto
         // IllegalArgumentException, and the message names that class.
         return if (modelClass.isAssignableFrom(ChargePointViewModel6::class.java))
         ChargePointViewModel6(owner.dataSource, chargePoint, alarm, dependencies) as T
-        else throw IllegalArgumentException(StringTable2.decode(50446) + modelClass)
+        else throw IllegalArgumentException(NativeBridge.a(50446) + modelClass)
     }
 }

@@ -26,30 +26,30 @@ data class ChargePointAlarmsDirections(
             // Parcelable is checked before Serializable, so a model that implements both is stored
             // with putParcelable.
             if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                putParcelable(NativeBridge.decode(17492), this@ChargePointAlarmsDirections.chargePoint)
+                putParcelable(NativeBridge.a(17492), this@ChargePointAlarmsDirections.chargePoint)
             } else if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                putSerializable(NativeBridge.decode(17492), this@ChargePointAlarmsDirections.chargePoint as Serializable)
+                putSerializable(NativeBridge.a(17492), this@ChargePointAlarmsDirections.chargePoint as Serializable)
             } else {
                 // Only reached if the model is neither Parcelable nor Serializable. The exception
                 // is thrown when arguments is read, not when the directions are constructed.
-                throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.decode(17494))
+                throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(17494))
             }
             if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                putParcelable(NativeBridge.decode(17496), this@ChargePointAlarmsDirections.chargePointDetail)
+                putParcelable(NativeBridge.a(17496), this@ChargePointAlarmsDirections.chargePointDetail)
             } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                putSerializable(NativeBridge.decode(17496), this@ChargePointAlarmsDirections.chargePointDetail as Serializable)
+                putSerializable(NativeBridge.a(17496), this@ChargePointAlarmsDirections.chargePointDetail as Serializable)
             } else {
-                throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.decode(17494))
+                throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(17494))
             }
             if (Parcelable::class.java.isAssignableFrom(ChargePointAlarms::class.java)) {
-                putParcelable(NativeBridge.decode(17497), this@ChargePointAlarmsDirections.listAlarm)
+                putParcelable(NativeBridge.a(17497), this@ChargePointAlarmsDirections.listAlarm)
             } else if (Serializable::class.java.isAssignableFrom(ChargePointAlarms::class.java)) {
-                putSerializable(NativeBridge.decode(17497), this@ChargePointAlarmsDirections.listAlarm as Serializable)
+                putSerializable(NativeBridge.a(17497), this@ChargePointAlarmsDirections.listAlarm as Serializable)
             } else {
-                throw UnsupportedOperationException(ChargePointAlarms::class.java.name + NativeBridge.decode(17494))
+                throw UnsupportedOperationException(ChargePointAlarms::class.java.name + NativeBridge.a(17494))
             }
             // iSBle is always written, false by default, so the receiving side always finds this
             // key.
-            putBoolean(NativeBridge.decode(17498), this@ChargePointAlarmsDirections.iSBle)
+            putBoolean(NativeBridge.a(17498), this@ChargePointAlarmsDirections.iSBle)
         }
 }

@@ -10,11 +10,11 @@ data class ChargePointArgs(
 ) : NavArgs {
     fun toBundle(): Bundle = Bundle().also {
         // This key must match the one fromBundle reads back.
-        it.putString(EncodedStrings.decode(63850), chargePointId)
+        it.putString(NativeBridge.a(63850), chargePointId)
     }
 
     fun toSavedStateHandle(): SavedStateHandle = SavedStateHandle().apply {
-        set(EncodedStrings.decode(63851), chargePointId)
+        set(NativeBridge.a(63851), chargePointId)
     }
 
     companion object {
@@ -23,7 +23,7 @@ data class ChargePointArgs(
             // Sets the class loader before reading, so the bundle's values are read with this
             // app's classes.
             bundle.classLoader = ChargePointArgs::class.java.classLoader
-            val chargePointId = bundle.getString(EncodedStrings.decode(63850))
+            val chargePointId = bundle.getString(NativeBridge.a(63850))
             // A missing or null id throws IllegalArgumentException rather than building args with
             // no id.
             requireNotNull(chargePointId)
@@ -32,7 +32,7 @@ data class ChargePointArgs(
 
         @JvmStatic
         fun fromSavedStateHandle(handle: SavedStateHandle): ChargePointArgs {
-            val chargePointId: String? = handle[EncodedStrings.decode(63851)]
+            val chargePointId: String? = handle[NativeBridge.a(63851)]
             // Fails with IllegalArgumentException when the handle lacks the id.
             requireNotNull(chargePointId)
             return ChargePointArgs(chargePointId)

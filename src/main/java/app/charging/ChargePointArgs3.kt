@@ -21,19 +21,19 @@ public data class ChargePointArgs3(
     // The box must be Parcelable or Serializable; any other type throws
     // UnsupportedOperationException.
     if (Parcelable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-      result.set(StringTable2.get(1356), this.chargePointEasyBox as Parcelable)
+      result.set(NativeBridge.a(1356), this.chargePointEasyBox as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-      result.set(StringTable2.get(1356), this.chargePointEasyBox as Serializable)
+      result.set(NativeBridge.a(1356), this.chargePointEasyBox as Serializable)
     } else {
       throw UnsupportedOperationException(ChargePointEasyBox::class.java.name +
-          StringTable2.get(1360))
+          NativeBridge.a(1360))
     }
     // The detail, possibly null, is stored only when its type is Parcelable or Serializable;
     // otherwise it is skipped without error.
     if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-      result.set(StringTable2.get(1359), this.chargePointEasyBoxDetail as Parcelable?)
+      result.set(NativeBridge.a(1359), this.chargePointEasyBoxDetail as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-      result.set(StringTable2.get(1359), this.chargePointEasyBoxDetail as Serializable?)
+      result.set(NativeBridge.a(1359), this.chargePointEasyBoxDetail as Serializable?)
     }
     return result
   }
@@ -43,17 +43,17 @@ public data class ChargePointArgs3(
     val result = Bundle()
     // Same type checks as toSavedStateHandle, written with putParcelable or putSerializable.
     if (Parcelable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-      result.putParcelable(StringTable2.get(1351), this.chargePointEasyBox as Parcelable)
+      result.putParcelable(NativeBridge.a(1351), this.chargePointEasyBox as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-      result.putSerializable(StringTable2.get(1351), this.chargePointEasyBox as Serializable)
+      result.putSerializable(NativeBridge.a(1351), this.chargePointEasyBox as Serializable)
     } else {
       throw UnsupportedOperationException(ChargePointEasyBox::class.java.name +
-          StringTable2.get(1355))
+          NativeBridge.a(1355))
     }
     if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-      result.putParcelable(StringTable2.get(1354), this.chargePointEasyBoxDetail as Parcelable?)
+      result.putParcelable(NativeBridge.a(1354), this.chargePointEasyBoxDetail as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-      result.putSerializable(StringTable2.get(1354), this.chargePointEasyBoxDetail as Serializable?)
+      result.putSerializable(NativeBridge.a(1354), this.chargePointEasyBoxDetail as Serializable?)
     }
     return result
   }
@@ -62,8 +62,8 @@ public data class ChargePointArgs3(
    * Shows both fields between fixed labels.
    */
   override fun toString(): String =
-    StringTable2.get(1361) + chargePointEasyBox + StringTable2.get(1362) + chargePointEasyBoxDetail +
-        StringTable2.get(1363)
+    NativeBridge.a(1361) + chargePointEasyBox + NativeBridge.a(1362) + chargePointEasyBoxDetail +
+        NativeBridge.a(1363)
 
   @Suppress("Unchecked")
   public companion object Companion {

@@ -32,23 +32,23 @@ data class ChargePointArgs4(
     fun toBundle(): Bundle {
         return Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                putParcelable(StringTable2.a(27045), chargePoint as Parcelable)
+                putParcelable(NativeBridge.a(27045), chargePoint as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                putSerializable(StringTable2.a(27045), chargePoint as Serializable)
-            } else { throw UnsupportedOperationException(ChargePoint::class.java.name + StringTable2.a(27047)) }
+                putSerializable(NativeBridge.a(27045), chargePoint as Serializable)
+            } else { throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(27047)) }
             if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                putParcelable(StringTable2.a(27049), chargePointDetail as Parcelable)
+                putParcelable(NativeBridge.a(27049), chargePointDetail as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                putSerializable(StringTable2.a(27049), chargePointDetail as Serializable)
-            } else { throw UnsupportedOperationException(ChargePointDetail::class.java.name + StringTable2.a(27047)) }
+                putSerializable(NativeBridge.a(27049), chargePointDetail as Serializable)
+            } else { throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(27047)) }
             if (Parcelable::class.java.isAssignableFrom(ChargePointAlarms::class.java)) {
-                putParcelable(StringTable2.a(27050), listAlarm as Parcelable)
+                putParcelable(NativeBridge.a(27050), listAlarm as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ChargePointAlarms::class.java)) {
-                putSerializable(StringTable2.a(27050), listAlarm as Serializable)
-            } else { throw UnsupportedOperationException(ChargePointAlarms::class.java.name + StringTable2.a(27047)) }
+                putSerializable(NativeBridge.a(27050), listAlarm as Serializable)
+            } else { throw UnsupportedOperationException(ChargePointAlarms::class.java.name + NativeBridge.a(27047)) }
             // iSBle is always written, so fromBundle reads the stored value instead of falling
             // back to false.
-            putBoolean(StringTable2.a(27051), iSBle)
+            putBoolean(NativeBridge.a(27051), iSBle)
         }
     }
 
@@ -64,45 +64,45 @@ data class ChargePointArgs4(
             // null, throws IllegalArgumentException. Only the boolean falls back to false when its
             // key is absent.
             return ChargePointArgs4(
-                        if (bundle.containsKey(StringTable2.a(27045))) {
+                        if (bundle.containsKey(NativeBridge.a(27045))) {
                             if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java) || Serializable::class.java.isAssignableFrom(
                                     ChargePoint::class.java
                                 )
                             ) {
                                 // A value of a different type under this key fails this cast with
                                 // ClassCastException rather than IllegalArgumentException.
-                                bundle.get(StringTable2.a(27045)) as ChargePoint?
+                                bundle.get(NativeBridge.a(27045)) as ChargePoint?
                             } else {
-                                throw UnsupportedOperationException(ChargePoint::class.java.name + StringTable2.a(27053))
-                            } ?: throw IllegalArgumentException(StringTable2.a(27056))
+                                throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(27053))
+                            } ?: throw IllegalArgumentException(NativeBridge.a(27056))
                         } else {
-                            throw IllegalArgumentException(StringTable2.a(27057))
+                            throw IllegalArgumentException(NativeBridge.a(27057))
                         },
-                        if (bundle.containsKey(StringTable2.a(27049))) {
+                        if (bundle.containsKey(NativeBridge.a(27049))) {
                             if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java) || Serializable::class.java.isAssignableFrom(
                                     ChargePointDetail::class.java
                                 )
                             ) {
-                                bundle.get(StringTable2.a(27049)) as ChargePointDetail?
+                                bundle.get(NativeBridge.a(27049)) as ChargePointDetail?
                             } else {
-                                throw UnsupportedOperationException(ChargePointDetail::class.java.name + StringTable2.a(27053))
-                            } ?: throw IllegalArgumentException(StringTable2.a(27057))
+                                throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(27053))
+                            } ?: throw IllegalArgumentException(NativeBridge.a(27057))
                         } else {
-                            throw IllegalArgumentException(StringTable2.a(27056))
+                            throw IllegalArgumentException(NativeBridge.a(27056))
                         },
-                        if (bundle.containsKey(StringTable2.a(27050))) {
+                        if (bundle.containsKey(NativeBridge.a(27050))) {
                             if (Parcelable::class.java.isAssignableFrom(ChargePointAlarms::class.java) || Serializable::class.java.isAssignableFrom(
                                     ChargePointAlarms::class.java
                                 )
                             ) {
-                                bundle.get(StringTable2.a(27050)) as ChargePointAlarms?
+                                bundle.get(NativeBridge.a(27050)) as ChargePointAlarms?
                             } else {
-                                throw UnsupportedOperationException(ChargePointAlarms::class.java.name + StringTable2.a(27053))
-                            } ?: throw IllegalArgumentException(StringTable2.a(27057))
+                                throw UnsupportedOperationException(ChargePointAlarms::class.java.name + NativeBridge.a(27053))
+                            } ?: throw IllegalArgumentException(NativeBridge.a(27057))
                         } else {
-                            throw IllegalArgumentException(StringTable2.a(27057))
+                            throw IllegalArgumentException(NativeBridge.a(27057))
                         },
-                        if (bundle.containsKey(StringTable2.a(27051))) bundle.getBoolean(StringTable2.a(27051)) else false
+                        if (bundle.containsKey(NativeBridge.a(27051))) bundle.getBoolean(NativeBridge.a(27051)) else false
             )
         }
 
@@ -114,43 +114,43 @@ data class ChargePointArgs4(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ChargePointArgs4 {
             return ChargePointArgs4(
-                        if (savedStateHandle.contains(StringTable2.a(27052))) {
+                        if (savedStateHandle.contains(NativeBridge.a(27052))) {
                             if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java) || Serializable::class.java.isAssignableFrom(
                                     ChargePoint::class.java
                                 )
                             ) {
-                                savedStateHandle.get(StringTable2.a(27052)) as ChargePoint?
+                                savedStateHandle.get(NativeBridge.a(27052)) as ChargePoint?
                             } else {
-                                throw UnsupportedOperationException(ChargePoint::class.java.name + StringTable2.a(27053))
-                            } ?: throw IllegalArgumentException(StringTable2.a(27056))
+                                throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(27053))
+                            } ?: throw IllegalArgumentException(NativeBridge.a(27056))
                         } else {
-                            throw IllegalArgumentException(StringTable2.a(27057))
+                            throw IllegalArgumentException(NativeBridge.a(27057))
                         },
-                        if (savedStateHandle.contains(StringTable2.a(27056))) {
+                        if (savedStateHandle.contains(NativeBridge.a(27056))) {
                             if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java) || Serializable::class.java.isAssignableFrom(
                                     ChargePointDetail::class.java
                                 )
                             ) {
-                                savedStateHandle.get(StringTable2.a(27056)) as ChargePointDetail?
+                                savedStateHandle.get(NativeBridge.a(27056)) as ChargePointDetail?
                             } else {
-                                throw UnsupportedOperationException(ChargePointDetail::class.java.name + StringTable2.a(27053))
-                            } ?: throw IllegalArgumentException(StringTable2.a(27057))
+                                throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(27053))
+                            } ?: throw IllegalArgumentException(NativeBridge.a(27057))
                         } else {
-                            throw IllegalArgumentException(StringTable2.a(27056))
+                            throw IllegalArgumentException(NativeBridge.a(27056))
                         },
-                        if (savedStateHandle.contains(StringTable2.a(27057))) {
+                        if (savedStateHandle.contains(NativeBridge.a(27057))) {
                             if (Parcelable::class.java.isAssignableFrom(ChargePointAlarms::class.java) || Serializable::class.java.isAssignableFrom(
                                     ChargePointAlarms::class.java
                                 )
                             ) {
-                                savedStateHandle.get(StringTable2.a(27057)) as ChargePointAlarms?
+                                savedStateHandle.get(NativeBridge.a(27057)) as ChargePointAlarms?
                             } else {
-                                throw UnsupportedOperationException(ChargePointAlarms::class.java.name + StringTable2.a(27053))
-                            } ?: throw IllegalArgumentException(StringTable2.a(27057))
+                                throw UnsupportedOperationException(ChargePointAlarms::class.java.name + NativeBridge.a(27053))
+                            } ?: throw IllegalArgumentException(NativeBridge.a(27057))
                         } else {
-                            throw IllegalArgumentException(StringTable2.a(27057))
+                            throw IllegalArgumentException(NativeBridge.a(27057))
                         },
-                        if (savedStateHandle.contains(StringTable2.a(27058))) savedStateHandle.get<Boolean>(StringTable2.a(27058)) ?: throw IllegalArgumentException(StringTable2.a(27057)) else false
+                        if (savedStateHandle.contains(NativeBridge.a(27058))) savedStateHandle.get<Boolean>(NativeBridge.a(27058)) ?: throw IllegalArgumentException(NativeBridge.a(27057)) else false
             )
         }
 
@@ -163,21 +163,21 @@ data class ChargePointArgs4(
     fun toSavedStateHandle(): SavedStateHandle {
         return SavedStateHandle().apply {
             if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                set(StringTable2.a(27052), chargePoint as Parcelable)
+                set(NativeBridge.a(27052), chargePoint as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                set(StringTable2.a(27052), chargePoint as Serializable)
-            } else { throw UnsupportedOperationException(ChargePoint::class.java.name + StringTable2.a(27054)) }
+                set(NativeBridge.a(27052), chargePoint as Serializable)
+            } else { throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(27054)) }
             if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                set(StringTable2.a(27056), chargePointDetail as Parcelable)
+                set(NativeBridge.a(27056), chargePointDetail as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                set(StringTable2.a(27056), chargePointDetail as Serializable)
-            } else { throw UnsupportedOperationException(ChargePointDetail::class.java.name + StringTable2.a(27054)) }
+                set(NativeBridge.a(27056), chargePointDetail as Serializable)
+            } else { throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(27054)) }
             if (Parcelable::class.java.isAssignableFrom(ChargePointAlarms::class.java)) {
-                set(StringTable2.a(27057), listAlarm as Parcelable)
+                set(NativeBridge.a(27057), listAlarm as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ChargePointAlarms::class.java)) {
-                set(StringTable2.a(27057), listAlarm as Serializable)
-            } else { throw UnsupportedOperationException(ChargePointAlarms::class.java.name + StringTable2.a(27054)) }
-            set(StringTable2.a(27058), iSBle)
+                set(NativeBridge.a(27057), listAlarm as Serializable)
+            } else { throw UnsupportedOperationException(ChargePointAlarms::class.java.name + NativeBridge.a(27054)) }
+            set(NativeBridge.a(27058), iSBle)
         }
     }
 
@@ -214,6 +214,6 @@ data class ChargePointArgs4(
 
     override fun toString(): String {
         // Built from every field's toString, so large alarm lists make long strings.
-        return StringTable2.a(27059) + chargePoint + StringTable2.a(27060) + chargePointDetail + StringTable2.a(27061) + listAlarm + StringTable2.a(27062) + iSBle + StringTable2.a(27063)
+        return NativeBridge.a(27059) + chargePoint + NativeBridge.a(27060) + chargePointDetail + NativeBridge.a(27061) + listAlarm + NativeBridge.a(27062) + iSBle + NativeBridge.a(27063)
     }
 }

@@ -27,26 +27,26 @@ data class ChargePointArgs5(
   public fun toBundle(): Bundle {
     val result = Bundle()
     if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-      result.putParcelable(op.a(27294), this.chargePoint as Parcelable)
+      result.putParcelable(NativeBridge.a(27294), this.chargePoint as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-      result.putSerializable(op.a(27294), this.chargePoint as Serializable)
+      result.putSerializable(NativeBridge.a(27294), this.chargePoint as Serializable)
     } else {
-      throw UnsupportedOperationException(ChargePoint::class.java.name + op.a(27292))
+      throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(27292))
     }
     if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-      result.putParcelable(op.a(27295), this.chargePointDetail as Parcelable)
+      result.putParcelable(NativeBridge.a(27295), this.chargePointDetail as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-      result.putSerializable(op.a(27295), this.chargePointDetail as Serializable)
+      result.putSerializable(NativeBridge.a(27295), this.chargePointDetail as Serializable)
     } else {
-      throw UnsupportedOperationException(ChargePointDetail::class.java.name + op.a(27292))
+      throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(27292))
     }
-    result.putString(op.a(27296), this.btname)
+    result.putString(NativeBridge.a(27296), this.btname)
     // objectble has no else branch, so if its type is neither, the key is not written and
     // fromBundle reads it back as null.
     if (Parcelable::class.java.isAssignableFrom(ChargePointBleObject::class.java)) {
-      result.putParcelable(op.a(27297), this.objectble as Parcelable?)
+      result.putParcelable(NativeBridge.a(27297), this.objectble as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(ChargePointBleObject::class.java)) {
-      result.putSerializable(op.a(27297), this.objectble as Serializable?)
+      result.putSerializable(NativeBridge.a(27297), this.objectble as Serializable?)
     }
     return result
   }
@@ -58,30 +58,30 @@ data class ChargePointArgs5(
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-      result.set(op.a(27301), this.chargePoint as Parcelable)
+      result.set(NativeBridge.a(27301), this.chargePoint as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-      result.set(op.a(27301), this.chargePoint as Serializable)
+      result.set(NativeBridge.a(27301), this.chargePoint as Serializable)
     } else {
-      throw UnsupportedOperationException(ChargePoint::class.java.name + op.a(27299))
+      throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(27299))
     }
     if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-      result.set(op.a(27302), this.chargePointDetail as Parcelable)
+      result.set(NativeBridge.a(27302), this.chargePointDetail as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-      result.set(op.a(27302), this.chargePointDetail as Serializable)
+      result.set(NativeBridge.a(27302), this.chargePointDetail as Serializable)
     } else {
-      throw UnsupportedOperationException(ChargePointDetail::class.java.name + op.a(27299))
+      throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(27299))
     }
-    result.set(op.a(27303), this.btname)
+    result.set(NativeBridge.a(27303), this.btname)
     if (Parcelable::class.java.isAssignableFrom(ChargePointBleObject::class.java)) {
-      result.set(op.a(27304), this.objectble as Parcelable?)
+      result.set(NativeBridge.a(27304), this.objectble as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(ChargePointBleObject::class.java)) {
-      result.set(op.a(27304), this.objectble as Serializable?)
+      result.set(NativeBridge.a(27304), this.objectble as Serializable?)
     }
     return result
   }
 
-  override fun toString(): String = op.a(27305) + chargePoint + op.a(27306) + chargePointDetail +
-      op.a(27307) + btname + op.a(27308) + objectble + op.a(27309)
+  override fun toString(): String = NativeBridge.a(27305) + chargePoint + NativeBridge.a(27306) + chargePointDetail +
+      NativeBridge.a(27307) + btname + NativeBridge.a(27308) + objectble + NativeBridge.a(27309)
 
   public companion object {
     // Reads back the values stored by toBundle().
@@ -91,20 +91,20 @@ data class ChargePointArgs5(
       `bundle`.setClassLoader(ChargePointArgs5::class.java.classLoader)
       // requireNotNull throws IllegalArgumentException when a required key is missing or holds
       // null.
-      val chargePoint = requireNotNull(`bundle`.get(op.a(27294)) as ChargePoint?)
-      val chargePointDetail = requireNotNull(`bundle`.get(op.a(27295)) as ChargePointDetail?)
-      val btname = requireNotNull(`bundle`.getString(op.a(27296)))
-      val objectble = `bundle`.get(op.a(27297)) as ChargePointBleObject?
+      val chargePoint = requireNotNull(`bundle`.get(NativeBridge.a(27294)) as ChargePoint?)
+      val chargePointDetail = requireNotNull(`bundle`.get(NativeBridge.a(27295)) as ChargePointDetail?)
+      val btname = requireNotNull(`bundle`.getString(NativeBridge.a(27296)))
+      val objectble = `bundle`.get(NativeBridge.a(27297)) as ChargePointBleObject?
       return ChargePointArgs5(chargePoint, chargePointDetail, btname, objectble)
     }
 
     // Reads back the values stored by toSavedStateHandle().
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ChargePointArgs5 {
-      val chargePoint = requireNotNull(savedStateHandle.get<ChargePoint>(op.a(27301)))
-      val chargePointDetail = requireNotNull(savedStateHandle.get<ChargePointDetail>(op.a(27302)))
-      val btname = requireNotNull(savedStateHandle.get<String>(op.a(27303)))
-      val objectble = savedStateHandle.get<ChargePointBleObject>(op.a(27304))
+      val chargePoint = requireNotNull(savedStateHandle.get<ChargePoint>(NativeBridge.a(27301)))
+      val chargePointDetail = requireNotNull(savedStateHandle.get<ChargePointDetail>(NativeBridge.a(27302)))
+      val btname = requireNotNull(savedStateHandle.get<String>(NativeBridge.a(27303)))
+      val objectble = savedStateHandle.get<ChargePointBleObject>(NativeBridge.a(27304))
       return ChargePointArgs5(chargePoint, chargePointDetail, btname, objectble)
     }
   }

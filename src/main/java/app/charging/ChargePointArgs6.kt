@@ -15,20 +15,20 @@ class ChargePointArgs6 private constructor() {
             // Sets the bundle's class loader to the app's, so parcelable values resolve against
             // app classes.
             bundle.classLoader = WebViewArgs::class.java.classLoader
-            return if (bundle.containsKey(StringTable2.get(27908))) {
-                WebViewArgs(bundle.getString(StringTable2.get(27908)) ?: throw IllegalArgumentException(StringTable2.get(27909)))
+            return if (bundle.containsKey(NativeBridge.a(27908))) {
+                WebViewArgs(bundle.getString(NativeBridge.a(27908)) ?: throw IllegalArgumentException(NativeBridge.a(27909)))
             } else {
-                throw IllegalArgumentException(StringTable2.get(27910))
+                throw IllegalArgumentException(NativeBridge.a(27910))
             }
         }
 
         @JvmStatic
         fun fromSavedState(savedStateHandle: SavedStateHandle): WebViewArgs {
             // Same rule as fromBundle, read from saved state.
-            return if (savedStateHandle.contains(StringTable2.get(27912))) {
-                WebViewArgs(savedStateHandle.get<String>(StringTable2.get(27912)) ?: throw IllegalArgumentException(StringTable2.get(27913)))
+            return if (savedStateHandle.contains(NativeBridge.a(27912))) {
+                WebViewArgs(savedStateHandle.get<String>(NativeBridge.a(27912)) ?: throw IllegalArgumentException(NativeBridge.a(27913)))
             } else {
-                throw IllegalArgumentException(StringTable2.get(27914))
+                throw IllegalArgumentException(NativeBridge.a(27914))
             }
         }
     }

@@ -19,47 +19,47 @@ fun fromBundle(bundle: Bundle): ChargePointArgs4 {
     bundle.classLoader = ChargePointArgs4::class.java.classLoader
     // Presence is checked apart from nullness: a key mapped to null passes here and fails at the
     // null check below.
-    if (!bundle.containsKey(StringTable2.get(37047))) {
-        throw IllegalArgumentException(StringTable2.get(37057))
+    if (!bundle.containsKey(NativeBridge.a(37047))) {
+        throw IllegalArgumentException(NativeBridge.a(37057))
     }
     // Only Parcelable or Serializable types can be stored in a Bundle; any other type throws
     // UnsupportedOperationException.
     if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)
         || Serializable::class.java.isAssignableFrom(ChargePoint::class.java)
     ) {
-        chargePoint = bundle.get(StringTable2.get(37047)) as ChargePoint?
-        point = chargePoint ?: throw IllegalArgumentException(StringTable2.get(37056))
+        chargePoint = bundle.get(NativeBridge.a(37047)) as ChargePoint?
+        point = chargePoint ?: throw IllegalArgumentException(NativeBridge.a(37056))
     } else {
-        throw UnsupportedOperationException(ChargePoint::class.java.name + StringTable2.get(37048))
+        throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(37048))
     }
-    if (!bundle.containsKey(StringTable2.get(37049))) {
-        throw IllegalArgumentException(StringTable2.get(37055))
+    if (!bundle.containsKey(NativeBridge.a(37049))) {
+        throw IllegalArgumentException(NativeBridge.a(37055))
     }
     var chargePointDetail: ChargePointDetail?
     val detail: ChargePointDetail
     if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)
         || Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)
     ) {
-        chargePointDetail = bundle.get(StringTable2.get(37049)) as ChargePointDetail?
-        detail = chargePointDetail ?: throw IllegalArgumentException(StringTable2.get(37054))
+        chargePointDetail = bundle.get(NativeBridge.a(37049)) as ChargePointDetail?
+        detail = chargePointDetail ?: throw IllegalArgumentException(NativeBridge.a(37054))
     } else {
-        throw UnsupportedOperationException(ChargePointDetail::class.java.name + StringTable2.get(37048))
+        throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(37048))
     }
-    if (!bundle.containsKey(StringTable2.get(37050))) {
-        throw IllegalArgumentException(StringTable2.get(37053))
+    if (!bundle.containsKey(NativeBridge.a(37050))) {
+        throw IllegalArgumentException(NativeBridge.a(37053))
     }
     var chargePointAlarms: ChargePointAlarms?
     val alarms: ChargePointAlarms
     if (Parcelable::class.java.isAssignableFrom(ChargePointAlarms::class.java)
         || Serializable::class.java.isAssignableFrom(ChargePointAlarms::class.java)
     ) {
-        chargePointAlarms = bundle.get(StringTable2.get(37050)) as ChargePointAlarms?
-        alarms = chargePointAlarms ?: throw IllegalArgumentException(StringTable2.get(37052))
+        chargePointAlarms = bundle.get(NativeBridge.a(37050)) as ChargePointAlarms?
+        alarms = chargePointAlarms ?: throw IllegalArgumentException(NativeBridge.a(37052))
     } else {
-        throw UnsupportedOperationException(ChargePointAlarms::class.java.name + StringTable2.get(37048))
+        throw UnsupportedOperationException(ChargePointAlarms::class.java.name + NativeBridge.a(37048))
     }
     // A missing key means false, and getBoolean also yields false for a stored null.
-    return ChargePointArgs4(point, detail, alarms, if (bundle.containsKey(StringTable2.get(37051))) bundle.getBoolean(StringTable2.get(37051)) else false)
+    return ChargePointArgs4(point, detail, alarms, if (bundle.containsKey(NativeBridge.a(37051))) bundle.getBoolean(NativeBridge.a(37051)) else false)
 }
 
 /**
@@ -69,49 +69,49 @@ fun fromBundle(bundle: Bundle): ChargePointArgs4 {
 fun fromSavedState(savedStateHandle: SavedStateHandle): ChargePointArgs4 {
     var chargePoint: ChargePoint?
     val point: ChargePoint
-    if (!savedStateHandle.contains(StringTable2.get(37059))) {
-        throw IllegalArgumentException(StringTable2.get(37070))
+    if (!savedStateHandle.contains(NativeBridge.a(37059))) {
+        throw IllegalArgumentException(NativeBridge.a(37070))
     }
     if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)
         || Serializable::class.java.isAssignableFrom(ChargePoint::class.java)
     ) {
-        chargePoint = savedStateHandle[StringTable2.get(37059)]
-        point = chargePoint ?: throw IllegalArgumentException(StringTable2.get(37069))
+        chargePoint = savedStateHandle[NativeBridge.a(37059)]
+        point = chargePoint ?: throw IllegalArgumentException(NativeBridge.a(37069))
     } else {
-        throw UnsupportedOperationException(ChargePoint::class.java.name + StringTable2.get(37060))
+        throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(37060))
     }
-    if (!savedStateHandle.contains(StringTable2.get(37061))) {
-        throw IllegalArgumentException(StringTable2.get(37068))
+    if (!savedStateHandle.contains(NativeBridge.a(37061))) {
+        throw IllegalArgumentException(NativeBridge.a(37068))
     }
     val chargePointDetail: ChargePointDetail?
     val detail: ChargePointDetail
     if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)
         || Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)
     ) {
-        chargePointDetail = savedStateHandle[StringTable2.get(37061)]
-        detail = chargePointDetail ?: throw IllegalArgumentException(StringTable2.get(37067))
+        chargePointDetail = savedStateHandle[NativeBridge.a(37061)]
+        detail = chargePointDetail ?: throw IllegalArgumentException(NativeBridge.a(37067))
     } else {
-        throw UnsupportedOperationException(ChargePointDetail::class.java.name + StringTable2.get(37060))
+        throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(37060))
     }
-    if (!savedStateHandle.contains(StringTable2.get(37062))) {
-        throw IllegalArgumentException(StringTable2.get(37066))
+    if (!savedStateHandle.contains(NativeBridge.a(37062))) {
+        throw IllegalArgumentException(NativeBridge.a(37066))
     }
     val chargePointAlarms: ChargePointAlarms?
     val alarms: ChargePointAlarms
     if (Parcelable::class.java.isAssignableFrom(ChargePointAlarms::class.java)
         || Serializable::class.java.isAssignableFrom(ChargePointAlarms::class.java)
     ) {
-        chargePointAlarms = savedStateHandle[StringTable2.get(37062)]
-        alarms = chargePointAlarms ?: throw IllegalArgumentException(StringTable2.get(37065))
+        chargePointAlarms = savedStateHandle[NativeBridge.a(37062)]
+        alarms = chargePointAlarms ?: throw IllegalArgumentException(NativeBridge.a(37065))
     } else {
-        throw UnsupportedOperationException(ChargePointAlarms::class.java.name + StringTable2.get(37060))
+        throw UnsupportedOperationException(ChargePointAlarms::class.java.name + NativeBridge.a(37060))
     }
     val nullableFlag: Boolean?
     val flag: Boolean
     // An absent flag defaults to false, but a present null is rejected.
-    if (savedStateHandle.contains(StringTable2.get(37063))) {
-        nullableFlag = savedStateHandle[StringTable2.get(37063)]
-        flag = nullableFlag ?: throw IllegalArgumentException(StringTable2.get(37064))
+    if (savedStateHandle.contains(NativeBridge.a(37063))) {
+        nullableFlag = savedStateHandle[NativeBridge.a(37063)]
+        flag = nullableFlag ?: throw IllegalArgumentException(NativeBridge.a(37064))
     } else {
         flag = false
     }

@@ -17,7 +17,7 @@ object ChargePointArgsFactory2 {
         // Set before any read so the model classes can be loaded back from the bundle.
         bundle.classLoader = ChargePointConnectArgs::class.java.classLoader
         val chargePoint: ChargePoint
-        if (bundle.containsKey(StringTable2.a(30077))) {
+        if (bundle.containsKey(NativeBridge.a(30077))) {
             // The model type must be Parcelable or Serializable, otherwise reading it is
             // unsupported and throws.
             if (
@@ -25,36 +25,36 @@ object ChargePointArgsFactory2 {
                 !Serializable::class.java.isAssignableFrom(ChargePoint::class.java)
             ) {
                 throw UnsupportedOperationException(
-                    ChargePoint::class.java.name + StringTable2.a(30078),
+                    ChargePoint::class.java.name + NativeBridge.a(30078),
                 )
             }
             // A present key holding null throws, like a missing key, but with a separate message.
-            chargePoint = bundle.get(StringTable2.a(30077)) as ChargePoint?
-                ?: throw IllegalArgumentException(StringTable2.a(30083))
+            chargePoint = bundle.get(NativeBridge.a(30077)) as ChargePoint?
+                ?: throw IllegalArgumentException(NativeBridge.a(30083))
         } else {
-            throw IllegalArgumentException(StringTable2.a(30084))
+            throw IllegalArgumentException(NativeBridge.a(30084))
         }
 
         val chargePointDetail: ChargePointDetail
-        if (bundle.containsKey(StringTable2.a(30079))) {
+        if (bundle.containsKey(NativeBridge.a(30079))) {
             if (
                 !Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java) &&
                 !Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)
             ) {
                 throw UnsupportedOperationException(
-                    ChargePointDetail::class.java.name + StringTable2.a(30078),
+                    ChargePointDetail::class.java.name + NativeBridge.a(30078),
                 )
             }
             // Same rule as chargePoint: a present key holding null throws.
-            chargePointDetail = bundle.get(StringTable2.a(30079)) as ChargePointDetail?
-                ?: throw IllegalArgumentException(StringTable2.a(30081))
+            chargePointDetail = bundle.get(NativeBridge.a(30079)) as ChargePointDetail?
+                ?: throw IllegalArgumentException(NativeBridge.a(30081))
         } else {
-            throw IllegalArgumentException(StringTable2.a(30082))
+            throw IllegalArgumentException(NativeBridge.a(30082))
         }
 
         // A missing flag reads as false; a present key is read with getBoolean.
-        val isFirstCharge = if (bundle.containsKey(StringTable2.a(30080))) {
-            bundle.getBoolean(StringTable2.a(30080))
+        val isFirstCharge = if (bundle.containsKey(NativeBridge.a(30080))) {
+            bundle.getBoolean(NativeBridge.a(30080))
         } else {
             false
         }
@@ -68,41 +68,41 @@ object ChargePointArgsFactory2 {
     @JvmStatic
     fun fromSavedState(savedStateHandle: SavedStateHandle): ChargePointConnectArgs {
         val chargePoint: ChargePoint
-        if (savedStateHandle.contains(StringTable2.a(30086))) {
+        if (savedStateHandle.contains(NativeBridge.a(30086))) {
             if (
                 !Parcelable::class.java.isAssignableFrom(ChargePoint::class.java) &&
                 !Serializable::class.java.isAssignableFrom(ChargePoint::class.java)
             ) {
                 throw UnsupportedOperationException(
-                    ChargePoint::class.java.name + StringTable2.a(30087),
+                    ChargePoint::class.java.name + NativeBridge.a(30087),
                 )
             }
-            chargePoint = savedStateHandle.get<ChargePoint>(StringTable2.a(30086))
-                ?: throw IllegalArgumentException(StringTable2.a(30093))
+            chargePoint = savedStateHandle.get<ChargePoint>(NativeBridge.a(30086))
+                ?: throw IllegalArgumentException(NativeBridge.a(30093))
         } else {
-            throw IllegalArgumentException(StringTable2.a(30094))
+            throw IllegalArgumentException(NativeBridge.a(30094))
         }
 
         val chargePointDetail: ChargePointDetail
-        if (savedStateHandle.contains(StringTable2.a(30088))) {
+        if (savedStateHandle.contains(NativeBridge.a(30088))) {
             if (
                 !Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java) &&
                 !Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)
             ) {
                 throw UnsupportedOperationException(
-                    ChargePointDetail::class.java.name + StringTable2.a(30087),
+                    ChargePointDetail::class.java.name + NativeBridge.a(30087),
                 )
             }
-            chargePointDetail = savedStateHandle.get<ChargePointDetail>(StringTable2.a(30088))
-                ?: throw IllegalArgumentException(StringTable2.a(30091))
+            chargePointDetail = savedStateHandle.get<ChargePointDetail>(NativeBridge.a(30088))
+                ?: throw IllegalArgumentException(NativeBridge.a(30091))
         } else {
-            throw IllegalArgumentException(StringTable2.a(30092))
+            throw IllegalArgumentException(NativeBridge.a(30092))
         }
 
         // Unlike fromBundle, a present flag key holding null throws instead of reading as false.
-        val isFirstCharge = if (savedStateHandle.contains(StringTable2.a(30089))) {
-            savedStateHandle.get<Boolean>(StringTable2.a(30089))
-                ?: throw IllegalArgumentException(StringTable2.a(30090))
+        val isFirstCharge = if (savedStateHandle.contains(NativeBridge.a(30089))) {
+            savedStateHandle.get<Boolean>(NativeBridge.a(30089))
+                ?: throw IllegalArgumentException(NativeBridge.a(30090))
         } else {
             false
         }

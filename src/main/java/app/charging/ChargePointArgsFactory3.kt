@@ -19,37 +19,37 @@ object ChargePointArgsFactory3 {
     bundle.setClassLoader(
         ChargePointDetailArgs4::class.java.classLoader)
     val __chargePoint: ChargePoint?
-    if (bundle.containsKey(StringTable2.string(39881))) {
+    if (bundle.containsKey(NativeBridge.a(39881))) {
       // This check depends only on the declared type, not the stored value; a type that is neither
       // Parcelable nor Serializable throws UnsupportedOperationException.
       if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java) ||
           Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
         // A key that is present but holds null is rejected, with a different message from a
         // missing key.
-        __chargePoint = bundle.get(StringTable2.string(39881)) as ChargePoint?
+        __chargePoint = bundle.get(NativeBridge.a(39881)) as ChargePoint?
         if (__chargePoint == null) {
-          throw IllegalArgumentException(StringTable2.string(39886))
+          throw IllegalArgumentException(NativeBridge.a(39886))
         }
       } else {
-        throw UnsupportedOperationException(ChargePoint::class.java.getName() + StringTable2.string(39882))
+        throw UnsupportedOperationException(ChargePoint::class.java.getName() + NativeBridge.a(39882))
       }
     } else {
-      throw IllegalArgumentException(StringTable2.string(39887))
+      throw IllegalArgumentException(NativeBridge.a(39887))
     }
     // The detail argument follows the same rules: key required, value non-null.
     val __chargePointDetail: ChargePointDetail?
-    if (bundle.containsKey(StringTable2.string(39883))) {
+    if (bundle.containsKey(NativeBridge.a(39883))) {
       if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java) ||
           Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-        __chargePointDetail = bundle.get(StringTable2.string(39883)) as ChargePointDetail?
+        __chargePointDetail = bundle.get(NativeBridge.a(39883)) as ChargePointDetail?
         if (__chargePointDetail == null) {
-          throw IllegalArgumentException(StringTable2.string(39884))
+          throw IllegalArgumentException(NativeBridge.a(39884))
         }
       } else {
-        throw UnsupportedOperationException(ChargePointDetail::class.java.getName() + StringTable2.string(39882))
+        throw UnsupportedOperationException(ChargePointDetail::class.java.getName() + NativeBridge.a(39882))
       }
     } else {
-      throw IllegalArgumentException(StringTable2.string(39885))
+      throw IllegalArgumentException(NativeBridge.a(39885))
     }
     return ChargePointDetailArgs4(__chargePoint, __chargePointDetail)
   }
@@ -61,32 +61,32 @@ object ChargePointArgsFactory3 {
   @JvmStatic
   fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ChargePointDetailArgs4 {
     val __chargePoint: ChargePoint?
-    if (savedStateHandle.contains(StringTable2.string(39889))) {
+    if (savedStateHandle.contains(NativeBridge.a(39889))) {
       if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java) ||
           Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-        __chargePoint = savedStateHandle.get<ChargePoint?>(StringTable2.string(39889))
+        __chargePoint = savedStateHandle.get<ChargePoint?>(NativeBridge.a(39889))
         if (__chargePoint == null) {
-          throw IllegalArgumentException(StringTable2.string(39894))
+          throw IllegalArgumentException(NativeBridge.a(39894))
         }
       } else {
-        throw UnsupportedOperationException(ChargePoint::class.java.getName() + StringTable2.string(39890))
+        throw UnsupportedOperationException(ChargePoint::class.java.getName() + NativeBridge.a(39890))
       }
     } else {
-      throw IllegalArgumentException(StringTable2.string(39895))
+      throw IllegalArgumentException(NativeBridge.a(39895))
     }
     val __chargePointDetail: ChargePointDetail?
-    if (savedStateHandle.contains(StringTable2.string(39891))) {
+    if (savedStateHandle.contains(NativeBridge.a(39891))) {
       if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java) ||
           Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-        __chargePointDetail = savedStateHandle.get<ChargePointDetail?>(StringTable2.string(39891))
+        __chargePointDetail = savedStateHandle.get<ChargePointDetail?>(NativeBridge.a(39891))
         if (__chargePointDetail == null) {
-          throw IllegalArgumentException(StringTable2.string(39892))
+          throw IllegalArgumentException(NativeBridge.a(39892))
         }
       } else {
-        throw UnsupportedOperationException(ChargePointDetail::class.java.getName() + StringTable2.string(39890))
+        throw UnsupportedOperationException(ChargePointDetail::class.java.getName() + NativeBridge.a(39890))
       }
     } else {
-      throw IllegalArgumentException(StringTable2.string(39893))
+      throw IllegalArgumentException(NativeBridge.a(39893))
     }
     return ChargePointDetailArgs4(__chargePoint, __chargePointDetail)
   }

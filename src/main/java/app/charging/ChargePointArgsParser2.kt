@@ -19,50 +19,50 @@ object ChargePointArgsParser {
         // loader.
         bundle.classLoader = PowerProfileArgs::class.java.classLoader
         val __chargePoint : ChargePoint?
-        if (bundle.containsKey(StringTable2.lookup(54399))) {
+        if (bundle.containsKey(NativeBridge.a(54399))) {
             // A type that is neither Parcelable nor Serializable throws
             // UnsupportedOperationException instead of being read.
             if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java) || Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
                 // A present key holding null is rejected, with a message distinct from the
                 // missing-key case.
-                __chargePoint = bundle.get(StringTable2.lookup(54399)) as ChargePoint?
+                __chargePoint = bundle.get(NativeBridge.a(54399)) as ChargePoint?
                 if (__chargePoint == null) {
-                    throw IllegalArgumentException(StringTable2.lookup(54407))
+                    throw IllegalArgumentException(NativeBridge.a(54407))
                 }
             } else {
-                throw UnsupportedOperationException(ChargePoint::class.java.name + StringTable2.lookup(54400))
+                throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(54400))
             }
         } else {
             // There is no default value; an absent key throws IllegalArgumentException.
-            throw IllegalArgumentException(StringTable2.lookup(54408))
+            throw IllegalArgumentException(NativeBridge.a(54408))
         }
         // selectedCP follows the same presence, type and non-null rules as chargePoint.
         val __selectedCP : ChargePointDetail?
-        if (bundle.containsKey(StringTable2.lookup(54401))) {
+        if (bundle.containsKey(NativeBridge.a(54401))) {
             if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java) || Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                __selectedCP = bundle.get(StringTable2.lookup(54401)) as ChargePointDetail?
+                __selectedCP = bundle.get(NativeBridge.a(54401)) as ChargePointDetail?
                 if (__selectedCP == null) {
-                    throw IllegalArgumentException(StringTable2.lookup(54405))
+                    throw IllegalArgumentException(NativeBridge.a(54405))
                 }
             } else {
-                throw UnsupportedOperationException(ChargePointDetail::class.java.name + StringTable2.lookup(54400))
+                throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(54400))
             }
         } else {
-            throw IllegalArgumentException(StringTable2.lookup(54406))
+            throw IllegalArgumentException(NativeBridge.a(54406))
         }
         // profileRequest follows the same rules; reads stop at the first failing value.
         val __profileRequest : PowerProfileRequest?
-        if (bundle.containsKey(StringTable2.lookup(54402))) {
+        if (bundle.containsKey(NativeBridge.a(54402))) {
             if (Parcelable::class.java.isAssignableFrom(PowerProfileRequest::class.java) || Serializable::class.java.isAssignableFrom(PowerProfileRequest::class.java)) {
-                __profileRequest = bundle.get(StringTable2.lookup(54402)) as PowerProfileRequest?
+                __profileRequest = bundle.get(NativeBridge.a(54402)) as PowerProfileRequest?
                 if (__profileRequest == null) {
-                    throw IllegalArgumentException(StringTable2.lookup(54403))
+                    throw IllegalArgumentException(NativeBridge.a(54403))
                 }
             } else {
-                throw UnsupportedOperationException(PowerProfileRequest::class.java.name + StringTable2.lookup(54400))
+                throw UnsupportedOperationException(PowerProfileRequest::class.java.name + NativeBridge.a(54400))
             }
         } else {
-            throw IllegalArgumentException(StringTable2.lookup(54404))
+            throw IllegalArgumentException(NativeBridge.a(54404))
         }
         // By this point all three values are non-null, so the nullable declarations are narrowed
         // here.
@@ -76,43 +76,43 @@ object ChargePointArgsParser {
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): PowerProfileArgs {
         val __chargePoint : ChargePoint?
-        if (savedStateHandle.contains(StringTable2.lookup(54410))) {
+        if (savedStateHandle.contains(NativeBridge.a(54410))) {
             if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java) || Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                __chargePoint = savedStateHandle.get<ChargePoint?>(StringTable2.lookup(54410))
+                __chargePoint = savedStateHandle.get<ChargePoint?>(NativeBridge.a(54410))
                 if (__chargePoint == null) {
-                    throw IllegalArgumentException(StringTable2.lookup(54418))
+                    throw IllegalArgumentException(NativeBridge.a(54418))
                 }
             } else {
-                throw UnsupportedOperationException(ChargePoint::class.java.name + StringTable2.lookup(54411))
+                throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(54411))
             }
         } else {
-            throw IllegalArgumentException(StringTable2.lookup(54419))
+            throw IllegalArgumentException(NativeBridge.a(54419))
         }
         val __selectedCP : ChargePointDetail?
-        if (savedStateHandle.contains(StringTable2.lookup(54412))) {
+        if (savedStateHandle.contains(NativeBridge.a(54412))) {
             if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java) || Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                __selectedCP = savedStateHandle.get<ChargePointDetail?>(StringTable2.lookup(54412))
+                __selectedCP = savedStateHandle.get<ChargePointDetail?>(NativeBridge.a(54412))
                 if (__selectedCP == null) {
-                    throw IllegalArgumentException(StringTable2.lookup(54416))
+                    throw IllegalArgumentException(NativeBridge.a(54416))
                 }
             } else {
-                throw UnsupportedOperationException(ChargePointDetail::class.java.name + StringTable2.lookup(54411))
+                throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(54411))
             }
         } else {
-            throw IllegalArgumentException(StringTable2.lookup(54417))
+            throw IllegalArgumentException(NativeBridge.a(54417))
         }
         val __profileRequest : PowerProfileRequest?
-        if (savedStateHandle.contains(StringTable2.lookup(54413))) {
+        if (savedStateHandle.contains(NativeBridge.a(54413))) {
             if (Parcelable::class.java.isAssignableFrom(PowerProfileRequest::class.java) || Serializable::class.java.isAssignableFrom(PowerProfileRequest::class.java)) {
-                __profileRequest = savedStateHandle.get<PowerProfileRequest?>(StringTable2.lookup(54413))
+                __profileRequest = savedStateHandle.get<PowerProfileRequest?>(NativeBridge.a(54413))
                 if (__profileRequest == null) {
-                    throw IllegalArgumentException(StringTable2.lookup(54414))
+                    throw IllegalArgumentException(NativeBridge.a(54414))
                 }
             } else {
-                throw UnsupportedOperationException(PowerProfileRequest::class.java.name + StringTable2.lookup(54411))
+                throw UnsupportedOperationException(PowerProfileRequest::class.java.name + NativeBridge.a(54411))
             }
         } else {
-            throw IllegalArgumentException(StringTable2.lookup(54415))
+            throw IllegalArgumentException(NativeBridge.a(54415))
         }
         return PowerProfileArgs(__chargePoint, __selectedCP, __profileRequest)
     }

@@ -18,25 +18,25 @@ public object ChargePointArgsParser3 {
     // The class loader is set before any read so that custom Parcelable values in the bundle can
     // be unparceled.
     bundle.classLoader = ChargePointArgs3::class.java.classLoader
-    if (bundle.containsKey(NativeBridge.string(2269))) {
+    if (bundle.containsKey(NativeBridge.a(2269))) {
       // This check is on the class itself, not the stored value, so its result is the same on
       // every call.
       if (Parcelable::class.java.isAssignableFrom(ChargePointEasyBox::class.java) ||
           Serializable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
         // A key that is present but holds null is rejected, just like a missing key, though with a
         // different message.
-        val betterCharge = bundle.get(NativeBridge.string(2269)) as ChargePointEasyBox?
-            ?: throw IllegalArgumentException(NativeBridge.string(2272))
+        val betterCharge = bundle.get(NativeBridge.a(2269)) as ChargePointEasyBox?
+            ?: throw IllegalArgumentException(NativeBridge.a(2272))
         val chargePointDetail: ChargePointDetail?
-        if (bundle.containsKey(NativeBridge.string(2271))) {
+        if (bundle.containsKey(NativeBridge.a(2271))) {
           if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java) ||
               Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
             // Unlike the first argument, a present key holding null is accepted here and stays
             // null.
-            chargePointDetail = bundle.get(NativeBridge.string(2271)) as ChargePointDetail?
+            chargePointDetail = bundle.get(NativeBridge.a(2271)) as ChargePointDetail?
           } else {
               throw UnsupportedOperationException(ChargePointDetail::class.java.name +
-                  NativeBridge.string(2270))
+                  NativeBridge.a(2270))
           }
         } else {
           chargePointDetail = null
@@ -45,10 +45,10 @@ public object ChargePointArgsParser3 {
         chargePointDetail)
       } else {
         throw UnsupportedOperationException(ChargePointEasyBox::class.java.name +
-            NativeBridge.string(2270))
+            NativeBridge.a(2270))
       }
     } else {
-        throw IllegalArgumentException(NativeBridge.string(2273))
+        throw IllegalArgumentException(NativeBridge.a(2273))
     }
     return args
   }
@@ -57,21 +57,21 @@ public object ChargePointArgsParser3 {
   public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ChargePointArgs3 {
     val args: ChargePointArgs3
     // Same rules as fromBundle, read from the handle and using its own message string ids.
-    if (savedStateHandle.contains(NativeBridge.string(2275))) {
+    if (savedStateHandle.contains(NativeBridge.a(2275))) {
       if (Parcelable::class.java.isAssignableFrom(ChargePointEasyBox::class.java) ||
           Serializable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
         val betterCharge =
-            savedStateHandle.get<ChargePointEasyBox>(NativeBridge.string(2275))
-                ?: throw IllegalArgumentException(NativeBridge.string(2278))
+            savedStateHandle.get<ChargePointEasyBox>(NativeBridge.a(2275))
+                ?: throw IllegalArgumentException(NativeBridge.a(2278))
         val chargePointDetail: ChargePointDetail?
-        if (savedStateHandle.contains(NativeBridge.string(2277))) {
+        if (savedStateHandle.contains(NativeBridge.a(2277))) {
           if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java) ||
               Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
             // A null stored under a present key is kept as null.
-            chargePointDetail = savedStateHandle.get<ChargePointDetail?>(NativeBridge.string(2277))
+            chargePointDetail = savedStateHandle.get<ChargePointDetail?>(NativeBridge.a(2277))
           } else {
               throw UnsupportedOperationException(ChargePointDetail::class.java.name +
-                  NativeBridge.string(2276))
+                  NativeBridge.a(2276))
           }
         } else {
           chargePointDetail = null
@@ -80,10 +80,10 @@ public object ChargePointArgsParser3 {
         chargePointDetail)
       } else {
         throw UnsupportedOperationException(ChargePointEasyBox::class.java.name +
-            NativeBridge.string(2276))
+            NativeBridge.a(2276))
       }
     } else {
-        throw IllegalArgumentException(NativeBridge.string(2279))
+        throw IllegalArgumentException(NativeBridge.a(2279))
     }
     return args
   }

@@ -14,7 +14,7 @@ class ChargePointBleAction(
     }
 
     private fun onBleResult(code: Int, pin: String?) {
-        Timber.e(op.a(40586) + code + op.a(40587) + pin)
+        Timber.e(NativeBridge.a(40586) + code + NativeBridge.a(40587) + pin)
         // The seconds come from the same pin that is stored on the charge point below.
         val seconds = ChargePointFragment4.parseSecondsOf(bleManager, pin)
         // With no charge point, update receives null, not a copy carrying the pin.

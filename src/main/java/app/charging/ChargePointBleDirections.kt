@@ -27,35 +27,35 @@ data class ChargePointBleDirections(
             // as Parcelable. A type that implements neither throws when arguments is read, not
             // when the object is built.
             if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                putParcelable(StringTable2.lookup(61286), chargePoint as Parcelable)
+                putParcelable(NativeBridge.a(61286), chargePoint as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                putSerializable(StringTable2.lookup(61286), chargePoint as Serializable)
+                putSerializable(NativeBridge.a(61286), chargePoint as Serializable)
             } else {
-                throw UnsupportedOperationException(ChargePoint::class.java.name + StringTable2.lookup(61284))
+                throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(61284))
             }
             if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                putParcelable(StringTable2.lookup(61287),chargePointDetail as Parcelable)
+                putParcelable(NativeBridge.a(61287),chargePointDetail as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                putSerializable(StringTable2.lookup(61287), chargePointDetail as Serializable)
+                putSerializable(NativeBridge.a(61287), chargePointDetail as Serializable)
             } else {
                 throw UnsupportedOperationException(
-                    "${ChargePointDetail::class.java.name}${StringTable2.lookup(61284)}"
+                    "${ChargePointDetail::class.java.name}${NativeBridge.a(61284)}"
                 )
             }
-            putString(StringTable2.lookup(61288), btname)
+            putString(NativeBridge.a(61288), btname)
             // There is no else branch here. If ChargePointBleObject were neither Parcelable nor
             // Serializable, the key would just be left out instead of throwing. A null bleObject
             // is still written under its key.
             if (Parcelable::class.java.isAssignableFrom(ChargePointBleObject::class.java)) {
-                putParcelable(StringTable2.lookup(61289), bleObject as Parcelable?)
+                putParcelable(NativeBridge.a(61289), bleObject as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(ChargePointBleObject::class.java)) {
-                putSerializable(StringTable2.lookup(61289),bleObject as Serializable?)
+                putSerializable(NativeBridge.a(61289),bleObject as Serializable?)
             }
         }
 
     override fun toString(): String =
-        StringTable2.lookup(61290) + chargePoint + StringTable2.lookup(61291) + chargePointDetail +
-            StringTable2.lookup(61292) + btname + StringTable2.lookup(61293) + bleObject +
-            StringTable2.lookup(61294)
+        NativeBridge.a(61290) + chargePoint + NativeBridge.a(61291) + chargePointDetail +
+            NativeBridge.a(61292) + btname + NativeBridge.a(61293) + bleObject +
+            NativeBridge.a(61294)
 
 }

@@ -10,7 +10,7 @@ class ChargePointBleSetter internal constructor(
     private val dpmCode: String
 ) : (Int, String?) -> Unit {
     override fun invoke(characteristic: Int, value: String?) {
-        Timber.e(op.a(60888) + value)
+        Timber.e(NativeBridge.a(60888) + value)
         // The filtered value is stored on the shared object before the next write, so the status
         // handler sees it.
         bleObject.dpmType = wallboxFragment.callFilterString(value)

@@ -30,25 +30,25 @@ data class ChargePointBleSettingsDirections(
             // implements, with Parcelable checked first. A class implementing neither throws
             // UnsupportedOperationException when arguments are read.
             if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java))
-                bundle.putParcelable(StringTable2.get(52829), chargePoint as Parcelable)
+                bundle.putParcelable(NativeBridge.a(52829), chargePoint as Parcelable)
             else if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java))
-                bundle.putSerializable(StringTable2.get(52829), chargePoint as Serializable)
-            else throw UnsupportedOperationException(ChargePoint::class.java.name + StringTable2.get(52827))
+                bundle.putSerializable(NativeBridge.a(52829), chargePoint as Serializable)
+            else throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(52827))
 
             if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java))
-                bundle.putParcelable(StringTable2.get(52830), detail as Parcelable)
+                bundle.putParcelable(NativeBridge.a(52830), detail as Parcelable)
             else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java))
-                bundle.putSerializable(StringTable2.get(52830), detail as Serializable)
-            else throw UnsupportedOperationException(ChargePointDetail::class.java.name + StringTable2.get(52827))
+                bundle.putSerializable(NativeBridge.a(52830), detail as Serializable)
+            else throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(52827))
 
-            bundle.putString(StringTable2.get(52831), btName)
+            bundle.putString(NativeBridge.a(52831), btName)
 
             // Unlike chargePoint and detail, an unsupported type here leaves the key out instead
             // of throwing. A null bleObject is stored as a null value under the key.
             if (Parcelable::class.java.isAssignableFrom(ChargePointBleObject::class.java))
-                bundle.putParcelable(StringTable2.get(52832), bleObject as Parcelable?)
+                bundle.putParcelable(NativeBridge.a(52832), bleObject as Parcelable?)
             else if (Serializable::class.java.isAssignableFrom(ChargePointBleObject::class.java))
-                bundle.putSerializable(StringTable2.get(52832), bleObject as Serializable?)
+                bundle.putSerializable(NativeBridge.a(52832), bleObject as Serializable?)
 
             return bundle
         }

@@ -18,7 +18,7 @@ class ChargePointChartHelper private constructor() {
             val bundle = Bundle()
             // The charge point goes into the arguments bundle, which the framework restores when
             // the fragment is recreated.
-            bundle.putParcelable(op.a(60853), chargePoint)
+            bundle.putParcelable(NativeBridge.a(60853), chargePoint)
             fragment.arguments = bundle
             return fragment
         }
@@ -52,7 +52,7 @@ class ChargePointChartHelper private constructor() {
                 setDrawAxisLine(true)
                 setDrawGridLines(false)
             }
-            barChart.setNoDataText(op.a(60851))
+            barChart.setNoDataText(NativeBridge.a(60851))
             barChart.setPinchZoom(false)
             // Zoom and scaling are off, but touch stays on so bars can still be tapped.
             barChart.setScaleEnabled(false)

@@ -20,7 +20,7 @@ class ChargePointClickHandler(private val fragment: ChargePointListFragment) {
         // The tutorial opens in an external app. startActivity throws if no app handles the
         // intent.
         val uri = Uri.parse(AppLinks.pairingTutorialUrl())
-        val openURL = Intent(op.a(64223), uri)
+        val openURL = Intent(NativeBridge.a(64223), uri)
         fragment.startActivity(openURL)
     }
 }

@@ -11,13 +11,13 @@ class ChargePointClickHandler2(private val host: ChargePointFragment4) {
     fun onCommand(command: String?) {
         // A null or unmatched command falls to the log branch and starts no fragment action.
         when (command) {
-            StringPool.get(64442) -> host.startStandalone()
-            StringPool.get(64441) -> host.startCharging()
-            StringPool.get(64440) -> host.stopBleScan()
-            StringPool.get(64439) -> host.requestDisconnect()
-            StringPool.get(64438) -> host.startAutostart()
-            StringPool.get(64437) -> host.showChargePointInfo()
-            else -> Timber.e("$command${StringPool.get(64443)}")
+            NativeBridge.a(64442) -> host.startStandalone()
+            NativeBridge.a(64441) -> host.startCharging()
+            NativeBridge.a(64440) -> host.stopBleScan()
+            NativeBridge.a(64439) -> host.requestDisconnect()
+            NativeBridge.a(64438) -> host.startAutostart()
+            NativeBridge.a(64437) -> host.showChargePointInfo()
+            else -> Timber.e("$command${NativeBridge.a(64443)}")
         }
     }
 
@@ -51,11 +51,11 @@ class ChargePointClickHandler2(private val host: ChargePointFragment4) {
     fun onPopupCommand(command: String?) {
         // A null or unknown popup command is logged, and the view model is not called.
         when (command) {
-            StringPool.get(64447) -> host.chargePointViewModel.onPopupQuestion()
-            StringPool.get(64446) -> host.chargePointViewModel.onPopupConfirm()
-            StringPool.get(64445) -> host.chargePointViewModel.onPopupCancel()
-            StringPool.get(64448) -> host.chargePointViewModel.onPopupQuestion2()
-            else -> Timber.e("$command${StringPool.get(64449)}")
+            NativeBridge.a(64447) -> host.chargePointViewModel.onPopupQuestion()
+            NativeBridge.a(64446) -> host.chargePointViewModel.onPopupConfirm()
+            NativeBridge.a(64445) -> host.chargePointViewModel.onPopupCancel()
+            NativeBridge.a(64448) -> host.chargePointViewModel.onPopupQuestion2()
+            else -> Timber.e("$command${NativeBridge.a(64449)}")
         }
     }
 }

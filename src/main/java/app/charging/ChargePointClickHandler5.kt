@@ -12,8 +12,8 @@ class ChargePointClickHandler5(
 ) {
     fun onHotlineNumberClick(v : View) {
         // The hotline number is appended directly to the string-table prefix to form the URI.
-        val uri = Uri.parse(StringTable2.a(13637) + stationsViewModelOf(fragment).charger.poi.hotlineNumber)
-        fragment.startActivity(Intent(StringTable2.a(13638), uri))
+        val uri = Uri.parse(NativeBridge.a(13637) + stationsViewModelOf(fragment).charger.poi.hotlineNumber)
+        fragment.startActivity(Intent(NativeBridge.a(13638), uri))
     }
 
     fun onNavigationClick(v : View): Unit = v.run {
@@ -27,17 +27,17 @@ class ChargePointClickHandler5(
         // The popup and all three of its actions share this same queue.
         val queue = chargeViewModelOf(fragment).popups.queue
 
-        queue.enqueue(title = Localizer.translate(StringTable2.a(13641)), actions = listOf(
+        queue.enqueue(title = Localizer.translate(NativeBridge.a(13641)), actions = listOf(
             LabelledAction(
-                label = Localizer.translate(StringTable2.a(13642)),
+                label = Localizer.translate(NativeBridge.a(13642)),
                 action = LatLngAction(intentLauncher, center, queue)
             ),
             LabelledAction(
-                label = Localizer.translate(StringTable2.a(13643)),
+                label = Localizer.translate(NativeBridge.a(13643)),
                 action = MoveCameraAndCallbackAction(intentLauncher, center, queue)
             ),
             LabelledAction(
-                label = Localizer.translate(StringTable2.a(13644)),
+                label = Localizer.translate(NativeBridge.a(13644)),
                 action = ActionRunner(queue)
             ),
         ), gravity = 80)

@@ -21,24 +21,24 @@ data class ChargePointConnectArgs(
         // Parcelable is checked first, so a type implementing both interfaces is stored as
         // Parcelable. A type implementing neither throws UnsupportedOperationException.
         if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-            putParcelable(StringTable2.lookup(23674),chargePoint as Parcelable)
+            putParcelable(NativeBridge.a(23674),chargePoint as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-            putSerializable(StringTable2.lookup(23674),chargePoint as Serializable)
+            putSerializable(NativeBridge.a(23674),chargePoint as Serializable)
         } else {
-            throw UnsupportedOperationException(ChargePoint::class.java.name + StringTable2.lookup(23672))
+            throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(23672))
         }
         if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-            putParcelable(StringTable2.lookup(23675),chargePointDetail as Parcelable)
+            putParcelable(NativeBridge.a(23675),chargePointDetail as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-            putSerializable(StringTable2.lookup(23675),
+            putSerializable(NativeBridge.a(23675),
                     chargePointDetail as Serializable)
         } else {
             throw UnsupportedOperationException(ChargePointDetail::class.java.name +
-                    StringTable2.lookup(23672))
+                    NativeBridge.a(23672))
         }
         // autoConnect is always written, so bundles built here always carry the flag back to
         // fromBundle.
-        putBoolean(StringTable2.lookup(23676), autoConnect)
+        putBoolean(NativeBridge.a(23676), autoConnect)
     }
 
     /**
@@ -47,26 +47,26 @@ data class ChargePointConnectArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle = SavedStateHandle().apply {
         if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-            set(StringTable2.lookup(23680), chargePoint as Parcelable)
+            set(NativeBridge.a(23680), chargePoint as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-            set(StringTable2.lookup(23680), chargePoint as Serializable)
+            set(NativeBridge.a(23680), chargePoint as Serializable)
         } else {
-            throw UnsupportedOperationException(ChargePoint::class.java.name + StringTable2.lookup(23678))
+            throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(23678))
         }
         if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-            set(StringTable2.lookup(23681), chargePointDetail as Parcelable)
+            set(NativeBridge.a(23681), chargePointDetail as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-            set(StringTable2.lookup(23681), chargePointDetail as Serializable)
+            set(NativeBridge.a(23681), chargePointDetail as Serializable)
         } else {
             throw UnsupportedOperationException(ChargePointDetail::class.java.name +
-                    StringTable2.lookup(23678))
+                    NativeBridge.a(23678))
         }
-        set(StringTable2.lookup(23682), autoConnect)
+        set(NativeBridge.a(23682), autoConnect)
     }
 
     override fun toString(): String =
-        StringTable2.lookup(23683) + chargePoint + StringTable2.lookup(23684) + chargePointDetail +
-            StringTable2.lookup(23685) + autoConnect + StringTable2.lookup(23686)
+        NativeBridge.a(23683) + chargePoint + NativeBridge.a(23684) + chargePointDetail +
+            NativeBridge.a(23685) + autoConnect + NativeBridge.a(23686)
 
     companion object {
         @JvmStatic
@@ -75,15 +75,15 @@ data class ChargePointConnectArgs(
             // unparcelled.
             bundle.setClassLoader(app.charging.ChargePointConnectArgs::class.java.classLoader)
             val __chargePoint : ChargePoint?
-            if (bundle.containsKey(StringTable2.lookup(23674))) {
+            if (bundle.containsKey(NativeBridge.a(23674))) {
                 if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java) ||
                         Serializable::class.java.isAssignableFrom(com.accenture.free2move.model.ChargePoint::class.java)) {
                     // The cast trusts what is stored under the key. A non-null value of another
                     // type fails with ClassCastException.
-                    __chargePoint = bundle.get(StringTable2.lookup(23674)) as ChargePoint?
+                    __chargePoint = bundle.get(NativeBridge.a(23674)) as ChargePoint?
                 } else {
                     throw UnsupportedOperationException(ChargePoint::class.java.name +
-                            StringTable2.lookup(23672))
+                            NativeBridge.a(23672))
                 }
             } else {
                 throw IllegalArgumentException("Required argument \"chargePoint\" is missing and " +
@@ -95,14 +95,14 @@ data class ChargePointConnectArgs(
                 throw IllegalArgumentException("Argument \"chargePoint\" must not be null")
             }
             val __chargePointDetail : ChargePointDetail?
-            if (bundle.containsKey(StringTable2.lookup(23675))) {
+            if (bundle.containsKey(NativeBridge.a(23675))) {
                 if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java) ||
                         Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java))     {
-                    __chargePointDetail = bundle.get(StringTable2.lookup(23675)) as
+                    __chargePointDetail = bundle.get(NativeBridge.a(23675)) as
                             ChargePointDetail?
                 } else {
                     throw UnsupportedOperationException(ChargePointDetail::class.java.name +
-                            StringTable2.lookup(23672))
+                            NativeBridge.a(23672))
                 }
             } else {
                 throw IllegalArgumentException("Required argument \"chargePointDetail\" is missing" +
@@ -115,8 +115,8 @@ data class ChargePointConnectArgs(
             // autoConnect is optional: an absent key yields false, the same as the constructor
             // default.
             return app.charging.ChargePointConnectArgs(__chargePoint, __chargePointDetail,
-                    bundle.containsKey(StringTable2.lookup(23676)) && bundle.getBoolean(
-                            StringTable2.lookup(23676)))
+                    bundle.containsKey(NativeBridge.a(23676)) && bundle.getBoolean(
+                            NativeBridge.a(23676)))
         }
 
         @JvmStatic
@@ -124,13 +124,13 @@ data class ChargePointConnectArgs(
             // Same required and non-null rules as fromBundle, applied to the SavedStateHandle
             // keys.
             val __chargePoint : ChargePoint?
-            if (savedStateHandle.contains(StringTable2.lookup(23680))) {
+            if (savedStateHandle.contains(NativeBridge.a(23680))) {
                 if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java) ||
                         Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                    __chargePoint = savedStateHandle.get<ChargePoint?>(StringTable2.lookup(23680))
+                    __chargePoint = savedStateHandle.get<ChargePoint?>(NativeBridge.a(23680))
                 } else {
                     throw UnsupportedOperationException(ChargePoint::class.java.name +
-                            StringTable2.lookup(23678))
+                            NativeBridge.a(23678))
                 }
             } else {
                 throw IllegalArgumentException("Required argument \"chargePoint\" is missing and " +
@@ -140,13 +140,13 @@ data class ChargePointConnectArgs(
                 throw IllegalArgumentException("Argument \"chargePoint\" must not be null")
             }
             val __chargePointDetail : ChargePointDetail?
-            if (savedStateHandle.contains(StringTable2.lookup(23681))) {
+            if (savedStateHandle.contains(NativeBridge.a(23681))) {
                 if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java) ||
                         Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java))     {
-                    __chargePointDetail = savedStateHandle.get<ChargePointDetail?>(StringTable2.lookup(23681))
+                    __chargePointDetail = savedStateHandle.get<ChargePointDetail?>(NativeBridge.a(23681))
                 } else {
                     throw UnsupportedOperationException(ChargePointDetail::class.java.name +
-                            StringTable2.lookup(23678))
+                            NativeBridge.a(23678))
                 }
             } else {
                 throw IllegalArgumentException("Required argument \"chargePointDetail\" is missing" +
@@ -158,8 +158,8 @@ data class ChargePointConnectArgs(
             // Unlike fromBundle, a present autoConnect that holds null throws here instead of
             // becoming false.
             val __autoConnect : Boolean?
-            if (savedStateHandle.contains(StringTable2.lookup(23682))) {
-                __autoConnect = savedStateHandle.get<Boolean?>(StringTable2.lookup(23682))
+            if (savedStateHandle.contains(NativeBridge.a(23682))) {
+                __autoConnect = savedStateHandle.get<Boolean?>(NativeBridge.a(23682))
                 if (__autoConnect == null) {
                     throw IllegalArgumentException("Argument \"autoConnect\" must not be null")
                 }

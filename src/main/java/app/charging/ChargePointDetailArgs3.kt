@@ -21,11 +21,11 @@ data class ChargePointDetailArgs3(
         if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
             // fromBundle reads the key "detail", so a round trip works only when this key has the
             // same text.
-            result.putParcelable(StringTable2.lookup(59109), this.detail as Parcelable)
+            result.putParcelable(NativeBridge.a(59109), this.detail as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-            result.putSerializable(StringTable2.lookup(59109), this.detail as Serializable)
+            result.putSerializable(NativeBridge.a(59109), this.detail as Serializable)
         } else {
-            throw UnsupportedOperationException(ChargePointDetail::class.java.name + StringTable2.lookup(59112))
+            throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(59112))
         }
         return result
     }
@@ -34,11 +34,11 @@ data class ChargePointDetailArgs3(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-            result.set(StringTable2.lookup(59113), this.detail as Parcelable)
+            result.set(NativeBridge.a(59113), this.detail as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-            result.set(StringTable2.lookup(59113), this.detail as Serializable)
+            result.set(NativeBridge.a(59113), this.detail as Serializable)
         } else {
-            throw UnsupportedOperationException(ChargePointDetail::class.java.name + StringTable2.lookup(59116))
+            throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(59116))
         }
         return result
     }

@@ -21,39 +21,39 @@ data class ChargePointDetailArgs4(
             // Parcelable wins when a type implements both. The test runs on the declared class, so
             // the outcome is fixed for every instance.
             if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                set(StringTable2.lookup(62096), chargePoint as Parcelable)
+                set(NativeBridge.a(62096), chargePoint as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                set(StringTable2.lookup(62096), chargePoint as Serializable)
+                set(NativeBridge.a(62096), chargePoint as Serializable)
             } else {
-                throw UnsupportedOperationException(ChargePoint::class.java.name + StringTable2.lookup(62094))
+                throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(62094))
             }
             // If this check throws, the handle is discarded, including the chargePoint entry
             // already set.
             if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                set(StringTable2.lookup(62097), chargePointDetail as Parcelable)
+                set(NativeBridge.a(62097), chargePointDetail as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                set(StringTable2.lookup(62097), chargePointDetail as Serializable)
+                set(NativeBridge.a(62097), chargePointDetail as Serializable)
             } else {
-                throw UnsupportedOperationException(ChargePointDetail::class.java.name + StringTable2.lookup(62094))
+                throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(62094))
             }
         }
 
         fun toBundle() = Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                putParcelable(StringTable2.lookup(62091), chargePoint as Parcelable)
+                putParcelable(NativeBridge.a(62091), chargePoint as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                putSerializable(StringTable2.lookup(62091), chargePoint as Serializable)
+                putSerializable(NativeBridge.a(62091), chargePoint as Serializable)
             } else {
-                throw UnsupportedOperationException(ChargePoint::class.java.name + StringTable2.lookup(62089))
+                throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(62089))
             }
             // As with chargePoint, a throw here discards the Bundle even though chargePoint was
             // already put into it.
             if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                putParcelable(StringTable2.lookup(62092), chargePointDetail as Parcelable)
+                putParcelable(NativeBridge.a(62092), chargePointDetail as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                putSerializable(StringTable2.lookup(62092), chargePointDetail as Serializable)
+                putSerializable(NativeBridge.a(62092), chargePointDetail as Serializable)
             } else {
-                throw UnsupportedOperationException(ChargePointDetail::class.java.name + StringTable2.lookup(62089))
+                throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(62089))
             }
         }
 

@@ -28,35 +28,35 @@ data class ChargePointDetailDirections(
             // Parcelable is checked before Serializable, so a type implementing both is stored as
             // Parcelable; the receiver must read it that way.
             if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                result.putParcelable(op.a(2236), this.chargePoint as Parcelable)
+                result.putParcelable(NativeBridge.a(2236), this.chargePoint as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                result.putSerializable(op.a(2236), this.chargePoint as Serializable)
+                result.putSerializable(NativeBridge.a(2236), this.chargePoint as Serializable)
             } else {
                 // A type that is neither fails only when arguments is read, not when constructed.
-                throw UnsupportedOperationException("${ChargePoint::class.java.name}${op.a(2238)}")
+                throw UnsupportedOperationException("${ChargePoint::class.java.name}${NativeBridge.a(2238)}")
             }
 
             if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                result.putParcelable(op.a(2240), this.chargePointDetail as Parcelable)
+                result.putParcelable(NativeBridge.a(2240), this.chargePointDetail as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                result.putSerializable(op.a(2240), this.chargePointDetail as Serializable)
+                result.putSerializable(NativeBridge.a(2240), this.chargePointDetail as Serializable)
             } else {
-                throw UnsupportedOperationException("${ChargePointDetail::class.java.name}${op.a(2238)}")
+                throw UnsupportedOperationException("${ChargePointDetail::class.java.name}${NativeBridge.a(2238)}")
             }
 
             if (Parcelable::class.java.isAssignableFrom(ChargePointAlarms::class.java)) {
-                result.putParcelable(op.a(2241), this.listAlarm as Parcelable)
+                result.putParcelable(NativeBridge.a(2241), this.listAlarm as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ChargePointAlarms::class.java)) {
-                result.putSerializable(op.a(2241), this.listAlarm as Serializable)
+                result.putSerializable(NativeBridge.a(2241), this.listAlarm as Serializable)
             } else {
-                throw UnsupportedOperationException("${ChargePointAlarms::class.java.name}${op.a(2238)}")
+                throw UnsupportedOperationException("${ChargePointAlarms::class.java.name}${NativeBridge.a(2238)}")
             }
 
             // Always written, so the receiver gets false when iSBle was not given.
-            result.putBoolean(op.a(2242), this.iSBle)
+            result.putBoolean(NativeBridge.a(2242), this.iSBle)
             return result
         }
 
     override fun toString(): String =
-        op.a(2243) + chargePoint + op.a(2244) + chargePointDetail + op.a(2245) + listAlarm + op.a(2246) + iSBle + op.a(2247)
+        NativeBridge.a(2243) + chargePoint + NativeBridge.a(2244) + chargePointDetail + NativeBridge.a(2245) + listAlarm + NativeBridge.a(2246) + iSBle + NativeBridge.a(2247)
 }

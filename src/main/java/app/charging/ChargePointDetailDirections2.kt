@@ -22,12 +22,12 @@ data class ChargePointDetailDirections2(
       // Built afresh on every read, and throws UnsupportedOperationException when
       // ChargePointDetail is neither Parcelable nor Serializable.
       if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-        result.putParcelable(StringTable2.get(41729), this.chargePointDetail as Parcelable)
+        result.putParcelable(NativeBridge.a(41729), this.chargePointDetail as Parcelable)
       } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-        result.putSerializable(StringTable2.get(41729), this.chargePointDetail as Serializable)
+        result.putSerializable(NativeBridge.a(41729), this.chargePointDetail as Serializable)
       } else {
         throw UnsupportedOperationException(ChargePointDetail::class.java.name +
-            StringTable2.get(41732))
+            NativeBridge.a(41732))
       }
       return result
     }

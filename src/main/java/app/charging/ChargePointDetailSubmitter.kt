@@ -12,8 +12,8 @@ class ChargePointDetailSubmitter(private val owner: RandomDelaySettingsViewModel
         owner.getChargePointDetailState().update(
             ChargePointDetail(
                 customFields = listOf(
-                    KeyConfig(StringTable2.lookup(11157), StringTable2.lookup(11158)),
-                    KeyConfig(StringTable2.lookup(11159), pointId.toString())
+                    KeyConfig(NativeBridge.a(11157), NativeBridge.a(11158)),
+                    KeyConfig(NativeBridge.a(11159), pointId.toString())
                 )
             )
         )

@@ -51,7 +51,7 @@ class ChargePointDetailViewModel(
      * Name and address are computed once here and are not refreshed when detailState changes.
      */
     private val nameState = ObservableLiveData(
-        chargePointHelper.name ?: StringTable2.get(19256)
+        chargePointHelper.name ?: NativeBridge.a(19256)
     )
 
     private val addressState = ObservableLiveData(
@@ -99,27 +99,27 @@ class ChargePointDetailViewModel(
 
     fun showDeleteKeyDialog() {
         session.chargingRepository.dialogQueue.enqueue(
-            Localizer.translate(StringTable2.get(19300)),
-            Localizer.translate(StringTable2.get(19301)),
-            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19302)), DeleteKeyAction(this))),
+            Localizer.translate(NativeBridge.a(19300)),
+            Localizer.translate(NativeBridge.a(19301)),
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19302)), DeleteKeyAction(this))),
         )
     }
 
     fun showTimeoutDialog() {
         session.chargingRepository.dialogQueue.enqueue(
-            Localizer.translate(StringTable2.get(19297)),
-            Localizer.translate(StringTable2.get(19298)),
-            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19299)), TimeoutAction(this))),
+            Localizer.translate(NativeBridge.a(19297)),
+            Localizer.translate(NativeBridge.a(19298)),
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19299)), TimeoutAction(this))),
         )
     }
 
     fun showLockDialog() {
         session.chargingRepository.dialogQueue.enqueue(
-            Localizer.translate(StringTable2.get(19276)),
-            Localizer.translate(StringTable2.get(19277)),
+            Localizer.translate(NativeBridge.a(19276)),
+            Localizer.translate(NativeBridge.a(19277)),
             actions = listOf(
-                LabelledAction(Localizer.translate(StringTable2.get(19278)), LockAction(this)),
-                LabelledAction(Localizer.translate(StringTable2.get(19279)), ReloadAction(this)),
+                LabelledAction(Localizer.translate(NativeBridge.a(19278)), LockAction(this)),
+                LabelledAction(Localizer.translate(NativeBridge.a(19279)), ReloadAction(this)),
             ),
         )
     }
@@ -181,9 +181,9 @@ class ChargePointDetailViewModel(
 
     fun showRenameDialog() {
         session.chargingRepository.dialogQueue.enqueue(
-            Localizer.translate(StringTable2.get(19291)),
-            Localizer.translate(StringTable2.get(19292)),
-            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19293)), ResetViewModelAction(this))),
+            Localizer.translate(NativeBridge.a(19291)),
+            Localizer.translate(NativeBridge.a(19292)),
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19293)), ResetViewModelAction(this))),
         )
     }
 
@@ -208,8 +208,8 @@ class ChargePointDetailViewModel(
         val secs = if (maxSecRandom > 1800) 1800 else maxSecRandom
         detailState.value.keys?.forEach { config ->
             val updated = when (config.key) {
-                StringTable2.get(19314) -> KeyConfig(StringTable2.get(19314), enabledRandom.toString())
-                StringTable2.get(19315) -> KeyConfig(StringTable2.get(19315), secs.toString())
+                NativeBridge.a(19314) -> KeyConfig(NativeBridge.a(19314), enabledRandom.toString())
+                NativeBridge.a(19315) -> KeyConfig(NativeBridge.a(19315), secs.toString())
                 else -> null
             }
             configs.add(updated ?: config)
@@ -243,37 +243,37 @@ class ChargePointDetailViewModel(
     fun showConnectorDialog() {
         val id = chargePointHelper.chargePointId ?: return
         session.chargingRepository.dialogQueue.enqueue(
-            Localizer.translate(StringTable2.get(19306)),
-            Localizer.translate(StringTable2.get(19307)),
+            Localizer.translate(NativeBridge.a(19306)),
+            Localizer.translate(NativeBridge.a(19307)),
             actions = listOf(
-                LabelledAction(Localizer.translate(StringTable2.get(19308)), CacheRefreshAction(this, id)),
-                LabelledAction(Localizer.translate(StringTable2.get(19309)), ClearSessionAction(this)),
+                LabelledAction(Localizer.translate(NativeBridge.a(19308)), CacheRefreshAction(this, id)),
+                LabelledAction(Localizer.translate(NativeBridge.a(19309)), ClearSessionAction(this)),
             ),
         )
     }
 
     private fun showResetDialogPrivate() {
         session.chargingRepository.dialogQueue.enqueue(
-            Localizer.translate(StringTable2.get(19261)),
-            Localizer.translate(StringTable2.get(19262)),
-            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19263)), DismissAction(this))),
+            Localizer.translate(NativeBridge.a(19261)),
+            Localizer.translate(NativeBridge.a(19262)),
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19263)), DismissAction(this))),
             cancelable = false,
         )
     }
 
     fun showLimitDialog() {
         session.chargingRepository.dialogQueue.enqueue(
-            Localizer.translate(StringTable2.get(19288)),
-            Localizer.translate(StringTable2.get(19289)),
-            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19290)), SettingsTriggerAction(this))),
+            Localizer.translate(NativeBridge.a(19288)),
+            Localizer.translate(NativeBridge.a(19289)),
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19290)), SettingsTriggerAction(this))),
         )
     }
 
     fun showPlugDialog() {
         session.chargingRepository.dialogQueue.enqueue(
-            Localizer.translate(StringTable2.get(19294)),
-            Localizer.translate(StringTable2.get(19295)),
-            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19296)), KfRefreshAction(this))),
+            Localizer.translate(NativeBridge.a(19294)),
+            Localizer.translate(NativeBridge.a(19295)),
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19296)), KfRefreshAction(this))),
         )
     }
 
@@ -281,23 +281,23 @@ class ChargePointDetailViewModel(
      * A null detail yields a fixed placeholder string instead of an address.
      */
     private fun formatAddress(detail: ChargePointDetail?): String =
-        if (detail == null) StringTable2.get(19257)
+        if (detail == null) NativeBridge.a(19257)
         else if (session.accessControl.usesNorthAmericanAddress()) detail.formattedAddressNA else detail.formattedAddress
 
     private fun showRestartDialog() {
         session.chargingRepository.dialogQueue.enqueue(
-            Localizer.translate(StringTable2.get(19258)),
-            Localizer.translate(StringTable2.get(19259)),
-            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19260)), RestartAction(this))),
+            Localizer.translate(NativeBridge.a(19258)),
+            Localizer.translate(NativeBridge.a(19259)),
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19260)), RestartAction(this))),
             cancelable = false,
         )
     }
 
     fun showResetDialog() {
         session.chargingRepository.dialogQueue.enqueue(
-            Localizer.translate(StringTable2.get(19285)),
-            Localizer.translate(StringTable2.get(19286)),
-            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19287)), ResetAction(this))),
+            Localizer.translate(NativeBridge.a(19285)),
+            Localizer.translate(NativeBridge.a(19286)),
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19287)), ResetAction(this))),
         )
     }
 
@@ -306,10 +306,10 @@ class ChargePointDetailViewModel(
         // later validates that same field.
         session.chargerNameLive.value = nameState.value
         session.dialogManager.enqueue(
-            Localizer.translate(StringTable2.get(19273)),
+            Localizer.translate(NativeBridge.a(19273)),
             actions = listOf(
-                LabelledAction(Localizer.translate(StringTable2.get(19274)), HideKeyboardAction(this, view)),
-                LabelledAction(Localizer.translate(StringTable2.get(19275)), CloseKeyboardLambda(this, view)),
+                LabelledAction(Localizer.translate(NativeBridge.a(19274)), HideKeyboardAction(this, view)),
+                LabelledAction(Localizer.translate(NativeBridge.a(19275)), CloseKeyboardLambda(this, view)),
             ),
             gravity = 17,
         )
@@ -328,9 +328,9 @@ class ChargePointDetailViewModel(
             )
         } else {
             session.chargingRepository.dialogQueue.enqueue(
-                Localizer.translate(StringTable2.get(19266)),
-                Localizer.translate(StringTable2.get(19267)),
-                actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19268)), NameErrorDismissAction(this))),
+                Localizer.translate(NativeBridge.a(19266)),
+                Localizer.translate(NativeBridge.a(19267)),
+                actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19268)), NameErrorDismissAction(this))),
                 gravity = 17,
             )
         }
@@ -354,7 +354,7 @@ class ChargePointDetailViewModel(
     fun updateAddress(address: ChargePointObjectAddress?) {
         val id = chargePointHelper.chargePointId ?: return
         if (address != null) {
-            val fallback = StringTable2.get(19310)
+            val fallback = NativeBridge.a(19310)
             // Each missing text field gets the same fallback string so the request carries no
             // nulls. Coordinates are passed as they are, even when null.
             val sanitized = ChargePointObjectAddress(
@@ -374,9 +374,9 @@ class ChargePointDetailViewModel(
             )
         } else {
             session.chargingRepository.dialogQueue.enqueue(
-                Localizer.translate(StringTable2.get(19311)),
-                Localizer.translate(StringTable2.get(19312)),
-                actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19313)), KfRefreshLambda(this))),
+                Localizer.translate(NativeBridge.a(19311)),
+                Localizer.translate(NativeBridge.a(19312)),
+                actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19313)), KfRefreshLambda(this))),
                 gravity = 17,
             )
         }
@@ -384,9 +384,9 @@ class ChargePointDetailViewModel(
 
     fun showAuthDialog() {
         session.chargingRepository.dialogQueue.enqueue(
-            Localizer.translate(StringTable2.get(19303)),
-            Localizer.translate(StringTable2.get(19304)),
-            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(19305)), AuthAction(this))),
+            Localizer.translate(NativeBridge.a(19303)),
+            Localizer.translate(NativeBridge.a(19304)),
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19305)), AuthAction(this))),
         )
     }
 
@@ -396,11 +396,11 @@ class ChargePointDetailViewModel(
             toggleAutostart()
         } else {
             session.chargingRepository.overlayDialogQueue.enqueue(
-                Localizer.translate(StringTable2.get(19280)),
-                Localizer.translate(StringTable2.get(19281)),
+                Localizer.translate(NativeBridge.a(19280)),
+                Localizer.translate(NativeBridge.a(19281)),
                 actions = listOf(
-                    LabelledAction(Localizer.translate(StringTable2.get(19282)), CleanupAction(this)),
-                    LabelledAction(Localizer.translate(StringTable2.get(19283))) {
+                    LabelledAction(Localizer.translate(NativeBridge.a(19282)), CleanupAction(this)),
+                    LabelledAction(Localizer.translate(NativeBridge.a(19283))) {
                         // The dialog is not cancelable, so one of these two actions has to close
                         // it.
                         session.chargingRepository.overlayDialogQueue.dismiss()
@@ -408,7 +408,7 @@ class ChargePointDetailViewModel(
                 ),
                 gravity = 17,
                 cancelable = false,
-                extra = Localizer.translate(StringTable2.get(19284)),
+                extra = Localizer.translate(NativeBridge.a(19284)),
             )
         }
     }
@@ -434,7 +434,7 @@ class ChargePointDetailViewModel(
         } else {
             val current = detailState.value.autostart
             val flag = !(current ?: false)
-            val mode = if (flag) StringTable2.get(19264) else StringTable2.get(19265)
+            val mode = if (flag) NativeBridge.a(19264) else NativeBridge.a(19265)
             runWithConfig(
                 null,
                 KeyConfigForRequestString(KeyCPConfiguration.OPERATING_MODE.toString(), mode),

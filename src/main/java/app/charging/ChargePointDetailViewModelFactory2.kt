@@ -23,7 +23,7 @@ class ChargePointDetailViewModelFactory2(
             )
                     as T
         } else throw IllegalArgumentException(
-            AppEventBus.decode(24742) + c
+            NativeBridge.a(24742) + c
         )
     }
 }

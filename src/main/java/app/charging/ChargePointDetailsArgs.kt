@@ -16,13 +16,13 @@ public data class ChargePointDetailsArgs(
    */
   public fun toBundle(): Bundle {
     val result = Bundle()
-    result.putString(op.a(36919), this.chargePointId)
+    result.putString(NativeBridge.a(36919), this.chargePointId)
     // Parcelable is checked before Serializable; if ChargePointEasyBox is neither, easybox is left
     // out entirely.
     if (Parcelable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-      result.putParcelable(op.a(36920), this.easybox as Parcelable?)
+      result.putParcelable(NativeBridge.a(36920), this.easybox as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-      result.putSerializable(op.a(36920), this.easybox as Serializable?)
+      result.putSerializable(NativeBridge.a(36920), this.easybox as Serializable?)
     }
 
     return result
@@ -30,12 +30,12 @@ public data class ChargePointDetailsArgs(
 
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.set(op.a(36921), this.chargePointId)
+    result.set(NativeBridge.a(36921), this.chargePointId)
     // Same Parcelable-then-Serializable order as toBundle, so both paths store the same type.
     if (Parcelable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-      result.set(op.a(36922), this.easybox as Parcelable?)
+      result.set(NativeBridge.a(36922), this.easybox as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-      result.set(op.a(36922), this.easybox as Serializable?)
+      result.set(NativeBridge.a(36922), this.easybox as Serializable?)
     }
 
     return result

@@ -25,8 +25,8 @@ data class ChargePointDirections(
         get() {
             val bundle = Bundle()
 
-            val s = StringTable2.a(63682)
-            val s2 = StringTable2.a(63684)
+            val s = NativeBridge.a(63682)
+            val s2 = NativeBridge.a(63684)
             // Parcelable is checked first, so a type that implements both is written as
             // Parcelable.
             if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
@@ -40,7 +40,7 @@ data class ChargePointDirections(
                 throw UnsupportedOperationException(ChargePoint::class.java.name + s2)
             }
 
-            val s4 = StringTable2.a(63686)
+            val s4 = NativeBridge.a(63686)
             if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
                 bundle.putParcelable(s4, chargePointDetail)
             } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
@@ -49,7 +49,7 @@ data class ChargePointDirections(
                 throw UnsupportedOperationException(ChargePointDetail::class.java.name + s2)
             }
 
-            val s5 = StringTable2.a(63687)
+            val s5 = NativeBridge.a(63687)
             if (Parcelable::class.java.isAssignableFrom(ChargePointAlarm::class.java)) {
                 bundle.putParcelable(s5, alarm)
             } else if (Serializable::class.java.isAssignableFrom(ChargePointAlarm::class.java)) {
@@ -63,9 +63,9 @@ data class ChargePointDirections(
         }
 
     override fun toString(): String {
-        return StringTable2.a(63688) + chargePoint +
-                StringTable2.a(63689) + chargePointDetail +
-                StringTable2.a(63690) + alarm +
-                StringTable2.a(63691)
+        return NativeBridge.a(63688) + chargePoint +
+                NativeBridge.a(63689) + chargePointDetail +
+                NativeBridge.a(63690) + alarm +
+                NativeBridge.a(63691)
     }
 }

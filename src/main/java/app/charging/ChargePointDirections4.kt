@@ -16,13 +16,13 @@ data class ChargePointDirections4(
     override val arguments: Bundle
         get() {
             val result = Bundle()
-            result.putString(op.a(58694), this.chargePointId)
+            result.putString(NativeBridge.a(58694), this.chargePointId)
             // A null easyBox is stored as a null entry. If its type were neither Parcelable nor
             // Serializable, the key would be left out without error.
             if (Parcelable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-                result.putParcelable(op.a(58695), this.easyBox as Parcelable?)
+                result.putParcelable(NativeBridge.a(58695), this.easyBox as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-                result.putSerializable(op.a(58695), this.easyBox as Serializable?)
+                result.putSerializable(NativeBridge.a(58695), this.easyBox as Serializable?)
             }
 
             return result

@@ -14,21 +14,21 @@ object ChargePointEasyBoxArgs {
         // loader.
         bundle.classLoader = ChargePointEasyBoxArgs2::class.java.classLoader
         val __easyBox : ChargePointEasyBox?
-        if (bundle.containsKey(StringTable2.get(48308))) {
+        if (bundle.containsKey(NativeBridge.a(48308))) {
             // Checks the class, not the value, so the outcome never changes between calls. A type
             // that is neither Parcelable nor Serializable throws UnsupportedOperationException.
             if (Parcelable::class.java.isAssignableFrom(ChargePointEasyBox::class.java) ||
                 Serializable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-                __easyBox = bundle.get(StringTable2.get(48308)) as ChargePointEasyBox?
+                __easyBox = bundle.get(NativeBridge.a(48308)) as ChargePointEasyBox?
             } else {
                 throw UnsupportedOperationException(ChargePointEasyBox::class.java.name +
-                        StringTable2.get(48309))
+                        NativeBridge.a(48309))
             }
             if (__easyBox == null) {
-                throw IllegalArgumentException(StringTable2.get(48310))
+                throw IllegalArgumentException(NativeBridge.a(48310))
             }
         } else {
-            throw IllegalArgumentException(StringTable2.get(48311))
+            throw IllegalArgumentException(NativeBridge.a(48311))
         }
         return ChargePointEasyBoxArgs2(__easyBox)
     }
@@ -36,19 +36,19 @@ object ChargePointEasyBoxArgs {
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ChargePointEasyBoxArgs2 {
         val __easyBox : ChargePointEasyBox?
-        if (savedStateHandle.contains(StringTable2.get(48313))) {
+        if (savedStateHandle.contains(NativeBridge.a(48313))) {
             if (Parcelable::class.java.isAssignableFrom(ChargePointEasyBox::class.java) ||
                 Serializable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-                __easyBox = savedStateHandle.get<ChargePointEasyBox?>(StringTable2.get(48313))
+                __easyBox = savedStateHandle.get<ChargePointEasyBox?>(NativeBridge.a(48313))
             } else {
                 throw UnsupportedOperationException(ChargePointEasyBox::class.java.name +
-                        StringTable2.get(48314))
+                        NativeBridge.a(48314))
             }
             if (__easyBox == null) {
-                throw IllegalArgumentException(StringTable2.get(48315))
+                throw IllegalArgumentException(NativeBridge.a(48315))
             }
         } else {
-            throw IllegalArgumentException(StringTable2.get(48316))
+            throw IllegalArgumentException(NativeBridge.a(48316))
         }
         return ChargePointEasyBoxArgs2(__easyBox)
     }

@@ -18,8 +18,8 @@ class ChargePointEasyBoxArgsParser private constructor(){
             // The class loader must be set before reading so the stored box can be unmarshalled
             // with the app's classes.
             bundle.classLoader = ChargePointNavArgs::class.java.classLoader
-            if (!bundle.containsKey(IrisDeepLinkActivity.decode(874))) {
-                throw IllegalArgumentException(IrisDeepLinkActivity.decode(877))
+            if (!bundle.containsKey(NativeBridge.a(874))) {
+                throw IllegalArgumentException(NativeBridge.a(877))
             }
             // Only Parcelable or Serializable types can be stored as arguments, so any other type
             // is rejected here.
@@ -28,21 +28,21 @@ class ChargePointEasyBoxArgsParser private constructor(){
             ) {
                 throw UnsupportedOperationException(
                     ChargePointEasyBox::class.java.name +
-                            IrisDeepLinkActivity.decode(875)
+                            NativeBridge.a(875)
                 )
             }
             // A key that is present but holds null still fails, with a different message from a
             // missing key.
-            val point = bundle[IrisDeepLinkActivity.decode(874)] as ChargePointEasyBox?
-                ?: throw IllegalArgumentException(IrisDeepLinkActivity.decode(876))
+            val point = bundle[NativeBridge.a(874)] as ChargePointEasyBox?
+                ?: throw IllegalArgumentException(NativeBridge.a(876))
             return ChargePointNavArgs(point)
         }
 
         @JvmStatic
         fun fromSavedState(savedStateHandle: SavedStateHandle): ChargePointNavArgs {
-            if (!savedStateHandle.contains(IrisDeepLinkActivity.decode(879))) {
+            if (!savedStateHandle.contains(NativeBridge.a(879))) {
                 throw IllegalArgumentException(
-                    IrisDeepLinkActivity.decode(882)
+                    NativeBridge.a(882)
                 )
             }
             if (!Parcelable::class.java.isAssignableFrom(ChargePointEasyBox::class.java) &&
@@ -50,12 +50,12 @@ class ChargePointEasyBoxArgsParser private constructor(){
             ) {
                 throw UnsupportedOperationException(
                     ChargePointEasyBox::class.java.name +
-                            IrisDeepLinkActivity.decode(880)
+                            NativeBridge.a(880)
                 )
             }
             // Same rule as the Bundle path: the key must exist and its value must be non-null.
-            val point = savedStateHandle.get<Any>(IrisDeepLinkActivity.decode(879)) as ChargePointEasyBox?
-                ?: throw IllegalArgumentException(IrisDeepLinkActivity.decode(881))
+            val point = savedStateHandle.get<Any>(NativeBridge.a(879)) as ChargePointEasyBox?
+                ?: throw IllegalArgumentException(NativeBridge.a(881))
             return ChargePointNavArgs(point)
         }
     }

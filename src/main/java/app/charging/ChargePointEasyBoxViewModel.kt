@@ -27,7 +27,7 @@ class ChargePointEasyBoxViewModel(
     val sessions: List<ChargingSessionInfo>
         get() {
             box.value?.let {
-                return it.getToSessionList(false, repository.messages.value ?: StringTable2.lookup(46005))
+                return it.getToSessionList(false, repository.messages.value ?: NativeBridge.a(46005))
                     ?: emptyList()
             }
             return emptyList()

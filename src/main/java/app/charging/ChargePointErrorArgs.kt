@@ -17,9 +17,9 @@ data class ChargePointErrorArgs(
      */
     fun toBundle(): Bundle {
         val result = Bundle()
-        result.putString(StringTable2.get(62734), this.keyError)
-        result.putString(StringTable2.get(62735), this.serialNumber)
-        result.putString(StringTable2.get(62736), this.model)
+        result.putString(NativeBridge.a(62734), this.keyError)
+        result.putString(NativeBridge.a(62735), this.serialNumber)
+        result.putString(NativeBridge.a(62736), this.model)
         return result
     }
 
@@ -28,14 +28,14 @@ data class ChargePointErrorArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.set(StringTable2.get(62737), this.keyError)
-        result.set(StringTable2.get(62738), this.serialNumber)
-        result.set(StringTable2.get(62739), this.model)
+        result.set(NativeBridge.a(62737), this.keyError)
+        result.set(NativeBridge.a(62738), this.serialNumber)
+        result.set(NativeBridge.a(62739), this.model)
         return result
     }
 
     override fun toString(): String =
-            (((((StringTable2.get(62740) + keyError) + StringTable2.get(62741) + serialNumber) + StringTable2.get(62742)) + model) + StringTable2.get(
+            (((((NativeBridge.a(62740) + keyError) + NativeBridge.a(62741) + serialNumber) + NativeBridge.a(62742)) + model) + NativeBridge.a(
                     62743
             ))
 
@@ -50,32 +50,32 @@ data class ChargePointErrorArgs(
             // class loader.
             bundle.setClassLoader(ChargePointErrorArgs::class.java.classLoader)
             val __keyError : String?
-            if (bundle.containsKey(StringTable2.get(58))) {
-                __keyError = bundle.getString(StringTable2.get(59))
+            if (bundle.containsKey(NativeBridge.a(58))) {
+                __keyError = bundle.getString(NativeBridge.a(59))
                 // A key that is present but holds null is rejected, as is an absent key.
                 if ((__keyError == null)) {
-                    throw IllegalArgumentException(StringTable2.get(75))
+                    throw IllegalArgumentException(NativeBridge.a(75))
                 }
             } else {
-                throw IllegalArgumentException(StringTable2.get(73))
+                throw IllegalArgumentException(NativeBridge.a(73))
             }
             val __serialNumber : String?
-            if (bundle.containsKey(StringTable2.get(60))) {
-                __serialNumber = bundle.getString(StringTable2.get(61))
+            if (bundle.containsKey(NativeBridge.a(60))) {
+                __serialNumber = bundle.getString(NativeBridge.a(61))
                 if ((__serialNumber == null)) {
-                    throw IllegalArgumentException(StringTable2.get(77))
+                    throw IllegalArgumentException(NativeBridge.a(77))
                 }
             } else {
-                throw IllegalArgumentException(StringTable2.get(76))
+                throw IllegalArgumentException(NativeBridge.a(76))
             }
             val __model : String?
-            if (bundle.containsKey(StringTable2.get(62))) {
-                __model = bundle.getString(StringTable2.get(63))
+            if (bundle.containsKey(NativeBridge.a(62))) {
+                __model = bundle.getString(NativeBridge.a(63))
                 if ((__model == null)) {
-                    throw IllegalArgumentException(StringTable2.get(79))
+                    throw IllegalArgumentException(NativeBridge.a(79))
                 }
             } else {
-                throw IllegalArgumentException(StringTable2.get(78))
+                throw IllegalArgumentException(NativeBridge.a(78))
             }
             return ChargePointErrorArgs(keyError = __keyError, serialNumber = __serialNumber, model =
                     __model)
@@ -86,31 +86,31 @@ data class ChargePointErrorArgs(
             // Mirrors fromBundle, but no class loader is needed because SavedStateHandle holds the
             // values directly.
             val __keyError : String?
-            if (savedStateHandle.contains(StringTable2.get(64))) {
-                __keyError = savedStateHandle.get<String?>(StringTable2.get(65))
+            if (savedStateHandle.contains(NativeBridge.a(64))) {
+                __keyError = savedStateHandle.get<String?>(NativeBridge.a(65))
                 if ((__keyError == null)) {
-                    throw IllegalArgumentException(StringTable2.get(82))
+                    throw IllegalArgumentException(NativeBridge.a(82))
                 }
             } else {
-                throw IllegalArgumentException(StringTable2.get(80))
+                throw IllegalArgumentException(NativeBridge.a(80))
             }
             val __serialNumber : String?
-            if (savedStateHandle.contains(StringTable2.get(66))) {
-                __serialNumber = savedStateHandle.get<String?>(StringTable2.get(67))
+            if (savedStateHandle.contains(NativeBridge.a(66))) {
+                __serialNumber = savedStateHandle.get<String?>(NativeBridge.a(67))
                 if ((__serialNumber == null)) {
-                    throw IllegalArgumentException(StringTable2.get(84))
+                    throw IllegalArgumentException(NativeBridge.a(84))
                 }
             } else {
-                throw IllegalArgumentException(StringTable2.get(83))
+                throw IllegalArgumentException(NativeBridge.a(83))
             }
             val __model : String?
-            if (savedStateHandle.contains(StringTable2.get(68))) {
-                __model = savedStateHandle.get<String?>(StringTable2.get(69))
+            if (savedStateHandle.contains(NativeBridge.a(68))) {
+                __model = savedStateHandle.get<String?>(NativeBridge.a(69))
                 if ((__model == null)) {
-                    throw IllegalArgumentException(StringTable2.get(86))
+                    throw IllegalArgumentException(NativeBridge.a(86))
                 }
             } else {
-                throw IllegalArgumentException(StringTable2.get(85))
+                throw IllegalArgumentException(NativeBridge.a(85))
             }
             return ChargePointErrorArgs(keyError = __keyError, serialNumber = __serialNumber, model =
                     __model)

@@ -15,7 +15,7 @@ class ChargePointFactoryLambda(private val fragment: EasyBoxFragment) :
         val sharedViewModel = EasyBoxFragment.sharedViewModelOf(fragment)
         val args = fragment.getArguments()
         // Null when the fragment has no arguments; a missing key reads as 0, not null.
-        val index = args?.getInt(NativeBridge.string(34367))
+        val index = args?.getInt(NativeBridge.a(34367))
         
         return app.createAarFactory(sharedViewModel, index)
     }

@@ -34,7 +34,7 @@ class ChargePointFragment3 : Fragment() {
     private lateinit var binding: ChargePointSettingsBinding3
 
     private val screenTracker = PermissionRequester(
-        this, StringPool.get(17852)
+        this, NativeBridge.a(17852)
     )
 
     private val permissionLauncher = RequestPermissionLauncher(this)
@@ -65,7 +65,7 @@ class ChargePointFragment3 : Fragment() {
         // view and registered again each time the view is recreated.
         observeViewModel()
 
-        setFragmentResultListener(StringPool.get(17889), RenameResultListener(this))
+        setFragmentResultListener(NativeBridge.a(17889), RenameResultListener(this))
 
         binding.refreshLayout.apply {
             setColorSchemeResources(
@@ -73,7 +73,7 @@ class ChargePointFragment3 : Fragment() {
                 R.color.transparent
             )
             setOnRefreshListener {
-                Timber.e(StringPool.get(17858))
+                Timber.e(NativeBridge.a(17858))
                 detailViewModel.runWithChargePoint(RefreshStopAction(this@ChargePointFragment3))
             }
         }
@@ -93,7 +93,7 @@ class ChargePointFragment3 : Fragment() {
         super.onResume()
 
         if (firstResume) {
-            Timber.e(StringPool.get(17891))
+            Timber.e(NativeBridge.a(17891))
 
             firstResume = false
             (activity as MainActivity).initSessionManager()
@@ -109,7 +109,7 @@ class ChargePointFragment3 : Fragment() {
                 }
             }
         } else {
-            Timber.e(StringPool.get(17893))
+            Timber.e(NativeBridge.a(17893))
             // Every resume after the first reloads power profiles, for example after returning
             // from another screen.
             detailViewModel.loadPowerProfiles()
@@ -128,20 +128,20 @@ class ChargePointFragment3 : Fragment() {
         val savedStateHandle = navBackStackEntry?.savedStateHandle
 
         savedStateHandle?.getLiveData<ChargePointDetail>(
-            StringPool.get(17895)
+            NativeBridge.a(17895)
         )?.observe(viewLifecycleOwner, Observer(DpmLimitAction(this)))
         savedStateHandle?.getLiveData<ChargePointDetail>(
-            StringPool.get(17896)
+            NativeBridge.a(17896)
         )
             ?.observe(viewLifecycleOwner, Observer(ChargePointLimitHandler(this)))
 
         savedStateHandle?.getLiveData<QRCode>(
-            StringPool.get(17897)
+            NativeBridge.a(17897)
         )
             ?.observe(viewLifecycleOwner, Observer(QrCodeScanHandler2(this, savedStateHandle)))
 
         savedStateHandle?.getLiveData<ChargePointDetail>(
-            StringPool.get(17898)
+            NativeBridge.a(17898)
         )
             ?.observe(viewLifecycleOwner, Observer(ChargeDetailHandler(this, savedStateHandle)))
 
@@ -150,13 +150,13 @@ class ChargePointFragment3 : Fragment() {
         )
         sharedViewModel.chargePointsInput.observe(viewLifecycleOwner, EventObserver(ChargePointListUpdater(this)))
 
-        setFragmentResultListener(StringPool.get(17899), SearchResultListener(this))
+        setFragmentResultListener(NativeBridge.a(17899), SearchResultListener(this))
     }
 
     private fun openAppSettings() {
         // Builds a package URI for this app, used as the intent's data.
-        val packageUri = Uri.fromParts(StringPool.get(17855), requireContext().packageName, null)
-        val intent = Intent(StringPool.get(17856), packageUri).apply {
+        val packageUri = Uri.fromParts(NativeBridge.a(17855), requireContext().packageName, null)
+        val intent = Intent(NativeBridge.a(17856), packageUri).apply {
             // NEW_TASK lets the target screen open in its own task.
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
@@ -167,8 +167,8 @@ class ChargePointFragment3 : Fragment() {
         // Set before launching so the permission result can tell that a connect is waiting.
         connectPending = true
         permissionLauncher.launch(
-            StringPool.get(17882),
-            StringPool.get(17883),
+            NativeBridge.a(17882),
+            NativeBridge.a(17883),
             *BlePermissions.permissions
         )
     }
@@ -178,8 +178,8 @@ class ChargePointFragment3 : Fragment() {
         // device-list flow instead of the connect flow.
         navigatePending = true
         permissionLauncher.launch(
-            StringPool.get(17884),
-            StringPool.get(17885),
+            NativeBridge.a(17884),
+            NativeBridge.a(17885),
             *BlePermissions.permissions
         )
     }
@@ -206,7 +206,7 @@ class ChargePointFragment3 : Fragment() {
     }
 
     private fun pairDevice(btName: String) {
-        Timber.e(StringPool.get(17879) + btName)
+        Timber.e(NativeBridge.a(17879) + btName)
         activity?.let {
             navigatePending = true
             sharedViewModel.popups.dismiss()
@@ -246,7 +246,7 @@ class ChargePointFragment3 : Fragment() {
     private fun showBluetoothNotFound() {
         showErrorDialog(
             Localizer.translate(
-                StringPool.get(17874)
+                NativeBridge.a(17874)
             )
         )
     }
@@ -254,7 +254,7 @@ class ChargePointFragment3 : Fragment() {
     private fun emptyToNull(string: String?): String? {
         // Only the pooled sentinel value maps to null. Every other value, including null, is
         // returned unchanged.
-        if (string == StringPool.get(17853))
+        if (string == NativeBridge.a(17853))
             return null
         else
             return string
@@ -265,14 +265,14 @@ class ChargePointFragment3 : Fragment() {
      */
     private fun showConnectionDialog(macAddress: String) {
         sharedViewModel.popups.queue.enqueue(
-            Localizer.translate(StringPool.get(17859)),
-            Localizer.translate(StringPool.get(17860)),
+            Localizer.translate(NativeBridge.a(17859)),
+            Localizer.translate(NativeBridge.a(17860)),
             null,
             actions = listOf(
-                LabelledAction(Localizer.translate(StringPool.get(17861))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(17861))) {
                     connectDevice(macAddress)
                 },
-                LabelledAction(Localizer.translate(StringPool.get(17862))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(17862))) {
                     navigateToDeviceList()
                 }
             )
@@ -282,21 +282,21 @@ class ChargePointFragment3 : Fragment() {
     private fun showCommunicationError() {
         showErrorDialog(
             Localizer.translate(
-                StringPool.get(17878)
+                NativeBridge.a(17878)
             )
         )
     }
 
     private fun showErrorDialog(text: String) {
         sharedViewModel.popups.queue.enqueue(
-            Localizer.translate(StringPool.get(17875)),
+            Localizer.translate(NativeBridge.a(17875)),
             text,
             null,
             actions = listOf(
-                LabelledAction(Localizer.translate(StringPool.get(17876))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(17876))) {
                     sharedViewModel.popups.dismiss()
                 },
-                LabelledAction(Localizer.translate(StringPool.get(17877))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(17877))) {
                     chargingState.chargePointValue.apply {
                         // Retry reconnects only when the radio this type needs is on: location for
                         // pulsar, Bluetooth otherwise. If it is off, the tap does nothing.
@@ -312,14 +312,14 @@ class ChargePointFragment3 : Fragment() {
 
     private fun showConfirmDialog(phrase: String) {
         // A phrase equal to the pooled value queues no dialog at all.
-        if (phrase != StringPool.get(17863))
+        if (phrase != NativeBridge.a(17863))
             sharedViewModel.popups.queue.enqueue(
-                Localizer.translate(StringPool.get(17864)),
-                Localizer.translate(StringPool.get(17865)),
+                Localizer.translate(NativeBridge.a(17864)),
+                Localizer.translate(NativeBridge.a(17865)),
                 null,
                 actions = listOf(
                     LabelledAction(
-                        Localizer.translate(StringPool.get(17866))
+                        Localizer.translate(NativeBridge.a(17866))
                     ) {
                         sharedViewModel.popups.dismiss()
                         // The popup is dismissed first, so it is gone before validation runs.
@@ -329,7 +329,7 @@ class ChargePointFragment3 : Fragment() {
                         )
                     },
                     LabelledAction(
-                        Localizer.translate(StringPool.get(17867))
+                        Localizer.translate(NativeBridge.a(17867))
                     ) {
                         sharedViewModel.popups.dismiss()
                     }
@@ -383,10 +383,10 @@ class ChargePointFragment3 : Fragment() {
 
     private fun showPermissionDialog() {
         sharedViewModel.popups.queue.enqueue(
-            Localizer.translate(StringPool.get(17871)),
-            Localizer.translate(StringPool.get(17872)),
+            Localizer.translate(NativeBridge.a(17871)),
+            Localizer.translate(NativeBridge.a(17872)),
             actions = listOf(
-                LabelledAction(Localizer.translate(StringPool.get(17873))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(17873))) {
                     sharedViewModel.refreshVehicles(
                         true,
                         false
@@ -398,10 +398,10 @@ class ChargePointFragment3 : Fragment() {
 
     private fun showPermissionDeniedDialog() {
         sharedViewModel.popups.queue.enqueue(
-            Localizer.translate(StringPool.get(17868)),
-            Localizer.translate(StringPool.get(17869)),
+            Localizer.translate(NativeBridge.a(17868)),
+            Localizer.translate(NativeBridge.a(17869)),
             actions = listOf(
-                LabelledAction(Localizer.translate(StringPool.get(17870))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(17870))) {
                     sharedViewModel.popups.dismiss()
                 }
             )

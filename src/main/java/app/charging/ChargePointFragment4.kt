@@ -27,7 +27,7 @@ class ChargePointFragment4 : Fragment() {
     ))
     private lateinit var binding: FragmentChargePointBleSettingsBinding
     private val requestPermissionLauncher = RequestPermissionLauncher(this)
-    private val resourceHelper = PermissionRequester(this, NativeBridge.getString(14754))
+    private val resourceHelper = PermissionRequester(this, NativeBridge.a(14754))
     private val startActivityLauncher = StartActivityForResultLauncher(this)
     /**
      * Read lazily because requireArguments() throws until arguments are attached.
@@ -47,7 +47,7 @@ class ChargePointFragment4 : Fragment() {
      * gives 0.0, and any other non-numeric text throws NumberFormatException.
      */
     private fun parseSeconds(i: String?): Double {
-        return if (i != null && i != NativeBridge.getString(14764)) i.toDouble() / 1000 else 0.0
+        return if (i != null && i != NativeBridge.a(14764)) i.toDouble() / 1000 else 0.0
 
     }
 
@@ -61,19 +61,19 @@ class ChargePointFragment4 : Fragment() {
         val isChecked = binding.autoConnectSwitch.isChecked
         val isBleEnabled =
             if (bitFlag == 1) !binding.bleEnabledSwitch.isChecked else binding.bleEnabledSwitch.isChecked
-        Timber.e("${NativeBridge.getString(14758)}$isChecked")
-        Timber.e("${NativeBridge.getString(14759)}$isBleEnabled")
+        Timber.e("${NativeBridge.a(14758)}$isChecked")
+        Timber.e("${NativeBridge.a(14759)}$isBleEnabled")
         result = if (isChecked) {
             if (isBleEnabled) {
-                NativeBridge.getString(14760)
+                NativeBridge.a(14760)
             } else {
-                NativeBridge.getString(14761)
+                NativeBridge.a(14761)
             }
         } else {
             if (isBleEnabled) {
-                NativeBridge.getString(14762)
+                NativeBridge.a(14762)
             } else {
-                NativeBridge.getString(14763)
+                NativeBridge.a(14763)
             }
         }
         return result
@@ -93,13 +93,13 @@ class ChargePointFragment4 : Fragment() {
 
     private fun showDialog(title: String) {
         getMainViewModel().repository.popupQueue.enqueue(
-            Localizer.translate(NativeBridge.getString(14778)),
+            Localizer.translate(NativeBridge.a(14778)),
             title,
             null,
             actions = listOf(
-                LabelledAction(Localizer.translate(NativeBridge.getString(14779)), ResetAndDismissLambda(
+                LabelledAction(Localizer.translate(NativeBridge.a(14779)), ResetAndDismissLambda(
                 this)),
-                LabelledAction(Localizer.translate(NativeBridge.getString(14780)), SessionResetAction(
+                LabelledAction(Localizer.translate(NativeBridge.a(14780)), SessionResetAction(
                 this))
             )
 
@@ -107,7 +107,7 @@ class ChargePointFragment4 : Fragment() {
     }
 
     private fun showDefaultDialog() {
-        showDialog(Localizer.translate(NativeBridge.getString(14777)))
+        showDialog(Localizer.translate(NativeBridge.a(14777)))
     }
 
     private fun getChargeViewModel(): ChargePointArgs5 = chargeViewModelLazy.value
@@ -117,7 +117,7 @@ class ChargePointFragment4 : Fragment() {
         // Passing 2 sends the BLE switch as shown, while startChargingSession passes 1 to send it
         // flipped.
         val str = describeCheckState(2)
-        Timber.e("${NativeBridge.getString(14782)}$str")
+        Timber.e("${NativeBridge.a(14782)}$str")
         getCallbackHost()?.writeCharacteristicInt(str, ToggleHandler3(
         this))
     }
@@ -153,12 +153,12 @@ class ChargePointFragment4 : Fragment() {
 
     private fun showConfirmDialog() {
         getMainViewModel().repository.popupQueue.enqueue(
-            Localizer.translate(NativeBridge.getString(14767)),
-            Localizer.translate(NativeBridge.getString(14768)),
+            Localizer.translate(NativeBridge.a(14767)),
+            Localizer.translate(NativeBridge.a(14768)),
             priority = 17,
             actions = listOf(
                 LabelledAction(
-                    Localizer.translate(NativeBridge.getString(14769)), ConfirmDialogAction(
+                    Localizer.translate(NativeBridge.a(14769)), ConfirmDialogAction(
                     this)
                 )
             )
@@ -167,13 +167,13 @@ class ChargePointFragment4 : Fragment() {
 
     private fun showWarningDialog() {
         getMainViewModel().repository.popupQueue.enqueue(
-            Localizer.translate(NativeBridge.getString(14770)),
-            Localizer.translate(NativeBridge.getString(14771)),
+            Localizer.translate(NativeBridge.a(14770)),
+            Localizer.translate(NativeBridge.a(14771)),
             priority = 17,
             actions = listOf(
                 LabelledAction(
                     Localizer.translate(
-                        NativeBridge.getString(14772)
+                        NativeBridge.a(14772)
                     ), ChargePointRefreshAction2(
                     this)
                 )
@@ -184,7 +184,7 @@ class ChargePointFragment4 : Fragment() {
     private fun startChargingSession() {
         getMainViewModel().repository.reset()
         val str = describeCheckState(1)
-        Timber.e("${NativeBridge.getString(14781)}$str")
+        Timber.e("${NativeBridge.a(14781)}$str")
         getCallbackHost()?.writeCharacteristicInt(str, TabPositionHandler(
         this))
     }
@@ -198,8 +198,8 @@ class ChargePointFragment4 : Fragment() {
 
     private fun openAppSettings() {
         val intent = Intent(
-            NativeBridge.getString(14766),
-            Uri.fromParts(NativeBridge.getString(14765), requireContext().packageName, null)
+            NativeBridge.a(14766),
+            Uri.fromParts(NativeBridge.a(14765), requireContext().packageName, null)
         )
         // Needed when starting an activity from a context without a task of its own.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -208,15 +208,15 @@ class ChargePointFragment4 : Fragment() {
 
     private fun showPermissionRationale() {
         getMainViewModel().repository.popupQueue.enqueue(
-            Localizer.translate(NativeBridge.getString(14773)),
-            Localizer.translate(NativeBridge.getString(14774)),
+            Localizer.translate(NativeBridge.a(14773)),
+            Localizer.translate(NativeBridge.a(14774)),
             actions = listOf(
                 LabelledAction(
-                    Localizer.translate(NativeBridge.getString(14775)), PermissionRationaleConfirmAction(
+                    Localizer.translate(NativeBridge.a(14775)), PermissionRationaleConfirmAction(
                     this)
                 ),
                 LabelledAction(
-                    Localizer.translate(NativeBridge.getString(14776)), PermissionRationaleDismissAction(
+                    Localizer.translate(NativeBridge.a(14776)), PermissionRationaleDismissAction(
                     this)
                 )
             )

@@ -30,7 +30,7 @@ class ChargePointFragment5 : Fragment() {
     /**
      * Created when the fragment is constructed, before any view exists.
      */
-    private val permissionRequester: PermissionRequester = PermissionRequester(this, StringTable2.lookup(42917))
+    private val permissionRequester: PermissionRequester = PermissionRequester(this, NativeBridge.a(42917))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,7 +44,7 @@ class ChargePointFragment5 : Fragment() {
 
         // Registered on the activity, not the view. Every creation of the view registers again,
         // and only onDestroy unregisters.
-        requireActivity().registerReceiver(receiver, IntentFilter(StringTable2.lookup(42934)))
+        requireActivity().registerReceiver(receiver, IntentFilter(NativeBridge.a(42934)))
 
         // The listener is set from a coroutine, so it may attach after onCreateView has returned.
         lifecycleScope.launch { registerUpdates() }
@@ -92,8 +92,8 @@ class ChargePointFragment5 : Fragment() {
      */
     private fun openAppSettings() {
         val intent = Intent(
-            StringTable2.lookup(42921),
-            Uri.fromParts(StringTable2.lookup(42920), requireContext().packageName, null)
+            NativeBridge.a(42921),
+            Uri.fromParts(NativeBridge.a(42920), requireContext().packageName, null)
         )
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
@@ -105,16 +105,16 @@ class ChargePointFragment5 : Fragment() {
      */
     private fun showConfirmDialog(message: String) {
         getDialogs().getNotifications().getDialogQueue().enqueue(
-            Localizer.translate(StringTable2.lookup(42929)),
+            Localizer.translate(NativeBridge.a(42929)),
             message,
             null,
             listOf(
                 LabelledAction(
-                    Localizer.translate(StringTable2.lookup(42930)),
+                    Localizer.translate(NativeBridge.a(42930)),
                     ResetStateLambda(this)
                 ),
                 LabelledAction(
-                    Localizer.translate(StringTable2.lookup(42931)),
+                    Localizer.translate(NativeBridge.a(42931)),
                     RefreshAction3(this)
                 )
             )
@@ -145,16 +145,16 @@ class ChargePointFragment5 : Fragment() {
     }
 
     private fun showError() {
-        showConfirmDialog(Localizer.translate(StringTable2.lookup(42928)))
+        showConfirmDialog(Localizer.translate(NativeBridge.a(42928)))
     }
 
     private fun showRemoveDialog() {
         getDialogs().getNotifications().getDialogQueue().enqueue(
-            Localizer.translate(StringTable2.lookup(42925)),
-            Localizer.translate(StringTable2.lookup(42926)),
+            Localizer.translate(NativeBridge.a(42925)),
+            Localizer.translate(NativeBridge.a(42926)),
             actions = listOf(
                 LabelledAction(
-                    Localizer.translate(StringTable2.lookup(42927)),
+                    Localizer.translate(NativeBridge.a(42927)),
                     ClearAndRefreshLambda2(this)
                 )
             )
@@ -163,11 +163,11 @@ class ChargePointFragment5 : Fragment() {
 
     private fun showStopDialog() {
         getDialogs().getNotifications().getDialogQueue().enqueue(
-            Localizer.translate(StringTable2.lookup(42922)),
-            Localizer.translate(StringTable2.lookup(42923)),
+            Localizer.translate(NativeBridge.a(42922)),
+            Localizer.translate(NativeBridge.a(42923)),
             actions = listOf(
                 LabelledAction(
-                    Localizer.translate(StringTable2.lookup(42924)),
+                    Localizer.translate(NativeBridge.a(42924)),
                     ResetAndRefreshAction(this)
                 )
             )

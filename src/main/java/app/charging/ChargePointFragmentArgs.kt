@@ -29,29 +29,29 @@ public data class ChargePointFragmentArgs(public val chargePoint: ChargePoint, p
         // Parcelable.
         if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
             // The same key must be read back in fromBundle.
-            bundle.putParcelable(Strings.getString(6360), this.chargePoint as Parcelable)
+            bundle.putParcelable(NativeBridge.a(6360), this.chargePoint as Parcelable)
         } else {
             // Reached only for a non-Parcelable type; if it is not Serializable either, the call
             // throws and no partly filled bundle is returned.
             if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                bundle.putSerializable(Strings.getString(6360), this.chargePoint as Serializable)
-            } else {throw UnsupportedOperationException(ChargePoint::class.java.getName() + Strings.getString(6362))}
+                bundle.putSerializable(NativeBridge.a(6360), this.chargePoint as Serializable)
+            } else {throw UnsupportedOperationException(ChargePoint::class.java.getName() + NativeBridge.a(6362))}
         }
         // Each argument goes through the same Parcelable-then-Serializable check, in declaration
         // order.
         if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-            bundle.putParcelable(Strings.getString(6364), this.chargePointDetail as Parcelable)
+            bundle.putParcelable(NativeBridge.a(6364), this.chargePointDetail as Parcelable)
         } else {
             if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                bundle.putSerializable(Strings.getString(6364), this.chargePointDetail as Serializable)
-            } else {throw UnsupportedOperationException(ChargePointDetail::class.java.getName() + Strings.getString(6362))}
+                bundle.putSerializable(NativeBridge.a(6364), this.chargePointDetail as Serializable)
+            } else {throw UnsupportedOperationException(ChargePointDetail::class.java.getName() + NativeBridge.a(6362))}
         }
         if (Parcelable::class.java.isAssignableFrom(ChargePointAlarm::class.java)) {
-            bundle.putParcelable(Strings.getString(6365), this.itemAlarm as Parcelable)
+            bundle.putParcelable(NativeBridge.a(6365), this.itemAlarm as Parcelable)
         } else {
             if (Serializable::class.java.isAssignableFrom(ChargePointAlarm::class.java)) {
-                bundle.putSerializable(Strings.getString(6365), this.itemAlarm as Serializable)
-            } else {throw UnsupportedOperationException(ChargePointAlarm::class.java.getName() + Strings.getString(6362))}
+                bundle.putSerializable(NativeBridge.a(6365), this.itemAlarm as Serializable)
+            } else {throw UnsupportedOperationException(ChargePointAlarm::class.java.getName() + NativeBridge.a(6362))}
         }
         return bundle
     }
@@ -67,25 +67,25 @@ public data class ChargePointFragmentArgs(public val chargePoint: ChargePoint, p
         // The handle keys come from different string entries than the bundle keys and must stay
         // paired with fromSavedStateHandle.
         if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-            handle.set(Strings.getString(6366), this.chargePoint as Parcelable)
+            handle.set(NativeBridge.a(6366), this.chargePoint as Parcelable)
         } else {
             if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                handle.set(Strings.getString(6366), this.chargePoint as Serializable)
-            } else {throw UnsupportedOperationException(ChargePoint::class.java.getName() + Strings.getString(6368))}
+                handle.set(NativeBridge.a(6366), this.chargePoint as Serializable)
+            } else {throw UnsupportedOperationException(ChargePoint::class.java.getName() + NativeBridge.a(6368))}
         }
         if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-            handle.set(Strings.getString(6370), this.chargePointDetail as Parcelable)
+            handle.set(NativeBridge.a(6370), this.chargePointDetail as Parcelable)
         } else {
             if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                handle.set(Strings.getString(6370), this.chargePointDetail as Serializable)
-            } else {throw UnsupportedOperationException(ChargePointDetail::class.java.getName() + Strings.getString(6368))}
+                handle.set(NativeBridge.a(6370), this.chargePointDetail as Serializable)
+            } else {throw UnsupportedOperationException(ChargePointDetail::class.java.getName() + NativeBridge.a(6368))}
         }
         if (Parcelable::class.java.isAssignableFrom(ChargePointAlarm::class.java)) {
-            handle.set(Strings.getString(6371), this.itemAlarm as Parcelable)
+            handle.set(NativeBridge.a(6371), this.itemAlarm as Parcelable)
         } else {
             if (Serializable::class.java.isAssignableFrom(ChargePointAlarm::class.java)) {
-                handle.set(Strings.getString(6371), this.itemAlarm as Serializable)
-            } else {throw UnsupportedOperationException(ChargePointAlarm::class.java.getName() + Strings.getString(6368))}
+                handle.set(NativeBridge.a(6371), this.itemAlarm as Serializable)
+            } else {throw UnsupportedOperationException(ChargePointAlarm::class.java.getName() + NativeBridge.a(6368))}
         }
         return handle
     }
@@ -125,7 +125,7 @@ public data class ChargePointFragmentArgs(public val chargePoint: ChargePoint, p
      *
      * @return A text listing all three arguments.
      */
-    public override fun toString(): String {return Strings.getString(6372) + this.chargePoint + Strings.getString(6373) + this.chargePointDetail + Strings.getString(6374) + this.itemAlarm + Strings.getString(6375)}
+    public override fun toString(): String {return NativeBridge.a(6372) + this.chargePoint + NativeBridge.a(6373) + this.chargePointDetail + NativeBridge.a(6374) + this.itemAlarm + NativeBridge.a(6375)}
 
     companion object {
         @JvmStatic
@@ -135,9 +135,9 @@ public data class ChargePointFragmentArgs(public val chargePoint: ChargePoint, p
             bundle.setClassLoader(ChargePointFragmentArgs::class.java.classLoader)
             // All three arguments are required: a missing entry fails the cast to a non-null type
             // and throws instead of yielding null.
-            val chargePoint = bundle.get(Strings.getString(6360)) as ChargePoint
-            val chargePointDetail = bundle.get(Strings.getString(6364)) as ChargePointDetail
-            val itemAlarm = bundle.get(Strings.getString(6365)) as ChargePointAlarm
+            val chargePoint = bundle.get(NativeBridge.a(6360)) as ChargePoint
+            val chargePointDetail = bundle.get(NativeBridge.a(6364)) as ChargePointDetail
+            val itemAlarm = bundle.get(NativeBridge.a(6365)) as ChargePointAlarm
             return ChargePointFragmentArgs(chargePoint, chargePointDetail, itemAlarm)
         }
 
@@ -145,9 +145,9 @@ public data class ChargePointFragmentArgs(public val chargePoint: ChargePoint, p
         public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ChargePointFragmentArgs {
             // Reads the handle keys written by toSavedStateHandle. As with the bundle, a missing
             // entry throws because no default applies.
-            val chargePoint = savedStateHandle.get<Any>(Strings.getString(6366)) as ChargePoint
-            val chargePointDetail = savedStateHandle.get<Any>(Strings.getString(6370)) as ChargePointDetail
-            val itemAlarm = savedStateHandle.get<Any>(Strings.getString(6371)) as ChargePointAlarm
+            val chargePoint = savedStateHandle.get<Any>(NativeBridge.a(6366)) as ChargePoint
+            val chargePointDetail = savedStateHandle.get<Any>(NativeBridge.a(6370)) as ChargePointDetail
+            val itemAlarm = savedStateHandle.get<Any>(NativeBridge.a(6371)) as ChargePointAlarm
             return ChargePointFragmentArgs(chargePoint, chargePointDetail, itemAlarm)
         }
     }

@@ -9,10 +9,10 @@ class ChargePointIdLambda(
     private val navigator: BleGattManager,
 ) : (Int, String?) -> Unit {
     override fun invoke(code: Int, value: String?) {
-        Timber.e(NativeBridge.getString(61633) + code + NativeBridge.getString(61634) + value)
+        Timber.e(NativeBridge.a(61633) + code + NativeBridge.a(61634) + value)
         // requested is false when value is null; otherwise it is true only when value equals the
         // looked-up string.
-        val requested = value?.equals(NativeBridge.getString(61635)) ?: false
+        val requested = value?.equals(NativeBridge.a(61635)) ?: false
         val chargePointViewModel = ChargePointFragment4.getPageViewModelOf(viewModel)
         // The live charge point takes value as its id, and is set to null when chargePoint is
         // null.

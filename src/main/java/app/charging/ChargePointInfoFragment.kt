@@ -33,10 +33,10 @@ class ChargePointInfoFragment : Fragment() {
     with(binding) {
       // Two translated pieces, each followed by a fixed string.
       emptyText.text = buildString {
-        append(Localizer.translate(op.a(28635)))
-        append(op.a(28637))
-        append(Localizer.translate(op.a(28636)))
-        append(op.a(28638))
+        append(Localizer.translate(NativeBridge.a(28635)))
+        append(NativeBridge.a(28637))
+        append(Localizer.translate(NativeBridge.a(28636)))
+        append(NativeBridge.a(28638))
       }
     }
     return binding.root
@@ -47,7 +47,7 @@ class ChargePointInfoFragment : Fragment() {
 
     init {
       // Fills the static string fields of this class
-      op.a(ChargePointInfoFragment::class.java, 969)
+      NativeBridge.a(ChargePointInfoFragment::class.java, 969)
     }
   }
 }

@@ -8,5 +8,5 @@ import java.io.IOException
 class ChargePointIoException : IOException() {
 
     public override val message: String
-        get() = Localizer.translate(StringTable2.get(65324))
+        get() = Localizer.translate(NativeBridge.a(65324))
 }

@@ -9,7 +9,7 @@ internal class ChargePointListHandler(
         // Null states are ignored. A state with null charge points is logged but the fragment
         // isn't notified.
         state?.let {
-            Timber.e(op.a(15714))
+            Timber.e(NativeBridge.a(15714))
             val chargePoints = it.getChargePoints()
             if (chargePoints != null) {
                 fragment.onChargePointsLoaded(chargePoints)

@@ -8,7 +8,7 @@ class ChargePointListLambda(
     override fun invoke(value: ChargePointsState?) {
         // A null state is ignored; no log and no list update.
         value?.let {
-            Timber.e(StringTable2.get(36937))
+            Timber.e(NativeBridge.a(36937))
 
             // Null charge points keep the current list as it is.
             value.chargePoints?.let { chargePoints ->

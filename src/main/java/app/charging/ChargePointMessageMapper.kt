@@ -9,6 +9,6 @@ object ChargePointMessageMapper : (ChargePointHelper?) -> String {
 
     override fun invoke(obj: ChargePointHelper?): String {
         // Falls back to a fixed string when the object or its msg is null.
-        return obj?.msg ?: StringTable2.get(3798)
+        return obj?.msg ?: NativeBridge.a(3798)
     }
 }

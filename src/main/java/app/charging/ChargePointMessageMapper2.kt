@@ -6,6 +6,6 @@ import com.accenture.free2move.model.ChargePointHelper
 internal object ChargePointMessageMapper2 : (ChargePointHelper?) -> String {
     override fun invoke(p1: ChargePointHelper?): String {
         // A null helper and a helper with null msg both give the default text.
-        return p1?.msg ?: StringTable2.a(19546)
+        return p1?.msg ?: NativeBridge.a(19546)
     }
 }

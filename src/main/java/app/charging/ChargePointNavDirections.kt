@@ -12,9 +12,9 @@ data class ChargePointNavDirections(
 
     override val arguments: Bundle
         get() = Bundle().apply {
-            putString(StringTable2.a(21655), chargePointId)
+            putString(NativeBridge.a(21655), chargePointId)
         }
 
     override fun toString(): String =
-        StringTable2.a(21656) + chargePointId + StringTable2.a(21657)
+        NativeBridge.a(21656) + chargePointId + NativeBridge.a(21657)
 }

@@ -17,7 +17,7 @@ class ChargePointPermissionCallback(private val fragment: WallboxConnectFragment
             } else {
                 // If BLE is off, the activity launcher is started with the intent instead of
                 // starting the charge.
-                fragment.activityLauncher.launch(Intent(StringTable2.get(45437)))
+                fragment.activityLauncher.launch(Intent(NativeBridge.a(45437)))
             }
         }
 
@@ -27,7 +27,7 @@ class ChargePointPermissionCallback(private val fragment: WallboxConnectFragment
             if ((fragment.activity as EasyBoxMainActivity).eeHelper.isBluetoothEnabled()) {
                 fragment.callConnectOrScan()
             } else {
-                fragment.activityLauncher.launch(Intent(StringTable2.get(45437)))
+                fragment.activityLauncher.launch(Intent(NativeBridge.a(45437)))
             }
         }
 
@@ -35,10 +35,10 @@ class ChargePointPermissionCallback(private val fragment: WallboxConnectFragment
             if ((fragment.activity as EasyBoxMainActivity).helper.isBluetoothEnabled()) {
                 val chargePoint: ChargePoint? = fragment.chargePoint
                 fragment.callShowError(
-                    chargePoint?.chargePointId ?: StringTable2.get(45439)
+                    chargePoint?.chargePointId ?: NativeBridge.a(45439)
                 )
             } else {
-                fragment.activityLauncher.launch(Intent(StringTable2.get(45437)))
+                fragment.activityLauncher.launch(Intent(NativeBridge.a(45437)))
             }
         }
 

@@ -22,23 +22,23 @@ data class ChargePointPowerProfilesDirections(
 
     override fun getArguments(): Bundle {
         val result = Bundle()
-        result.putParcelableArray(StringTable2.lookup(37612), this.powerProfiles)
+        result.putParcelableArray(NativeBridge.a(37612), this.powerProfiles)
         // Parcelable is tried before Serializable. A type that is neither makes getArguments throw
         // UnsupportedOperationException instead of silently dropping the argument.
         // chargePointDetail follows the same rule below.
         if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-            result.putParcelable(StringTable2.lookup(37616), this.chargePoint as Parcelable?)
+            result.putParcelable(NativeBridge.a(37616), this.chargePoint as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-            result.putSerializable(StringTable2.lookup(37616), this.chargePoint as Serializable)
+            result.putSerializable(NativeBridge.a(37616), this.chargePoint as Serializable)
         } else {
-            throw UnsupportedOperationException(ChargePoint::class.java.name + StringTable2.lookup(37614))
+            throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(37614))
         }
         if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-            result.putParcelable(StringTable2.lookup(37617), this.chargePointDetail as Parcelable?)
+            result.putParcelable(NativeBridge.a(37617), this.chargePointDetail as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-            result.putSerializable(StringTable2.lookup(37617), this.chargePointDetail as Serializable)
+            result.putSerializable(NativeBridge.a(37617), this.chargePointDetail as Serializable)
         } else {
-            throw UnsupportedOperationException(ChargePointDetail::class.java.name + StringTable2.lookup(37614))
+            throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(37614))
         }
         return result
     }
@@ -64,6 +64,6 @@ data class ChargePointPowerProfilesDirections(
     }
 
     override fun toString(): String {
-        return StringTable2.lookup(37618) + powerProfiles.contentToString() + StringTable2.lookup(37619) + chargePoint + StringTable2.lookup(37620) + chargePointDetail + StringTable2.lookup(37621)
+        return NativeBridge.a(37618) + powerProfiles.contentToString() + NativeBridge.a(37619) + chargePoint + NativeBridge.a(37620) + chargePointDetail + NativeBridge.a(37621)
     }
 }

@@ -15,12 +15,12 @@ internal class ChargePointResponseHandler(private val showErrors: Boolean, priva
             // when there is no body.
             val message = if (response.code() == 510) run {
                 val errorBody = response.errorBody()
-                val errorMessage = errorBody?.string() ?: StringTable2.get(459)
+                val errorMessage = errorBody?.string() ?: NativeBridge.a(459)
                 ErrorMessages.translateErrorCode(errorMessage)
             } else {
-                Localizer.translate(StringTable2.get(460))
+                Localizer.translate(NativeBridge.a(460))
             }
-            this.viewModel.repository.popupQueue.enqueue(Localizer.translate(StringTable2.get(461)), message, gravity = 17)
+            this.viewModel.repository.popupQueue.enqueue(Localizer.translate(NativeBridge.a(461)), message, gravity = 17)
         }
         callback?.invoke(null as List<ChargePointHelper>?)
     }

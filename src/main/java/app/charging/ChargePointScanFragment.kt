@@ -42,7 +42,7 @@ class ChargePointScanFragment : Fragment() {
 
         val chargePointDetail = args.chargePointDetail
         val chargePointSerialNumber = chargePointDetail.chargePointSerialNumber
-        Timber.d(NativeBridge.string(2330) + chargePointSerialNumber)
+        Timber.d(NativeBridge.a(2330) + chargePointSerialNumber)
 
         // Bound to the view lifecycle, so results stop arriving once the view is destroyed.
         qrScanViewModel.qrResult.observe(
@@ -99,7 +99,7 @@ class ChargePointScanFragment : Fragment() {
             val savedStateHandle = previousBackStackEntry?.savedStateHandle
             // Stored before navigateUp so the previous entry can read it when it resumes. With no
             // previous entry, nothing is stored.
-            savedStateHandle?.set(NativeBridge.string(2320), qrCode)
+            savedStateHandle?.set(NativeBridge.a(2320), qrCode)
             findNavController().navigateUp()
         } else {
             showMismatchDialog()
@@ -112,11 +112,11 @@ class ChargePointScanFragment : Fragment() {
     private fun showMismatchDialog() {
         chargingViewModel.chargingRepository.apply {
             popupQueue.enqueue(
-                title = Localizer.translate(NativeBridge.string(2325)),
-                message = Localizer.translate(NativeBridge.string(2326)),
+                title = Localizer.translate(NativeBridge.a(2325)),
+                message = Localizer.translate(NativeBridge.a(2326)),
                 buttons = listOf(
                     LabelledAction(
-                        Localizer.translate(NativeBridge.string(2327)),
+                        Localizer.translate(NativeBridge.a(2327)),
                         CloseAndNavigateUpLambda(
                             this@ChargePointScanFragment,
                         ),

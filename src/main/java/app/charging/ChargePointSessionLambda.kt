@@ -17,7 +17,7 @@ internal class ChargePointSessionLambda(
                 val sessionId = matched.getOrNull(0)?.sessionId
                 if (sessionId != null) {
                     ChargePointViewModel5.getRepositoryOf(presenter)
-                        .showSession(sessionId, null, Localizer.translate(StringTable2.a(30061)))
+                        .showSession(sessionId, null, Localizer.translate(NativeBridge.a(30061)))
                 } else {
                     ChargePointViewModel5.showRetryDialogFor(presenter)
                 }

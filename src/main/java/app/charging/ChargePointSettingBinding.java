@@ -40,15 +40,15 @@ public class ChargePointSettingBinding extends ChargePointSettingsBinding3  {
         sIncludes = new ViewDataBinding.IncludedLayouts(25);
         // Slot 0 is the root, and it holds one include, the toolbar, placed in slot 23.
         sIncludes.setIncludes(0, 
-            new String[] {NativeBridge.decode(17368)},
+            new String[] {NativeBridge.a(17368)},
             new int[] {23},
             new int[] {R.layout.view_toolbar_setting_cp});
         // The container in slot 9 holds nine includes in slots 14 to 22. The last one uses a
         // different layout from the eight question snippets before it.
         sIncludes.setIncludes(9, 
-            new String[] {NativeBridge.decode(17369), NativeBridge.decode(17370), NativeBridge.decode(17371),
-            NativeBridge.decode(17372), NativeBridge.decode(17373), NativeBridge.decode(17374),
-            NativeBridge.decode(17375), NativeBridge.decode(17376), NativeBridge.decode(17377)},
+            new String[] {NativeBridge.a(17369), NativeBridge.a(17370), NativeBridge.a(17371),
+            NativeBridge.a(17372), NativeBridge.a(17373), NativeBridge.a(17374),
+            NativeBridge.a(17375), NativeBridge.a(17376), NativeBridge.a(17377)},
             new int[] {14, 15, 16, 17, 18, 19, 20, 21, 22},
             new int[] {R.layout.snippet_charge_point_setting_question,
                     R.layout.snippet_charge_point_setting_question, R.layout.snippet_charge_point_setting_question,
@@ -634,7 +634,7 @@ public class ChargePointSettingBinding extends ChargePointSettingsBinding3  {
             // Each call is guarded by the API level that introduced it: 4 here, 21 for
             // setElevation and 11 for setAlpha below.
             if (getBuildSdkInt() >= 4) {
-                this.icon.setContentDescription(Localizable.EVAL.valueLabel(NativeBridge.decode(17378)));
+                this.icon.setContentDescription(Localizable.EVAL.valueLabel(NativeBridge.a(17378)));
             }
             if (getBuildSdkInt() >= 21) {
                 this.mboundView23.getRoot().setElevation(24.0f);
@@ -642,41 +642,41 @@ public class ChargePointSettingBinding extends ChargePointSettingsBinding3  {
             BindingAdapters.setVisible(this.mboundView11, Boolean.FALSE);
                 this.mboundView14.setVisibility(Boolean.TRUE);
                 this.mboundView14.setRequired(Boolean.FALSE);
-                this.mboundView14.setQuestionText(NativeBridge.decode(17379));
+                this.mboundView14.setQuestionText(NativeBridge.a(17379));
                 this.mboundView14.setChecked(Boolean.TRUE);
-                this.mboundView14.setHint(Localizable.EVAL.valueLabel(NativeBridge.decode(17380)));
+                this.mboundView14.setHint(Localizable.EVAL.valueLabel(NativeBridge.a(17380)));
                 this.mboundView15.setVisibility(Boolean.TRUE);
                 this.mboundView15.setRequired(Boolean.FALSE);
-                this.mboundView15.setQuestionText(NativeBridge.decode(17381));
+                this.mboundView15.setQuestionText(NativeBridge.a(17381));
                 this.mboundView15.setChecked(Boolean.FALSE);
-                this.mboundView15.setHint(Localizable.EVAL.valueLabel(NativeBridge.decode(17382)));
+                this.mboundView15.setHint(Localizable.EVAL.valueLabel(NativeBridge.a(17382)));
                 this.mboundView16.setVisibility(Boolean.TRUE);
-                this.mboundView16.setQuestionText(NativeBridge.decode(17383));
+                this.mboundView16.setQuestionText(NativeBridge.a(17383));
                 this.mboundView16.setChecked(Boolean.TRUE);
-                this.mboundView16.setHint(Localizable.EVAL.valueLabel(NativeBridge.decode(17384)));
+                this.mboundView16.setHint(Localizable.EVAL.valueLabel(NativeBridge.a(17384)));
                 this.mboundView17.setVisibility(Boolean.TRUE);
-                this.mboundView17.setQuestionText(NativeBridge.decode(17385));
+                this.mboundView17.setQuestionText(NativeBridge.a(17385));
                 this.mboundView17.setChecked(Boolean.TRUE);
-                this.mboundView17.setHint(Localizable.EVAL.valueLabel(NativeBridge.decode(17386)));
+                this.mboundView17.setHint(Localizable.EVAL.valueLabel(NativeBridge.a(17386)));
                 this.mboundView18.setVisibility(Boolean.TRUE);
-                this.mboundView18.setQuestionText(NativeBridge.decode(17387));
+                this.mboundView18.setQuestionText(NativeBridge.a(17387));
                 this.mboundView18.setChecked(Boolean.TRUE);
-                this.mboundView18.setHint(Localizable.EVAL.valueLabel(NativeBridge.decode(17388)));
+                this.mboundView18.setHint(Localizable.EVAL.valueLabel(NativeBridge.a(17388)));
                 this.mboundView19.setVisibility(Boolean.TRUE);
-                this.mboundView19.setQuestionText(NativeBridge.decode(17389));
+                this.mboundView19.setQuestionText(NativeBridge.a(17389));
                 this.mboundView19.setChecked(Boolean.TRUE);
-                this.mboundView19.setHint(Localizable.EVAL.valueLabel(NativeBridge.decode(17390)));
+                this.mboundView19.setHint(Localizable.EVAL.valueLabel(NativeBridge.a(17390)));
                 this.mboundView20.setVisibility(Boolean.TRUE);
-                this.mboundView20.setQuestionText(NativeBridge.decode(17391));
+                this.mboundView20.setQuestionText(NativeBridge.a(17391));
                 this.mboundView20.setChecked(Boolean.TRUE);
-                this.mboundView20.setHint(Localizable.EVAL.valueLabel(NativeBridge.decode(17392)));
+                this.mboundView20.setHint(Localizable.EVAL.valueLabel(NativeBridge.a(17392)));
                 this.mboundView21.setVisibility(Boolean.TRUE);
-                this.mboundView21.setQuestionText(NativeBridge.decode(17393));
+                this.mboundView21.setQuestionText(NativeBridge.a(17393));
                 this.mboundView21.setChecked(Boolean.FALSE);
-                this.mboundView21.setHint(Localizable.EVAL.valueLabel(NativeBridge.decode(17394)));
+                this.mboundView21.setHint(Localizable.EVAL.valueLabel(NativeBridge.a(17394)));
                 this.mboundView22.setAutoCharge(Boolean.FALSE);
                 this.mboundView22.setLimitEnabled(Boolean.FALSE);
-                this.mboundView22.setSubtitle(Localizable.EVAL.valueLabel(NativeBridge.decode(17395)));
+                this.mboundView22.setSubtitle(Localizable.EVAL.valueLabel(NativeBridge.a(17395)));
         }
         // Slot 16 is left out of this block because its visibility follows the pulsar LiveData at
         // the end. Slot 15 is shown only for pulsar, slots 14 and 17 to 20 only otherwise, and

@@ -36,12 +36,12 @@ public class ChargePointSettingBinding2 extends BaseBinding {
         // 14 bindings read by the constructor.
         INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(14);
         INCLUDED_LAYOUTS.setIncludes(0,
-                new String[]{StringTable2.getString(18316), StringTable2.getString(18317)},
+                new String[]{NativeBridge.a(18316), NativeBridge.a(18317)},
                 new int[]{12, 13},
                 new int[]{com.f2m.esolutions.esolutions.R.layout.view_busy,
                         com.f2m.esolutions.esolutions.R.layout.view_popup});
         INCLUDED_LAYOUTS.setIncludes(1,
-                new String[]{StringTable2.getString(18318)},
+                new String[]{NativeBridge.a(18318)},
                 new int[]{11},
                 new int[]{com.f2m.esolutions.esolutions.R.layout.snippet_charge_point_setting_switch});
         VIEW_IDS = null;
@@ -524,8 +524,8 @@ public class ChargePointSettingBinding2 extends BaseBinding {
         if ((dirtyFlags & 0x200L) != 0L) {
             // Bit 0x200 is set only by invalidateAll, so the fixed switch title and subtitle are
             // set once per full invalidation.
-            this.switchBinding.setTitle(StringTable2.getString(18319));
-            this.switchBinding.setSubtitle(Localizable.EVAL.valueLabel(StringTable2.getString(18320)));
+            this.switchBinding.setTitle(NativeBridge.a(18319));
+            this.switchBinding.setSubtitle(Localizable.EVAL.valueLabel(NativeBridge.a(18320)));
         }
         if ((dirtyFlags & 0x308L) != 0L) {
             TextViewBindingAdapter.setText(this.labelText, powerDisplay);

@@ -35,7 +35,7 @@ public class ChargePointSettingsBinding extends FragmentChargePointBleSettingsBi
         // included rows, all placed inside the LinearLayout at slot 4.
         sIncludes = new IncludedLayouts(18);
         sIncludes.setIncludes(4, 
-            new String[] {StringPool.get(31659), StringPool.get(31660), StringPool.get(31661), StringPool.get(31662), StringPool.get(31663), StringPool.get(31664)},
+            new String[] {NativeBridge.a(31659), NativeBridge.a(31660), NativeBridge.a(31661), NativeBridge.a(31662), NativeBridge.a(31663), NativeBridge.a(31664)},
             new int[] {12, 13, 14, 15, 16, 17},
             new int[] {R.layout.snippet_charge_point_setting, R.layout.snippet_charge_point_setting_ble_question, R.layout.snippet_charge_point_setting_ble_question, R.layout.snippet_charge_point_setting_ble_question, R.layout.snippet_charge_point_setting_ble_question, R.layout.snippet_charge_point_setting});
         sViewsWithIds = null;
@@ -573,26 +573,26 @@ public class ChargePointSettingsBinding extends FragmentChargePointBleSettingsBi
         // refresh, never on ordinary field changes.
         if ((dirtyFlags & 0x800L) != 0) {
             this.mboundView41.setAutoCharge(Boolean.TRUE);
-            this.mboundView41.setSubtitle(Localizable.EVAL.valueLabel(StringPool.get(31665)));
+            this.mboundView41.setSubtitle(Localizable.EVAL.valueLabel(NativeBridge.a(31665)));
             this.mboundView42.setYesChecked(Boolean.TRUE);
-            this.mboundView42.setNoText(StringPool.get(31666));
+            this.mboundView42.setNoText(NativeBridge.a(31666));
             this.mboundView42.setVisible(Boolean.TRUE);
-            this.mboundView42.setYesText(Localizable.EVAL.valueLabel(StringPool.get(31667)));
+            this.mboundView42.setYesText(Localizable.EVAL.valueLabel(NativeBridge.a(31667)));
             this.mboundView43.setYesChecked(Boolean.TRUE);
-            this.mboundView43.setNoText(StringPool.get(31668));
+            this.mboundView43.setNoText(NativeBridge.a(31668));
             this.mboundView43.setVisible(Boolean.TRUE);
-            this.mboundView43.setYesText(Localizable.EVAL.valueLabel(StringPool.get(31669)));
+            this.mboundView43.setYesText(Localizable.EVAL.valueLabel(NativeBridge.a(31669)));
             this.mboundView44.setYesChecked(Boolean.TRUE);
-            this.mboundView44.setNoText(StringPool.get(31670));
+            this.mboundView44.setNoText(NativeBridge.a(31670));
             this.mboundView44.setVisible(Boolean.FALSE);
-            this.mboundView44.setYesText(Localizable.EVAL.valueLabel(StringPool.get(31671)));
+            this.mboundView44.setYesText(Localizable.EVAL.valueLabel(NativeBridge.a(31671)));
             this.mboundView45.setYesChecked(Boolean.TRUE);
-            this.mboundView45.setNoText(StringPool.get(31672));
+            this.mboundView45.setNoText(NativeBridge.a(31672));
             this.mboundView45.setVisible(Boolean.FALSE);
-            this.mboundView45.setYesText(Localizable.EVAL.valueLabel(StringPool.get(31673)));
+            this.mboundView45.setYesText(Localizable.EVAL.valueLabel(NativeBridge.a(31673)));
             this.mboundView46.setAutoCharge(Boolean.FALSE);
             this.mboundView46.setLimitEnabled(Boolean.FALSE);
-            this.mboundView46.setSubtitle(Localizable.EVAL.valueLabel(StringPool.get(31674)));
+            this.mboundView46.setSubtitle(Localizable.EVAL.valueLabel(NativeBridge.a(31674)));
             BindingAdapters.setVisible(this.mboundView5, Boolean.FALSE);
             BindingAdapters.setVisible(this.mboundView9, Boolean.FALSE);
             // The null second argument means no extra checked-change callback, only the inverse

@@ -32,7 +32,7 @@ public class ChargePointSettingsBinding2 extends EasyboxSettingsBinding  {
         // 16 binding slots, matching mapBindings. The four cards are included under rootLayout in
         // slot 10 and land in slots 12 to 15.
         INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(16);
-        String includedLayoutName = op.a(32612);
+        String includedLayoutName = NativeBridge.a(32612);
         INCLUDED_LAYOUTS.setIncludes(10, 
             new String[] {includedLayoutName, includedLayoutName, includedLayoutName, includedLayoutName},
             new int[] {12, 13, 14, 15},
@@ -433,17 +433,17 @@ public class ChargePointSettingsBinding2 extends EasyboxSettingsBinding  {
 
             // setContentDescription needs API 4 or later.
             if (getBuildSdkInt() >= 4) {
-                this.iconImage.setContentDescription(Localizable.EVAL.valueLabel(op.a(32613)));
+                this.iconImage.setContentDescription(Localizable.EVAL.valueLabel(NativeBridge.a(32613)));
             }
             this.includeCardA.setAutoCharge(true);
-            this.includeCardA.setSubtitle(Localizable.EVAL.valueLabel(op.a(32614)));
+            this.includeCardA.setSubtitle(Localizable.EVAL.valueLabel(NativeBridge.a(32614)));
             this.includeCardB.setAutoCharge(true);
-            this.includeCardB.setSubtitle(Localizable.EVAL.valueLabel(op.a(32615)));
+            this.includeCardB.setSubtitle(Localizable.EVAL.valueLabel(NativeBridge.a(32615)));
             this.includeCardC.setAutoCharge(true);
             this.includeCardC.setLimitEnabled(false);
-            this.includeCardC.setSubtitle(Localizable.EVAL.valueLabel(op.a(32616)));
+            this.includeCardC.setSubtitle(Localizable.EVAL.valueLabel(NativeBridge.a(32616)));
             this.includeCardD.setAutoCharge(true);
-            this.includeCardD.setSubtitle(Localizable.EVAL.valueLabel(op.a(32617)));
+            this.includeCardD.setSubtitle(Localizable.EVAL.valueLabel(NativeBridge.a(32617)));
         }
         // Settings values reach these views only here. A switch to null settings writes 0 and null
         // into them.

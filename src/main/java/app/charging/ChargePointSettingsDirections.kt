@@ -21,27 +21,27 @@ data class ChargePointSettingsDirections(
             // Each object has its own key. Parcelable is preferred over Serializable, and a type
             // that is neither throws when arguments is read.
             if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                outBundle.putParcelable(op.a(28201), this.chargePoint as Parcelable)
+                outBundle.putParcelable(NativeBridge.a(28201), this.chargePoint as Parcelable)
             } else
             if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                outBundle.putSerializable(op.a(28201), this.chargePoint as Serializable)
+                outBundle.putSerializable(NativeBridge.a(28201), this.chargePoint as Serializable)
             } else {
                 throw UnsupportedOperationException(ChargePoint::class.java.name +
-                        op.a(28199))
+                        NativeBridge.a(28199))
             }
             if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                outBundle.putParcelable(op.a(28202), this.chargePointDetail as Parcelable)
+                outBundle.putParcelable(NativeBridge.a(28202), this.chargePointDetail as Parcelable)
             } else
             if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                outBundle.putSerializable(op.a(28202), this.chargePointDetail as
+                outBundle.putSerializable(NativeBridge.a(28202), this.chargePointDetail as
                         Serializable)
             } else {
                 throw UnsupportedOperationException(ChargePointDetail::class.java.name +
-                        op.a(28199))
+                        NativeBridge.a(28199))
             }
             // autoConnect is always written, false unless set, so the destination never finds it
             // absent.
-            outBundle.putBoolean(op.a(28203), this.autoConnect)
+            outBundle.putBoolean(NativeBridge.a(28203), this.autoConnect)
             return outBundle
         }
 
@@ -50,5 +50,5 @@ data class ChargePointSettingsDirections(
      * too.
      */
     override fun toString(): String =
-        op.a(28204) + chargePoint + op.a(28205) + chargePointDetail + op.a(28206) + autoConnect + op.a(28207)
+        NativeBridge.a(28204) + chargePoint + NativeBridge.a(28205) + chargePointDetail + NativeBridge.a(28206) + autoConnect + NativeBridge.a(28207)
 }

@@ -21,9 +21,9 @@ class ChargePointTabsFragment : Fragment() {
      */
     private fun setTabTitle(tab: TabLayout.Tab?, position: Int) {
         tab?.text = when (position) {
-            0 -> Localizer.translate(StringTable2.get(36708))
-            1 -> Localizer.translate(StringTable2.get(36707))
-            else -> StringTable2.get(36706)
+            0 -> Localizer.translate(NativeBridge.a(36708))
+            1 -> Localizer.translate(NativeBridge.a(36707))
+            else -> NativeBridge.a(36706)
         }
     }
 
@@ -36,7 +36,7 @@ class ChargePointTabsFragment : Fragment() {
         // Ties binding observers to the view's lifecycle, not the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        Timber.e(StringTable2.get(36711) + viewModel.easyBox)
+        Timber.e(NativeBridge.a(36711) + viewModel.easyBox)
 
         val viewPager = binding.pager
         // Swiping is off, so tapping a tab is the only way to change pages.

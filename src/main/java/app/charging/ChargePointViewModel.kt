@@ -59,7 +59,7 @@ class ChargePointViewModel(
      */
     var wallboxes: List<Wallbox>? = mutableListOf()
 
-    val statusMessage = ObservableLiveData(op.a(48489))
+    val statusMessage = ObservableLiveData(NativeBridge.a(48489))
 
     val dialogs = PopupQueue()
 
@@ -72,7 +72,7 @@ class ChargePointViewModel(
     val chargeSessionsState = MutableLiveData(ChargeSessionList2(null))
     val chargeSessions: LiveData<ChargeSessionList2> = chargeSessionsState.distinctUntilChanged()
 
-    var selectedLanguage: String = op.a(48489)
+    var selectedLanguage: String = NativeBridge.a(48489)
 
     val feedbackPending = ObservableLiveData(false)
 
@@ -86,7 +86,7 @@ class ChargePointViewModel(
     val defaultLocale: String by lazy(DefaultLocaleInitializer(this))
     val apiBaseUrl: String by lazy(ApiBaseUrlInitializer(this))
 
-    private val messageState = MutableLiveData(op.a(48489))
+    private val messageState = MutableLiveData(NativeBridge.a(48489))
     val messages: LiveData<String> = messageState
     val taskQueue = WebSocketMessageHandler()
 
@@ -110,7 +110,7 @@ class ChargePointViewModel(
                     }
                 }
             }
-            Timber.d("${op.a(48508)}$session")
+            Timber.d("${NativeBridge.a(48508)}$session")
             chargeSessionsState.value = ChargeSessionList2(updated)
         }
         // onSuccess runs even when session is null and nothing was changed.
@@ -132,14 +132,14 @@ class ChargePointViewModel(
         wallboxes: List<Wallbox>? = null,
         action: ((List<ChargePointHelper>) -> Unit)? = null
     ) {
-        Timber.e(op.a(48502))
+        Timber.e(NativeBridge.a(48502))
         // This uses the list already held by api and makes no request; null is treated as empty.
         val responses = api.chargePoints
         val dtos = responses?.map { it.convertToChargePoint() } ?: emptyList()
         // Only the first point flagged for feedback gets a dialog.
         val feedbackCandidate = dtos.firstOrNull { it.showPopupFeedback }
         if (feedbackCandidate != null) showFeedbackDialog(feedbackCandidate)
-        Timber.e("${op.a(48503)}$dtos")
+        Timber.e("${NativeBridge.a(48503)}$dtos")
         val helpers = toChargePointHelpers(dtos, wallboxes)
         // shouldNavigate follows the map flag.
         chargePointsState.value = ChargePointsState(chargePoints = helpers, shouldNavigate = map)
@@ -181,7 +181,7 @@ class ChargePointViewModel(
         chargePoints: EventLiveData<List<ChargePointHelper>>? = null,
         onSuccess: ((List<ChargePointHelper>) -> Unit)? = null
     ) {
-        Timber.e(op.a(48504))
+        Timber.e(NativeBridge.a(48504))
         // While a request is pending, this serves the held list instead of starting another
         // request.
         if (api.isPending) {
@@ -208,7 +208,7 @@ class ChargePointViewModel(
     }
 
     fun removeChargePoint(chargePointId: String) {
-        Timber.e(op.a(48506))
+        Timber.e(NativeBridge.a(48506))
         // If no list is held, the state is set with a null list.
         val updated = chargePointsState.value?.chargePoints?.filter { it.chargePointId != chargePointId }
         // shouldNavigate is false, so a removal never triggers navigation.
@@ -225,22 +225,22 @@ class ChargePointViewModel(
         // No dialog without both a charge point id and a campaign id.
         val chargePointId = point.chargePointId ?: return
         val campaignId = point.campaignId ?: return
-        val date = DateTimeUtils.formatInUtc(point.installStartDate, op.a(48490))
+        val date = DateTimeUtils.formatInUtc(point.installStartDate, NativeBridge.a(48490))
         val description = Localizer.translate(
-            op.a(48492),
-            point.name ?: op.a(48491),
+            NativeBridge.a(48492),
+            point.name ?: NativeBridge.a(48491),
             date
         )
         repository.popupQueue.enqueue(
-            title = Localizer.translate(op.a(48493)),
+            title = Localizer.translate(NativeBridge.a(48493)),
             description = description,
             actions = listOf(
                 LabelledAction(
-                    Localizer.translate(op.a(48494)),
+                    Localizer.translate(NativeBridge.a(48494)),
                     FeedbackSubmitterWithFlag(campaignId, chargePointId, this)
                 ),
                 LabelledAction(
-                    Localizer.translate(op.a(48495)),
+                    Localizer.translate(NativeBridge.a(48495)),
                     FeedbackSubmitter(campaignId, chargePointId, this)
                 )
             ),
@@ -287,10 +287,10 @@ class ChargePointViewModel(
 
     private fun showRetryDialog() {
         repository.popupQueue.enqueue(
-            Localizer.translate(op.a(48496)),
-            Localizer.translate(op.a(48497)),
+            Localizer.translate(NativeBridge.a(48496)),
+            Localizer.translate(NativeBridge.a(48497)),
             null,
-            listOf(LabelledAction(Localizer.translate(op.a(48498)), ResetCallback(this))),
+            listOf(LabelledAction(Localizer.translate(NativeBridge.a(48498)), ResetCallback(this))),
             Gravity.CENTER
         )
     }

@@ -46,7 +46,7 @@ internal class ChargePointViewModel10(
 			chargePoint.getToSessionList(
 				true,
 				repository.getMessages().value
-					?: StringTable.lookup(0x2177)
+					?: NativeBridge.a(0x2177)
 			) ?: emptyList()
 		} else emptyList()
 	}

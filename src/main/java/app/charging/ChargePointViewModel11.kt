@@ -29,7 +29,7 @@ class ChargePointViewModel11(
      */
     private val pointHelper = ChargePointHelper(chargePoint.current())
 
-    val name = ObservableLiveData(pointHelper.name ?: StringTable2.lookup(59414))
+    val name = ObservableLiveData(pointHelper.name ?: NativeBridge.a(59414))
     val commercialModelName = ObservableLiveData(pointHelper.commercialModelName)
     val chargePointId = ObservableLiveData(pointHelper.chargePointId)
     /**
@@ -44,14 +44,14 @@ class ChargePointViewModel11(
 
     private fun isSlowMode(mode: String?): Boolean {
         if (mode == null) return false
-        return mode == StringTable2.lookup(59416) ||
-            mode == StringTable2.lookup(59415)
+        return mode == NativeBridge.a(59416) ||
+            mode == NativeBridge.a(59415)
     }
 
     private fun isFastMode(mode: String?): Boolean {
         if (mode == null) return false
-        return mode == StringTable2.lookup(59421) ||
-            mode == StringTable2.lookup(59420)
+        return mode == NativeBridge.a(59421) ||
+            mode == NativeBridge.a(59420)
     }
 
     /**
@@ -72,7 +72,7 @@ class ChargePointViewModel11(
     ): PowerLimitConfiguration? {
         val chargePointId = pointHelper.chargePointId ?: return null
         val supportedLanguages =
-            bleObject.current()?.suppyType == StringTable2.lookup(59424)
+            bleObject.current()?.suppyType == NativeBridge.a(59424)
         // The supply-type match chooses which pair of getters supplies the fallback maximum and
         // the floor, locale.
         val defaultValue = if (supportedLanguages) getMinChargeLevel() else getMaxSpeed()
@@ -128,12 +128,12 @@ class ChargePointViewModel11(
      */
     fun showFirstDialog() {
         host.repository.dialogs.enqueue(
-            title = Localizer.translate(StringTable2.lookup(59440)),
-            message = Localizer.translate(StringTable2.lookup(59441)),
+            title = Localizer.translate(NativeBridge.a(59440)),
+            message = Localizer.translate(NativeBridge.a(59441)),
             gravity = Gravity.CENTER,
             actions = listOf(
                 LabelledAction(
-                    label = Localizer.translate(StringTable2.lookup(59442)),
+                    label = Localizer.translate(NativeBridge.a(59442)),
                     callback = ConfirmAction3(this),
                 ),
             ),
@@ -142,11 +142,11 @@ class ChargePointViewModel11(
 
     fun showSecondDialog() {
         host.repository.dialogs.enqueue(
-            title = Localizer.translate(StringTable2.lookup(59434)),
-            message = Localizer.translate(StringTable2.lookup(59435)),
+            title = Localizer.translate(NativeBridge.a(59434)),
+            message = Localizer.translate(NativeBridge.a(59435)),
             actions = listOf(
                 LabelledAction(
-                    label = Localizer.translate(StringTable2.lookup(59436)),
+                    label = Localizer.translate(NativeBridge.a(59436)),
                     callback = ResetSessionLambda2(this),
                 ),
             ),
@@ -155,11 +155,11 @@ class ChargePointViewModel11(
 
     fun showThirdDialog() {
         host.repository.dialogs.enqueue(
-            title = Localizer.translate(StringTable2.lookup(59431)),
-            message = Localizer.translate(StringTable2.lookup(59432)),
+            title = Localizer.translate(NativeBridge.a(59431)),
+            message = Localizer.translate(NativeBridge.a(59432)),
             actions = listOf(
                 LabelledAction(
-                    label = Localizer.translate(StringTable2.lookup(59433)),
+                    label = Localizer.translate(NativeBridge.a(59433)),
                     callback = LogoutAction2(this),
                 ),
             ),
@@ -168,11 +168,11 @@ class ChargePointViewModel11(
 
     fun showFourthDialog() {
         host.repository.dialogs.enqueue(
-            title = Localizer.translate(StringTable2.lookup(59425)),
-            message = Localizer.translate(StringTable2.lookup(59426)),
+            title = Localizer.translate(NativeBridge.a(59425)),
+            message = Localizer.translate(NativeBridge.a(59426)),
             actions = listOf(
                 LabelledAction(
-                    label = Localizer.translate(StringTable2.lookup(59427)),
+                    label = Localizer.translate(NativeBridge.a(59427)),
                     callback = ReconnectAction(this),
                 ),
             ),
@@ -181,11 +181,11 @@ class ChargePointViewModel11(
 
     fun showFifthDialog() {
         host.repository.dialogs.enqueue(
-            title = Localizer.translate(StringTable2.lookup(59428)),
-            message = Localizer.translate(StringTable2.lookup(59429)),
+            title = Localizer.translate(NativeBridge.a(59428)),
+            message = Localizer.translate(NativeBridge.a(59429)),
             actions = listOf(
                 LabelledAction(
-                    label = Localizer.translate(StringTable2.lookup(59430)),
+                    label = Localizer.translate(NativeBridge.a(59430)),
                     callback = FcActionInvoker(this),
                 ),
             ),
@@ -194,12 +194,12 @@ class ChargePointViewModel11(
 
     fun showSixthDialog() {
         host.repository.dialogs.enqueue(
-            title = Localizer.translate(StringTable2.lookup(59437)),
-            message = Localizer.translate(StringTable2.lookup(59438)),
+            title = Localizer.translate(NativeBridge.a(59437)),
+            message = Localizer.translate(NativeBridge.a(59438)),
             gravity = Gravity.CENTER,
             actions = listOf(
                 LabelledAction(
-                    label = Localizer.translate(StringTable2.lookup(59439)),
+                    label = Localizer.translate(NativeBridge.a(59439)),
                     callback = RefreshTriggerAction(this),
                 ),
             ),

@@ -44,13 +44,13 @@ class ChargePointViewModel14(
      * The fields below are computed once at construction. Detail values win over helper values,
      * and a table string is the last fallback.
      */
-    val nameLive: ObservableLiveData<String> = ObservableLiveData(chargePointHelper.name ?: StringTable2.lookup(17207))
+    val nameLive: ObservableLiveData<String> = ObservableLiveData(chargePointHelper.name ?: NativeBridge.a(17207))
     val formattedAddress: String = chargePointHelper.formattedAddress
     val chargeStatusLive: ObservableLiveData<String> = ObservableLiveData(chargePointHelper.chargeStatus)
-    val commercialModel: String = detailLive.value?.commercialModelName ?: chargePointHelper.model ?: StringTable2.lookup(17208)
-    val chargePointModel: String = detailLive.value?.chargePointModel ?: chargePointHelper.codProduct ?: StringTable2.lookup(17208)
-    val serialNumber: String = detailLive.value?.chargePointSerialNumber ?: chargePointHelper.serial ?: StringTable2.lookup(17208)
-    val firmware: String = chargePointHelper.firmware ?: StringTable2.lookup(17208)
+    val commercialModel: String = detailLive.value?.commercialModelName ?: chargePointHelper.model ?: NativeBridge.a(17208)
+    val chargePointModel: String = detailLive.value?.chargePointModel ?: chargePointHelper.codProduct ?: NativeBridge.a(17208)
+    val serialNumber: String = detailLive.value?.chargePointSerialNumber ?: chargePointHelper.serial ?: NativeBridge.a(17208)
+    val firmware: String = chargePointHelper.firmware ?: NativeBridge.a(17208)
     val connectionStatusLive: LiveData<Boolean> = Transformations.map(easyBoxLive, DpmSelector)
     val connectLive: ObservableLiveData<Boolean> = ObservableLiveData(connected)
     val enabledLive: ObservableLiveData<Boolean> = ObservableLiveData(true)
@@ -88,7 +88,7 @@ class ChargePointViewModel14(
             }
         }
         // A missing id falls back to a fixed table string rather than skipping removal.
-        ownerViewModel.removeChargePoint(easyBox.chargePointId ?: StringTable2.lookup(17209))
+        ownerViewModel.removeChargePoint(easyBox.chargePointId ?: NativeBridge.a(17209))
         closeEvent.postEvent(Unit)
     }
 
@@ -97,14 +97,14 @@ class ChargePointViewModel14(
     ) {
         ownerViewModel.statusMessage.value = nameLive.value
 
-        ownerViewModel.dialogs.enqueue(Localizer.translate(StringTable2.lookup(17218)), actions = listOf(LabelledAction(Localizer.translate(StringTable2.lookup(17219)),
-            CloseKeyboardAndPopupAction(this, refreshTarget)), LabelledAction(Localizer.translate(StringTable2.lookup(17220)), CloseKeyboardAction(this, refreshTarget))),
+        ownerViewModel.dialogs.enqueue(Localizer.translate(NativeBridge.a(17218)), actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(17219)),
+            CloseKeyboardAndPopupAction(this, refreshTarget)), LabelledAction(Localizer.translate(NativeBridge.a(17220)), CloseKeyboardAction(this, refreshTarget))),
             gravity = 17)
     }
 
     fun showWallboxOptions() {
-        ownerViewModel.repository.getPopupPosition().enqueue(Localizer.translate(StringTable2.lookup(17221)), Localizer.translate(StringTable2.lookup(17222)), actions = listOf(
-            LabelledAction(Localizer.translate(StringTable2.lookup(17223)), ChargePointRefreshAction3(this)), LabelledAction(Localizer.translate(StringTable2.lookup(17224)),
+        ownerViewModel.repository.getPopupPosition().enqueue(Localizer.translate(NativeBridge.a(17221)), Localizer.translate(NativeBridge.a(17222)), actions = listOf(
+            LabelledAction(Localizer.translate(NativeBridge.a(17223)), ChargePointRefreshAction3(this)), LabelledAction(Localizer.translate(NativeBridge.a(17224)),
                 LoadingCallback(this))))
     }
 
@@ -289,8 +289,8 @@ class ChargePointViewModel14(
                 completionFn = SessionsRefreshCallback(this))
             return
         }
-        ownerViewModel.repository.getPopupPosition().enqueue(Localizer.translate(StringTable2.lookup(17210)), Localizer.translate(StringTable2.lookup(17211)),
-            actions = listOf(LabelledAction(Localizer.translate(StringTable2.lookup(17212)), ChargeRefreshLambda(this))), gravity = 17)
+        ownerViewModel.repository.getPopupPosition().enqueue(Localizer.translate(NativeBridge.a(17210)), Localizer.translate(NativeBridge.a(17211)),
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(17212)), ChargeRefreshLambda(this))), gravity = 17)
     }
 
     fun refreshStatus() {
@@ -321,7 +321,7 @@ class ChargePointViewModel14(
     fun updateWallboxState() {
         if (protocol != null && protocol!!.deviceconnesso()) {
             connected = true
-            Timber.e(StringTable2.lookup(17225))
+            Timber.e(NativeBridge.a(17225))
             selectedIndex = 0
 
             val currentWallbox: Wallbox? = protocol?.currentwallbox
@@ -338,7 +338,7 @@ class ChargePointViewModel14(
             return
         }
         connected = false
-        Timber.e(StringTable2.lookup(17226))
+        Timber.e(NativeBridge.a(17226))
         hasFreshTimestamp = false
         ownerViewModel.repository.clearLoading()
         selectedIndex = 0

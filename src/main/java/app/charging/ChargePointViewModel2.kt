@@ -73,8 +73,8 @@ class ChargePointViewModel2(
         // The limit counts encoded characters, not bitmap bytes. Base64 grows data by a third, so
         // about 4,500,000 raw bytes already reach 6,000,000 characters.
         if (base64.length > 6_000_000) {
-            val title = Localizer.translate(StringPool.get(15383))
-            val msg = Localizer.translate(StringPool.get(15384))
+            val title = Localizer.translate(NativeBridge.a(15383))
+            val msg = Localizer.translate(NativeBridge.a(15384))
             // An oversized image only gets a popup. No upload request is sent.
             settings.chargingRepository.popupQueue.enqueue(title = title, message = msg)
 

@@ -87,39 +87,39 @@ class ChargePointViewModel4(
 
     fun showConfirmDialog(cb: () -> Unit) {
         chargePointRepository.chargingRepository.dialogs.enqueue(
-            message = StringFormatter.translate(StringTable2.get(16242)),
-            headline = StringFormatter.translate(StringTable2.get(16243)),
+            message = StringFormatter.translate(NativeBridge.a(16242)),
+            headline = StringFormatter.translate(NativeBridge.a(16243)),
             null,
             actions = listOf(
-                LabelledAction(StringFormatter.translate(StringTable2.get(16244))) {
+                LabelledAction(StringFormatter.translate(NativeBridge.a(16244))) {
                     // postValue is applied later on the main thread, so observers see the cleared
                     // detail after cb has run.
                     detailState.postValue(null)
                     cb()
                 },
-                LabelledAction(StringFormatter.translate(StringTable2.get(16245))) { }
+                LabelledAction(StringFormatter.translate(NativeBridge.a(16245))) { }
             )
         )
     }
 
     fun showChoiceDialog(callback: () -> Unit, onChanged: () -> Unit) {
         chargePointRepository.chargingRepository.dialogs.enqueue(
-            message = StringFormatter.translate(StringTable2.get(16228)),
-            headline = StringFormatter.translate(StringTable2.get(16229)),
+            message = StringFormatter.translate(NativeBridge.a(16228)),
+            headline = StringFormatter.translate(NativeBridge.a(16229)),
             null,
             actions = listOf(
-                LabelledAction(StringFormatter.translate(StringTable2.get(16230))) {
+                LabelledAction(StringFormatter.translate(NativeBridge.a(16230))) {
                     // Here the detail is posted as cleared after the callback, the reverse of
                     // showConfirmDialog. With postValue, both orders reach observers after the
                     // caller returns.
                     callback()
                     detailState.postValue(null)
                 },
-                LabelledAction(StringFormatter.translate(StringTable2.get(16231))) {
+                LabelledAction(StringFormatter.translate(NativeBridge.a(16231))) {
                     // Leaves detailState untouched, unlike the first action.
                     onChanged()
                 },
-                LabelledAction(StringFormatter.translate(StringTable2.get(16232))) { }
+                LabelledAction(StringFormatter.translate(NativeBridge.a(16232))) { }
             ))
     }
 
@@ -130,16 +130,16 @@ class ChargePointViewModel4(
 
     fun showRetryDialog(cb: () -> Unit) {
         chargePointRepository.chargingRepository.dialogs.enqueue(
-            message = StringFormatter.translate(StringTable2.get(16237)),
-            headline = StringFormatter.translate(StringTable2.get(16238)),
+            message = StringFormatter.translate(NativeBridge.a(16237)),
+            headline = StringFormatter.translate(NativeBridge.a(16238)),
             null,
             actions = listOf(
-                LabelledAction(StringFormatter.translate(StringTable2.get(16239))) {
+                LabelledAction(StringFormatter.translate(NativeBridge.a(16239))) {
                     // Same order as showChoiceDialog: callback first, then the posted clear.
                     cb()
                     detailState.postValue(null)
                 },
-                LabelledAction(StringFormatter.translate(StringTable2.get(16240))) {
+                LabelledAction(StringFormatter.translate(NativeBridge.a(16240))) {
                 }
             )
         )
@@ -151,11 +151,11 @@ class ChargePointViewModel4(
 
     fun showInfoDialog() {
         chargePointRepository.chargingRepository.dialogs.enqueue(
-            message = StringFormatter.translate(StringTable2.get(16233)),
-            headline = StringFormatter.translate(StringTable2.get(16234)),
+            message = StringFormatter.translate(NativeBridge.a(16233)),
+            headline = StringFormatter.translate(NativeBridge.a(16234)),
             null,
             actions = listOf(
-                LabelledAction(StringFormatter.translate(StringTable2.get(16235))) {
+                LabelledAction(StringFormatter.translate(NativeBridge.a(16235))) {
 
                 }
             ))
@@ -163,11 +163,11 @@ class ChargePointViewModel4(
 
     fun showCancelDialog() {
         chargePointRepository.chargingRepository.dialogs.enqueue(
-            message = StringFormatter.translate(StringTable2.get(16223)),
-            headline = StringFormatter.translate(StringTable2.get(16224)),
+            message = StringFormatter.translate(NativeBridge.a(16223)),
+            headline = StringFormatter.translate(NativeBridge.a(16224)),
             null,
             actions = listOf(
-                LabelledAction(StringFormatter.translate(StringTable2.get(16225))) { },
+                LabelledAction(StringFormatter.translate(NativeBridge.a(16225))) { },
             ),
             17
         )
@@ -177,6 +177,6 @@ class ChargePointViewModel4(
         super.onCleared()
         // Only logs. Requests started in viewModelScope are cancelled by the framework when the
         // ViewModel is cleared.
-        Timber.d(StringTable2.get(16222))
+        Timber.d(NativeBridge.a(16222))
     }
 }

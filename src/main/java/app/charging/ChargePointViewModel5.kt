@@ -109,11 +109,11 @@ class ChargePointViewModel5(
     internal fun showNoticeDialog() {
         val presenter = repository.chargingRepository.presenter
         presenter.enqueue(
-            title = StringFormatter.translate(StringTable2.decode(19807)),
-            description = StringFormatter.translate(StringTable2.decode(19808)),
+            title = StringFormatter.translate(NativeBridge.a(19807)),
+            description = StringFormatter.translate(NativeBridge.a(19808)),
             action = listOf(
                 LabelledAction(
-                    title = StringFormatter.translate(StringTable2.decode(19809)),
+                    title = StringFormatter.translate(NativeBridge.a(19809)),
                     handler = NoticeConfirmAction(this),
                 ),
             )
@@ -126,16 +126,16 @@ class ChargePointViewModel5(
 
     /** Logs the error [code] and shows a dialog in place of the current one. */
     fun handleErrorCode(code: Int) {
-        Timber.e(StringTable2.decode(19820) + code)
+        Timber.e(NativeBridge.a(19820) + code)
         // Dismissing first makes the error dialog replace the current one instead of queuing
         // behind it.
         repository.chargingRepository.presenter.dismissCurrent()
         repository.chargingRepository.presenter.enqueue(
-            title = StringFormatter.translate(StringTable2.decode(19821)),
-            description = StringFormatter.translate(StringTable2.decode(19822)),
+            title = StringFormatter.translate(NativeBridge.a(19821)),
+            description = StringFormatter.translate(NativeBridge.a(19822)),
             action = listOf(
                 LabelledAction(
-                    title = StringFormatter.translate(StringTable2.decode(19823)),
+                    title = StringFormatter.translate(NativeBridge.a(19823)),
                     handler = CancelTriggerAction(this),
                 ),
             ),
@@ -151,13 +151,13 @@ class ChargePointViewModel5(
         // Null telemetry is ignored and leaves all state untouched.
         if (wallbox == null) return
 
-        Timber.e(StringTable2.decode(19833) + status.toString() + StringTable2.decode(19834) + wallbox.connected)
+        Timber.e(NativeBridge.a(19833) + status.toString() + NativeBridge.a(19834) + wallbox.connected)
 
         // Telemetry is stored on the helper before the status check, so it is kept even when not
         // charging.
         chargePoint.value?.setEasyBox(wallbox)
         if (chargePoint.value?.status == Status.Charging) {
-            Timber.e(StringTable2.decode(19835))
+            Timber.e(NativeBridge.a(19835))
             busyState.b(true)
 
             // Bails out if the helper still has no easyBox after the update.
@@ -167,22 +167,22 @@ class ChargePointViewModel5(
             val displayValue = if (easyBox.dpm == 1 && easyBox.kwA_home_power() >= 0.0)
                 easyBox.kwA_home_power()
                     .roundToInt()
-                    .toString() + StringTable2.decode(19837) + StringFormatter.translate(StringTable2.decode(19836))
+                    .toString() + NativeBridge.a(19837) + StringFormatter.translate(NativeBridge.a(19836))
             else
-                StringFormatter.translate(StringTable2.decode(19838))
+                StringFormatter.translate(NativeBridge.a(19838))
 
             // All telemetry values are rounded to whole numbers before display.
-            co2Text.b(StringTable2.decode(19837) + easyBox.kwA_co2saved().roundToInt() +
-                StringTable2.decode(19840) + StringFormatter.translate(StringTable2.decode(19839)))
+            co2Text.b(NativeBridge.a(19837) + easyBox.kwA_co2saved().roundToInt() +
+                NativeBridge.a(19840) + StringFormatter.translate(NativeBridge.a(19839)))
             energyText.b(easyBox.kwA_energy().roundToInt()
-                .toString() + StringTable2.decode(19837) + StringFormatter.translate(StringTable2.decode(19841)))
+                .toString() + NativeBridge.a(19837) + StringFormatter.translate(NativeBridge.a(19841)))
             powerLabel.b(displayValue)
             carPowerText.b(easyBox.kwA_car_power().roundToInt()
-                .toString() + StringTable2.decode(19837) + StringFormatter.translate(StringTable2.decode(19836)))
+                .toString() + NativeBridge.a(19837) + StringFormatter.translate(NativeBridge.a(19836)))
             // Overwrites the start label with the elapsed charge time reported by the wallbox.
             startSource.b(buildChargingTimeText())
         } else {
-            Timber.e(StringTable2.decode(19833) + status + StringTable2.decode(19834) + chargePoint.value?.status)
+            Timber.e(NativeBridge.a(19833) + status + NativeBridge.a(19834) + chargePoint.value?.status)
             // A mismatch counts only when the incoming status is Charging and the helper's status
             // is known and different. A null helper status never triggers it.
             if (status == Status.Charging &&
@@ -209,7 +209,7 @@ class ChargePointViewModel5(
      * minute. For example, 3,725,000 ms gives 1 h, 2 min, 5 s.
      */
     internal fun formatDuration(millis: Long): String = String.format(
-        StringTable2.decode(19805),
+        NativeBridge.a(19805),
         TimeUnit.MILLISECONDS.toHours(millis),
         TimeUnit.MILLISECONDS.toMinutes(millis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millis)),
         TimeUnit.MILLISECONDS.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis))
@@ -260,15 +260,15 @@ class ChargePointViewModel5(
         // sent directly.
         if (current.delayStartDate != null) {
             repository.chargingRepository.presenter.enqueue(
-                title = StringFormatter.translate(StringTable2.decode(19828)),
-                description = StringFormatter.translate(StringTable2.decode(19829)),
+                title = StringFormatter.translate(NativeBridge.a(19828)),
+                description = StringFormatter.translate(NativeBridge.a(19829)),
                 action = listOf(
                     LabelledAction(
-                        title = StringFormatter.translate(StringTable2.decode(19830)),
+                        title = StringFormatter.translate(NativeBridge.a(19830)),
                         handler = RetryWithMessageAction(this, id),
                     ),
                     LabelledAction(
-                        title = StringFormatter.translate(StringTable2.decode(19831)),
+                        title = StringFormatter.translate(NativeBridge.a(19831)),
                         handler = RetryPresenterAction(this),
                     ),
                 )
@@ -308,11 +308,11 @@ class ChargePointViewModel5(
         }
         // Reached only with a delay pending. Both buttons pick their handler by point kind.
         repository.chargingRepository.presenter.enqueue(
-                title = StringFormatter.translate(StringTable2.decode(19813)),
-                description = StringFormatter.translate(StringTable2.decode(19812)),
+                title = StringFormatter.translate(NativeBridge.a(19813)),
+                description = StringFormatter.translate(NativeBridge.a(19812)),
                 action = listOf(
                     LabelledAction(
-                        title = StringFormatter.translate(StringTable2.decode(19811)),
+                        title = StringFormatter.translate(NativeBridge.a(19811)),
                         handler = if (easyBoxDialog) {
                             SessionStartLambda(this, current)
                         } else {
@@ -320,7 +320,7 @@ class ChargePointViewModel5(
                         },
                     ),
                     LabelledAction(
-                        title = StringFormatter.translate(StringTable2.decode(19810)),
+                        title = StringFormatter.translate(NativeBridge.a(19810)),
                         handler = if (easyBoxDialog) {
                             EasyBoxSelectAction2(this)
                         } else {
@@ -341,11 +341,11 @@ class ChargePointViewModel5(
         repository.chargingRepository.presenter.dismissCurrent()
         val presenter = repository.chargingRepository.presenter
         presenter.enqueue(
-            title = StringFormatter.translate(StringTable2.decode(19817)),
-            description = StringFormatter.translate(StringTable2.decode(19818)),
+            title = StringFormatter.translate(NativeBridge.a(19817)),
+            description = StringFormatter.translate(NativeBridge.a(19818)),
             action = listOf(
                 LabelledAction(
-                    title = StringFormatter.translate(StringTable2.decode(19819)),
+                    title = StringFormatter.translate(NativeBridge.a(19819)),
                     handler = RefreshAction4(this),
                 ),
             ),
@@ -358,11 +358,11 @@ class ChargePointViewModel5(
         repository.chargingRepository.presenter.dismissCurrent()
         val presenter = repository.chargingRepository.presenter
         presenter.enqueue(
-            title = StringFormatter.translate(StringTable2.decode(19824)),
-            description = StringFormatter.translate(StringTable2.decode(19825)),
+            title = StringFormatter.translate(NativeBridge.a(19824)),
+            description = StringFormatter.translate(NativeBridge.a(19825)),
             action = listOf(
                 LabelledAction(
-                    title = StringFormatter.translate(StringTable2.decode(19826)),
+                    title = StringFormatter.translate(NativeBridge.a(19826)),
                     handler = DismissLambda(this),
                 ),
 

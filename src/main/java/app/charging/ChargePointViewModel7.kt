@@ -38,6 +38,6 @@ class ChargePointViewModel7(
 
     override fun onCleared() {
         super.onCleared()
-        Timber.d(StringTable2.lookup(38920))
+        Timber.d(NativeBridge.a(38920))
     }
 }

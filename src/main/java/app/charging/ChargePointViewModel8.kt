@@ -138,10 +138,10 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
      * The mapped result is cast so that updateWallbox can also write these texts; the session map
      * and updateWallbox both set them, and the later write wins.
      */
-    val co2SavedText: MutableLiveData<String> = sessionLive.map { session -> "${session?.co2Saved} ${Localizer.translate(StringTable2.get(30582))}" } as MutableLiveData<String>
-    val energyText: MutableLiveData<String> = sessionLive.map { session -> "${session?.currentKwH}${StringTable2.get(30580)}${Localizer.translate(StringTable2.get(30584))}" } as MutableLiveData<String>
-    val powerText: MutableLiveData<String> = sessionLive.map { session -> "${session?.currentPower}${StringTable2.get(30580)}${Localizer.translate(StringTable2.get(30579))}" } as MutableLiveData<String>
-    val chargePowerText: MutableLiveData<String> = sessionLive.map { Localizer.translate(StringTable2.get(30581)) } as MutableLiveData<String>
+    val co2SavedText: MutableLiveData<String> = sessionLive.map { session -> "${session?.co2Saved} ${Localizer.translate(NativeBridge.a(30582))}" } as MutableLiveData<String>
+    val energyText: MutableLiveData<String> = sessionLive.map { session -> "${session?.currentKwH}${NativeBridge.a(30580)}${Localizer.translate(NativeBridge.a(30584))}" } as MutableLiveData<String>
+    val powerText: MutableLiveData<String> = sessionLive.map { session -> "${session?.currentPower}${NativeBridge.a(30580)}${Localizer.translate(NativeBridge.a(30579))}" } as MutableLiveData<String>
+    val chargePowerText: MutableLiveData<String> = sessionLive.map { Localizer.translate(NativeBridge.a(30581)) } as MutableLiveData<String>
 
     val chargeCombo: CombinedLiveData3<Boolean, Boolean, Boolean> =
         CombinedLiveData3(enabledLive, easyBoxFlag) { cpOn, easyBoxFlag ->
@@ -160,15 +160,15 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
         val cpMainHelper = helper.chargePointId ?: return
         if (helper.delayStartDate != null) {
             chargePointRepository.requestTracker.popupQueue.enqueue(
-                title = Localizer.translate(StringTable2.get(30571)),
-                message = Localizer.translate(StringTable2.get(30572)),
+                title = Localizer.translate(NativeBridge.a(30571)),
+                message = Localizer.translate(NativeBridge.a(30572)),
                 actions = listOf(
-                    LabelledAction(Localizer.translate(StringTable2.get(30573)), actionListener =
+                    LabelledAction(Localizer.translate(NativeBridge.a(30573)), actionListener =
                     {
                         chargePointRepository.cancelAChargePointDelayStart(cpMainHelper)
                     }
                     ),
-                    LabelledAction(Localizer.translate(StringTable2.get(30574)), actionListener =
+                    LabelledAction(Localizer.translate(NativeBridge.a(30574)), actionListener =
                     { showConfirmDialog() })
                 )
             )
@@ -183,9 +183,9 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
         // Drops the popup that is showing so this dialog doesn't queue behind it.
         chargePointRepository.requestTracker.popupQueue.dismissCurrent()
         chargePointRepository.requestTracker.popupQueue.enqueue(
-            title = Localizer.translate(StringTable2.get(30560)),
-            message = Localizer.translate(StringTable2.get(30561)),
-            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(30562)), actionListener = {
+            title = Localizer.translate(NativeBridge.a(30560)),
+            message = Localizer.translate(NativeBridge.a(30561)),
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(30562)), actionListener = {
                 chargePointRepository.requestTracker.popupQueue.dismissCurrent()
             })),
             durationMs = 80
@@ -206,21 +206,21 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
     }
 
     fun showErrorDialog(code: Int) {
-        Timber.e(StringTable2.get(30563) + code)
+        Timber.e(NativeBridge.a(30563) + code)
         chargePointRepository.requestTracker.popupQueue.dismissCurrent()
         chargePointRepository.requestTracker.popupQueue.enqueue(
-            title = Localizer.translate(StringTable2.get(30564)),
-            message = Localizer.translate(StringTable2.get(30565)), durationMs = 80,
-            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(30566)), actionListener = { chargePointRepository.clearError() }))
+            title = Localizer.translate(NativeBridge.a(30564)),
+            message = Localizer.translate(NativeBridge.a(30565)), durationMs = 80,
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(30566)), actionListener = { chargePointRepository.clearError() }))
         )
     }
 
     fun showWarningDialog() {
         chargePointRepository.requestTracker.popupQueue.dismissCurrent()
         chargePointRepository.requestTracker.popupQueue.enqueue(
-            title = Localizer.translate(StringTable2.get(30567)),
-            message = Localizer.translate(StringTable2.get(30568)), durationMs = 80,
-            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(30569)), actionListener = {
+            title = Localizer.translate(NativeBridge.a(30567)),
+            message = Localizer.translate(NativeBridge.a(30568)), durationMs = 80,
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(30569)), actionListener = {
                 chargePointRepository.requestTracker.popupQueue.dismissCurrent()
             }))
         )
@@ -232,19 +232,19 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
      */
     fun updateWallbox(wallbox: Wallbox?, status: Status?) {
         wallbox?.let {
-            Timber.e(StringTable2.get(30576) + status + StringTable2.get(30577) + wallbox.connected)
+            Timber.e(NativeBridge.a(30576) + status + NativeBridge.a(30577) + wallbox.connected)
             selectedChargePoint.value?.let { chargePointHelper -> chargePointHelper.easyBox = wallbox }
             if (selectedChargePoint.value?.status == Status.Charging) {
-                Timber.e(StringTable2.get(30578))
+                Timber.e(NativeBridge.a(30578))
                 chargingFlag.b(true)
                 selectedChargePoint.value?.easyBox?.let { bc ->
-                    val unitKey = StringTable2.get(30579)
-                    val separator = StringTable2.get(30580)
+                    val unitKey = NativeBridge.a(30579)
+                    val separator = NativeBridge.a(30580)
                     // Home power is shown only when dpm is 1 and the reading is not negative;
                     // otherwise a fixed translated text takes its place.
-                    val powerInfo = if (bc.dpm == 1 && bc.kwA_home_power() >= 0.0) "${bc.kwA_home_power().roundToInt()}$separator" + Localizer.translate(unitKey) else Localizer.translate(StringTable2.get(30581))
-                    co2SavedText.b(separator + bc.kwA_co2saved().roundToInt() + StringTable2.get(30583) + Localizer.translate(StringTable2.get(30582)))
-                    energyText.b("${bc.kwA_energy().roundToInt()}$separator${Localizer.translate(StringTable2.get(30584))}")
+                    val powerInfo = if (bc.dpm == 1 && bc.kwA_home_power() >= 0.0) "${bc.kwA_home_power().roundToInt()}$separator" + Localizer.translate(unitKey) else Localizer.translate(NativeBridge.a(30581))
+                    co2SavedText.b(separator + bc.kwA_co2saved().roundToInt() + NativeBridge.a(30583) + Localizer.translate(NativeBridge.a(30582)))
+                    energyText.b("${bc.kwA_energy().roundToInt()}$separator${Localizer.translate(NativeBridge.a(30584))}")
                     chargePowerText.b(powerInfo)
                     powerText.b("${bc.kwA_car_power().roundToInt()}$separator${Localizer.translate(unitKey)}")
                     // Recalculated from the wallbox just attached, so the remaining time follows
@@ -252,7 +252,7 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
                     remainingTime.b(formatChargeTime())
                 }
             } else {
-                Timber.e(StringTable2.get(30576) + status + StringTable2.get(30577) + selectedChargePoint.value?.status)
+                Timber.e(NativeBridge.a(30576) + status + NativeBridge.a(30577) + selectedChargePoint.value?.status)
                 // The wallbox reports charging while the known state is set and not charging
                 if (status == Status.Charging && selectedChargePoint.value?.status != null && selectedChargePoint.value?.status != Status.Charging) {
                     // Clears the charging flag and any pending handler callbacks before the error
@@ -322,12 +322,12 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
                 chargePointIdEvent.postEvent(id); return
             }
             chargePointRepository.requestTracker.popupQueue.enqueue(
-                title = Localizer.translate(StringTable2.get(30558)),
-                message = Localizer.translate(StringTable2.get(30557)),
+                title = Localizer.translate(NativeBridge.a(30558)),
+                message = Localizer.translate(NativeBridge.a(30557)),
                 actions = listOf(
-                    LabelledAction(Localizer.translate(StringTable2.get(30556)), actionListener = {
+                    LabelledAction(Localizer.translate(NativeBridge.a(30556)), actionListener = {
                         loadSessions(helper) }),
-                    LabelledAction(Localizer.translate(StringTable2.get(30555)), actionListener = { chargePointRepository.requestTracker.popupQueue.dismissCurrent() })
+                    LabelledAction(Localizer.translate(NativeBridge.a(30555)), actionListener = { chargePointRepository.requestTracker.popupQueue.dismissCurrent() })
                 ))
             return
         }
@@ -336,13 +336,13 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
             return
         }
         chargePointRepository.requestTracker.popupQueue.enqueue(
-            title = Localizer.translate(StringTable2.get(30558)),
-            message = Localizer.translate(StringTable2.get(30557)),
+            title = Localizer.translate(NativeBridge.a(30558)),
+            message = Localizer.translate(NativeBridge.a(30557)),
             actions = listOf(
-                LabelledAction(Localizer.translate(StringTable2.get(30556)), actionListener = {
+                LabelledAction(Localizer.translate(NativeBridge.a(30556)), actionListener = {
                     easyBoxStartEvent.postEvent(helper.chargePointBase as ChargePointEasyBox)
                 }),
-                LabelledAction(Localizer.translate(StringTable2.get(30555)), actionListener = { chargePointRepository.requestTracker.popupQueue.dismissCurrent() })
+                LabelledAction(Localizer.translate(NativeBridge.a(30555)), actionListener = { chargePointRepository.requestTracker.popupQueue.dismissCurrent() })
             ))
     }
 
@@ -360,7 +360,7 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
         val minutes = TimeUnit.MILLISECONDS.toMinutes(ms) - TimeUnit.HOURS.toMinutes(hours)
         val seconds =
             TimeUnit.MILLISECONDS.toSeconds(ms) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(ms))
-        return String.format(StringTable2.get(30550), hours, minutes, seconds)
+        return String.format(NativeBridge.a(30550), hours, minutes, seconds)
     }
 
     /**
@@ -368,9 +368,9 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
      */
     private fun showConfirmDialog() {
         chargePointRepository.requestTracker.popupQueue.enqueue(
-            title = Localizer.translate(StringTable2.get(30552)),
-            message = Localizer.translate(StringTable2.get(30553)),
-            actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(30554)), actionListener = {
+            title = Localizer.translate(NativeBridge.a(30552)),
+            message = Localizer.translate(NativeBridge.a(30553)),
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(30554)), actionListener = {
                 stopChargeSession() })))
     }
 

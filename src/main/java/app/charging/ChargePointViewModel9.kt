@@ -26,13 +26,13 @@ class ChargePointViewModel9(
      */
     val countriesLiveData: LiveData<Response<List<Country>>> = liveData(Dispatchers.IO) { emit(tcpfApi.getCountries()) }
 
-    val errorChannel = AnalyticsTracker2(IrisDeepLinkActivity.decode(24810))
+    val errorChannel = AnalyticsTracker2(NativeBridge.a(24810))
     val errorLiveData = ValidatedFieldLiveData(errorChannel, true, ChargePointPatterns.fourthMatcher)
 
     /**
      * Kept separate from errorChannel even though it is built with the same key and matcher.
      */
-    val messageChannel = AnalyticsTracker2(IrisDeepLinkActivity.decode(24810))
+    val messageChannel = AnalyticsTracker2(NativeBridge.a(24810))
     val messageLiveData = ValidatedFieldLiveData(messageChannel, true, ChargePointPatterns.fourthMatcher)
 
     init {
@@ -54,7 +54,7 @@ class ChargePointViewModel9(
     fun showError(message: String): PopupQueue {
         val target = asyncRunner.popupPosition
         ErrorMessages.showAuthError(target, Throwable(message),
-            listOf(LabelledAction(Localizer.translate(IrisDeepLinkActivity.decode(24813)),
+            listOf(LabelledAction(Localizer.translate(NativeBridge.a(24813)),
                 ViewModelLaunchAction(this, target))))
         return target
     }
@@ -83,9 +83,9 @@ class ChargePointViewModel9(
      */
     fun showDialog() : PopupQueue{
         val target = asyncRunner.popupPosition
-        target.enqueue(Localizer.translate(IrisDeepLinkActivity.decode(24814)),
-            Localizer.translate(IrisDeepLinkActivity.decode(24815)),
-            actions = listOf(LabelledAction(Localizer.translate(IrisDeepLinkActivity.decode(24816)),
+        target.enqueue(Localizer.translate(NativeBridge.a(24814)),
+            Localizer.translate(NativeBridge.a(24815)),
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(24816)),
                 LaunchAndInvoke(this, target))), rawMode = false)
         return target
     }

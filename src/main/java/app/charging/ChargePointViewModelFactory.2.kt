@@ -13,7 +13,7 @@ class ChargePointViewModelFactory internal constructor(
         // are missing.
         return p.createEasyBoxFactory(
             gq, fragment.arguments?.getParcelable<ChargePointEasyBox>(
-                StringTable2.get(14007)
+                NativeBridge.a(14007)
             )
         )
     }

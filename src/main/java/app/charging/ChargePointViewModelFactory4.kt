@@ -17,6 +17,6 @@ private class ChargePointViewModelFactory4(
         }
 
         // Any other class fails fast, with the requested class appended to the message.
-        throw IllegalArgumentException(op.a(33258) + modelClass)
+        throw IllegalArgumentException(NativeBridge.a(33258) + modelClass)
     }
 }

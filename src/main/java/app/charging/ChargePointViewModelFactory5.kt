@@ -27,7 +27,7 @@ internal class ChargePointViewModelFactory5(
                     provider.getDataSource()
                 ) as T
             }
-            else -> throw IllegalArgumentException(IrisDeepLinkActivity.decode(33508) + modelClass)
+            else -> throw IllegalArgumentException(NativeBridge.a(33508) + modelClass)
         }
     }
 }

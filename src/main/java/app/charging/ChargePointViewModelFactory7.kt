@@ -23,7 +23,7 @@ class ChargePointViewModelFactory7(val repository: ChargePointViewModel,
                     ChargePointViewModel10(repository, chargePointEasyBox)
             isAssignableFrom(ChargePointViewModel12::class.java) ->
                     ChargePointViewModel12(repository, chargePointEasyBox)
-            else -> throw IllegalArgumentException(StringTable2.get(62862) + this)
+            else -> throw IllegalArgumentException(NativeBridge.a(62862) + this)
         } as T
     }
 }

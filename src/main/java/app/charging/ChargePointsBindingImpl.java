@@ -20,7 +20,7 @@ public class ChargePointsBindingImpl extends EasyboxListBottomSheetBinding {
         // root slot 0, in the same order as their layout resources.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
-            new String[] {StringTable2.get(48846), StringTable2.get(48847)},
+            new String[] {NativeBridge.a(48846), NativeBridge.a(48847)},
             new int[] {2, 3},
             new int[] {com.f2m.esolutions.esolutions.R.layout.view_busy,
                 com.f2m.esolutions.esolutions.R.layout.view_popup});

@@ -8,8 +8,8 @@ import com.accenture.free2move.model.ChargeSession
  */
 object ChargeSessionFormatter: (ChargeSession?) -> String {
     override fun invoke(chargeSession: ChargeSession?): String{
-        val value = chargeSession?.homePower?.formatNumber() ?: op.a(33787)
-        val suffix = op.a(33788).translate()
-        return value + op.a(33789) + suffix
+        val value = chargeSession?.homePower?.formatNumber() ?: NativeBridge.a(33787)
+        val suffix = NativeBridge.a(33788).translate()
+        return value + NativeBridge.a(33789) + suffix
     }
 }

@@ -8,9 +8,9 @@ class ChargeSessionPowerFormatter : (ChargeSession?) -> String {
     ): String {
         // A null session or null carPower gives a fixed placeholder instead of a number. The unit
         // is always appended after a separator.
-        val powerLabel: String = session?.carPower?.let { PriceFormatter.formatNumber(it) } ?: StringTable2.lookup(17240)
-        val unit: String = Localizer.translate(StringTable2.lookup(17241))
-        return powerLabel + StringTable2.lookup(17242) + unit
+        val powerLabel: String = session?.carPower?.let { PriceFormatter.formatNumber(it) } ?: NativeBridge.a(17240)
+        val unit: String = Localizer.translate(NativeBridge.a(17241))
+        return powerLabel + NativeBridge.a(17242) + unit
     }
 
     override fun invoke(

@@ -32,16 +32,16 @@ class ChargeSessionViewModel(
     fun showActionDialog() {
         val queue = repository.chargingRepository.popupQueue
         queue.enqueue(
-            Localizer.translate(StringTable.get(34647)),
-            Localizer.translate(StringTable.get(34648)),
+            Localizer.translate(NativeBridge.a(34647)),
+            Localizer.translate(NativeBridge.a(34648)),
             actions = listOf(
-                LabelledAction(Localizer.translate(StringTable.get(34649))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(34649))) {
                     navigationEvents.postEvent(ChargeSessionExport.EXCEL)
                 },
-                LabelledAction(Localizer.translate(StringTable.get(34650))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(34650))) {
                     navigationEvents.postEvent(ChargeSessionExport.PDF)
                 },
-                LabelledAction(Localizer.translate(StringTable.get(34651))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(34651))) {
                     repository.refreshSessions(minimumDuration = true)
                 }
             )

@@ -47,8 +47,8 @@ class ChargeSessionsExporter(
         // An explicit window is used only when both bounds are given. Otherwise the window ends
         // now and reaches back by range.
         if (fromDate != null && toDate != null) {
-            val fromNorm = DateTimeUtils.parseWithFallbackZone(fromDate, StringTable2.a(26000), targetPattern = StringTable2.a(26001))
-            val toNorm = DateTimeUtils.parseWithFallbackZone(toDate, StringTable2.a(26002), targetPattern = StringTable2.a(26003))
+            val fromNorm = DateTimeUtils.parseWithFallbackZone(fromDate, NativeBridge.a(26000), targetPattern = NativeBridge.a(26001))
+            val toNorm = DateTimeUtils.parseWithFallbackZone(toDate, NativeBridge.a(26002), targetPattern = NativeBridge.a(26003))
 
             startDay = LocalDate.parse(fromNorm, DateTimeFormatter.ISO_LOCAL_DATE)
             endDay = LocalDate.parse(toNorm, DateTimeFormatter.ISO_LOCAL_DATE)
@@ -73,8 +73,8 @@ class ChargeSessionsExporter(
         }
 
         endDate = end
-        Timber.d(StringTable2.a(26010) + startDate)
-        Timber.d(StringTable2.a(26011) + endDate)
+        Timber.d(NativeBridge.a(26010) + startDate)
+        Timber.d(NativeBridge.a(26011) + endDate)
 
         runner.launchAsync(scope, coroutine = FetchSessionsCoroutine(this, start, end, null), handler = SessionUiMapper(this, startDay, endDay, chargePoints, searchQuery))
     }

@@ -20,10 +20,10 @@ internal class ChargeSessionsFetchCoroutine(
       // Refs are read at call time, not construction; an unset ref throws like an uninitialized
       // lateinit.
       val startDate = startDate.element ?: throw UninitializedPropertyAccessException(
-          "lateinit property " + StringTable2.string(57294) + " has not been initialized");
+          "lateinit property " + NativeBridge.a(57294) + " has not been initialized");
       val endDate = endDate.element ?: throw UninitializedPropertyAccessException(
-          "lateinit property " + StringTable2.string(57295) + " has not been initialized");
-      val order = StringTable2.string(57296);
+          "lateinit property " + NativeBridge.a(57295) + " has not been initialized");
+      val order = NativeBridge.a(57296);
       val sessionType = sessionType;
       // The element limit comes from RemoteConfig.syncWindow and is sent as text.
       val maxElements = RemoteConfig.syncWindow.toString();

@@ -50,7 +50,7 @@ class ChargeSessionsFragment : Fragment() {
         // Watches a result another destination writes into this entry's savedStateHandle. Without
         // a current entry, no observer is added.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(
-            StringTable2.lookup(
+            NativeBridge.a(
                 11257
             )
         )
@@ -64,7 +64,7 @@ class ChargeSessionsFragment : Fragment() {
 
         init {
             // Runs once, when the companion is first loaded, before any lookup that depends on it.
-            StringTable2.register(ChargeSessionsFragment::class.java, 933)
+            NativeBridge.a(ChargeSessionsFragment::class.java, 933)
         }
     }
 }

@@ -30,18 +30,18 @@ class ChargeSessionsViewModel(
      */
     private fun showSessionDialog(type: SessionType) {
         // Logged at error level each time the dialog is requested.
-        Timber.e(StringTable.get(51131))
+        Timber.e(NativeBridge.a(51131))
         repository.getLoadingRepository().getPopupQueue().showPopup(
-            Localizer.translate(StringTable.get(51132)),
-            Localizer.translate(StringTable.get(51133)),
+            Localizer.translate(NativeBridge.a(51132)),
+            Localizer.translate(NativeBridge.a(51133)),
             actions = listOf(
-                LabelledAction(Localizer.translate(StringTable.get(51134))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(51134))) {
                     _events.postEvent(ChargeSessionsExport.ShareRequest(type, ChargeSessionExportType.PLAIN_TEXT))
                 },
-                LabelledAction(Localizer.translate(StringTable.get(51135))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(51135))) {
                     _events.postEvent(ChargeSessionsExport.ShareRequest(type, ChargeSessionExportType.PDF))
                 },
-                LabelledAction(Localizer.translate(StringTable.get(51136))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(51136))) {
                     _events.postEvent(ChargeSessionsExport.Dismiss)
                 }
             )

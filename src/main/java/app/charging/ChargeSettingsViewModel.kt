@@ -41,7 +41,7 @@ class ChargeSettingsViewModel(
   /**
    * The hint shows the same separator that the amount parser accepts.
    */
-  val decimalHint: String = StringTable2.get(19385) + decimalSeparator
+  val decimalHint: String = NativeBridge.a(19385) + decimalSeparator
   private var amount: ObservableLiveData<String>
   private var filterItems: ObservableLiveData<List<MidItemFilterList>>
   private var hasCompany: ObservableLiveData<Boolean>
@@ -75,19 +75,19 @@ class ChargeSettingsViewModel(
         startDateLabel = ObservableLiveData(
           DateTimeUtils.formatAnyValue(
             dateValue = sDate,
-            inputPattern = StringTable2.get(19381),
-            outputPattern = StringTable2.get(19382)
+            inputPattern = NativeBridge.a(19381),
+            outputPattern = NativeBridge.a(19382)
           )
         )
         val eDate = endDate.value
         endDateLabel = ObservableLiveData(
           DateTimeUtils.reformatDate(
             dateValue = eDate,
-            inputPattern = StringTable2.get(19383),
-            outputPattern = StringTable2.get(19384)
+            inputPattern = NativeBridge.a(19383),
+            outputPattern = NativeBridge.a(19384)
           )
         )
-        amount = ObservableLiveData(StringTable2.get(19386))
+        amount = ObservableLiveData(NativeBridge.a(19386))
         // A missing list becomes empty, so the filter loops never iterate over null.
         filterItems = ObservableLiveData(downloadObject.listItem ?: ArrayList())
         // True only when both the company and its name are non-null. The request sends it as the
@@ -106,13 +106,13 @@ class ChargeSettingsViewModel(
         // Uses a fixed fallback when there is no serial number. startChargingFlow reads this value
         // later.
         repository.settingsController.value =
-          downloadObject.serialNumber ?: StringTable2.get(19388)
+          downloadObject.serialNumber ?: NativeBridge.a(19388)
         val actions = listOf(
-          LabelledAction(Localizer.translate(StringTable2.get(19390)), CloseKeyboardAction2(this, view)),
-          LabelledAction(Localizer.translate(StringTable2.get(19391)), KeyboardCloser(this, view))
+          LabelledAction(Localizer.translate(NativeBridge.a(19390)), CloseKeyboardAction2(this, view)),
+          LabelledAction(Localizer.translate(NativeBridge.a(19391)), KeyboardCloser(this, view))
         )
         repository.dialogManager.enqueue(
-          title = Localizer.translate(StringTable2.get(19389)),
+          title = Localizer.translate(NativeBridge.a(19389)),
           actions = actions,
           gravity = 17
         )
@@ -136,7 +136,7 @@ class ChargeSettingsViewModel(
         // Any enabled RFID filter appends one fixed entry to the group names, so groupsName is
         // non-null whenever rfid is.
         if (rfidCodes.isNotEmpty()) {
-          nonRfidCodes.add(StringTable2.get(19387))
+          nonRfidCodes.add(NativeBridge.a(19387))
         }
         // Empty lists are sent as null, not as empty arrays.
         val groupNames = if (nonRfidCodes.isEmpty()) null else nonRfidCodes
@@ -210,11 +210,11 @@ class ChargeSettingsViewModel(
           )
         } else {
           repository.chargingRepository.dialogManager.enqueue(
-            title = Localizer.translate(StringTable2.get(19392)),
-            message = Localizer.translate(StringTable2.get(19393)),
+            title = Localizer.translate(NativeBridge.a(19392)),
+            message = Localizer.translate(NativeBridge.a(19393)),
             actions = listOf(
               LabelledAction(
-                Localizer.translate(StringTable2.get(19394)),
+                Localizer.translate(NativeBridge.a(19394)),
                 TriggerSyncAction(this)
               )
             ),

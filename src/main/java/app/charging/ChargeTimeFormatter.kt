@@ -11,15 +11,15 @@ object ChargeTimeFormatter : (Int?) -> String {
         // Null takes the plain branch, so the plain format receives null as its argument.
         val inner: String = if (integer == null || integer != 0) {
             if (integer != null && integer == 150) {
-                String.format(StringTable2.get(19903), StringTable2.get(19902), 150)
+                String.format(NativeBridge.a(19903), NativeBridge.a(19902), 150)
             } else {
-                String.format(StringTable2.get(19904), integer)
+                String.format(NativeBridge.a(19904), integer)
             }
         } else {
             // Only 0 reaches this branch; it is shown as "0" with no inner formatting.
             integer.toString()
         }
-        return Localizer.formatLocalized(StringTable2.get(19905), inner)
+        return Localizer.formatLocalized(NativeBridge.a(19905), inner)
     }
 
 }

@@ -135,11 +135,11 @@ class ChargeTimerViewModel(
      */
     private fun showConfirmDialog() {
         taskRunner.popupPosition.enqueue(
-            title = op.a(34060).translate(),
-            message = op.a(34061).translate(),
+            title = NativeBridge.a(34060).translate(),
+            message = NativeBridge.a(34061).translate(),
             buttons = listOf(
                 LabelledAction(
-                    op.a(34062).translate(),
+                    NativeBridge.a(34062).translate(),
                     ActionInvokeLambda(this)
                 )
             ),
@@ -149,11 +149,11 @@ class ChargeTimerViewModel(
 
     private fun showCancelDialog() {
         taskRunner.popupPosition.enqueue(
-            title = op.a(34057).translate(),
-            message = op.a(34058).translate(),
+            title = NativeBridge.a(34057).translate(),
+            message = NativeBridge.a(34058).translate(),
             buttons = listOf(
                 LabelledAction(
-                    op.a(34059).translate(),
+                    NativeBridge.a(34059).translate(),
                     RootRefreshAction(this)
                 )
             ),
@@ -163,11 +163,11 @@ class ChargeTimerViewModel(
 
     private fun showErrorDialog() {
         taskRunner.popupPosition.enqueue(
-            title = op.a(34054).translate(),
-            message = op.a(34055).translate(),
+            title = NativeBridge.a(34054).translate(),
+            message = NativeBridge.a(34055).translate(),
             buttons = listOf(
                 LabelledAction(
-                    op.a(34056).translate(),
+                    NativeBridge.a(34056).translate(),
                     ResetAction(this)
                 )
             ),

@@ -8,5 +8,5 @@ data class ChargeWebViewDirections(val url: String) : NavDirections {
     override val actionId: Int = R.id.show_ext_webview
 
     override val arguments: Bundle
-        get() = Bundle().apply { putString(StringTable2.a(18091), url) }
+        get() = Bundle().apply { putString(NativeBridge.a(18091), url) }
 }

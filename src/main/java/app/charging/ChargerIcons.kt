@@ -8,13 +8,13 @@ import com.f2m.esolutions.esolutions.R
 object ChargerIcons {
     @DrawableRes
     fun connectorIcon(connector: String): Int = when (connector) {
-        StringTable.get(26207) -> R.drawable.ic_connector_type_uno
-        StringTable.get(26206) -> R.drawable.ic_connector_type_due
-        StringTable.get(26209) -> R.drawable.ic_connector_type_tre_a
-        StringTable.get(26208) -> R.drawable.ic_connector_type_tre_c
-        StringTable.get(26204) -> R.drawable.ic_connector_cssuno
-        StringTable.get(26210) -> R.drawable.ic_connector_cssdue_combo
-        StringTable.get(26205) -> R.drawable.ic_connector_chademo
+        NativeBridge.a(26207) -> R.drawable.ic_connector_type_uno
+        NativeBridge.a(26206) -> R.drawable.ic_connector_type_due
+        NativeBridge.a(26209) -> R.drawable.ic_connector_type_tre_a
+        NativeBridge.a(26208) -> R.drawable.ic_connector_type_tre_c
+        NativeBridge.a(26204) -> R.drawable.ic_connector_cssuno
+        NativeBridge.a(26210) -> R.drawable.ic_connector_cssdue_combo
+        NativeBridge.a(26205) -> R.drawable.ic_connector_chademo
         else -> R.drawable.ic_connector_standard
     }
 

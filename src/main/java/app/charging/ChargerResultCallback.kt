@@ -13,7 +13,7 @@ class ChargerResultCallback(private val fragment: ChargePointFragment3) : (Activ
             fragment.connectToLastDevice()
         } else if (result.resultCode == Activity.RESULT_OK && fragment.isNavigatePending()) {
             // If the serial number is null, a fixed fallback string is shown instead.
-            fragment.showConfirmDialog(fragment.getChargingState().getChargePoint().getChargePointSerialNumber() ?: NativeBridge.get<String>(23046))
+            fragment.showConfirmDialog(fragment.getChargingState().getChargePoint().getChargePointSerialNumber() ?: NativeBridge.a(23046))
         }
     }
 }

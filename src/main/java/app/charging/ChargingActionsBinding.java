@@ -476,19 +476,19 @@ public class ChargingActionsBinding extends BottomSheetNotificationsBinding {
             // on the first pass. The second argument replaces it.
             ViewDataBinding.setBindingInverseListener(this.firmwareButton, this.stopListener, this.toggleInverseListenerB);
             this.firmwareButton.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_firmware_update));
-            this.firmwareButton.setTitle(Localizable.EVAL.valueLabel(NativeBridge.getString(33474)));
+            this.firmwareButton.setTitle(Localizable.EVAL.valueLabel(NativeBridge.a(33474)));
             ViewDataBinding.setBindingInverseListener(this.startButton, this.startButtonListener, this.toggleInverseListenerA);
             this.startButton.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_start));
-            this.startButton.setTitle(Localizable.EVAL.valueLabel(NativeBridge.getString(33475)));
+            this.startButton.setTitle(Localizable.EVAL.valueLabel(NativeBridge.a(33475)));
             ViewDataBinding.setBindingInverseListener(this.stopButton, this.stopButtonListener, this.filterSwitchInverseListener);
             this.stopButton.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_stop));
-            this.stopButton.setTitle(Localizable.EVAL.valueLabel(NativeBridge.getString(33476)));
+            this.stopButton.setTitle(Localizable.EVAL.valueLabel(NativeBridge.a(33476)));
             ViewDataBinding.setBindingInverseListener(this.errorsButton, this.firmwareListener, this.filterToggleInverseListener);
             this.errorsButton.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_charging_errors));
-            this.errorsButton.setTitle(Localizable.EVAL.valueLabel(NativeBridge.getString(33477)));
+            this.errorsButton.setTitle(Localizable.EVAL.valueLabel(NativeBridge.a(33477)));
             ViewDataBinding.setBindingInverseListener(this.midReadingsButton, this.startListener, this.filterFlagInverseListener);
             this.midReadingsButton.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_mid_readings));
-            this.midReadingsButton.setTitle(Localizable.EVAL.valueLabel(NativeBridge.getString(33478)));
+            this.midReadingsButton.setTitle(Localizable.EVAL.valueLabel(NativeBridge.a(33478)));
         }
         if ((dirtyFlags & 0x604L) != 0x0L) {
             this.startButton.setEnabled(start);
@@ -534,14 +534,14 @@ public class ChargingActionsBinding extends BottomSheetNotificationsBinding {
     }
 
     static {
-        (includedLayouts = new ViewDataBinding.IncludedLayouts(11)).setIncludes(0, new String[] { NativeBridge.getString(33471), NativeBridge.getString(33472) }, new int[] { 9, 10 }, new int[] { R.layout.view_busy, R.layout.view_popup });
+        (includedLayouts = new ViewDataBinding.IncludedLayouts(11)).setIncludes(0, new String[] { NativeBridge.a(33471), NativeBridge.a(33472) }, new int[] { 9, 10 }, new int[] { R.layout.view_busy, R.layout.view_popup });
         // Include slot 0, the root frame, holds busy and popup at indices 9 and 10. Slot 1, the
         // content layout, holds five snippet_setting rows at indices 4 to 8, all with the same
         // include tag.
         final String[] array2;
         final String[] array = (String[])(array2 = new String[5]);
         final int n = 0;
-        final String includeTag = NativeBridge.getString(33473);
+        final String includeTag = NativeBridge.a(33473);
         array2[n] = includeTag;
         array2[1] = includeTag;
         array2[2] = (array2[3] = (array2[4] = includeTag));

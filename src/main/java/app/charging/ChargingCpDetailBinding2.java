@@ -25,7 +25,7 @@ public class ChargingCpDetailBinding2 extends ChargingCpDetailBinding {
         // Six binding slots: 0 is the root CardView, 1 the LinearLayout, and 2–5 the included
         // rows.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        String includedLayoutName = NativeBridge.getString(31809);
+        String includedLayoutName = NativeBridge.a(31809);
         // All four rows are included inside slot 1 with the same layout name and resource, so
         // mapBindings hands back their child bindings at slots 2–5 in this order.
         sIncludes.setIncludes(
@@ -319,16 +319,16 @@ public class ChargingCpDetailBinding2 extends ChargingCpDetailBinding {
         // Icons and titles do not depend on the model, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
             this.coPowerItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_co2_cp));
-            this.coPowerItem.setTitle(Localizable.EVAL.valueLabel(NativeBridge.getString(31810)));
+            this.coPowerItem.setTitle(Localizable.EVAL.valueLabel(NativeBridge.a(31810)));
 
             this.energyItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_energy_cp));
-            this.energyItem.setTitle(Localizable.EVAL.valueLabel(NativeBridge.getString(31811)));
+            this.energyItem.setTitle(Localizable.EVAL.valueLabel(NativeBridge.a(31811)));
             this.carPowerItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_carpower_cp));
 
-            this.carPowerItem.setTitle(Localizable.EVAL.valueLabel(NativeBridge.getString(31812)));
+            this.carPowerItem.setTitle(Localizable.EVAL.valueLabel(NativeBridge.a(31812)));
             this.homePowerItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_homepower_cp));
 
-            this.homePowerItem.setTitle(Localizable.EVAL.valueLabel(NativeBridge.getString(31813)));
+            this.homePowerItem.setTitle(Localizable.EVAL.valueLabel(NativeBridge.a(31813)));
 
         }
         if ((dirtyFlags & 0x38L) != 0) {

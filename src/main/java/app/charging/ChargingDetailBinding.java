@@ -41,7 +41,7 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
         // slots 24 and 25, and the constructor casts those slots to their binding types.
         INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(28);
         INCLUDED_LAYOUTS.setIncludes(
-                1, new String[]{StringTable2.get(26184), StringTable2.get(26185)},
+                1, new String[]{NativeBridge.a(26184), NativeBridge.a(26185)},
                 new int[]{24, 25},
                 new int[]{com.f2m.esolutions.esolutions.R.layout.view_charging_cp_detail_offline,
                         com.f2m.esolutions.esolutions.R.layout.view_cp_button_offline});

@@ -55,8 +55,8 @@ class ChargingMapFragment : Fragment() {
     private var mapView: MapView? = null
     private val searchViewModel: ChargingViewModel2 by activityViewModels()
     private val mapViewModel: ChargingMapViewModel by viewModels(factoryProducer = ViewModelFactoryProvider2(this))
-    private val titleProperty = FragmentArgument(this, op.a(16703))
-    private val subtitleProperty = FragmentArgument(this, op.a(16704))
+    private val titleProperty = FragmentArgument(this, NativeBridge.a(16703))
+    private val subtitleProperty = FragmentArgument(this, NativeBridge.a(16704))
     private var googleMap: GoogleMap? = null
     private lateinit var binding: MapFragmentBinding
     private var pager: ViewPager2? = null
@@ -100,7 +100,7 @@ class ChargingMapFragment : Fragment() {
         destination: NavDestination,
         arguments: Bundle?
     ) {
-        Timber.d(op.a(16722) + destination)
+        Timber.d(NativeBridge.a(16722) + destination)
         // Only a return to the map screen restarts the websocket subscription that
         // navigateToStation stopped.
         if(destination.id == R.id.mapFragment) {
@@ -213,7 +213,7 @@ class ChargingMapFragment : Fragment() {
         // set.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!mapViewModel.getChargingStationsState().isPermissionRationaleShown()) {
-                val permission = op.a(16709)
+                val permission = NativeBridge.a(16709)
                 val status = ContextCompat.checkSelfPermission(requireContext(), permission)
                 if (status != PackageManager.PERMISSION_GRANTED) {
                     if (shouldShowRequestPermissionRationale(permission)) {
@@ -303,7 +303,7 @@ class ChargingMapFragment : Fragment() {
 
         // Handle a pending deep link
         val deepLink = (activity as MainActivity).deepLink
-        Timber.e(op.a(16732) + deepLink.action)
+        Timber.e(NativeBridge.a(16732) + deepLink.action)
         // Each handled deep link is replaced with an empty DeepLink, so it is acted on only once.
         when (deepLink.typeAction) {
             TypeAction.SEARCH_REQUEST -> {
@@ -372,9 +372,9 @@ class ChargingMapFragment : Fragment() {
 
         // Listen for results passed back through the saved state handle
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
-        savedStateHandle?.getLiveData<Any>(op.a(16752))?.observe(viewLifecycleOwner, Observer(SearchQueryCallback(this, savedStateHandle)))
+        savedStateHandle?.getLiveData<Any>(NativeBridge.a(16752))?.observe(viewLifecycleOwner, Observer(SearchQueryCallback(this, savedStateHandle)))
 
-        savedStateHandle?.getLiveData<Any>(op.a(16753))?.observe(viewLifecycleOwner, Observer(QrCodeResultHandler2(savedStateHandle, this)))
+        savedStateHandle?.getLiveData<Any>(NativeBridge.a(16753))?.observe(viewLifecycleOwner, Observer(QrCodeResultHandler2(savedStateHandle, this)))
 
         // Ask for the permission if needed
         requestLocationPermission()
@@ -429,11 +429,11 @@ class ChargingMapFragment : Fragment() {
         // True only on a fresh creation. It stays false when the fragment is restored from saved
         // state.
         firstLaunch = savedInstanceState == null
-        Timber.d(op.a(16744) + firstLaunch)
-        setFragmentResultListener(op.a(16745), MapAddressResultListener(this))
+        Timber.d(NativeBridge.a(16744) + firstLaunch)
+        setFragmentResultListener(NativeBridge.a(16745), MapAddressResultListener(this))
         if(savedInstanceState != null) {
-            val deepLink = savedInstanceState.getParcelable<DeepLink>(op.a(16746))
-            Timber.d(op.a(16747) + deepLink?.action)
+            val deepLink = savedInstanceState.getParcelable<DeepLink>(NativeBridge.a(16746))
+            Timber.d(NativeBridge.a(16747) + deepLink?.action)
         }
     }
 
@@ -460,7 +460,7 @@ class ChargingMapFragment : Fragment() {
         private fun openAppSettings() {
             // Does nothing when the fragment is detached and has no context.
             context?.packageName?.let {
-                Intent(op.a(16725), Uri.fromParts(op.a(16724), it, null)).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }.also { startActivity(it) }
+                Intent(NativeBridge.a(16725), Uri.fromParts(NativeBridge.a(16724), it, null)).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }.also { startActivity(it) }
             }
         }
 
@@ -491,7 +491,7 @@ class ChargingMapFragment : Fragment() {
                 // Check if there is a server url
                 if (searchViewModel.getServerUrl().isNotEmpty()) {
                     try {
-                        startActivity(Intent(op.a(16726), Uri.parse(searchViewModel.getServerUrl())))
+                        startActivity(Intent(NativeBridge.a(16726), Uri.parse(searchViewModel.getServerUrl())))
                     } catch (e: IllegalStateException) {
                         e.stackTrace
                     }
@@ -503,15 +503,15 @@ class ChargingMapFragment : Fragment() {
 
         private fun openNavigation() { if (activity != null) { (activity as MainActivity).resetSelectionAndObserve() } }
 
-        private fun showPermissionDialog() { showDialog(Localizer.translate(op.a(16740))) }
+        private fun showPermissionDialog() { showDialog(Localizer.translate(NativeBridge.a(16740))) }
 
-        private fun showInfoDialog() { showDialog(Localizer.translate(op.a(16739))) }
+        private fun showInfoDialog() { showDialog(Localizer.translate(NativeBridge.a(16739))) }
 
         private fun showDialog(message: String) {
             searchViewModel.getPopups().getQueue().enqueue(
-                Localizer.translate(op.a(16741)), message, null, listOf(
-                    LabelledAction(Localizer.translate(op.a(16742)), OpenSettingsAction(this@ChargingMapFragment)),
-                    LabelledAction(Localizer.translate(op.a(16743)), DismissAction(this@ChargingMapFragment))
+                Localizer.translate(NativeBridge.a(16741)), message, null, listOf(
+                    LabelledAction(Localizer.translate(NativeBridge.a(16742)), OpenSettingsAction(this@ChargingMapFragment)),
+                    LabelledAction(Localizer.translate(NativeBridge.a(16743)), DismissAction(this@ChargingMapFragment))
                 ),
                 80
             )

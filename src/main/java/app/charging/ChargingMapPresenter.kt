@@ -18,13 +18,13 @@ class ChargingMapPresenter(private val fragment: ChargeStationHost) {
             // Every option's action gets the same dialog instance. The third gets only the dialog,
             // with no launcher or position.
             actionDialog.show(
-                localize(op.a(24170)),
+                localize(NativeBridge.a(24170)),
                 actions = listOf(
-                    DialogOption(localize(op.a(24171)),
+                    DialogOption(localize(NativeBridge.a(24171)),
                         MapMarkerAction(intentLauncher, selectedStation, actionDialog)),
-                    DialogOption(localize(op.a(24172)),
+                    DialogOption(localize(NativeBridge.a(24172)),
                         MapMarkerTapLambda(intentLauncher, selectedStation, actionDialog)),
-                    DialogOption(localize(op.a(24173)),
+                    DialogOption(localize(NativeBridge.a(24173)),
                         SimpleAction(actionDialog))
                 )
             )

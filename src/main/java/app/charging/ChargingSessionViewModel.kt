@@ -136,14 +136,14 @@ class ChargingSessionViewModel(
             onStateChanged: ((String) -> Unit)? = null
     ) {
         val session = sessionState.currentValue() ?: return
-        Timber.d(op.a(22702) + sessionState)
+        Timber.d(NativeBridge.a(22702) + sessionState)
         val requestParams = PublicRemoteBodyRequest(
             session.chargingStationId,
             session.sessionId
         )
 
         // A null sessionId is replaced by a fixed fallback, so both paths get a non-null id.
-        val publicSessionId = session.sessionId ?: op.a(22703)
+        val publicSessionId = session.sessionId ?: NativeBridge.a(22703)
 
         // The branch follows the cpoCode of the passed station, not the session's station.
         if (chargingStation.cpoCode.isNullOrEmpty()) loadingStateHolder.execute(
@@ -200,8 +200,8 @@ class ChargingSessionViewModel(
      */
     fun stopSession(scope: CoroutineScope, loadingStateHolder: LoadingStateHolder, onResult: (Boolean) -> Unit) {
         val session = sessionState.currentValue() ?: return
-        Timber.d(op.a(22687) + sessionState)
-        val sessionId = session.sessionId ?: op.a(22688)
+        Timber.d(NativeBridge.a(22687) + sessionState)
+        val sessionId = session.sessionId ?: NativeBridge.a(22688)
         loadingStateHolder.execute(
             scope,
             operation = { repository.stopSession(sessionId) },

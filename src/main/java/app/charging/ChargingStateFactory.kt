@@ -16,8 +16,8 @@ object ChargingStateFactory {
         // resolved when unparcelled.
         bundle.setClassLoader(ChargingStationsArgs2::class.java.classLoader)
         // A missing key and a key holding null raise different errors.
-        if (!bundle.containsKey(StringTable2.a(31538))) {
-            throw IllegalArgumentException(StringTable2.a(31541))
+        if (!bundle.containsKey(NativeBridge.a(31538))) {
+            throw IllegalArgumentException(NativeBridge.a(31541))
         }
         // Rejects a state type that is neither Parcelable nor Serializable, since a Bundle cannot
         // store any other kind.
@@ -25,15 +25,15 @@ object ChargingStateFactory {
             !Serializable::class.java.isAssignableFrom(ChargingStationsUiState::class.java)
         ) {
             throw UnsupportedOperationException(
-                ChargingStationsUiState::class.java.name + StringTable2.a(31539)
+                ChargingStationsUiState::class.java.name + NativeBridge.a(31539)
             )
         }
         // The cast allows null here, so the null case is handled explicitly below.
-        val chargingState = bundle.get(StringTable2.a(31538)) as ChargingStationsUiState?
+        val chargingState = bundle.get(NativeBridge.a(31538)) as ChargingStationsUiState?
         if (chargingState != null) {
             return ChargingStationsArgs2(chargingState)
         } else {
-            throw IllegalArgumentException(StringTable2.a(31540))
+            throw IllegalArgumentException(NativeBridge.a(31540))
         }
     }
 
@@ -41,22 +41,22 @@ object ChargingStateFactory {
     fun fromSavedState(savedStateHandle: SavedStateHandle): ChargingStationsArgs2 {
         // Same checks as fromBundle, but it reads from SavedStateHandle under its own key and
         // messages.
-        if (!savedStateHandle.contains(StringTable2.a(31543))) {
-            throw IllegalArgumentException(StringTable2.a(31546))
+        if (!savedStateHandle.contains(NativeBridge.a(31543))) {
+            throw IllegalArgumentException(NativeBridge.a(31546))
         }
         if (!Parcelable::class.java.isAssignableFrom(ChargingStationsUiState::class.java) &&
             !Serializable::class.java.isAssignableFrom(ChargingStationsUiState::class.java)
         ) {
             throw UnsupportedOperationException(
-                ChargingStationsUiState::class.java.name + StringTable2.a(31544)
+                ChargingStationsUiState::class.java.name + NativeBridge.a(31544)
             )
         }
         // A stored null passes the contains check and is rejected here.
-        val chargingState = savedStateHandle.get<ChargingStationsUiState>(StringTable2.a(31543))
+        val chargingState = savedStateHandle.get<ChargingStationsUiState>(NativeBridge.a(31543))
         if (chargingState != null) {
             return ChargingStationsArgs2(chargingState)
         } else {
-            throw IllegalArgumentException(StringTable2.a(31545))
+            throw IllegalArgumentException(NativeBridge.a(31545))
         }
     }
 }

@@ -25,7 +25,7 @@ class ChargingStationClusterItem(
     /**
      * Title and snippet are fixed table strings, the same for every station.
      */
-    override fun getTitle(): String = StringTable2.a(28225)
+    override fun getTitle(): String = NativeBridge.a(28225)
 
-    override fun getSnippet(): String = StringTable2.a(28226)
+    override fun getSnippet(): String = NativeBridge.a(28226)
 }

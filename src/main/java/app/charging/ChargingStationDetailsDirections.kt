@@ -17,7 +17,7 @@ public data class ChargingStationDetailsDirections(
     @SuppressWarnings("unchecked")
     get() {
       val result = Bundle()
-      val stateKey = op.a(57719)
+      val stateKey = NativeBridge.a(57719)
       // Parcelable is checked first, so a type implementing both interfaces is stored as
       // Parcelable. A type implementing neither fails here, when arguments are read, not at
       // construction.
@@ -26,10 +26,10 @@ public data class ChargingStationDetailsDirections(
       } else if (Serializable::class.java.isAssignableFrom(ChargingStationsUiState::class.java)) {
         result.putSerializable(stateKey, this.state as Serializable)
       } else {
-        throw UnsupportedOperationException(ChargingStationsUiState::class.java.name + op.a(57722))
+        throw UnsupportedOperationException(ChargingStationsUiState::class.java.name + NativeBridge.a(57722))
       }
       return result
     }
 
-  public override fun toString(): String = op.a(57723) + state + op.a(57724)
+  public override fun toString(): String = NativeBridge.a(57723) + state + NativeBridge.a(57724)
 }

@@ -33,7 +33,7 @@ class ChargingStationFavoriteManager(private val deviceDao: ChargePointApi) {
         station ?: return
         // A missing or empty CPO code selects the alternate action string.
         val action = station.cpoCode.orEmpty().let { cpo ->
-            if (cpo.isNotEmpty()) StringTable2.a(62471) else StringTable2.a(62470)
+            if (cpo.isNotEmpty()) NativeBridge.a(62471) else NativeBridge.a(62470)
         }
         val originalStation = station
         val payload = UserChargePointFavoriteRequest(

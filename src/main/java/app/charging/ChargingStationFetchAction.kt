@@ -17,7 +17,7 @@ internal class ChargingStationFetchAction(
 			.sendRemoteCommand(
 				ChargingSessionViewModel.getChargingService(service).getAuthToken(),
 				station.chargingStationId,
-				StringTable.lookup(0xe4fa)
+				NativeBridge.a(0xe4fa)
 			)
 	}
 }

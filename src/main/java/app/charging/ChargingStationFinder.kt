@@ -16,7 +16,7 @@ object ChargingStationFinder : (List<ChargingStationsUiState>?, String?) -> Char
                 // Matching compares the id against connectorStandard, and the first match wins.
                 if (state.connectorStandard == id) return@let next
             }
-            throw java.util.NoSuchElementException(StringTable2.get(32807))
+            throw java.util.NoSuchElementException(NativeBridge.a(32807))
         }
     }
 }

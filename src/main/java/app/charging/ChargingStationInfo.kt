@@ -25,12 +25,12 @@ class ChargingStationInfo(
      * result is -1 when there is no separator, and the name and prefix then fall back to the whole
      * id.
      */
-    private val idSeparatorIndex: Int = station.chargingStationId.indexOf(op.a(46872), startIndex = 3)
+    private val idSeparatorIndex: Int = station.chargingStationId.indexOf(NativeBridge.a(46872), startIndex = 3)
 
     private fun formatRange(startDay: Int, endDay: Int): String {
         val sd = AppUtils.capitalizeFirst(DateTimeUtils.getShortDayOfWeekName(startDay))
         val ea = AppUtils.capitalizeFirst(DateTimeUtils.getShortDayOfWeekName(endDay))
-        return sd+op.a(46874)+ea
+        return sd+NativeBridge.a(46874)+ea
     }
 
     private fun formatWeekday(hour: RegularHour): String {
@@ -89,9 +89,9 @@ class ChargingStationInfo(
     private fun formatTime(hour: RegularHour): String {
         // If either end of the period is missing, only the separator text is shown.
         return if (hour.periodBegin.isNullOrEmpty() || hour.periodEnd.isNullOrEmpty()) {
-            op.a(46873)
+            NativeBridge.a(46873)
         } else {
-            hour.periodBegin + op.a(46873) + hour.periodEnd
+            hour.periodBegin + NativeBridge.a(46873) + hour.periodEnd
         }
     }
 
@@ -135,9 +135,9 @@ class ChargingStationInfo(
         val stationPostfix =
             if (hasCpoCode && station.connectors?.isNotEmpty() == true)
                 // Appends the first connector's id, not the selected connector's.
-                op.a(46875) + station.connectors?.first()?.id
+                NativeBridge.a(46875) + station.connectors?.first()?.id
             else
-                op.a(46876)
+                NativeBridge.a(46876)
         return (if (idSeparatorIndex == -1) station.chargingStationId
         else station.chargingStationId.substring(idSeparatorIndex + 1)) + stationPostfix
     }
@@ -194,11 +194,11 @@ class ChargingStationInfo(
             val result = mutableListOf<RegularHourForm>()
             // A twenty-four-seven flag takes precedence over any regular hours.
             if (station.openingTimes?.twentyFourSeven == true) {
-                result.add(RegularHourForm(formatRange(1, 7), translate(op.a(46879))))
+                result.add(RegularHourForm(formatRange(1, 7), translate(NativeBridge.a(46879))))
             } else if (station.openingTimes?.regularHours?.isNotEmpty() == true) {
                 val grouped = station.openingTimes?.regularHours?.let { groupConsecutive(it) }
                 grouped?.forEach { group -> result.add(toRegularHourForm(group)) }
-                Timber.e(op.a(46880) + result)
+                Timber.e(NativeBridge.a(46880) + result)
             }
             return result
         }
@@ -217,24 +217,24 @@ class ChargingStationInfo(
 
     val powerDescription: String
         get() {
-            var powerLabel = op.a(46881)
+            var powerLabel = NativeBridge.a(46881)
             station.connectors?.let {
                 val label = when (station.connectors?.get(connectorIndex)?.powerType) {
                     PowerType.AC_1_PHASE,
                     PowerType.AC_3_PHASE,
                     PowerType.DC_LOW,
-                    PowerType.DC_HIGH -> op.a(46883)
+                    PowerType.DC_HIGH -> NativeBridge.a(46883)
                     // AC_CHADEMO gets its own label, the four listed types share one, and anything
                     // else keeps the fallback.
-                    PowerType.AC_CHADEMO -> op.a(46882)
-                    else -> op.a(46881)
+                    PowerType.AC_CHADEMO -> NativeBridge.a(46882)
+                    else -> NativeBridge.a(46881)
                 }
                 if (station.connectors?.get(connectorIndex)?.maxElectricPower != null)
                     // A null or non-positive power keeps the fallback label. Otherwise the power
                     // is divided by 1000, so 50000 is shown as 50.
                     if(station.connectors!![connectorIndex].maxElectricPower!! > 0) {
                         powerLabel = translate(
-                            op.a(46884),
+                            NativeBridge.a(46884),
                             (station.connectors!![connectorIndex].maxElectricPower!! / 1000).toString(),
                             label
                         )
@@ -261,19 +261,19 @@ class ChargingStationInfo(
     val statusLabel: String
         get() = when (station.allStatus.ordinal) {
             0 -> {
-                translate(op.a(46890))
+                translate(NativeBridge.a(46890))
             }
             1, 5, 8, 6 -> {
-                translate(op.a(46889))
+                translate(NativeBridge.a(46889))
             }
             3 -> {
-                translate(op.a(46887))
+                translate(NativeBridge.a(46887))
             }
             4, 7 -> {
-                translate(op.a(46888))
+                translate(NativeBridge.a(46888))
             }
             else -> {
-                translate(op.a(46887))
+                translate(NativeBridge.a(46887))
             }
         }
 
@@ -284,7 +284,7 @@ class ChargingStationInfo(
         get() = station.locationFacilities
 
     fun getStationPrefix() = if(idSeparatorIndex == -1) {
-        op.a(46885)
+        NativeBridge.a(46885)
     } else {
         // The separator stays with the prefix, so the prefix plus the id part of the name rebuilds
         // the full id.
@@ -325,8 +325,8 @@ class ChargingStationInfo(
     fun getDiscountLabel(): String {
         // A null discount is treated like false.
         return when (discount) {
-            true -> translate(op.a(46891))
-            else -> translate(op.a(46892))
+            true -> translate(NativeBridge.a(46891))
+            else -> translate(NativeBridge.a(46892))
         }
     }
 }

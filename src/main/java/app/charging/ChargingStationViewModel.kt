@@ -54,9 +54,9 @@ class ChargingStationViewModel(
      * the second text.
      */
     val title: String = if (isAvailable.value == true) {
-        Localizer.translate(StringTable2.get(47507))
+        Localizer.translate(NativeBridge.a(47507))
     } else {
-        Localizer.translate(StringTable2.get(47508))
+        Localizer.translate(NativeBridge.a(47508))
     }
     fun toggleExpanded() {
         // Toggles only when there is more than one connector entry; one entry never expands.

@@ -19,22 +19,22 @@ data class ChargingStationsArgs(
             // restored.
             bundle.setClassLoader(ChargingStationsArgs::class.java.classLoader)
             val __uiState : ChargingStationsUiState?
-            if (bundle.containsKey(op.a(26294))) {
+            if (bundle.containsKey(NativeBridge.a(26294))) {
                 // This checks the declared class, not the stored value, so the outcome is the same
                 // on every call.
                 if (Parcelable::class.java.isAssignableFrom(ChargingStationsUiState::class.java) ||
                         Serializable::class.java.isAssignableFrom(ChargingStationsUiState::class.java)) {
-                    __uiState = bundle.get(op.a(26294)) as ChargingStationsUiState?
+                    __uiState = bundle.get(NativeBridge.a(26294)) as ChargingStationsUiState?
                 } else {
                     throw UnsupportedOperationException(ChargingStationsUiState::class.java.name +
-                            op.a(26295))
+                            NativeBridge.a(26295))
                 }
                 // A present key holding null is rejected like a missing one.
                 if (__uiState == null) {
-                    throw IllegalArgumentException(op.a(26296))
+                    throw IllegalArgumentException(NativeBridge.a(26296))
                 }
             } else {
-                throw IllegalArgumentException(op.a(26297))
+                throw IllegalArgumentException(NativeBridge.a(26297))
             }
             return ChargingStationsArgs(__uiState)
         }
@@ -46,19 +46,19 @@ data class ChargingStationsArgs(
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
                 ChargingStationsArgs {
             val __uiState : ChargingStationsUiState?
-            if (savedStateHandle.contains(op.a(26299))) {
+            if (savedStateHandle.contains(NativeBridge.a(26299))) {
                 if (Parcelable::class.java.isAssignableFrom(ChargingStationsUiState::class.java) ||
                         Serializable::class.java.isAssignableFrom(ChargingStationsUiState::class.java)) {
-                    __uiState = savedStateHandle.get<ChargingStationsUiState?>(op.a(26299))
+                    __uiState = savedStateHandle.get<ChargingStationsUiState?>(NativeBridge.a(26299))
                 } else {
                     throw UnsupportedOperationException(ChargingStationsUiState::class.java.name +
-                            op.a(26300))
+                            NativeBridge.a(26300))
                 }
                 if (__uiState == null) {
-                    throw IllegalArgumentException(op.a(26301))
+                    throw IllegalArgumentException(NativeBridge.a(26301))
                 }
             } else {
-                throw IllegalArgumentException(op.a(26302))
+                throw IllegalArgumentException(NativeBridge.a(26302))
             }
             return ChargingStationsArgs(__uiState)
         }

@@ -18,12 +18,12 @@ data class ChargingStationsArgs2(
         // Parcelable takes precedence over Serializable. A type implementing neither throws
         // UnsupportedOperationException.
         if (Parcelable::class.java.isAssignableFrom(ChargingStationsUiState::class.java)) {
-            putParcelable(StringTable2.lookup(11690),state as Parcelable)
+            putParcelable(NativeBridge.a(11690),state as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ChargingStationsUiState::class.java)) {
-            putSerializable(StringTable2.lookup(11690),state as Serializable)
+            putSerializable(NativeBridge.a(11690),state as Serializable)
         } else {
             throw UnsupportedOperationException(
-                ChargingStationsUiState::class.java.name + StringTable2.lookup(11693),
+                ChargingStationsUiState::class.java.name + NativeBridge.a(11693),
             )
         }
     }
@@ -34,17 +34,17 @@ data class ChargingStationsArgs2(
      */
     fun toSavedStateHandle(): SavedStateHandle = SavedStateHandle().apply {
         if (Parcelable::class.java.isAssignableFrom(ChargingStationsUiState::class.java)) {
-            set(StringTable2.lookup(11694), state as Parcelable)
+            set(NativeBridge.a(11694), state as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ChargingStationsUiState::class.java)) {
-            set(StringTable2.lookup(11694), state as Serializable)
+            set(NativeBridge.a(11694), state as Serializable)
         } else {
             throw UnsupportedOperationException(
-                ChargingStationsUiState::class.java.name + StringTable2.lookup(11697),
+                ChargingStationsUiState::class.java.name + NativeBridge.a(11697),
             )
         }
     }
 
-    override fun toString(): String = StringTable2.lookup(11698) + state + StringTable2.lookup(11699)
+    override fun toString(): String = NativeBridge.a(11698) + state + NativeBridge.a(11699)
 
     companion object {
         @JvmStatic
@@ -53,15 +53,15 @@ data class ChargingStationsArgs2(
             // the parcel.
             bundle.setClassLoader(app.charging.ChargingStationsArgs2::class.java.classLoader)
             val __state : ChargingStationsUiState?
-            if (bundle.containsKey(StringTable2.lookup(11690))) {
+            if (bundle.containsKey(NativeBridge.a(11690))) {
                 if (Parcelable::class.java.isAssignableFrom(ChargingStationsUiState::class.java) ||
                         Serializable::class.java.isAssignableFrom(ChargingStationsUiState::class.java)) {
                     // The cast trusts the stored value. A non-null value of another type fails
                     // with ClassCastException.
-                    __state = bundle.get(StringTable2.lookup(11690)) as ChargingStationsUiState?
+                    __state = bundle.get(NativeBridge.a(11690)) as ChargingStationsUiState?
                 } else {
                     throw UnsupportedOperationException(ChargingStationsUiState::class.java.name +
-                            StringTable2.lookup(11693))
+                            NativeBridge.a(11693))
                 }
             } else {
                 // There is no default value, so a missing key is an error rather than a fallback.
@@ -81,13 +81,13 @@ data class ChargingStationsArgs2(
             // Same rules as fromBundle: a missing key or a null value throws
             // IllegalArgumentException.
             val __state : ChargingStationsUiState?
-            if (savedStateHandle.contains(StringTable2.lookup(11694))) {
+            if (savedStateHandle.contains(NativeBridge.a(11694))) {
                 if (Parcelable::class.java.isAssignableFrom(ChargingStationsUiState::class.java) ||
                         Serializable::class.java.isAssignableFrom(ChargingStationsUiState::class.java)) {
-                    __state = savedStateHandle.get<ChargingStationsUiState?>(StringTable2.lookup(11694))
+                    __state = savedStateHandle.get<ChargingStationsUiState?>(NativeBridge.a(11694))
                 } else {
                     throw UnsupportedOperationException(ChargingStationsUiState::class.java.name +
-                            StringTable2.lookup(11697))
+                            NativeBridge.a(11697))
                 }
             } else {
                 throw IllegalArgumentException("Required argument \"state\" is missing and does " +

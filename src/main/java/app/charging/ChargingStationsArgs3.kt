@@ -17,26 +17,26 @@ data class ChargingStationsArgs3(
             // check uses the declared class, so the branch is the same for every instance.
             if (Parcelable::class.java.isAssignableFrom(ChargingStationsUiState::class.java)) {
                 putParcelable(
-                StringTable2.lookup(45685), uiState as Parcelable
+                NativeBridge.a(45685), uiState as Parcelable
                 )
             } else if (Serializable::class.java.isAssignableFrom(ChargingStationsUiState::class.java)) {
                 putSerializable(
-                StringTable2.lookup(45685), uiState as Serializable
+                NativeBridge.a(45685), uiState as Serializable
                 )
             } else {
                 throw UnsupportedOperationException(ChargingStationsUiState::class.java.name +
-                    StringTable2.lookup(45688))
+                    NativeBridge.a(45688))
             }
         }
 
         fun toSavedStateHandle() = SavedStateHandle().apply {
             // Same Parcelable-first rule as toBundle, applied to a SavedStateHandle.
             if (Parcelable::class.java.isAssignableFrom(ChargingStationsUiState::class.java)) {
-                set(StringTable2.lookup(45689), uiState as Parcelable)
+                set(NativeBridge.a(45689), uiState as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ChargingStationsUiState::class.java)) {
-                set(StringTable2.lookup(45689), uiState as Serializable)
+                set(NativeBridge.a(45689), uiState as Serializable)
             } else {
-                throw UnsupportedOperationException(ChargingStationsUiState::class.java.name + StringTable2.lookup(45692))
+                throw UnsupportedOperationException(ChargingStationsUiState::class.java.name + NativeBridge.a(45692))
             }
         }
 

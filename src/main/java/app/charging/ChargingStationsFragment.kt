@@ -28,7 +28,7 @@ class ChargingStationsFragment : Fragment() {
         private val TAG: String? = null
 
         init {
-            StringTable2.a(ChargingStationsFragment::class.java, 1457)
+            NativeBridge.a(ChargingStationsFragment::class.java, 1457)
         }
     }
 

@@ -17,7 +17,7 @@ class ChargingStationsStateHandler2(
      * built.
      */
     fun render(state: ChargingStationsUiState) {
-        Timber.e(NativeBridge.decode(13413) + state)
+        Timber.e(NativeBridge.a(13413) + state)
         fragment.findNavController().safeNavigate(
             SecondaryInstanceHolder.stationAction(state)
         )

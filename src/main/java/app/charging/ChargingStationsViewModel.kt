@@ -4,7 +4,7 @@ class ChargingStationsViewModel(viewModel: ChargingViewModel2) :
     androidx.lifecycle.ViewModel() {
 
     private val uiState = viewModel.settingsController.asObservable()
-    val title = StringTable2.a(65520)
+    val title = NativeBridge.a(65520)
 
     /**
      * Returns an empty list while the observed value is null. Example: one station with a CCS and
@@ -23,7 +23,7 @@ class ChargingStationsViewModel(viewModel: ChargingViewModel2) :
             } ?: emptyList()
 
             // Group by connector standard (first connector's standard)
-            val id = (uiState.value?.id ?: StringTable2.a(65521))
+            val id = (uiState.value?.id ?: NativeBridge.a(65521))
 
             // Stations with null connectors drop out here. Every state shares the same id.
             flatStations

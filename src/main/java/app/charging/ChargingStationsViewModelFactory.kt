@@ -18,6 +18,6 @@ class ChargingStationsViewModelFactory(
                 state = state
             ) as T
         }
-        throw IllegalArgumentException(StringTable2.get(64379) + modelClass)
+        throw IllegalArgumentException(NativeBridge.a(64379) + modelClass)
     }
 }

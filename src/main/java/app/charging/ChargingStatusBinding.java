@@ -43,7 +43,7 @@ public class ChargingStatusBinding extends ViewBindingBase {
         INCLUDES = new ViewDataBinding.IncludedLayouts(34);
         // The two included layouts live inside binding index 1 (contentLayout) and are stored at
         // indices 30 and 31, which the constructor casts at 183 and 185.
-        INCLUDES.setIncludes(1, new String[]{StringTable.get(52537), StringTable.get(52538)}, new int[]{30, 31},
+        INCLUDES.setIncludes(1, new String[]{NativeBridge.a(52537), NativeBridge.a(52538)}, new int[]{30, 31},
                 new int[]{com.f2m.esolutions.esolutions.R.layout.view_charging_cp_detail,
                         com.f2m.esolutions.esolutions.R.layout.view_cp_button});
         // Views without a binding tag are looked up by id and stored at indices 32 and 33, which

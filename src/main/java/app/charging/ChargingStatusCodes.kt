@@ -10,6 +10,6 @@ object ChargingStatusCodes {
      * trigger it.
      */
     init {
-        op.a(ChargingStatusCodes::class.java, 460)
+        NativeBridge.a(ChargingStatusCodes::class.java, 460)
     }
 }

@@ -11,7 +11,7 @@ class ChargingStatusHandler(
     private val fragment: ChargingMapFragment
 ) : (ChargingStatus?) -> Unit {
     override fun invoke(status: ChargingStatus?) {
-        Timber.d(op.a(19609) + status)
+        Timber.d(NativeBridge.a(19609) + status)
         // Status goes through ChargingStatusSwitchMap; a null status or an unmapped ordinal takes
         // the else branch.
         when (status?.ordinal?.let { ChargingStatusSwitchMap.mapping[it] }) {
@@ -23,7 +23,7 @@ class ChargingStatusHandler(
                 }
                 val destination = fragment.findNavController().currentDestination
                 if (destination?.id == R.id.chargingStationDetailsFragment) {
-                    Timber.d(op.a(19610))
+                    Timber.d(NativeBridge.a(19610))
                     fragment.findNavController().popBackStack()
                 }
                 map.uiSettings.isAllGesturesEnabled = false

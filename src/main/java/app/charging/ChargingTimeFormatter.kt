@@ -16,7 +16,7 @@ internal object ChargingTimeFormatter : Function2<ChargePointHelper?, Long?, Str
             when {
                 // Seconds are scaled to millis, e.g. 90 becomes 90000.
                 seconds != null && seconds >= 0 -> DateTimeUtils.formatMillis(seconds * 1000)
-                else -> Localizer.translate(StringTable2.lookup(5771))
+                else -> Localizer.translate(NativeBridge.a(5771))
             }
         } else if ((helper.getStatus() == Status.Charging ||
                     helper.getStatus() == Status.SuspendedEV ||
@@ -28,7 +28,7 @@ internal object ChargingTimeFormatter : Function2<ChargePointHelper?, Long?, Str
             // ago passes 65000.
             DateTimeUtils.formatElapsedHms(Date().getTime() - helper.getStartChargingDate()!!.getTime())
         } else {
-            Localizer.translate(StringTable2.lookup(5771))
+            Localizer.translate(NativeBridge.a(5771))
         }
     }
 }

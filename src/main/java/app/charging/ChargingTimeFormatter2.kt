@@ -18,7 +18,7 @@ internal object ChargingTimeFormatter2 : (ChargePointHelper?, Long?) -> String {
         seconds: Long?
     ): String {
         // The same placeholder text is returned whenever no time can be shown.
-        val stub = StringTable2.lookup(8759)
+        val stub = NativeBridge.a(8759)
         if (chargePoint == null || chargePoint.isEasyBox()) {
             // For easybox (or no charge point), use the reported charging seconds
             val startSeconds = chargePoint?.startChargingSeconds

@@ -19,12 +19,12 @@ internal object ChargingTimeFormatter3 : Function2<ChargePointHelper?, Long?, St
             p1.startChargingDate != null
         ) {
 
-            Localizer.translate(NativeBridge.getString(61408), DateTimeUtils.formatAnyValue(
-                p1.startChargingDate, null, null, NativeBridge.getString(61407), Locale.getDefault()).uppercase(Locale.ROOT))
+            Localizer.translate(NativeBridge.a(61408), DateTimeUtils.formatAnyValue(
+                p1.startChargingDate, null, null, NativeBridge.a(61407), Locale.getDefault()).uppercase(Locale.ROOT))
 
         }
         else {
-            Localizer.translate(NativeBridge.getString(61406))
+            Localizer.translate(NativeBridge.a(61406))
         }
     } else {
         val secs: Int? = p1?.startChargingSeconds
@@ -35,11 +35,11 @@ internal object ChargingTimeFormatter3 : Function2<ChargePointHelper?, Long?, St
             // earlier.
             val timerDate2 = Date(timerDate1.time - secs * 1000)
             DateTimeUtils.formatAnyValue(
-                timerDate2, null, null, NativeBridge.getString(61409),
+                timerDate2, null, null, NativeBridge.a(61409),
                 Locale.getDefault()
             ).uppercase(Locale.ROOT)
         } else {
-            Localizer.translate(NativeBridge.getString(61406))
+            Localizer.translate(NativeBridge.a(61406))
         }
     }
 }

@@ -32,7 +32,7 @@ class ChargingViewModel(val repository: ChargePointViewModel) : ViewModel() {
 
         chargePointsState.chargePoints?.forEach { chargePoint ->
             if (chargePoint.isEasyBox) {
-                Timber.e(op.a(47533) + wallboxes?.size)
+                Timber.e(NativeBridge.a(47533) + wallboxes?.size)
 
                 var found = false
                 // Only the first wallbox whose btname matches ignoring case is used, e.g. "BOX1"
@@ -44,7 +44,7 @@ class ChargingViewModel(val repository: ChargePointViewModel) : ViewModel() {
                             wallbox.btname.equals(chargePoint.btname, ignoreCase = true) &&
                             !found
                         ) {
-                            Timber.e(op.a(47535) + wallbox.btname)
+                            Timber.e(NativeBridge.a(47535) + wallbox.btname)
                             // Throws ClassCastException if chargePointBase is not a
                             // ChargePointEasyBox.
                             result.add(
@@ -61,7 +61,7 @@ class ChargingViewModel(val repository: ChargePointViewModel) : ViewModel() {
                 // An EasyBox with no matching wallbox is added as is, so each one appears exactly
                 // once.
                 if (!found) {
-                    Timber.e(op.a(47536) + chargePoint.btname)
+                    Timber.e(NativeBridge.a(47536) + chargePoint.btname)
                     result.add(
                         chargePoint.chargePointBase as ChargePointEasyBox,
                     )
@@ -83,7 +83,7 @@ class ChargingViewModel(val repository: ChargePointViewModel) : ViewModel() {
     }
 
     fun selectBox(easyBox: ChargePointEasyBox) {
-        Timber.d(op.a(47538) + easyBox.name)
+        Timber.d(NativeBridge.a(47538) + easyBox.name)
         selectedBox.postEvent(easyBox)
     }
 }

@@ -7,6 +7,6 @@ internal class CheckEmailAvailable(private val owner: ChargingSessionViewModel, 
     suspend operator fun invoke(): Response<Boolean> {
         val v = owner.repository.api()
         // The email is URL-encoded before it is passed to the API call.
-        return v.forceStop(URLEncoder.encode(email, NativeBridge.decode(58050)))
+        return v.forceStop(URLEncoder.encode(email, NativeBridge.a(58050)))
     }
 }

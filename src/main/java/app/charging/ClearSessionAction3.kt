@@ -17,7 +17,7 @@ class ClearSessionAction3(
         state.reset()
 
         val coordinator = HostFragment.getCoordinatorOf(fragment)
-            ?: throw UninitializedPropertyAccessException(StringTable2.get(26054))
+            ?: throw UninitializedPropertyAccessException(NativeBridge.a(26054))
         coordinator.startCapture()
     }
 }

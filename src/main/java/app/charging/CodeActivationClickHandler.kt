@@ -11,7 +11,7 @@ class CodeActivationClickHandler (
     private val f: CodeActivationBottomSheetFragment
 ) {
     fun onRadioSelected(id: Int) {
-        Timber.e(StringTable2.get(7472) + id)
+        Timber.e(NativeBridge.a(7472) + id)
         // The cast throws if the second-option value is null or not a Boolean.
         f.updateRadioButton(id, f.viewModel.secondOptionSelected().current() as Boolean)
     }

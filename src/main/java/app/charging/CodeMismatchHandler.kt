@@ -7,7 +7,7 @@ class CodeMismatchHandler(private val owner: FilterViewModel) : (Throwable?) -> 
         // Only the cause is checked. A CodeMismatchException that is not wrapped, or a null error,
         // goes to the generic error dialog.
         if (error?.cause is CodeMismatchException) {
-            owner.errorEvent.update(SingleEvent(Localization.getString(StringTable2.a(27457))))
+            owner.errorEvent.update(SingleEvent(Localization.getString(NativeBridge.a(27457))))
         } else {
             owner.sharedViewModel.repository.dialogs.showError(error)
         }

@@ -19,9 +19,9 @@ data class CompanyArgs(
     // Parcelable is checked first, so a type implementing both is stored as Parcelable. If Company
     // is neither, nothing is put in the bundle.
     if (Parcelable::class.java.isAssignableFrom(Company::class.java)) {
-      result.putParcelable(StringTable2.get(44651), this.company as Parcelable?)
+      result.putParcelable(NativeBridge.a(44651), this.company as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(Company::class.java)) {
-      result.putSerializable(StringTable2.get(44651), this.company as Serializable?)
+      result.putSerializable(NativeBridge.a(44651), this.company as Serializable?)
     }
     return result
   }
@@ -31,9 +31,9 @@ data class CompanyArgs(
     val result = SavedStateHandle()
     // Same rule as toBundle: Parcelable wins, then Serializable, otherwise nothing is set.
     if (Parcelable::class.java.isAssignableFrom(Company::class.java)) {
-      result.set(StringTable2.get(44652), this.company as Parcelable?)
+      result.set(NativeBridge.a(44652), this.company as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(Company::class.java)) {
-      result.set(StringTable2.get(44652), this.company as Serializable?)
+      result.set(NativeBridge.a(44652), this.company as Serializable?)
     }
     return result
   }

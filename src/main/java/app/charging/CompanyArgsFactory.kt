@@ -14,7 +14,7 @@ public object CompanyArgsFactory {
   public fun fromBundle(bundle: Bundle): CompanyArgs {
     // Set before reading so the bundle can unparcel Company with the app's class loader.
     bundle.classLoader = CompanyArgs::class.java.classLoader
-    val companyKey = op.a(57856)
+    val companyKey = NativeBridge.a(57856)
     val __company : Company?
     if (bundle.containsKey(companyKey)) {
       if (Parcelable::class.java.isAssignableFrom(Company::class.java) ||
@@ -22,7 +22,7 @@ public object CompanyArgsFactory {
         // A present key holding null also yields a null company.
         __company = bundle.get(companyKey) as Company?
       } else {
-        throw UnsupportedOperationException(Company::class.java.name + op.a(57857))
+        throw UnsupportedOperationException(Company::class.java.name + NativeBridge.a(57857))
       }
     } else {
       __company = null
@@ -32,14 +32,14 @@ public object CompanyArgsFactory {
 
   @JvmStatic
   public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CompanyArgs {
-    val companyKey = op.a(57859)
+    val companyKey = NativeBridge.a(57859)
     val __company : Company?
     if (savedStateHandle.contains(companyKey)) {
       if (Parcelable::class.java.isAssignableFrom(Company::class.java) ||
           Serializable::class.java.isAssignableFrom(Company::class.java)) {
         __company = savedStateHandle.get<Company?>(companyKey)
       } else {
-        throw UnsupportedOperationException(Company::class.java.name + op.a(57860))
+        throw UnsupportedOperationException(Company::class.java.name + NativeBridge.a(57860))
       }
     } else {
       __company = null

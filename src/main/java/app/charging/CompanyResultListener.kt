@@ -18,8 +18,8 @@ class CompanyResultListener internal constructor(
         // A missing or non-Company result falls back to an empty Company, which the name check
         // then skips.
         val selectedCompany =
-            result.get(StringTable2.get(58088)) as? Company ?: Company()
-        Timber.e(StringTable2.get(58089) + selectedCompany)
+            result.get(NativeBridge.a(58088)) as? Company ?: Company()
+        Timber.e(NativeBridge.a(58089) + selectedCompany)
         // Only a company with a non-empty name reaches the host.
         if (!selectedCompany.companyName.isNullOrEmpty()) {
             host.selectCompany(selectedCompany)

@@ -13,7 +13,7 @@ data class CompanySearchDirections(val company: Company? = null) : NavDirections
             val result = Bundle()
             // Company is stored as a Parcelable if it implements that, otherwise as a
             // Serializable. If it implements neither, the bundle stays empty.
-            if (Parcelable::class.java.isAssignableFrom(Company::class.java)) result.putParcelable(StringTable2.decode(33651), company as? Parcelable) else if (Serializable::class.java.isAssignableFrom(Company::class.java)) result.putSerializable(StringTable2.decode(33651), company as Serializable?)
+            if (Parcelable::class.java.isAssignableFrom(Company::class.java)) result.putParcelable(NativeBridge.a(33651), company as? Parcelable) else if (Serializable::class.java.isAssignableFrom(Company::class.java)) result.putSerializable(NativeBridge.a(33651), company as Serializable?)
              return result
         }
 

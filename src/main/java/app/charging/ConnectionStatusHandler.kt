@@ -6,7 +6,7 @@ class ConnectionStatusHandler(private val host: RfidListFragment) : (Int, Int) -
     override fun invoke(deviceId: Int, connectionState: Int) {
         // Any state other than 2 is logged and closes the screen.
         if (connectionState != 2) {
-            Timber.e(NativeBridge.lookup(47821) + deviceId + NativeBridge.lookup(47822) + connectionState)
+            Timber.e(NativeBridge.a(47821) + deviceId + NativeBridge.a(47822) + connectionState)
             host.navigateBack()
         }
     }

@@ -88,7 +88,7 @@ public class ConsentBinding extends RegistrationFormBinding {
 
     static {
         // The include inside bindings[1] is bound into slot 25 using the snippet_balloon layout.
-        includedLayouts.setIncludes(1, new String[]{NativeBridge.decode(51930)}, new int[]{25},
+        includedLayouts.setIncludes(1, new String[]{NativeBridge.a(51930)}, new int[]{25},
                 new int[]{com.f2m.esolutions.esolutions.R.layout.snippet_balloon});
         // These views carry no binding expressions. They occupy slots 26 to 34 only so the parent
         // constructor can receive them.

@@ -20,6 +20,6 @@ object ConstantStrings {
      * UninitializedPropertyAccessException.
      */
     init {
-        op.a(ConstantStrings::class.java, 249)
+        NativeBridge.a(ConstantStrings::class.java, 249)
     }
 }

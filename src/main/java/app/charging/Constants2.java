@@ -9,7 +9,7 @@ public final class Constants2 {
     static {
         // Runs once, when this class is first initialized. Reading the CONSTANT_ fields does not
         // by itself cause that, because they are compile-time constants.
-        StringTable2.initClass(Constants2.class, 52);
+        NativeBridge.a(Constants2.class, 52);
     }
 
     /**

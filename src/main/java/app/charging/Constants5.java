@@ -1323,6 +1323,6 @@ public final class Constants5 {
     // access that forces initialization, such as Class.forName with initialize set to true, or
     // reflective field access. If initClass throws, the class fails to initialize, and later uses
     // raise NoClassDefFoundError.
-    NativeBridge.initClass(Constants5.class, 70);
+    NativeBridge.a(Constants5.class, 70);
   }
 }

@@ -9,6 +9,6 @@ object Constants7 {
 
     init {
         // Runs on first access to Constants7, before TAG can be read.
-        StringTable2.a(Constants7::class.java, 1172)
+        NativeBridge.a(Constants7::class.java, 1172)
     }
 }

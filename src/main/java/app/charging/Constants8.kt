@@ -9,6 +9,6 @@ object Constants8 {
      */
     init {
         // Sets [value] when the class is initialised.
-        op.a(Constants8::class.java, 521)
+        NativeBridge.a(Constants8::class.java, 521)
     }
 }

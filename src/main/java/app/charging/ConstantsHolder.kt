@@ -8,6 +8,6 @@ internal object ConstantsHolder {
      * Runs once, on first access of ConstantsHolder, loading StringTable2 entries for this class.
      */
     init {
-        StringTable2.load(ConstantsHolder::class.java, 555)
+        NativeBridge.a(ConstantsHolder::class.java, 555)
     }
 }

@@ -10,7 +10,7 @@ public final class ConstantsHolder2 {
 
     static {
         // Hands this class to StringTable2.initClass once, on first class initialization.
-        StringTable2.initClass(ConstantsHolder2.class, 437);
+        NativeBridge.a(ConstantsHolder2.class, 437);
     }
 
     private ConstantsHolder2() {

@@ -7,6 +7,6 @@ object ConstantsHolder3 {
     // The string fields of this class are filled in when the class is loaded.
     init {
         // LOG_TAG is initialised to null first, so this loading must follow its declaration.
-        NativeBridge.loadStrings(ConstantsHolder3::class.java, 1050)
+        NativeBridge.a(ConstantsHolder3::class.java, 1050)
     }
 }

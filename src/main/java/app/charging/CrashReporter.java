@@ -26,7 +26,7 @@ public class CrashReporter {
 
     static {
         // Runs once, on first use of the class, before any report is read or raised.
-        NativeLoader.init();
+        NativeLoader.initialize();
     }
 
     static String getReport() {

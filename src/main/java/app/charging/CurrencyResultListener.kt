@@ -10,11 +10,11 @@ internal class CurrencyResultListener(private val owner: SearchFragment) : (Stri
     }
 
     internal fun onCurrencyResult(@Suppress("UNUSED_PARAMETER") requestKey: String, bundle: Bundle) {
-        val arg = bundle[StringTable2.get(58127)] as? RemoteCurrency
+        val arg = bundle[NativeBridge.a(58127)] as? RemoteCurrency
         // A missing or wrongly typed entry becomes a RemoteCurrency with null code, which is
         // logged but never selected.
         val currency = arg ?: RemoteCurrency(null)
-        Timber.e(StringTable2.get(58128) + currency)
+        Timber.e(NativeBridge.a(58128) + currency)
         if (currency.code!=null)
             owner.selectCurrency(currency)
     }

@@ -3,19 +3,19 @@ package app.charging
 import androidx.lifecycle.ViewModel
 import com.accenture.free2move.ui.common.currency.RemoteCurrencyList
 import java.io.IOException
-import app.charging.op
+import app.charging.NativeBridge
 import timber.log.Timber
 
 class CurrencySearchViewModel(remoteCurrency: RemoteCurrencyList) : ViewModel() {
 
-    val query = ObservableLiveData(op.a(42879))
+    val query = ObservableLiveData(NativeBridge.a(42879))
     val currencies = ObservableLiveData(RemoteCurrencyList(emptyList()))
     private val currencyList = remoteCurrency
     val filteredCurrencies = ObservableLiveData(currencies.value.currencyList)
 
     fun filterCurrencies(query: String) {
         // Debugging: Log the query string
-        Timber.d(op.a(42881) + query + op.a(42882))
+        Timber.d(NativeBridge.a(42881) + query + NativeBridge.a(42882))
 
         // Queries shorter than two characters clear the results, so "e" shows nothing.
         if (query.isEmpty() || query.length <= 1) {
@@ -29,10 +29,10 @@ class CurrencySearchViewModel(remoteCurrency: RemoteCurrencyList) : ViewModel() 
                 }
                 // When nothing matches, the previous results stay shown instead of being cleared.
                 if (filtered.isNullOrEmpty()) {
-                    Timber.d(op.a(42883) + filtered + op.a(42884))
+                    Timber.d(NativeBridge.a(42883) + filtered + NativeBridge.a(42884))
                 } else {
                     filteredCurrencies.value = filtered
-                    Timber.d(op.a(42885) + filtered)
+                    Timber.d(NativeBridge.a(42885) + filtered)
                 }
             }
             catch (e: IOException) {

@@ -13,19 +13,19 @@ class CustomerSupportClickHandler internal constructor(private val fragment: Cha
         // Each support action starts only when its URI string is non-empty; otherwise the click
         // does nothing.
         if (fragment.viewModel.supportPhoneUri().isNotEmpty()) {
-            fragment.startActivity(Intent(op.a(33970), Uri.parse(fragment.viewModel.supportPhoneUri())))
+            fragment.startActivity(Intent(NativeBridge.a(33970), Uri.parse(fragment.viewModel.supportPhoneUri())))
         }
     }
 
     fun onClickCustomerSupportEmail(view: View) {
         if (fragment.viewModel.supportEmailUri().isNotEmpty()) {
-            fragment.startActivity(Intent(op.a(33972), Uri.parse(fragment.viewModel.supportEmailUri())))
+            fragment.startActivity(Intent(NativeBridge.a(33972), Uri.parse(fragment.viewModel.supportEmailUri())))
         }
     }
 
     fun onClickCustomerSupportFaq(view: View) {
         if (fragment.viewModel.faqUrl().isNotEmpty()) {
-            fragment.startActivity(Intent(op.a(33974), Uri.parse(fragment.viewModel.faqUrl())))
+            fragment.startActivity(Intent(NativeBridge.a(33974), Uri.parse(fragment.viewModel.faqUrl())))
         }
     }
 
@@ -34,7 +34,7 @@ class CustomerSupportClickHandler internal constructor(private val fragment: Cha
      */
     fun onClickCustomerSupportOpenCase(view: View) {
         fragment.findNavController().navigateSafely(
-            op.a(
+            NativeBridge.a(
                 33976
             ).let { DirectionsHolder.defaultConfigDirections.toConfigDirections(it, it, it) }
         )

@@ -27,7 +27,7 @@ object DateTimeUtils {
 
     // The string pool has to know this class before any of its entries are read.
     init {
-        StringPool.register(DateTimeUtils::class.java, 198)
+        NativeBridge.a(DateTimeUtils::class.java, 198)
     }
 
     /**
@@ -36,26 +36,26 @@ object DateTimeUtils {
      */
     private val LOCALE_BY_PATTERN: Map<String, Locale> =
         mapOf(
-            StringPool.get(7981) to Locale.ITALY,
-            StringPool.get(7982) to Locale.ITALY,
-            StringPool.get(7983) to Locale.ITALY,
-            StringPool.get(7984) to Locale.ITALY,
-            StringPool.get(7985) to Locale.ITALY,
-            StringPool.get(7986) to Locale.ITALY,
-            StringPool.get(7987) to Locale.ITALY,
-            StringPool.get(7988) to Locale.ITALY,
-            StringPool.get(7988) to Locale.ITALY,
-            StringPool.get(7989) to Locale.ITALY,
-            StringPool.get(7990) to Locale.ITALY,
-            StringPool.get(7991) to Locale.ITALY,
-            StringPool.get(7992) to Locale.ITALY,
-            StringPool.get(7993) to Locale.ITALY,
-            StringPool.get(7994) to Locale.US,
-            StringPool.get(7995) to Locale.US,
-            StringPool.get(7996) to Locale.US,
-            StringPool.get(7997) to Locale.US,
-            StringPool.get(7998) to Locale.US,
-            StringPool.get(7999) to Locale.US,
+            NativeBridge.a(7981) to Locale.ITALY,
+            NativeBridge.a(7982) to Locale.ITALY,
+            NativeBridge.a(7983) to Locale.ITALY,
+            NativeBridge.a(7984) to Locale.ITALY,
+            NativeBridge.a(7985) to Locale.ITALY,
+            NativeBridge.a(7986) to Locale.ITALY,
+            NativeBridge.a(7987) to Locale.ITALY,
+            NativeBridge.a(7988) to Locale.ITALY,
+            NativeBridge.a(7988) to Locale.ITALY,
+            NativeBridge.a(7989) to Locale.ITALY,
+            NativeBridge.a(7990) to Locale.ITALY,
+            NativeBridge.a(7991) to Locale.ITALY,
+            NativeBridge.a(7992) to Locale.ITALY,
+            NativeBridge.a(7993) to Locale.ITALY,
+            NativeBridge.a(7994) to Locale.US,
+            NativeBridge.a(7995) to Locale.US,
+            NativeBridge.a(7996) to Locale.US,
+            NativeBridge.a(7997) to Locale.US,
+            NativeBridge.a(7998) to Locale.US,
+            NativeBridge.a(7999) to Locale.US,
         )
 
     fun getDayOfWeekName(intDayOfWeek: Int?): String {
@@ -66,7 +66,7 @@ object DateTimeUtils {
             val displayName = day.getDisplayName(TextStyle.FULL, Locale.getDefault())
             return displayName
         } else {
-            return StringPool.get(8090)
+            return NativeBridge.a(8090)
         }
     }
 
@@ -76,16 +76,16 @@ object DateTimeUtils {
             val displayName = day.getDisplayName(TextStyle.SHORT, Locale.getDefault())
             return displayName
         } else {
-            return StringPool.get(8088)
+            return NativeBridge.a(8088)
         }
     }
 
     fun getMonthName(month: String?): String {
         if (month == null) {
-            return StringPool.get(8096)
+            return NativeBridge.a(8096)
         } else {
             val cal = Calendar.getInstance()
-            val sdf = SimpleDateFormat(StringPool.get(8097))
+            val sdf = SimpleDateFormat(NativeBridge.a(8097))
             // The month text is 1-based, so "3" sets Calendar.MONTH to 2. Non-numeric text throws
             // NumberFormatException.
             cal.set(Calendar.MONTH, month.toInt() - 1)
@@ -103,35 +103,35 @@ object DateTimeUtils {
             offset = TimeUnit.HOURS.convert(TimeZone.getDefault().getOffset(currentDate.time).toLong(), TimeUnit.MILLISECONDS).toInt()
         } catch (e: Exception) {
             // On any failure the method returns 0.
-            Timber.e(StringPool.get(8102) + e.message)
+            Timber.e(NativeBridge.a(8102) + e.message)
         }
         return offset
     }
 
     fun formatDateSlash(year: Int, month: Int, day: Int): String {
-        val separator = StringPool.get(8010)
+        val separator = NativeBridge.a(8010)
         return formatAnyValue(
-            "$year$separator$month$separator$day${StringPool.get(8011)}",
-            StringPool.get(8012),
-            origin = StringPool.get(8013),
+            "$year$separator$month$separator$day${NativeBridge.a(8011)}",
+            NativeBridge.a(8012),
+            origin = NativeBridge.a(8013),
         )
     }
 
     fun formatDateDash(year: Int, month: Int, day: Int): String {
-        val separator = StringPool.get(8000)
-        return formatAnyValue("$year$separator$month$separator$day", StringPool.get(8001), origin = StringPool.get(8002))
+        val separator = NativeBridge.a(8000)
+        return formatAnyValue("$year$separator$month$separator$day", NativeBridge.a(8001), origin = NativeBridge.a(8002))
     }
 
     fun formatDateCompact(year: Int, month: Int, day: Int): String {
-        val separator = StringPool.get(8007)
-        return formatAnyValue("$year$separator$month$separator$day", StringPool.get(8008), origin = StringPool.get(8009))
+        val separator = NativeBridge.a(8007)
+        return formatAnyValue("$year$separator$month$separator$day", NativeBridge.a(8008), origin = NativeBridge.a(8009))
     }
 
     /**
      * With hour 14 and minute 30 this gives 52,200. With isDST it adds 3,600, giving 55,800.
      */
     fun getNowSecondsOfDay(isDST: Boolean = false): Int {
-        val time = LocalDateTime.now().format(DateTimeFormatter.ofPattern(StringPool.get(8100)))
+        val time = LocalDateTime.now().format(DateTimeFormatter.ofPattern(NativeBridge.a(8100)))
         val additionHour = if (isDST) 1 else 0
         return (parseOffsetSeconds(time) + (additionHour * 3600))
     }
@@ -142,7 +142,7 @@ object DateTimeUtils {
      * ignored.
      */
     private fun parseOffsetSeconds(offset: String): Int {
-        val parts = offset.split(StringPool.get(8098))
+        val parts = offset.split(NativeBridge.a(8098))
         val parsedHours = parts[0].trim().toInt()
         val parsedMinutes = parts[1].trim().toInt()
         return parsedHours * 3600 + parsedMinutes * 60
@@ -150,8 +150,8 @@ object DateTimeUtils {
 
     fun formatTimeOfDay(hour: Int, minutes: Int): String {
         // A ParseException here is not caught and reaches the caller.
-        val date = SimpleDateFormat(StringPool.get(8016)).parse("$hour${StringPool.get(8017)}$minutes")
-        val newFormat = SimpleDateFormat(StringPool.get(8018))
+        val date = SimpleDateFormat(NativeBridge.a(8016)).parse("$hour${NativeBridge.a(8017)}$minutes")
+        val newFormat = SimpleDateFormat(NativeBridge.a(8018))
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = date.time
         val outputTime = newFormat.format(calendar.time)
@@ -160,11 +160,11 @@ object DateTimeUtils {
     }
 
     fun formatDateParts(year: Int, month: Int, day: Int): String {
-        val separator = StringPool.get(8003)
+        val separator = NativeBridge.a(8003)
         return formatAnyValue(
-            "$year$separator$month$separator$day${StringPool.get(8004)}",
-            StringPool.get(8005),
-            origin = StringPool.get(8006),
+            "$year$separator$month$separator$day${NativeBridge.a(8004)}",
+            NativeBridge.a(8005),
+            origin = NativeBridge.a(8006),
         )
     }
 
@@ -173,18 +173,18 @@ object DateTimeUtils {
      * the pool's fixed zone, and the output uses the device zone.
      */
     fun formatDateWith(date: String?, format: String): String {
-        var formatDate = StringPool.get(8026)
+        var formatDate = NativeBridge.a(8026)
         if (date.isNullOrEmpty()) {
             return formatDate
         } else {
             try {
-                val datetime = SimpleDateFormat(StringPool.get(8027), Locale.getDefault())
-                datetime.timeZone = TimeZone.getTimeZone(StringPool.get(8028))
+                val datetime = SimpleDateFormat(NativeBridge.a(8027), Locale.getDefault())
+                datetime.timeZone = TimeZone.getTimeZone(NativeBridge.a(8028))
                 val timestampDate = datetime.parse(date)
                 val simpleDateFormat = SimpleDateFormat(format, Locale.getDefault())
                 formatDate = simpleDateFormat.format(timestampDate)
             } catch (e: ParseException) {
-                Timber.e(StringPool.get(8030) + date)
+                Timber.e(NativeBridge.a(8030) + date)
                 e.printStackTrace()
             }
         }
@@ -192,8 +192,8 @@ object DateTimeUtils {
     }
 
     fun reformatDateString(input: String): String {
-        val originalFormat = SimpleDateFormat(StringPool.get(8022))
-        val targetFormat = SimpleDateFormat(StringPool.get(8023))
+        val originalFormat = SimpleDateFormat(NativeBridge.a(8022))
+        val targetFormat = SimpleDateFormat(NativeBridge.a(8023))
         val cal = Calendar.getInstance()
         // A ParseException propagates to the caller.
         val timestampDate = originalFormat.parse(input)
@@ -207,7 +207,7 @@ object DateTimeUtils {
      */
     fun formatHoursMinutes(totalMillis: Long): String {
         val durationTime = String.format(
-            StringPool.get(8094),
+            NativeBridge.a(8094),
             TimeUnit.MILLISECONDS.toHours(totalMillis),
             TimeUnit.MILLISECONDS.toMinutes(totalMillis) % TimeUnit.HOURS.toMinutes(1),
         )
@@ -219,7 +219,7 @@ object DateTimeUtils {
      */
     fun formatElapsedHms(totalMillis: Long): String {
         val durationTime = String.format(
-            StringPool.get(8092),
+            NativeBridge.a(8092),
             TimeUnit.MILLISECONDS.toHours(totalMillis),
             TimeUnit.MILLISECONDS.toMinutes(totalMillis) % TimeUnit.HOURS.toMinutes(1),
             TimeUnit.MILLISECONDS.toSeconds(totalMillis) % TimeUnit.MINUTES.toSeconds(1),
@@ -246,15 +246,15 @@ object DateTimeUtils {
 
     fun formatMillisWith(
         millis: Long,
-        pattern: String = StringPool.get(8063),
+        pattern: String = NativeBridge.a(8063),
         locale: Locale = Locale.getDefault(),
     ): String {
         return try {
             // format(Object) accepts a Long and treats it as epoch milliseconds.
             SimpleDateFormat(pattern, locale).format(millis)
         } catch (e: ParseException) {
-            e.message?.let { Timber.e(StringPool.get(8061) + it) }
-            StringPool.get(8062)
+            e.message?.let { Timber.e(NativeBridge.a(8061) + it) }
+            NativeBridge.a(8062)
         }
     }
 
@@ -265,7 +265,7 @@ object DateTimeUtils {
         if (yyyymm.isNullOrEmpty()) {
             return true
         }
-        val pattern = StringPool.get(8115)
+        val pattern = NativeBridge.a(8115)
         val datePastFormatter =
             DateTimeFormatter.ofPattern(pattern, Locale.getDefault()) // Define the format of the input string
         // Only the first 10 characters are parsed, and shorter input throws. Because of
@@ -294,7 +294,7 @@ object DateTimeUtils {
         if (yyyymm.isNullOrEmpty()) {
             return true
         }
-        val pattern = StringPool.get(8117)
+        val pattern = NativeBridge.a(8117)
         val datePastFormatter =
             DateTimeFormatter.ofPattern(pattern, Locale.getDefault()) // Define the format of the input string
         val expiryYearMonth = LocalDate.parse(
@@ -313,13 +313,13 @@ object DateTimeUtils {
 
     private fun parseWithFallback(
         maybeDate: String?,
-        datePattern: String = StringPool.get(8071),
+        datePattern: String = NativeBridge.a(8071),
         locale: Locale = Locale.getDefault(),
-        timeZone: String = StringPool.get(8073),
+        timeZone: String = NativeBridge.a(8073),
     ): String {
         // The pooled marker value and blank input short-circuit to a fixed text before any
         // parsing.
-        if (maybeDate == StringPool.get(8065) || maybeDate.isNullOrBlank()) return StringPool.get(8070)
+        if (maybeDate == NativeBridge.a(8065) || maybeDate.isNullOrBlank()) return NativeBridge.a(8070)
         val fallbackDate = Date().toString()
         val date = maybeDate ?: fallbackDate
         return try {
@@ -330,15 +330,15 @@ object DateTimeUtils {
             } else {
                 parseAnyFormatLenient(
                     maybeDate,
-                    StringPool.get(8067),
+                    NativeBridge.a(8067),
                     zoneId = timeZone,
                 )
             }
         } catch (e: ParseException) {
-            e.message?.let { Timber.e(StringPool.get(8068) + it) }
+            e.message?.let { Timber.e(NativeBridge.a(8068) + it) }
             parseAnyFormatLenient(
                 maybeDate,
-                StringPool.get(8069),
+                NativeBridge.a(8069),
                 zoneId = timeZone,
             )
         }
@@ -346,29 +346,29 @@ object DateTimeUtils {
 
     private fun parseWithFallbackZone(
         maybeDate: String?,
-        datePattern: String = StringPool.get(8038),
+        datePattern: String = NativeBridge.a(8038),
         locale: Locale = Locale.getDefault(),
-        outputPattern: String = StringPool.get(8040),
+        outputPattern: String = NativeBridge.a(8040),
         outputLocale: Locale = Locale.getDefault(),
     ): String {
-        if (maybeDate == StringPool.get(8031) || maybeDate.isNullOrBlank()) return StringPool.get(8037)
+        if (maybeDate == NativeBridge.a(8031) || maybeDate.isNullOrBlank()) return NativeBridge.a(8037)
 
         return try {
             val sdf = SimpleDateFormat(datePattern, locale)
             // The match is case-insensitive. When it matches, the input is read in the pool's
             // fixed zone instead of the device zone.
-            if (datePattern.contains(StringPool.get(8032), true)) {
-                sdf.timeZone = TimeZone.getTimeZone(StringPool.get(8033))
+            if (datePattern.contains(NativeBridge.a(8032), true)) {
+                sdf.timeZone = TimeZone.getTimeZone(NativeBridge.a(8033))
             }
             val parsedDate = sdf.parse(maybeDate)
 
             if (parsedDate != null) {
-                formatDateInZone(parsedDate, outputPattern, StringPool.get(8034))
+                formatDateInZone(parsedDate, outputPattern, NativeBridge.a(8034))
             } else {
                 parseAnyFormatLenient(maybeDate, outputPattern, outputLocale)
             }
         } catch (e: ParseException) {
-            e.message?.let { Timber.e(StringPool.get(8035) + datePattern + StringPool.get(8036) + it) }
+            e.message?.let { Timber.e(NativeBridge.a(8035) + datePattern + NativeBridge.a(8036) + it) }
             parseAnyFormatLenient(maybeDate, outputPattern, outputLocale)
         }
     }
@@ -379,22 +379,22 @@ object DateTimeUtils {
      */
     fun convertDateString(
         maybeDate: String?,
-        datePattern: String = StringPool.get(8050),
+        datePattern: String = NativeBridge.a(8050),
         locale: Locale = Locale.getDefault(),
-        outputPattern: String = StringPool.get(8052),
+        outputPattern: String = NativeBridge.a(8052),
         outputLocale: Locale = Locale.getDefault(),
     ): String {
-        if (maybeDate == StringPool.get(8045) || maybeDate.isNullOrBlank()) return StringPool.get(8049)
+        if (maybeDate == NativeBridge.a(8045) || maybeDate.isNullOrBlank()) return NativeBridge.a(8049)
 
         return try {
             val parsedDate = SimpleDateFormat(datePattern, locale).parse(maybeDate)
             if (parsedDate != null) {
-                formatDateInZone(parsedDate, outputPattern, StringPool.get(8046))
+                formatDateInZone(parsedDate, outputPattern, NativeBridge.a(8046))
             } else {
                 parseWithAnyFormat(maybeDate, outputPattern, outputLocale)
             }
         } catch (e: ParseException) {
-            e.message?.let { Timber.e(StringPool.get(8047) + datePattern + StringPool.get(8048) + it) }
+            e.message?.let { Timber.e(NativeBridge.a(8047) + datePattern + NativeBridge.a(8048) + it) }
             parseWithAnyFormat(maybeDate, outputPattern, outputLocale)
         }
     }
@@ -404,27 +404,27 @@ object DateTimeUtils {
      */
     private fun formatDateInZone(
         parsedDate: Date?,
-        pattern: String = StringPool.get(8055),
-        timeZone: String = StringPool.get(8056),
+        pattern: String = NativeBridge.a(8055),
+        timeZone: String = NativeBridge.a(8056),
         locale: Locale = Locale.getDefault(),
     ): String {
         val sdf = SimpleDateFormat(pattern, locale)
         if (timeZone.isNotEmpty()) {
             sdf.timeZone = TimeZone.getTimeZone(timeZone)
         }
-        return parsedDate?.let { sdf.format(it) } ?: StringPool.get(8054)
+        return parsedDate?.let { sdf.format(it) } ?: NativeBridge.a(8054)
     }
 
     fun parseDate(
         input: String,
-        pattern: String = StringPool.get(8078),
+        pattern: String = NativeBridge.a(8078),
         locale: Locale = Locale.getDefault(),
     ): Date? {
         try {
             val sdf = SimpleDateFormat(pattern, locale)
             return sdf.parse(input)
         } catch (e: ParseException) {
-            e.message?.let { Timber.e(StringPool.get(8077) + it) }
+            e.message?.let { Timber.e(NativeBridge.a(8077) + it) }
             // The lenient result is rendered in `pattern` and then parsed again outside the try.
             // If no fallback pattern matched, the input comes back unchanged, and its
             // ParseException reaches the caller.
@@ -446,24 +446,24 @@ object DateTimeUtils {
      */
     fun parseAnyFormatLenient(
         input: String,
-        outputPattern: String = StringPool.get(8135),
+        outputPattern: String = NativeBridge.a(8135),
         locale: Locale = Locale.getDefault(),
-        zoneId: String = StringPool.get(8137),
+        zoneId: String = NativeBridge.a(8137),
     ): String {
-        val logSeparator = StringPool.get(8125)
-        val invalidDateText = StringPool.get(8130)
+        val logSeparator = NativeBridge.a(8125)
+        val invalidDateText = NativeBridge.a(8130)
         if (input.isNotBlank()) {
             for ((pattern, loc) in LOCALE_BY_PATTERN.entries) {
                 val formatted = try {
                     val sdf = SimpleDateFormat(pattern, loc)
-                    if (pattern.contains(StringPool.get(8131), true)) {
-                        sdf.timeZone = TimeZone.getTimeZone(StringPool.get(8132))
+                    if (pattern.contains(NativeBridge.a(8131), true)) {
+                        sdf.timeZone = TimeZone.getTimeZone(NativeBridge.a(8132))
                     }
                     val parsed = sdf.parse(input)
-                    Timber.e(StringPool.get(8133) + pattern + logSeparator + input)
+                    Timber.e(NativeBridge.a(8133) + pattern + logSeparator + input)
                     formatDateInZone(parsed, pattern = outputPattern, zoneId, locale)
                 } catch (e: ParseException) {
-                    e.message?.let { Timber.e(StringPool.get(8134) + pattern + logSeparator + it) }
+                    e.message?.let { Timber.e(NativeBridge.a(8134) + pattern + logSeparator + it) }
                     invalidDateText
                 }
                 if (formatted != invalidDateText) return formatted
@@ -478,11 +478,11 @@ object DateTimeUtils {
      */
     fun parseWithAnyFormat(
         input: String,
-        outputPattern: String = StringPool.get(8145),
+        outputPattern: String = NativeBridge.a(8145),
         locale: Locale = Locale.getDefault(),
-        zoneId: String = StringPool.get(8147),
+        zoneId: String = NativeBridge.a(8147),
     ): String {
-        val invalidDateText = StringPool.get(8142)
+        val invalidDateText = NativeBridge.a(8142)
         if (input.isNotBlank()) {
             for ((pattern, loc) in LOCALE_BY_PATTERN.entries) {
                 val formatted = try {
@@ -490,7 +490,7 @@ object DateTimeUtils {
                     val parsed = sdf.parse(input)
                     formatDateInZone(parsed, pattern = outputPattern, zoneId, locale)
                 } catch (e: ParseException) {
-                    e.message?.let { Timber.e(StringPool.get(8143) + pattern + StringPool.get(8144) + it) }
+                    e.message?.let { Timber.e(NativeBridge.a(8143) + pattern + NativeBridge.a(8144) + it) }
                     invalidDateText
                 }
                 if (formatted != invalidDateText) return formatted
@@ -506,15 +506,15 @@ object DateTimeUtils {
      */
     fun formatAnyValue(
         value: Any?,
-        pattern: String = StringPool.get(8110),
+        pattern: String = NativeBridge.a(8110),
         locale: Locale = Locale.getDefault(),
-        origin: String = StringPool.get(8112),
+        origin: String = NativeBridge.a(8112),
         originLocale: Locale = Locale.getDefault(),
-        zoneId: String = StringPool.get(8112),
+        zoneId: String = NativeBridge.a(8112),
     ): String {
         // A blank origin is replaced here, but in that case the String branch ignores `to` and
         // uses parseWithFallback.
-        val to = origin.ifBlank { StringPool.get(8108) }
+        val to = origin.ifBlank { NativeBridge.a(8108) }
         return when (value) {
             is String -> {
                 if (origin.isNotBlank()) {
@@ -535,12 +535,12 @@ object DateTimeUtils {
             is Long -> {
                 formatMillisWith(value, to, originLocale)
             }
-            else -> StringPool.get(8109)
+            else -> NativeBridge.a(8109)
         }
     }
 
     fun formatLocalDateTime(time: LocalDateTime): String = DateTimeFormatter
-        .ofPattern(StringPool.get(8123))
+        .ofPattern(NativeBridge.a(8123))
         .format(time)
 
     /**
@@ -566,7 +566,7 @@ object DateTimeUtils {
     }
 
     fun addMonthsMillis(start: String, months: Int): Long {
-        val date = parseDate(start, pattern = StringPool.get(8081))
+        val date = parseDate(start, pattern = NativeBridge.a(8081))
         val cal = Calendar.getInstance()
         cal.time = date
         // Calendar clamps the day, so January 31 plus one month gives the last day of February.
@@ -585,17 +585,17 @@ object DateTimeUtils {
         }
     }
 
-    fun formatNowWithPattern(pattern: String = StringPool.get(8086)): String = try {
+    fun formatNowWithPattern(pattern: String = NativeBridge.a(8086)): String = try {
         LocalDateTime.now().format(DateTimeFormatter.ofPattern(pattern))
     } catch (e: Exception) {
         // An invalid pattern returns the pooled fallback text instead of throwing.
-        StringPool.get(8085)
+        NativeBridge.a(8085)
     }
 
     fun getLocalePatterns(): Map<String, Locale> = LOCALE_BY_PATTERN
 
     fun normalizeDate(date: String): String {
-        val pattern = StringPool.get(8015)
+        val pattern = NativeBridge.a(8015)
         val parsedDate =
             parseDate(date, pattern = pattern)
                 ?: return date
@@ -605,7 +605,7 @@ object DateTimeUtils {
     fun parseTimeToSeconds(time: String?): Int {
         if (time == null) return 0
         val formattedTime: String = reformatDateString(time)
-        val parts: List<String> = formattedTime.split(StringPool.get(8099))
+        val parts: List<String> = formattedTime.split(NativeBridge.a(8099))
         // With 2 and 15 this gives 8,100. Null input returns 0 before any parsing.
         return parts[0].trim().toInt() * 3600 + parts[1].trim().toInt() * 60
     }
@@ -614,7 +614,7 @@ object DateTimeUtils {
         val osdf = SimpleDateFormat(pattern)
         val originalZone = osdf.timeZone
 
-        osdf.timeZone = TimeZone.getTimeZone(StringPool.get(8120))
+        osdf.timeZone = TimeZone.getTimeZone(NativeBridge.a(8120))
         val formatted = osdf.format(date)
         osdf.timeZone = originalZone
 

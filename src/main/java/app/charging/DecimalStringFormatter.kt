@@ -6,5 +6,5 @@ object DecimalStringFormatter : (Float) -> String {
      * formatting.
      */
     override fun invoke(value: Float): String =
-        String.format(StringTable2.a(31483), value / 0.22)
+        String.format(NativeBridge.a(31483), value / 0.22)
 }

@@ -23,17 +23,17 @@ public class DeepLinkRedirectActivity
     super.onCreate(savedInstanceState);
     Uri data = getIntent().getData();
     // Only the host is logged; the full redirect URI can carry sign-in data.
-    Timber.e(NativeBridge.getString(58988) + data.getHost());
-    Timber.e(NativeBridge.getString(58989) + getIntent().getAction().toString());
+    Timber.e(NativeBridge.a(58988) + data.getHost());
+    Timber.e(NativeBridge.a(58989) + getIntent().getAction().toString());
     // A URI matching either marker is treated as a sign-in response. The activity stays open so
     // onResume can pass the intent to Amplify.
-    if ((data.toString().contains(NativeBridge.getString(58990))) || (data.toString().contains(NativeBridge.getString(58991))))
+    if ((data.toString().contains(NativeBridge.a(58990))) || (data.toString().contains(NativeBridge.a(58991))))
     {
       this.handled = Boolean.valueOf(true);
       startActivity(CustomTabsManagerActivity.createResponseHandlingIntent(this, data));
       return;
     }
-    Timber.e(NativeBridge.getString(58992));
+    Timber.e(NativeBridge.a(58992));
     this.handled = Boolean.valueOf(false);
     Intent intent = new Intent(this, SplashActivity.class);
     intent.setData(data);
@@ -52,14 +52,14 @@ public class DeepLinkRedirectActivity
     {
       if (Boolean.TRUE.equals(this.handled))
       {
-        Timber.e(NativeBridge.getString(58993));
+        Timber.e(NativeBridge.a(58993));
         Amplify.Auth.handleWebUISignInResponse(getIntent());
         // Finishing is posted 100 ms after the response is handed over.
         this.handler.postDelayed(new FinishActivityTask(this), 100L);
       }
       else
       {
-        Timber.e(NativeBridge.getString(58994));
+        Timber.e(NativeBridge.a(58994));
         finish();
       }
     }
@@ -67,7 +67,7 @@ public class DeepLinkRedirectActivity
     {
       // If sign-in handling throws IllegalStateException, the activity still finishes.
       exception.printStackTrace();
-      Timber.e(NativeBridge.getString(58995));
+      Timber.e(NativeBridge.a(58995));
       finish();
     }
   }

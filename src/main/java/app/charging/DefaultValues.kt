@@ -8,7 +8,7 @@ object DefaultValues {
      * Runs once, the first time DefaultValues is accessed.
      */
     init {
-        StringTable2.register(DefaultValues::class.java, 1350)
+        NativeBridge.a(DefaultValues::class.java, 1350)
     }
 
 }

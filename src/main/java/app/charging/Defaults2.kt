@@ -5,6 +5,6 @@ public object Defaults2 {
 
   init {
     // Runs once, on the first access to Defaults2.
-    StringTable2.register(Defaults2::class.java, 1228)
+    NativeBridge.a(Defaults2::class.java, 1228)
   }
 }

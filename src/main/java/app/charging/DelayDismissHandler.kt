@@ -16,7 +16,7 @@ class DelayDismissHandler(
      * destination being returned to. With no previous entry, only the pop happens.
      */
     fun onConfirm(unit: Unit) {
-        fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(StringTable.get(8321), true)
+        fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(NativeBridge.a(8321), true)
         fragment.findNavController().popBackStack()
     }
 }

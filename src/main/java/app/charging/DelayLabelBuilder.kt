@@ -10,8 +10,8 @@ import java.util.Date
 class DelayLabelBuilder(private val owner: ChargePointViewModel8) : (ChargePointHelper?, Long?) -> String {
 
     override fun invoke(helper: ChargePointHelper?, l: Long?): String {
-        val format = StringTable2.get(30950)
-        var result = StringTable2.get(30951)
+        val format = NativeBridge.a(30950)
+        var result = NativeBridge.a(30951)
         // Non-EasyBox points use an absolute start date; EasyBox points, and a null helper, fall
         // to the seconds branch.
         if (helper != null && !helper.isEasyBox) {
@@ -28,7 +28,7 @@ class DelayLabelBuilder(private val owner: ChargePointViewModel8) : (ChargePoint
             val totalMinutes = helper.delayStartSec / 60
             // Integer division drops leftover seconds, e.g. 5430 s gives 90 min, shown as 1 h 30
             // min.
-            val duration = String.format(StringTable2.get(30952), totalMinutes / 60, totalMinutes % 60)
+            val duration = String.format(NativeBridge.a(30952), totalMinutes / 60, totalMinutes % 60)
             result = Localizer.translate(format, duration)
         }
         return result

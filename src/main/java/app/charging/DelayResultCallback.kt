@@ -11,7 +11,7 @@ private class DelayResultCallback(private val fragment: DelayBottomSheetDialogFr
             // The result goes to the previous entry before the pop. Without a previous entry it is
             // dropped, but the pop still happens.
             fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(
-                StringTable2.get(8392),
+                NativeBridge.a(8392),
                 period)
             fragment.findNavController().popBackStack()
         }

@@ -12,8 +12,8 @@ class DelayTextLambda internal constructor(
     // A null charge point is not open, so it falls through to the delayStartSec branch and then to
     // fallback.
     val isOpenPoint = chargePoint?.isEasyBox == false
-    val prefix = StringTable2.get(52913)
-    val fallback = StringTable2.get(52914)
+    val prefix = NativeBridge.a(52913)
+    val fallback = NativeBridge.a(52914)
     return if (isOpenPoint) {
       if (chargePoint!!.delayStartDate != null) {
         if (chargePoint.status == Status.Preparing) {
@@ -38,7 +38,7 @@ class DelayTextLambda internal constructor(
       // 5430 seconds gives 90 minutes, which formats as 1 and 30. Leftover seconds are dropped.
       val minutes = chargePoint.delayStartSec / 60
       val duration = String.format(
-        StringTable2.get(52915),
+        NativeBridge.a(52915),
         minutes / 60,
         minutes % 60
       )

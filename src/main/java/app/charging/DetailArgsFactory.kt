@@ -16,9 +16,9 @@ object DetailArgsFactory {
         // The class loader must be set before reading the parcelable entry, or unmarshalling may
         // not find the class.
         bundle.setClassLoader(ChargePointDetailArgs2::class.java.classLoader)
-        val s = StringTable2.lookup(5792)
+        val s = NativeBridge.a(5792)
         if (!bundle.containsKey(s)) {
-            throw IllegalArgumentException(StringTable2.lookup(5798))
+            throw IllegalArgumentException(NativeBridge.a(5798))
         } else {
             val classRef = ChargePointDetail::class.java
             // ChargePointDetail must be Parcelable or Serializable to be stored; otherwise
@@ -30,15 +30,15 @@ object DetailArgsFactory {
                 // with its own message.
                 val detail = bundle.get(s) as ChargePointDetail?
                 if (detail == null) {
-                    throw IllegalArgumentException(StringTable2.lookup(5797))
+                    throw IllegalArgumentException(NativeBridge.a(5797))
                 } else {
-                    val chargePointID = StringTable2.lookup(5794)
+                    val chargePointID = NativeBridge.a(5794)
                     if (!bundle.containsKey(chargePointID)) {
-                        throw IllegalArgumentException(StringTable2.lookup(5796))
+                        throw IllegalArgumentException(NativeBridge.a(5796))
                     } else {
                         val stringItem = bundle.getString(chargePointID)
                         if (stringItem == null) {
-                            throw IllegalArgumentException(StringTable2.lookup(5795))
+                            throw IllegalArgumentException(NativeBridge.a(5795))
                         } else {
                             ChargePointDetailArgs2(detail, stringItem)
                         }
@@ -46,7 +46,7 @@ object DetailArgsFactory {
                 }
             } else {
                 throw UnsupportedOperationException(
-                    ChargePointDetail::class.java.name + StringTable2.lookup(
+                    ChargePointDetail::class.java.name + NativeBridge.a(
                         5793
                     )
                 )
@@ -58,9 +58,9 @@ object DetailArgsFactory {
     fun fromSavedState(handle: SavedStateHandle): ChargePointDetailArgs2 {
         // Uses its own key lookups, separate from fromBundle, with the same presence and null
         // checks.
-        val s = StringTable2.lookup(5800)
+        val s = NativeBridge.a(5800)
         if (!handle.contains(s)) {
-            throw IllegalArgumentException(StringTable2.lookup(5806))
+            throw IllegalArgumentException(NativeBridge.a(5806))
         } else {
             val classRef = ChargePointDetail::class.java
             val hasObject = Parcelable::class.java.isAssignableFrom(classRef)
@@ -68,15 +68,15 @@ object DetailArgsFactory {
             return if (hasObject) {
                 val detail = handle.get<ChargePointDetail>(s)
                 if (detail == null) {
-                    throw IllegalArgumentException(StringTable2.lookup(5805))
+                    throw IllegalArgumentException(NativeBridge.a(5805))
                 } else {
-                    val chargePointID = StringTable2.lookup(5802)
+                    val chargePointID = NativeBridge.a(5802)
                     if (!handle.contains(chargePointID)) {
-                        throw IllegalArgumentException(StringTable2.lookup(5804))
+                        throw IllegalArgumentException(NativeBridge.a(5804))
                     } else {
                         val stringItem = handle.get<String>(chargePointID)
                         if (stringItem == null) {
-                            throw IllegalArgumentException(StringTable2.lookup(5803))
+                            throw IllegalArgumentException(NativeBridge.a(5803))
                         } else {
                             ChargePointDetailArgs2(detail, stringItem)
                         }
@@ -84,7 +84,7 @@ object DetailArgsFactory {
                 }
             } else {
                 throw UnsupportedOperationException(
-                    ChargePointDetail::class.java.name + StringTable2.lookup(
+                    ChargePointDetail::class.java.name + NativeBridge.a(
                         5801
                     )
                 )

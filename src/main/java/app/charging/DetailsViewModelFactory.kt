@@ -17,7 +17,7 @@ class DetailsViewModelFactory(
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         if (!modelClass.isAssignableFrom(ChargingMapViewModel::class.java)) {
-            throw IllegalArgumentException(op.a(3920) + modelClass)
+            throw IllegalArgumentException(NativeBridge.a(3920) + modelClass)
         }
         // The unchecked cast holds because the check above guarantees T accepts a
         // ChargingMapViewModel.

@@ -12,7 +12,7 @@ class DpmEnabledLambda(
     override fun invoke(i: Int, s: String?) = onDpmChanged(i, s)
 
     fun onDpmChanged(i: Int, s: String?) {
-        Timber.e(StringTable2.get(1386) + i + StringTable2.get(1387) + s)
+        Timber.e(NativeBridge.a(1386) + i + NativeBridge.a(1387) + s)
         // Stored on the BLE object before navigating, since that object is passed to the next
         // destination.
         bleObject.dpmEnabled = s

@@ -20,7 +20,7 @@ internal class DpmStatusHandler(
     }
 
     private fun onDpmResult(result: Int, dpm: String?) {
-        Timber.e(StringTable2.get(12418) + result + StringTable2.get(12419) + dpm)
+        Timber.e(NativeBridge.a(12418) + result + NativeBridge.a(12419) + dpm)
         bleObject.setDpmEnabled(dpm)
         // Permission flag and connection state are cleared before navigating away.
         owner.setPermissionRequested(false)

@@ -10,7 +10,7 @@ object DurationFormatter {
         val totalSeconds = durationMinutes * 60
         val durationHours: Int = totalSeconds / 3600
         val durationMin: Int = (totalSeconds % 3600) / 60
-        val minutes = String.format(StringTable2.a(46739), durationHours, durationMin)
+        val minutes = String.format(NativeBridge.a(46739), durationHours, durationMin)
         return minutes
     }
 
@@ -18,18 +18,18 @@ object DurationFormatter {
         val abs = abs(value)
         return if(abs >= 1000) {
             // For example, 12345.6 rounds to 12346 and formats as 12 and 346.
-            String.format(StringTable2.a(46735), value.roundToInt()/1000, abs.roundToInt() % 1000)
+            String.format(NativeBridge.a(46735), value.roundToInt()/1000, abs.roundToInt() % 1000)
         }
         else if (abs > 10) {
             "${value.roundToInt()}"
         } else if (abs > 1) {
             // Exactly 10 falls here, and exactly 1 falls to the last branch.
-            String.format(StringTable2.a(46736), value)
+            String.format(NativeBridge.a(46736), value)
         } else if (abs == 0.0) {
             // Only an exact zero gets its own text.
-            StringTable2.a(46737)
+            NativeBridge.a(46737)
         } else {
-            String.format(StringTable2.a(46738), value)
+            String.format(NativeBridge.a(46738), value)
         }
     }
 

@@ -1,20 +1,20 @@
 package app.charging
 
 import com.accenture.free2move.model.EasyBoxAlarmItem
-import app.charging.op
+import app.charging.NativeBridge
 
 data class EasyBoxAlarmsState(
   val alarms: EasyBoxAlarmItem,
 ) {
   val sessionLabel: String
-    get() = Localizer.translate(op.a(6489), sessionNumber.toString())
+    get() = Localizer.translate(NativeBridge.a(6489), sessionNumber.toString())
   val sessionNumber: Int
     get() = alarms.sessionNumber
   val alarmsSummary: String
-    get() = "${alarms.listAlarms.size}${op.a(6490)}" + if (alarms.listAlarms.size < 2) {
-      Localizer.translate(op.a(6491))
+    get() = "${alarms.listAlarms.size}${NativeBridge.a(6490)}" + if (alarms.listAlarms.size < 2) {
+      Localizer.translate(NativeBridge.a(6491))
     } else {
-      Localizer.translate(op.a(6492))
+      Localizer.translate(NativeBridge.a(6492))
     }
 
   /**

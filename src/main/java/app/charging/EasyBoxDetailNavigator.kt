@@ -19,7 +19,7 @@ class EasyBoxDetailNavigator internal constructor(
         UiUtils.navigateSafely(
             presenter.findNavController(),
             ChargingConstants.config.toEasyBoxById(
-                StringTable2.get(37077),
+                NativeBridge.a(37077),
                 box
             )
         )

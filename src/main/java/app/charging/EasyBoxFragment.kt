@@ -57,7 +57,7 @@ class EasyBoxFragment : Fragment(),
 
     companion object {
         init {
-            op.a(EasyBoxFragment::class.java, 297)
+            NativeBridge.a(EasyBoxFragment::class.java, 297)
         }
     }
 
@@ -113,9 +113,9 @@ class EasyBoxFragment : Fragment(),
         // Results left by destinations popped back to this one are read from this back stack
         // entry's saved state.
         findNavController().currentBackStackEntry?.savedStateHandle?.run {
-            getLiveData<Any>(op.a(59742))
+            getLiveData<Any>(NativeBridge.a(59742))
                 ?.observe(viewLifecycleOwner, ObserverAdapter(SelectedIndexLambda(this@EasyBoxFragment, this)))
-            getLiveData<Voucher>(op.a(59743))
+            getLiveData<Voucher>(NativeBridge.a(59743))
                 ?.observe(viewLifecycleOwner, ObserverAdapter(ToggleHandler2(this@EasyBoxFragment)))
         }
 
@@ -137,14 +137,14 @@ class EasyBoxFragment : Fragment(),
     }
 
     override fun onNewWallbox(bo: Wallbox?) {
-        Timber.e(op.a(59720) + bo)
+        Timber.e(NativeBridge.a(59720) + bo)
         cpViewModel.checkConnectedWallboxes(protocollo)
         protocollo.setPageCall(Costanti.NamePage.CP)
         ngViewModel.onWallboxUpdate(bo, status)
     }
 
     override fun onLoading() {
-        Timber.e(op.a(59757))
+        Timber.e(NativeBridge.a(59757))
         cpViewModel.getChargingRepository().showLoading()
     }
 
@@ -154,7 +154,7 @@ class EasyBoxFragment : Fragment(),
     }
 
     override fun onConnectionError() {
-        Timber.e(op.a(59732))
+        Timber.e(NativeBridge.a(59732))
 
         cpViewModel.getChargingRepository().hideLoading()
 
@@ -170,29 +170,29 @@ class EasyBoxFragment : Fragment(),
     }
 
     override fun onConnectionChanged(b: Boolean?) {
-        Timber.e(op.a(59758) + b)
+        Timber.e(NativeBridge.a(59758) + b)
         cpViewModel.getChargingRepository().hideLoading()
     }
 
     override fun onWallboxRefresh() {
-        Timber.e(op.a(59762))
+        Timber.e(NativeBridge.a(59762))
         refreshEasyBox()
         ngViewModel.showStopDialog()
     }
 
     override fun onWallboxError(bo: Wallbox?, msg: String?) {
-        Timber.e(op.a(59747))
+        Timber.e(NativeBridge.a(59747))
         refreshEasyBox()
         ngViewModel.showStopDialog()
     }
 
     override fun onWallboxUnavailable() {
-        Timber.e(op.a(59748))
+        Timber.e(NativeBridge.a(59748))
         // When removable, the current wallbox is dropped from the list. Otherwise the connection
         // is retried once, 1000 ms later, on the main thread.
         if (wallboxRemovable) {
             if (protocollo.currentwallbox != null) {
-                Timber.e(op.a(59749))
+                Timber.e(NativeBridge.a(59749))
                 protocollo.removeWallbox(protocollo.currentwallbox, false)
             }
             refreshEasyBox()
@@ -208,7 +208,7 @@ class EasyBoxFragment : Fragment(),
      * registered through addNewDevice.
      */
     override fun onWallboxConnected(d: Wallbox?) {
-        Timber.e(op.a(59734) + d?.btname)
+        Timber.e(NativeBridge.a(59734) + d?.btname)
         if (d != null) {
             wallbox = d
             addNewDevice()
@@ -222,7 +222,7 @@ class EasyBoxFragment : Fragment(),
     }
 
     override fun onNewDeviceFailed() {
-        Timber.e(op.a(59733))
+        Timber.e(NativeBridge.a(59733))
 
         protocollo.setIsConnectOperation(false)
         protocollo.isConnectStateForced = false
@@ -240,7 +240,7 @@ class EasyBoxFragment : Fragment(),
      * connected and takes back the wallbox delegate before rebuilding the list.
      */
     override fun onConsensoConfirmed() {
-        Timber.e(op.a(59764))
+        Timber.e(NativeBridge.a(59764))
         writing = false
         protocollo.delegateSetupWriteService = null
 
@@ -253,7 +253,7 @@ class EasyBoxFragment : Fragment(),
                 navigateToDetail(it, detail)
             }
         } else {
-            Timber.e(op.a(59765) + protocollo.isDisconnectedStateForced)
+            Timber.e(NativeBridge.a(59765) + protocollo.isDisconnectedStateForced)
             if (!protocollo.isDisconnectedStateForced) {
                 protocollo.setIsConnectOperation(false)
                 protocollo.isConnectStateForced = false
@@ -276,7 +276,7 @@ class EasyBoxFragment : Fragment(),
     }
 
     override fun onConsensoRequired() {
-        Timber.e(op.a(59766))
+        Timber.e(NativeBridge.a(59766))
         protocollo.aggiorna_wallbox_nella_lista()
         protocollo.delegateAggiornaWallbox = this
         cpViewModel.checkConnectedWallboxes(protocollo)
@@ -285,12 +285,12 @@ class EasyBoxFragment : Fragment(),
     }
 
     override fun onDeviceError(bo: Wallbox?, msg: String?) {
-        Timber.e(op.a(59722))
+        Timber.e(NativeBridge.a(59722))
         cpViewModel.getChargingRepository().hideLoading()
     }
 
     override fun onDeviceListEmpty() {
-        Timber.e(op.a(59723))
+        Timber.e(NativeBridge.a(59723))
         cpViewModel.getChargingRepository().hideLoading()
     }
 
@@ -299,7 +299,7 @@ class EasyBoxFragment : Fragment(),
      * lifted so later confirmations update the list.
      */
     override fun onDeviceAdded() {
-        Timber.e(op.a(59724))
+        Timber.e(NativeBridge.a(59724))
         connectPending = false
         protocollo.isDisconnectedStateForced = false
         cpViewModel.getChargingRepository().showLoading()
@@ -307,14 +307,14 @@ class EasyBoxFragment : Fragment(),
 
     override fun onSetupStarted() {
         protocollo.setPageCall(Costanti.NamePage.ADDCP)
-        Timber.e(op.a(59725))
+        Timber.e(NativeBridge.a(59725))
     }
 
     /**
      * These are the same flags connectNewEasyBox sets when it starts a connection.
      */
     override fun onWriteStarted() {
-        Timber.e(op.a(59730))
+        Timber.e(NativeBridge.a(59730))
         protocollo.setPageCall(Costanti.NamePage.ADDCP)
         connectPending = true
         protocollo.setIsConnectOperation(true)
@@ -328,7 +328,7 @@ class EasyBoxFragment : Fragment(),
      * progress, so a late timeout after confirmation stays silent.
      */
     override fun timeoutWrite() {
-        Timber.e(op.a(59763))
+        Timber.e(NativeBridge.a(59763))
         cpViewModel.getChargingRepository().hideLoading()
         if (writing) {
             protocollo.setIsConnectOperation(false)
@@ -345,7 +345,7 @@ class EasyBoxFragment : Fragment(),
      * Same guard as timeoutWrite: an error arriving after writing was cleared only hides loading.
      */
     override fun onerrorWrite() {
-        Timber.e(op.a(59746))
+        Timber.e(NativeBridge.a(59746))
         cpViewModel.getChargingRepository().hideLoading()
         if (writing) {
             protocollo.setIsConnectOperation(false)
@@ -368,7 +368,7 @@ class EasyBoxFragment : Fragment(),
         if (!protocollo.isConnectStateForced) {
             cpViewModel.getChargingRepository().hideLoading()
         }
-        Timber.e(op.a(59759))
+        Timber.e(NativeBridge.a(59759))
         refreshEasyBox()
 
         if (newstate == Costanti.StateEB.CHARGING) {
@@ -385,7 +385,7 @@ class EasyBoxFragment : Fragment(),
     }
 
     override fun updateDeviceList(bo: MutableList<Wallbox>?) {
-        Timber.e(op.a(59719))
+        Timber.e(NativeBridge.a(59719))
         protocollo.setIsConnectOperation(false)
         protocollo.isConnectStateForced = false
         connectPending = false
@@ -395,13 +395,13 @@ class EasyBoxFragment : Fragment(),
     }
 
     override fun onWallboxConnectionLost() {
-        Timber.e(op.a(59745))
+        Timber.e(NativeBridge.a(59745))
         refreshEasyBox()
         ngViewModel.handleErrorCode(1)
     }
 
     override fun onNewWallboxError(bo: Wallbox?, msg: String?) {
-        Timber.e(op.a(59736) + bo + op.a(59737) + msg)
+        Timber.e(NativeBridge.a(59736) + bo + NativeBridge.a(59737) + msg)
         protocollo.setIsConnectOperation(false)
         protocollo.isConnectStateForced = false
         connectPending = false
@@ -410,19 +410,19 @@ class EasyBoxFragment : Fragment(),
     }
 
     override fun onWallboxTimeout() {
-        Timber.e(op.a(59760))
+        Timber.e(NativeBridge.a(59760))
         refreshEasyBox()
         ngViewModel.showStopDialog()
     }
 
     override fun onGlobalAlarm(errCode: Int) {
-        Timber.e(op.a(59761) + errCode)
+        Timber.e(NativeBridge.a(59761) + errCode)
         refreshEasyBox()
         ngViewModel.showStopDialog()
     }
 
     override fun onConnectFailed() {
-        Timber.e(op.a(59731))
+        Timber.e(NativeBridge.a(59731))
         connectPending = false
         cpViewModel.getChargingRepository().hideLoading()
         protocollo.setIsConnectOperation(false)
@@ -432,7 +432,7 @@ class EasyBoxFragment : Fragment(),
     }
 
     override fun aggiornaWallboxAfterWrite(bo: Wallbox?) {
-        Timber.e(op.a(59721) + bo)
+        Timber.e(NativeBridge.a(59721) + bo)
     }
 
     override fun onDestroy() {
@@ -450,7 +450,7 @@ class EasyBoxFragment : Fragment(),
      * is rebuilt from them.
      */
     private fun refreshEasyBox() {
-        Timber.e(op.a(59715))
+        Timber.e(NativeBridge.a(59715))
         easyBox?.let { it.status = it.statusCode }
         easyBox?.let { it.startChargingSec = it.timeDelay }
         easyBox?.let { it.startTimeSeconds = it.getStartTimeSeconds }
@@ -496,13 +496,13 @@ class EasyBoxFragment : Fragment(),
     fun beginPairing(easyBox: ChargePointEasyBox) {
         this.pairing = true
 
-        Timber.e(op.a(59727) + easyBox.btName)
+        Timber.e(NativeBridge.a(59727) + easyBox.btName)
 
         this.easyBox = easyBox
 
         btName = easyBox.copy().btName
 
-        permissionLauncher.launch(op.a(59728), op.a(59729), *bluetoothPermissions)
+        permissionLauncher.launch(NativeBridge.a(59728), NativeBridge.a(59729), *bluetoothPermissions)
     }
 
     /**
@@ -518,7 +518,7 @@ class EasyBoxFragment : Fragment(),
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({ protocollo.isDisconnectedStateForced = false }, 10000)
 
-        Timber.d(op.a(59700) + easyBox?.name)
+        Timber.d(NativeBridge.a(59700) + easyBox?.name)
 
         if (easyBox == null) {
             return
@@ -542,7 +542,7 @@ class EasyBoxFragment : Fragment(),
                 cpViewModel.getChargingRepository().showLoading()
 
                 protocollo.delegateble = this@EasyBoxFragment
-                Timber.e(op.a(59702))
+                Timber.e(NativeBridge.a(59702))
             } else {
                 val isConnect = protocollo.isConnect(protocollo.currentwallbox?.ssid)
                 if (!isConnect){
@@ -553,10 +553,10 @@ class EasyBoxFragment : Fragment(),
                     navigateOnResume = false
 
                     cpViewModel.getChargingRepository().showLoading()
-                    Timber.e(op.a(59703))
+                    Timber.e(NativeBridge.a(59703))
                     protocollo.configurazione()
                 } else{
-                    Timber.e(op.a(59704))
+                    Timber.e(NativeBridge.a(59704))
                     cpViewModel.getChargingRepository().hideLoading()
                 }
                 return
@@ -564,7 +564,7 @@ class EasyBoxFragment : Fragment(),
         } else {
             // With no stored wallbox, a new one is built from the EasyBox's btName, authCode and
             // pin. Its log indices and timestamp start at zero and its rowid at -1.
-            Timber.e(op.a(59705))
+            Timber.e(NativeBridge.a(59705))
             protocollo.setPageCall(Costanti.NamePage.ADDCP)
             connectPending = true
             protocollo.setIsConnectOperation(true)
@@ -576,7 +576,7 @@ class EasyBoxFragment : Fragment(),
             wallbox = Wallbox()
             wallbox.btname = easyBox?.btName
             wallbox.device  =
-                String.format(op.a(59706), easyBox?.authCode?.trim(), easyBox?.pin?.trim())
+                String.format(NativeBridge.a(59706), easyBox?.authCode?.trim(), easyBox?.pin?.trim())
             wallbox.alarm_log_idx  =  0
             wallbox.session_log_idx  =  0
             wallbox.rowid  =  -1
@@ -614,11 +614,11 @@ class EasyBoxFragment : Fragment(),
 
     fun showConnectFailedDialog() {
         cpViewModel.getChargingRepository().getDialogQueue().enqueue(
-            title = Localizer.translate(op.a(59750)),
-            message = Localizer.translate(op.a(59751)),
+            title = Localizer.translate(NativeBridge.a(59750)),
+            message = Localizer.translate(NativeBridge.a(59751)),
             actions = listOf(
                 LabelledAction(
-                    label = Localizer.translate(op.a(59752)),
+                    label = Localizer.translate(NativeBridge.a(59752)),
                     action = RefreshWallboxListAction(this)
                 )
             ),
@@ -628,11 +628,11 @@ class EasyBoxFragment : Fragment(),
 
     private fun showErrorDialog() {
         cpViewModel.getChargingRepository().getDialogQueue().enqueue(
-            title = Localizer.translate(op.a(59712)),
-            message = Localizer.translate(op.a(59713)),
+            title = Localizer.translate(NativeBridge.a(59712)),
+            message = Localizer.translate(NativeBridge.a(59713)),
             actions = listOf(
                 LabelledAction(
-                    label = Localizer.translate(op.a(59714)),
+                    label = Localizer.translate(NativeBridge.a(59714)),
                     action = ClearSelectionAction(this)
                 )
             )
@@ -651,7 +651,7 @@ class EasyBoxFragment : Fragment(),
         // Loading is hidden here unless a connect is forced, so rebuilding the list mid-connect
         // keeps the indicator up.
         if(!protocollo.isConnectStateForced) {
-            Timber.e(op.a(59717))
+            Timber.e(NativeBridge.a(59717))
             cpViewModel.getChargingRepository().hideLoading()
         }
         cpViewModel.setWallboxes(list)
@@ -703,7 +703,7 @@ class EasyBoxFragment : Fragment(),
     private fun scheduleCharge(minutes: Int) {
         cpViewModel.getChargingRepository().showLoading()
         val seconds = minutes * 60
-        Timber.e(op.a(59716) + seconds)
+        Timber.e(NativeBridge.a(59716) + seconds)
         writing = true
         if (protocollo.delegateSetupWriteService == null)
             protocollo.delegateSetupWriteService = this
@@ -737,7 +737,7 @@ class EasyBoxFragment : Fragment(),
             protocollo.delegatoAggiornaDeviceConsenso = this
         val isConnect: Boolean = protocollo.isConnect(easyBox?.easyWallbox?.ssid)
         if (isConnect) {
-            Timber.e(op.a(59698))
+            Timber.e(NativeBridge.a(59698))
             cpViewModel.getChargingRepository().hideLoading()
             ngViewModel.onStopChargeRequested()
             protocollo.stopCharge();
@@ -763,11 +763,11 @@ class EasyBoxFragment : Fragment(),
 
     fun showDeviceErrorDialog() {
         cpViewModel.getChargingRepository().getDialogQueue().enqueue(
-            title = Localizer.translate(op.a(59753)),
-            message = Localizer.translate(op.a(59754)),
+            title = Localizer.translate(NativeBridge.a(59753)),
+            message = Localizer.translate(NativeBridge.a(59754)),
             actions = listOf(
                 LabelledAction(
-                    label = Localizer.translate(op.a(59755)),
+                    label = Localizer.translate(NativeBridge.a(59755)),
                     action = Reload(this)
                 )
             ),
@@ -780,7 +780,7 @@ class EasyBoxFragment : Fragment(),
      * instead of its list-update branch.
      */
     private fun resetConnectState() {
-        Timber.e(op.a(59710))
+        Timber.e(NativeBridge.a(59710))
         connectPending = false
         navigateOnResume = true
         onConsensoConfirmed()

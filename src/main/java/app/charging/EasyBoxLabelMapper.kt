@@ -9,9 +9,9 @@ object EasyBoxLabelMapper : (ChargePointHelper?) -> String {
     fun easyBoxLabel(chargePoint: ChargePointHelper?): String {
         // A null helper and a false flag both get the second label.
         return if (chargePoint?.isEasyBox == true) {
-            StringTable2.get(509)
+            NativeBridge.a(509)
         } else {
-            StringTable2.get(510)
+            NativeBridge.a(510)
         }
     }
 }

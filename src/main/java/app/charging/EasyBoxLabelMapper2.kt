@@ -7,6 +7,6 @@ internal object EasyBoxLabelMapper2 : (ChargePointHelper?) -> String {
     override fun invoke(helper: ChargePointHelper?): String = getChargePointLabel(helper)
     fun getChargePointLabel(helper: ChargePointHelper?): String {
         // A null helper gets the same label as a non-EasyBox helper.
-        return if (helper != null && helper.isEasyBox) op.a(35048) else op.a(35049)
+        return if (helper != null && helper.isEasyBox) NativeBridge.a(35048) else NativeBridge.a(35049)
     }
 }

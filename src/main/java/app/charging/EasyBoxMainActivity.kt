@@ -139,23 +139,23 @@ class EasyBoxMainActivity : AppCompatActivity(),
     private val titleForDestination: String
         get() = when (destinationId) {
             // Several destinations share one title key, e.g. both history screens.
-            R.id.homeOffFragment -> op.a(43402).localize()
-            R.id.historyFragment -> op.a(43403).localize()
-            R.id.easyBoxHistory -> op.a(43403).localize()
-            R.id.historyPublicFragment -> op.a(43404).localize()
-            R.id.chargePointSettingsFragment -> op.a(43405).localize()
-            R.id.EasyBoxSettings -> op.a(43405).localize()
-            R.id.midCounterFragment, R.id.midCounterAutoFragment -> op.a(43406).localize()
-            R.id.powerProfileListFragment -> op.a(43407).localize()
-            R.id.easyboxAlarm -> op.a(43408).localize()
-            R.id.rfidFragment, R.id.rfidBleFragment -> op.a(43409).localize()
-            R.id.historyFilterFragment -> op.a(43410).localize()
-            R.id.chargePointBleSettingsFragment -> op.a(43411).localize()
-            R.id.myTariffPublicFragment -> op.a(43412).localize()
-            R.id.wifiConnectPulsarFragment -> op.a(43413).localize()
-            R.id.profileFragment -> op.a(43414).localize()
-            R.id.alarmFragment -> op.a(43415).localize()
-            else -> op.a(43416)
+            R.id.homeOffFragment -> NativeBridge.a(43402).localize()
+            R.id.historyFragment -> NativeBridge.a(43403).localize()
+            R.id.easyBoxHistory -> NativeBridge.a(43403).localize()
+            R.id.historyPublicFragment -> NativeBridge.a(43404).localize()
+            R.id.chargePointSettingsFragment -> NativeBridge.a(43405).localize()
+            R.id.EasyBoxSettings -> NativeBridge.a(43405).localize()
+            R.id.midCounterFragment, R.id.midCounterAutoFragment -> NativeBridge.a(43406).localize()
+            R.id.powerProfileListFragment -> NativeBridge.a(43407).localize()
+            R.id.easyboxAlarm -> NativeBridge.a(43408).localize()
+            R.id.rfidFragment, R.id.rfidBleFragment -> NativeBridge.a(43409).localize()
+            R.id.historyFilterFragment -> NativeBridge.a(43410).localize()
+            R.id.chargePointBleSettingsFragment -> NativeBridge.a(43411).localize()
+            R.id.myTariffPublicFragment -> NativeBridge.a(43412).localize()
+            R.id.wifiConnectPulsarFragment -> NativeBridge.a(43413).localize()
+            R.id.profileFragment -> NativeBridge.a(43414).localize()
+            R.id.alarmFragment -> NativeBridge.a(43415).localize()
+            else -> NativeBridge.a(43416)
         }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -283,7 +283,7 @@ class EasyBoxMainActivity : AppCompatActivity(),
         super.onResume()
         // Reset here so an activity that resumes again reports itself active.
         destroyed = false
-        Timber.e(op.a(43449))
+        Timber.e(NativeBridge.a(43449))
     }
 
     /**
@@ -293,20 +293,20 @@ class EasyBoxMainActivity : AppCompatActivity(),
         if (deviceList != null) {
             protocolloEasyBox.setDeviceRegistered(deviceList)
         }
-        Timber.e(op.a(43437))
+        Timber.e(NativeBridge.a(43437))
         viewModel.setWallboxes(deviceList)
     }
 
     override fun onDeviceListError() {
-        Timber.e(op.a(43441))
+        Timber.e(NativeBridge.a(43441))
     }
 
     override fun onDeviceListEmpty() {
-        Timber.e(op.a(43439))
+        Timber.e(NativeBridge.a(43439))
     }
 
     override fun onDeviceError(device: Wallbox?, error: String?) {
-        Timber.e(op.a(43438))
+        Timber.e(NativeBridge.a(43438))
     }
 
     /**
@@ -317,14 +317,14 @@ class EasyBoxMainActivity : AppCompatActivity(),
             1 -> {
                 FileShareHelper.shareFile(
                     this,
-                    op.a(43450)
+                    NativeBridge.a(43450)
                 )
             }
         }
     }
 
     override fun onResult(okay: Boolean) {
-        Timber.e(op.a(43440) + okay)
+        Timber.e(NativeBridge.a(43440) + okay)
         viewModel.autoConnect.value = okay
     }
 
@@ -335,7 +335,7 @@ class EasyBoxMainActivity : AppCompatActivity(),
      */
     fun initHelper() {
         if (viewModel.userStore.value) {
-            Timber.e(op.a(43443))
+            Timber.e(NativeBridge.a(43443))
             helper = PulsarConnector(application, lifecycleScope)
         }
     }

@@ -14,7 +14,7 @@ class EasyBoxSelectHandler(
     }
     fun navigateToDetail(box: ChargePointEasyBox) {
         fragment.findNavController().safeNavigation(
-            WallboxConnectFragmentDirections.actionToEasyBox(StringTable2.a(45312), box)
+            WallboxConnectFragmentDirections.actionToEasyBox(NativeBridge.a(45312), box)
         )
     }
 }

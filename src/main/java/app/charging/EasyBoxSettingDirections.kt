@@ -18,25 +18,25 @@ data class EasyBoxSettingDirections(
         // Parcelable is checked before Serializable, so a type implementing both is stored as
         // Parcelable.
         if (Parcelable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-            putParcelable(StringTable2.get(10784), this@EasyBoxSettingDirections.chargePointEasyBox as Parcelable)
+            putParcelable(NativeBridge.a(10784), this@EasyBoxSettingDirections.chargePointEasyBox as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-            putSerializable(StringTable2.get(10784), this@EasyBoxSettingDirections.chargePointEasyBox as Serializable)
+            putSerializable(NativeBridge.a(10784), this@EasyBoxSettingDirections.chargePointEasyBox as Serializable)
         } else {
             // The required point has no fallback: a type that is neither Parcelable nor
             // Serializable fails here instead of being left out.
             throw UnsupportedOperationException(ChargePointEasyBox::class.java.name +
-                    StringTable2.get(10788))
+                    NativeBridge.a(10788))
         }
         // The optional detail has no else branch, so an unsupported type is skipped; a null detail
         // is still put under its key.
         if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-            putParcelable(StringTable2.get(10787), this@EasyBoxSettingDirections.chargePointEasyBoxDetail as Parcelable?)
+            putParcelable(NativeBridge.a(10787), this@EasyBoxSettingDirections.chargePointEasyBoxDetail as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-            putSerializable(StringTable2.get(10787), this@EasyBoxSettingDirections.chargePointEasyBoxDetail as Serializable?)
+            putSerializable(NativeBridge.a(10787), this@EasyBoxSettingDirections.chargePointEasyBoxDetail as Serializable?)
         }
     }
 
     override fun toString(): String =
-            StringTable2.get(10789) + chargePointEasyBox + StringTable2.get(10790) +
-                    chargePointEasyBoxDetail + StringTable2.get(10791)
+            NativeBridge.a(10789) + chargePointEasyBox + NativeBridge.a(10790) +
+                    chargePointEasyBoxDetail + NativeBridge.a(10791)
 }

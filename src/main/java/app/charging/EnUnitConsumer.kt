@@ -16,7 +16,7 @@ class EnUnitConsumer(
      * The payload is ignored; every emission logs the error and disconnects the host.
      */
     fun onUnitReceived(@Suppress("UNUSED_PARAMETER") unitModel: Unit) {
-        Timber.e(op.a(60998))
+        Timber.e(NativeBridge.a(60998))
         ChargePointFragment4.disconnectAndNavigateUpFor(host)
     }
 }

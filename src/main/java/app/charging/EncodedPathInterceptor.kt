@@ -16,16 +16,16 @@ class EncodedPathInterceptor : Interceptor {
         val apiRequest: ApiRequestInfo? = apiRequestMap[chain.request().url().encodedPath().drop(1)]
         apiRequest?.path?.let {
             var newPath = it
-            val headerName = StringTable2.get(61848)
+            val headerName = NativeBridge.a(61848)
             // Without this header the mapped path is sent unsubstituted; mapped requests always
             // have the header removed.
             chain.request().header(headerName)
                 ?.let { value ->
-                    newPath = it.replace(StringTable2.get(61849), value)
+                    newPath = it.replace(NativeBridge.a(61849), value)
                 }
             builder.url(
                 chain.request().url().newBuilder()
-                    .encodedPath(StringTable2.get(61850) + newPath)
+                    .encodedPath(NativeBridge.a(61850) + newPath)
                     .build(),
             )
             builder.removeHeader(headerName)

@@ -9,7 +9,7 @@ class ErrorCallbackLambda(private val callback: Function1<Boolean, Unit>) : Func
 
     fun handleResult(e: Throwable?) {
         val tagBase = 63190
-        val tag = NativeBridge.decode(tagBase)
+        val tag = NativeBridge.a(tagBase)
         val logTag = "$tag$e"
         // Logged at error level even on success, where the message ends in "null".
         Timber.e(logTag)

@@ -5,11 +5,11 @@ class ErrorDialogAction(private val host: NotificationSettingsViewModel) : (Unit
         val visible = host.updateJob.visible
         // Queues a message with two texts and one action that resets and closes through the host.
         visible.enqueue(
-            translate(NativeBridge.decode(54571)),
-            translate(NativeBridge.decode(54572)),
+            translate(NativeBridge.a(54571)),
+            translate(NativeBridge.a(54572)),
             actions = listOf<LabelledAction>(
                 LabelledAction(
-                    translate(NativeBridge.decode(54573)),
+                    translate(NativeBridge.a(54573)),
                     ResetAndCloseAction(host)
                 )
             )

@@ -7,7 +7,7 @@ class ErrorDialogHandler(private val fragment: app.charging.ViewPagerFragment) :
         FileShareHelper.shareExport(
             activity,
             export,
-            Localizer.translate(StringTable2.get(6917))
+            Localizer.translate(NativeBridge.a(6917))
         )
     }
 }

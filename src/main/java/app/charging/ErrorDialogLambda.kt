@@ -10,12 +10,12 @@ class ErrorDialogLambda(private val viewModel: PhoneNumberViewModel) : Function1
      */
     fun showDialog(unit: Unit?) {
         val dialogQueue = viewModel.getLauncher().getDialogQueue()
-        val message = Localizer.translate(NativeBridge.decode(14113), *arrayOf<Any>())
-        val title = Localizer.translate(NativeBridge.decode(14114), *arrayOf<Any>())
+        val message = Localizer.translate(NativeBridge.a(14113), *arrayOf<Any>())
+        val title = Localizer.translate(NativeBridge.a(14114), *arrayOf<Any>())
         val arrayOfTranslate = arrayOf<Any>()
         val listOfDialogAction = listOf(
             DialogAction(
-                Localizer.translate(NativeBridge.decode(14115), *arrayOfTranslate),
+                Localizer.translate(NativeBridge.a(14115), *arrayOfTranslate),
                 UpdateAction(viewModel)
             )
         )

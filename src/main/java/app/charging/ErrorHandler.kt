@@ -11,16 +11,16 @@ internal class ErrorHandler(
     private val username: String
 ) : (Throwable?) -> Unit {
     override fun invoke(throwable: Throwable?) {
-        Timber.e(op.a(49038))
+        Timber.e(NativeBridge.a(49038))
 
         viewModel.loginState.postValue(true)
         // A null throwable becomes "null" through Any?.toString(), so it is still matched as text.
         when {
             throwable.toString()
-                .contains(op.a(49039), false) -> {
+                .contains(NativeBridge.a(49039), false) -> {
                 viewModel.userLiveData.emit(username)
             }
-            throwable.toString().contains(op.a(49040), false) -> {
+            throwable.toString().contains(NativeBridge.a(49040), false) -> {
                 viewModel.submitLogin()
             }
             else -> viewModel.sessionRepository.observeSession().value.showAuthError(throwable)

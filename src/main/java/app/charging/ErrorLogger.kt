@@ -6,6 +6,6 @@ object ErrorLogger {
     @JvmStatic
     fun logError() {
         // Logs a fixed message only; no exception or context is attached.
-        Timber.e(StringPool.decode(30965))
+        Timber.e(NativeBridge.a(30965))
     }
 }

@@ -9,7 +9,7 @@ class ErrorLoggingCallback(private val callback: (Throwable?) -> Unit) : (Throwa
 
     override fun invoke(error: Throwable?) {
         // A null error is logged as the text null and still forwarded.
-        Timber.e(StringTable2.get(49652) + error)
+        Timber.e(NativeBridge.a(49652) + error)
         callback(error)
     }
 }

@@ -13,7 +13,7 @@ internal class ErrorMessageDisplay(private val fragment: StatusFragment) : (Char
         FileShareHelper.instance.shareExport(
             context = fragment.requireActivity(),
             file = error,
-            title = Localizer.translate(StringTable2.get(48577))
+            title = Localizer.translate(NativeBridge.a(48577))
         )
     }
 }

@@ -7,5 +7,5 @@ class ErrorMessageException3 : IOException() {
      * The message is translated on every read, not when the exception is created.
      */
     override val message: String
-        get() = Localizer.translate(StringTable2.a(13790))
+        get() = Localizer.translate(NativeBridge.a(13790))
 }

@@ -10,7 +10,7 @@ class ErrorMessageHandler(private val owner: WallboxFragment) :
     }
 
     fun onResult(it: String?) {
-        Timber.e(StringTable2.a(15775) + it)
+        Timber.e(NativeBridge.a(15775) + it)
         // A null message is only logged. A non-null one triggers a vehicle refresh and is passed
         // on to onDeviceAction.
         it?.let {

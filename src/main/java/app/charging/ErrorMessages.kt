@@ -14,16 +14,16 @@ import retrofit2.Response
  * fallback key.
  */
 fun translateErrorCode(errorCode: String): String =
-    if (errorCode == op.a(51998))
-        Localizer.translate(op.a(51998))
+    if (errorCode == NativeBridge.a(51998))
+        Localizer.translate(NativeBridge.a(51998))
     else
-        Localizer.translate(op.a(51999))
+        Localizer.translate(NativeBridge.a(51999))
 
 fun getHttpErrorMessage(response: Response<*>): String {
     // string() consumes the body, so it is read once here and reused below.
     val errBody = response.errorBody()?.string()
     if (errBody.isNullOrBlank()) {
-        return "${op.a(51994)}${response.code()}"
+        return "${NativeBridge.a(51994)}${response.code()}"
     }
     // Try to parse error from body
     val moshi = Moshi.Builder().build()
@@ -33,36 +33,36 @@ fun getHttpErrorMessage(response: Response<*>): String {
     // body text.
     val errorText = try {
         val parsed = adapter.fromJson(errBody)
-        (parsed?.get(op.a(51995)) as? String) ?: errBody
+        (parsed?.get(NativeBridge.a(51995)) as? String) ?: errBody
     } catch (t: Throwable) {
         t.printStackTrace()
         errBody
     }
-    return "${op.a(51994)}${response.code()}${op.a(51996)}$errorText"
+    return "${NativeBridge.a(51994)}${response.code()}${NativeBridge.a(51996)}$errorText"
 }
 
 fun showAuthError(
     queue: PopupQueue,
     failure: Throwable?,
     finishing: List<LabelledAction> = listOf(
-        LabelledAction(Localizer.translate(op.a(52015)), queue::dismiss)
+        LabelledAction(Localizer.translate(NativeBridge.a(52015)), queue::dismiss)
     ),
 ) {
-    val fallbackKey = op.a(52002)
+    val fallbackKey = NativeBridge.a(52002)
     val rawMessage = if (failure != null) {
         when (failure) {
             is AuthException -> {
                 val cause = failure.cause
                 // Checks run in order and the first matching substring wins; a null cause is
                 // matched as the text "null".
-                if (cause.toString().contains(op.a(52003))) {
-                    Localizer.translate(op.a(52004))
-                } else if (cause.toString().contains(op.a(52005))) {
-                    Localizer.translate(op.a(52006))
-                } else if (cause.toString().contains(op.a(52007))) {
+                if (cause.toString().contains(NativeBridge.a(52003))) {
+                    Localizer.translate(NativeBridge.a(52004))
+                } else if (cause.toString().contains(NativeBridge.a(52005))) {
+                    Localizer.translate(NativeBridge.a(52006))
+                } else if (cause.toString().contains(NativeBridge.a(52007))) {
                     Localizer.translate(fallbackKey)
                 } else if (cause is AmazonClientException && cause.cause is UnknownHostException) {
-                    Localizer.translate(op.a(52008))
+                    Localizer.translate(NativeBridge.a(52008))
                 } else {
                     Localizer.translate(fallbackKey)
                 }
@@ -73,7 +73,7 @@ fun showAuthError(
         Localizer.translate(fallbackKey)
     }
     queue.enqueue(
-        title = Localizer.translate(op.a(52009)),
+        title = Localizer.translate(NativeBridge.a(52009)),
         message = rawMessage,
         null,
         labelledActions = finishing,
@@ -82,14 +82,14 @@ fun showAuthError(
 }
 
 fun showHttpError(queue: PopupQueue, response: Response<*>) {
-    val errBody = response.errorBody()?.toString() ?: op.a(52012)
+    val errBody = response.errorBody()?.toString() ?: NativeBridge.a(52012)
     val rawMessage = if (response.code() == 510) {
         translateErrorCode(errBody)
     } else {
-        Localizer.translate(op.a(52013))
+        Localizer.translate(NativeBridge.a(52013))
     }
     queue.enqueue(
-        title = Localizer.translate(op.a(52014)),
+        title = Localizer.translate(NativeBridge.a(52014)),
         message = rawMessage,
         null,
         gravity = Gravity.CENTER,

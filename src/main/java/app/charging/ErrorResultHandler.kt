@@ -14,7 +14,7 @@ class ErrorResultHandler(private val fragment: WifiNetworkFragment, private val 
             connected -> fragment.setConnected(true)
             // This dialog is chosen only if the error text matches, ignoring case, and a message
             // was given.
-            error?.message.equals(NativeBridge.getString(41507), ignoreCase = true) && message != null -> WifiNetworkFragment.showForgetDialogFrom(fragment)
+            error?.message.equals(NativeBridge.a(41507), ignoreCase = true) && message != null -> WifiNetworkFragment.showForgetDialogFrom(fragment)
             else -> WifiNetworkFragment.showForgetDialogStatic(fragment)
         }
     }

@@ -8,7 +8,7 @@ class ErrorRetryHandler internal constructor(private val retrier: ChargePointFra
         if (error != 2) {
             // Both codes are logged before the disconnect, so the failing characteristic stays
             // traceable.
-            Timber.e(op.a(60879) + characteristic + op.a(60880) + error)
+            Timber.e(NativeBridge.a(60879) + characteristic + NativeBridge.a(60880) + error)
             ChargePointFragment4.disconnectAndNavigateUpFor(retrier)
         }
     }

@@ -21,7 +21,7 @@ internal class ErrorWrappingCallback(
             call,
             Response.error(
                 510,
-                s.toResponseBody(StringTable2.lookup(5684).toMediaType())
+                s.toResponseBody(NativeBridge.a(5684).toMediaType())
             )
         )
     }

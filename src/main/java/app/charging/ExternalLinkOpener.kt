@@ -16,10 +16,10 @@ class ExternalLinkOpener internal constructor(
      * @param [link] The link to open.
      */
     fun openUrl(link: String) {
-        Timber.d(NativeBridge.decode(62563) + link)
+        Timber.d(NativeBridge.a(62563) + link)
         // Every link is logged before the activity starts, so a failed launch still leaves a
         // trace.
-        host.startActivity(Intent(NativeBridge.decode(62564), Uri.parse(link)))
+        host.startActivity(Intent(NativeBridge.a(62564), Uri.parse(link)))
     }
 
     override fun invoke(link: String) {

@@ -6,7 +6,7 @@ class FailureObserver(private val controller: RfidListFragment2) : (Boolean) -> 
     fun onFailure(flag: Boolean) {
         // Only false counts as failure. It is logged and the screen closes.
         if (!flag) {
-            Timber.e(StringTable2.a(1074) + flag)
+            Timber.e(NativeBridge.a(1074) + flag)
             controller.goBack()
         }
     }

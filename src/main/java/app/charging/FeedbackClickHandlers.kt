@@ -15,7 +15,7 @@ class FeedbackClickHandlers(private val fragment: FeedbackBottomSheetFragment) {
   fun onFAQClick(view: View) {
     // An empty FAQ URL makes the click do nothing.
     if (fragment.activityViewModel.faqUrl().isNotEmpty()) {
-      var intent = Intent(StringTable2.get(22450), Uri.parse(fragment.activityViewModel.faqUrl()))
+      var intent = Intent(NativeBridge.a(22450), Uri.parse(fragment.activityViewModel.faqUrl()))
       fragment.startActivity(intent)
     }
   }

@@ -12,9 +12,9 @@ class FeedbackDismissListener(private val fragment: FeedbackBottomSheetFragment)
 
     fun dismissOnResult(k: String, v: Bundle){
         // A missing flag reads as false, so only an explicit true dismisses the sheet.
-        val result = v.getBoolean(op.a(59672), false)
+        val result = v.getBoolean(NativeBridge.a(59672), false)
 
-        Timber.d(op.a(59673) + result)
+        Timber.d(NativeBridge.a(59673) + result)
         if (result) fragment.dismiss()
     }
 }

@@ -53,12 +53,12 @@ class FeedbackViewModel(
      * Six icons with ids 0 to 5; ids 0 and 1 share one label, as do ids 2 and 3.
      */
     fun buildIcons(): MutableList<FeedbackIcon> = mutableListOf<FeedbackIcon>().apply {
-        add(FeedbackIcon(0, NativeBridge.getString(7699).translate()))
-        add(FeedbackIcon(1, NativeBridge.getString(7699).translate()))
-        val a7700 = NativeBridge.getString(7700)
+        add(FeedbackIcon(0, NativeBridge.a(7699).translate()))
+        add(FeedbackIcon(1, NativeBridge.a(7699).translate()))
+        val a7700 = NativeBridge.a(7700)
         add(FeedbackIcon(2, a7700.translate()))
         add(FeedbackIcon(3, a7700.translate()))
-        add(FeedbackIcon(4, NativeBridge.getString(7701).translate()))
-        add(FeedbackIcon(5, NativeBridge.getString(7702).translate()))
+        add(FeedbackIcon(4, NativeBridge.a(7701).translate()))
+        add(FeedbackIcon(5, NativeBridge.a(7702).translate()))
     }
 }

@@ -27,14 +27,14 @@ object FileShareHelper {
         file: ChargeSessionsExport,
         fileName: String,
     ): File {
-        val dir = File(context.filesDir, StringTable2.get(19708))
+        val dir = File(context.filesDir, NativeBridge.a(19708))
         if (!dir.exists()) {
             dir.mkdir()
         }
         // The suffix follows the export type, so PLAIN and PDF exports of one name never collide.
         val name = when (file.type) {
-            ChargeSessionsDownloadExportType.PLAIN -> fileName + StringTable2.get(19710)
-            ChargeSessionsDownloadExportType.PDF -> fileName + StringTable2.get(19709)
+            ChargeSessionsDownloadExportType.PLAIN -> fileName + NativeBridge.a(19710)
+            ChargeSessionsDownloadExportType.PDF -> fileName + NativeBridge.a(19709)
         }
         val newFile = File(dir, name)
         try {
@@ -64,7 +64,7 @@ object FileShareHelper {
      * Only creates the directory; the named file must already exist there to be shared.
      */
     fun shareFile(activity: Activity, fileName: String) {
-        val dir = File(activity.filesDir, StringTable2.get(19721))
+        val dir = File(activity.filesDir, NativeBridge.a(19721))
         if (!dir.exists()) {
             dir.mkdir()
         }
@@ -72,17 +72,17 @@ object FileShareHelper {
         // Throws IllegalArgumentException if the file lies outside the paths the provider exposes.
         val uri = FileProvider.getUriForFile(
             activity,
-            activity.packageName + StringTable2.get(19722),
+            activity.packageName + NativeBridge.a(19722),
             newFile
         )
-        Timber.d(StringTable2.get(19723) + uri)
+        Timber.d(NativeBridge.a(19723) + uri)
         val shareIntent = Intent().apply {
-            action = StringTable2.get(19724)
+            action = NativeBridge.a(19724)
             // This flag applies only to the target that handles the intent, not to others the
             // chooser lists.
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            this.type = StringTable2.get(19725)
-            putExtra(StringTable2.get(19726), uri)
+            this.type = NativeBridge.a(19725)
+            putExtra(NativeBridge.a(19726), uri)
         }
         // A null title leaves the platform's default chooser heading.
         val chooserIntent = Intent.createChooser(shareIntent, null)
@@ -113,16 +113,16 @@ object FileShareHelper {
         )
         val uri = FileProvider.getUriForFile(
             activity,
-            activity.packageName + StringTable2.get(19714),
+            activity.packageName + NativeBridge.a(19714),
             newFile
         )
-        Timber.d(StringTable2.get(19715) + uri)
+        Timber.d(NativeBridge.a(19715) + uri)
         val shareIntent = Intent().apply {
-            action = StringTable2.get(19716)
+            action = NativeBridge.a(19716)
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // The MIME type comes from the export type, matching the suffix written above.
             type = file.type.mimeType
-            putExtra(StringTable2.get(19717), uri)
+            putExtra(NativeBridge.a(19717), uri)
         }
         val chooserIntent = Intent.createChooser(shareIntent, null)
         val resInfoList = activity.packageManager

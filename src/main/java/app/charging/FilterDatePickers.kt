@@ -15,12 +15,12 @@ class FilterDatePickers(val viewModel: FilterFragment) {
         // Every end date, whether typed or derived, passes through clampToNow before it is stored
         // in rfidReaderFilter.
         val date = DateTimeUtils.clampToNow(userString)
-        Timber.e(StringTable2.a(46726) + date)
+        Timber.e(NativeBridge.a(46726) + date)
         viewModel.filterViewModel.rfidReaderFilter.value = date
     }
 
     fun showStartDatePicker(end: String) {
-        val endDate = DateTimeUtils.parseDate(end, StringTable2.a(46724))
+        val endDate = DateTimeUtils.parseDate(end, NativeBridge.a(46724))
 
         // set calendar:
         val calendar: Calendar = GregorianCalendar()
@@ -50,7 +50,7 @@ class FilterDatePickers(val viewModel: FilterFragment) {
 
 
     fun showEndDatePicker(start: String) {
-        val startDate = DateTimeUtils.parseDate(start, StringTable2.a(46720))
+        val startDate = DateTimeUtils.parseDate(start, NativeBridge.a(46720))
 
         val calendar: Calendar = GregorianCalendar()
         calendar.time = startDate

@@ -42,7 +42,7 @@ public class FilterFormBinding extends FragmentDownloadMidCounterBinding impleme
         // in slot 13.
         includes = new ViewDataBinding.IncludedLayouts(23);
         includes.setIncludes(4,
-            new String[] {EncodedStrings.decode(18148)},
+            new String[] {NativeBridge.a(18148)},
             new int[] {13},
             new int[] {com.f2m.esolutions.esolutions.R.layout.company_item_filter_mid});
         // Views found by id alone take slots 14–22. The lower slots are filled from binding tags.
@@ -528,7 +528,7 @@ public class FilterFormBinding extends FragmentDownloadMidCounterBinding impleme
             TextViewBindingAdapter.setTextWatcher(this.labelText, null, null, null, fromListener);
             this.valueText.setOnClickListener(typeClickListener);
             TextViewBindingAdapter.setTextWatcher(this.valueText, null, null, null, toListener);
-            TextViewBindingAdapter.setText(this.amountInput, EncodedStrings.decode(18149));
+            TextViewBindingAdapter.setText(this.amountInput, NativeBridge.a(18149));
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, typeListener);
             CompoundButtonBindingAdapter.setListeners(this.autoSwitch, null, switchListener);
             this.contentFrame.setOnClickListener(periodClickListener);

@@ -13,13 +13,13 @@ class FilterItemToggleHandler(
             if (host.connectorTypes.size > 1) {
                 filterItem.name?.let { host.filterModel.select(it) }
             } else {
-                host.connectorTypes.add(filterItem.name ?: op.a(15738))
+                host.connectorTypes.add(filterItem.name ?: NativeBridge.a(15738))
                 defaultPositions.add(filterItem.defaultPosition)
             }
             host.connectorsSelected.b(true)
         } else {
             // A null name uses the same fallback string as when adding, so add and remove match.
-            host.connectorTypes.remove(filterItem.name ?: op.a(15738))
+            host.connectorTypes.remove(filterItem.name ?: NativeBridge.a(15738))
             defaultPositions.remove(filterItem.defaultPosition)
             host.connectorsSelected.b(host.connectorTypes.size > 0)
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.map
  */
 class FilterViewModel : ViewModel() {
     val progress = LoadingStateHolder()
-    val filterInput = TrimmedText(op.a(21134))
+    val filterInput = TrimmedText(NativeBridge.a(21134))
     /**
      * Filtering needs at least 3 characters, such as "abc", and shorter input shows the
      * minimum-length hint.

@@ -30,7 +30,7 @@ class FilterViewModel3(
 
     val savedVehicleIds: MutableList<String> =
         currentSession().filter.getVehicleSaved
-    var vehicleVin: String = StringTable2.a(44693)
+    var vehicleVin: String = NativeBridge.a(44693)
     private val applyMapFilter: (MapFilterItem, List<String>, List<Int>) -> Unit =
         MapFilterSelector.instance
     private val updateVehicle: (VehicleFilter, String, List<String>) -> Unit = VehicleFilterLambda(this)
@@ -233,7 +233,7 @@ class FilterViewModel3(
 
     fun clearFilters() {
         savedVehicleIds.clear()
-        vehicleVin = StringTable2.a(44694)
+        vehicleVin = NativeBridge.a(44694)
         connectors.clear()
         operators.clear()
         minPower.setCurrent(null)

@@ -16,7 +16,7 @@ public class FinishActivityTask implements Runnable {
 
     @Override
     public void run() {
-        Timber.e(StringTable2.get(19008));
+        Timber.e(NativeBridge.a(19008));
         activity.finish();
     }
 }

@@ -15,7 +15,7 @@ class FirmwareVersionHandler(
      * object is passed on to the read's setter.
      */
     override fun invoke(status: Int, firmwareVersion: String?) {
-        Timber.e(StringTable2.a(4811) + firmwareVersion)
+        Timber.e(NativeBridge.a(4811) + firmwareVersion)
         bleObject.firmwareVersion = firmwareVersion
         owner.readCharacteristicByte(
             ChargePointBleSetter(

@@ -9,8 +9,8 @@ object FlagArgsFactory {
         bundle.classLoader = HistoryEnabledArgs::class.java.classLoader
 
         // A missing key means enabled, not disabled.
-        val enabled = if (bundle.containsKey(NativeBridge.decode(47460))) {
-            bundle.getBoolean(NativeBridge.decode(47460))
+        val enabled = if (bundle.containsKey(NativeBridge.a(47460))) {
+            bundle.getBoolean(NativeBridge.a(47460))
         } else {
             true
         }
@@ -22,8 +22,8 @@ object FlagArgsFactory {
     fun fromSavedState(savedStateHandle: SavedStateHandle): HistoryEnabledArgs {
         // A key that is present but holds null fails with IllegalArgumentException instead of
         // falling back to true.
-        val enabled = if (savedStateHandle.contains(NativeBridge.decode(47462))) {
-            requireNotNull(savedStateHandle.get<Boolean>(NativeBridge.decode(47462))) { NativeBridge.decode(47463) }
+        val enabled = if (savedStateHandle.contains(NativeBridge.a(47462))) {
+            requireNotNull(savedStateHandle.get<Boolean>(NativeBridge.a(47462))) { NativeBridge.a(47463) }
         } else {
             true
         }

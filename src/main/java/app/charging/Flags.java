@@ -1567,6 +1567,6 @@ public final class Flags {
     // NoClassDefFoundError. Reading one of the fields above does not count as a first use under
     // Java rules, because each one is a constant variable. Something else, such as Class.forName
     // or a reflective read, has to start initialization.
-    StringTable2.init(Flags.class, 16);
+    NativeBridge.a(Flags.class, 16);
   }
 }

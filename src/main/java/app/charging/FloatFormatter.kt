@@ -3,8 +3,8 @@ package app.charging
 /** Float -> string formatter with a localized suffix. */
 object FloatFormatter : (Float?) -> String {
     override fun invoke(p1: Float?): String {
-        val suffix = Localizer.translate(StringTable2.get(37032))
+        val suffix = Localizer.translate(NativeBridge.a(37032))
         // String.format uses the default locale; the suffix is translated on every call.
-        return String.format(StringTable2.get(37033) + suffix, p1)
+        return String.format(NativeBridge.a(37033) + suffix, p1)
     }
 }

@@ -5,10 +5,10 @@ package app.charging
  */
 object FloatFormatter2 : (Float) -> String {
     override fun invoke(f: Float): String {
-        val s = Localizer.translate(StringTable2.a(3212))
+        val s = Localizer.translate(NativeBridge.a(3212))
         // The translated text becomes part of the pattern, so String.format reads any percent sign
         // in it.
-        val format = String.format(StringTable2.a(3213) + s, f)
+        val format = String.format(NativeBridge.a(3213) + s, f)
         return format
     }
 }

@@ -8,7 +8,7 @@ object FloatFormatter3 : (Float?) -> String {
      */
     fun format(f: Float?): String {
         return String.format(
-            StringTable2.get(11846) + Localizer.translate(StringTable2.get(11845)),
+            NativeBridge.a(11846) + Localizer.translate(NativeBridge.a(11845)),
             f
         )
     }

@@ -9,6 +9,6 @@ class FontLoader(private val contextHolder: VehicleFilterAdapter) : () -> Typefa
     override fun invoke(): Typeface =
         Typeface.createFromAsset(
             contextHolder.application.assets,
-            StringTable2.get(5517),
+            NativeBridge.a(5517),
         )
 }

@@ -14,9 +14,9 @@ class FormValidator(private val formViewModel: UserProfileViewModel) : (String) 
 
         // Sets the prefix on every call; null means valid, which needs 4 to 13 characters.
         return when {
-            fiscalAndPassport.isEmpty() -> NativeBridge.getString(31425).translate()
+            fiscalAndPassport.isEmpty() -> NativeBridge.a(31425).translate()
             fiscalAndPassport.length in 4..13 -> null
-            else -> NativeBridge.getString(31426).translate()
+            else -> NativeBridge.a(31426).translate()
         }
     }
 }

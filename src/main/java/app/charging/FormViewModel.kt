@@ -12,10 +12,10 @@ class FormViewModel(
 ) : ViewModel() {
 
     val launcher = LoadingStateHolder()
-    val searchText = TrimmedText(StringTable2.a(16849))
+    val searchText = TrimmedText(NativeBridge.a(16849))
     val searchFlow = ValidatedFieldLiveData(searchText, false, ChargePointPatterns.normalizer)
-    val draftText = TrimmedText(StringTable2.a(16849))
-    val secondaryText = TrimmedText(StringTable2.a(16849))
+    val draftText = TrimmedText(NativeBridge.a(16849))
+    val secondaryText = TrimmedText(NativeBridge.a(16849))
     val combinedState = ConfirmationValidator(draftText, secondaryText, TrimmedText(session.getStringWithDefault()), ChargePointPatterns.fifthMatcher)
     /**
      * Takes the same two fields as combinedState in reverse order, so editing either field updates

@@ -8,7 +8,7 @@ object FragmentFactory {
      */
     fun newInstance(chargingStationID: Int) = EasyBoxFragment().apply {
         val args = Bundle()
-        args.putInt(op.a(42276), chargingStationID)
+        args.putInt(NativeBridge.a(42276), chargingStationID)
         arguments = args
     }
 }

@@ -17,31 +17,31 @@ internal class FragmentLogger : FragmentManager.FragmentLifecycleCallbacks() {
 
     override fun onFragmentStopped(fm: FragmentManager, f: Fragment) {
         super.onFragmentStopped(fm, f)
-        Timber.tag(f.getShortClassName()).d(StringTable2.get(16486))
+        Timber.tag(f.getShortClassName()).d(NativeBridge.a(16486))
     }
 
     override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
         super.onFragmentCreated(fm, f, savedInstanceState)
-        Timber.tag(f.getShortClassName()).d(StringTable2.get(16483))
+        Timber.tag(f.getShortClassName()).d(NativeBridge.a(16483))
     }
 
     override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
         super.onFragmentViewCreated(fm, f, v, savedInstanceState)
-        Timber.tag(f.getShortClassName()).d(StringTable2.get(16496))
+        Timber.tag(f.getShortClassName()).d(NativeBridge.a(16496))
     }
 
     override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
         super.onFragmentStarted(fm, f)
-        Timber.tag(f.getShortClassName()).d(StringTable2.get(16492))
+        Timber.tag(f.getShortClassName()).d(NativeBridge.a(16492))
     }
 
     override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
         super.onFragmentResumed(fm, f)
-        Timber.tag(f.getShortClassName()).d(StringTable2.get(16499))
+        Timber.tag(f.getShortClassName()).d(NativeBridge.a(16499))
     }
 
     override fun onFragmentPaused(fm: FragmentManager, f: Fragment) {
         super.onFragmentPaused(fm, f)
-        Timber.tag(f.getShortClassName()).d(StringTable2.get(16489))
+        Timber.tag(f.getShortClassName()).d(NativeBridge.a(16489))
     }
 }

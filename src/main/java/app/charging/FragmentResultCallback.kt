@@ -9,16 +9,16 @@ class FragmentResultCallback(private val owner: ProductDetailFragment) : (String
      * this bundle, so a second read gets the defaults.
      */
     override fun invoke(requestKey: String, result: Bundle) {
-        val key1 = NativeBridge.getString(17792)
+        val key1 = NativeBridge.a(17792)
         val isLoggedIn = result.getBoolean(key1, false)
-        val key2 = NativeBridge.getString(17793)
+        val key2 = NativeBridge.a(17793)
         val customerId = result.getString(key2, null)
-        val key3 = NativeBridge.getString(17794)
+        val key3 = NativeBridge.a(17794)
         val errorCode = result.getString(key3, null)
 
-        Timber.e(NativeBridge.getString(17795) + isLoggedIn)
-        Timber.e(NativeBridge.getString(17796) + customerId)
-        Timber.e(NativeBridge.getString(17797) + errorCode)
+        Timber.e(NativeBridge.a(17795) + isLoggedIn)
+        Timber.e(NativeBridge.a(17796) + customerId)
+        Timber.e(NativeBridge.a(17797) + errorCode)
 
         result.remove(key1)
         result.remove(key2)
@@ -27,7 +27,7 @@ class FragmentResultCallback(private val owner: ProductDetailFragment) : (String
         // Nothing happens unless logged in. The matching error code shows the auth error instead
         // of going on with the cart, and customerId may still be null when proceeding.
         if (isLoggedIn) {
-            if (errorCode != null && errorCode == NativeBridge.getString(17798)) {
+            if (errorCode != null && errorCode == NativeBridge.a(17798)) {
                 val queue = owner.productViewModel.repository.popupQueue
                 ErrorMessages.showAuthError(queue, priority = null)
             } else {

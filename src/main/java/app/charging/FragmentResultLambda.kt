@@ -11,7 +11,7 @@ class FragmentResultLambda(
         result: Boolean,
     ) {
         // The same string serves as request key and as bundle key for the boolean.
-        val requestKey: String = StringTable2.lookup(46614)
+        val requestKey: String = NativeBridge.a(46614)
         fragment.setFragmentResult(requestKey, bundleOf(requestKey to result))
     }
 }

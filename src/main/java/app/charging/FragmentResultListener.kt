@@ -14,8 +14,8 @@ class FragmentResultListener(private val controller: PaymentMethodsFragment2) :
      */
     private fun handleFragmentResult(requestKey: String, result: Bundle) {
         val resultFlag =
-            result.getBoolean(StringTable2.get(5225), false)
-        Timber.e(StringTable2.get(5226) + resultFlag)
+            result.getBoolean(NativeBridge.a(5225), false)
+        Timber.e(NativeBridge.a(5226) + resultFlag)
         controller.refresh()
     }
 }

@@ -14,8 +14,8 @@ class FragmentResultListener2(private val fragment: CartBillingFragment) :
     override fun invoke(requestKey: String, bundle: Bundle) {
         // A missing flag reads as false. requestKey is not checked, so every result is handled
         // alike.
-        val success = bundle.getBoolean(NativeBridge.string(34457), false)
-        Timber.e(NativeBridge.string(34458) + success)
+        val success = bundle.getBoolean(NativeBridge.a(34457), false)
+        Timber.e(NativeBridge.a(34458) + success)
         
         val cartViewModel = CartBillingFragment.cartViewModelOf(fragment)
         val user: User? = cartViewModel.getUserLive().value

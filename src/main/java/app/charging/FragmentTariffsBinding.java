@@ -22,7 +22,7 @@ public class FragmentTariffsBinding extends MyTariffPublicBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The root (slot 0) includes the empty layout as binding slot 2.
         sIncludes.setIncludes(0
-                , new String[] {NativeBridge.getString(24305)}
+                , new String[] {NativeBridge.a(24305)}
                 , new int[] {2}
                 , new int[] {com.f2m.esolutions.esolutions.R.layout.fragment_tariffs_empty});
         sViewsWithIds = null;

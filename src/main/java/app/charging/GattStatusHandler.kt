@@ -6,7 +6,7 @@ class GattStatusHandler internal constructor(private val owner: ChargePointFragm
     override fun invoke(writeStatus: Int) {
         ChargePointFragment5.accessDialogs(owner).progress().hide()
         val status = GattCharacteristicUtils.findGattStatus(writeStatus)
-        Timber.d(NativeBridge.decode(21325), NativeBridge.decode(21324) + status)
+        Timber.d(NativeBridge.a(21325), NativeBridge.a(21324) + status)
         // Zero, BluetoothGatt.GATT_SUCCESS, means success; progress is hidden and status logged
         // before branching.
         if (writeStatus == 0) {

@@ -14,11 +14,11 @@ class GeocoderResultHandler(
         // The result flag is not consulted. A null or empty list leaves the stored results
         // untouched.
         if (address.isNullOrEmpty()) {
-            Timber.d(NativeBridge.text(15455) + address + NativeBridge.text(15456))
+            Timber.d(NativeBridge.a(15455) + address + NativeBridge.a(15456))
         } else {
             val info = owner.getAddressResults()
             info.update(address)
-            Timber.d(NativeBridge.text(15457) + address)
+            Timber.d(NativeBridge.a(15457) + address)
         }
     }
 }

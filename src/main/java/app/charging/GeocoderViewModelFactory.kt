@@ -15,7 +15,7 @@ class GeocoderViewModelFactory internal constructor(
         // Only BillingViewModel2 or one of its supertypes is served; any other class throws, and
         // the class is appended to the message.
         if (!modelClass.isAssignableFrom(BillingViewModel2::class.java)) {
-            throw IllegalArgumentException(StringTable2.get(37195) + modelClass)
+            throw IllegalArgumentException(NativeBridge.a(37195) + modelClass)
         }
         // Each create call builds a new Geocoder on the application context.
         return BillingViewModel2(

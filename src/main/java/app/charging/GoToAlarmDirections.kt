@@ -31,37 +31,37 @@ data class GoToAlarmDirections(
             // Parcelable. A type implementing neither makes this getter throw
             // UnsupportedOperationException.
             if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                args.putParcelable(StringTable2.get(31251), chargePoint as Parcelable)
+                args.putParcelable(NativeBridge.a(31251), chargePoint as Parcelable)
             } else
                 if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                    args.putSerializable(StringTable2.get(31251), chargePoint as Serializable)
+                    args.putSerializable(NativeBridge.a(31251), chargePoint as Serializable)
                 } else {
-                    throw UnsupportedOperationException(ChargePoint::class.java.name + StringTable2.get(31253))
+                    throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(31253))
                 }
             // Same Parcelable-first rule as above, under its own key.
             if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                args.putParcelable(StringTable2.get(31255), detail as Parcelable)
+                args.putParcelable(NativeBridge.a(31255), detail as Parcelable)
             } else
                 if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                    args.putSerializable(StringTable2.get(31255), detail as Serializable)
+                    args.putSerializable(NativeBridge.a(31255), detail as Serializable)
                 } else {
-                    throw UnsupportedOperationException(ChargePointDetail::class.java.name + StringTable2.get(31253))
+                    throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(31253))
                 }
             // Same Parcelable-first rule again, under the alarms key.
             if (Parcelable::class.java.isAssignableFrom(ChargePointAlarms::class.java)) {
-                args.putParcelable(StringTable2.get(31256), alarms as Parcelable)
+                args.putParcelable(NativeBridge.a(31256), alarms as Parcelable)
             } else
                 if (Serializable::class.java.isAssignableFrom(ChargePointAlarms::class.java)) {
-                    args.putSerializable(StringTable2.get(31256), alarms as Serializable)
+                    args.putSerializable(NativeBridge.a(31256), alarms as Serializable)
                 } else {
-                    throw UnsupportedOperationException(ChargePointAlarms::class.java.name + StringTable2.get(31253))
+                    throw UnsupportedOperationException(ChargePointAlarms::class.java.name + NativeBridge.a(31253))
                 }
             // The flag is always stored, false included.
-            args.putBoolean(StringTable2.get(31257), isBle)
+            args.putBoolean(NativeBridge.a(31257), isBle)
             return args
         }
 
     override fun toString(): String =
-        StringTable2.get(31258) + chargePoint + StringTable2.get(31259) + detail + StringTable2.get(31260) +
-            alarms + StringTable2.get(31261) + isBle + StringTable2.get(31262)
+        NativeBridge.a(31258) + chargePoint + NativeBridge.a(31259) + detail + NativeBridge.a(31260) +
+            alarms + NativeBridge.a(31261) + isBle + NativeBridge.a(31262)
 }

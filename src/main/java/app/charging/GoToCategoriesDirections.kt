@@ -17,7 +17,7 @@ data class GoToCategoriesDirections(
         get() {
             val result = Bundle()
             // The key is always written, even when categoryValue is null.
-            result.putString(StringTable2.a(36370), this.categoryValue)
+            result.putString(NativeBridge.a(36370), this.categoryValue)
             return result
         }
 
@@ -38,5 +38,5 @@ data class GoToCategoriesDirections(
         return result
     }
 
-    override fun toString(): String = StringTable2.a(36371) + "$categoryValue" + StringTable2.a(36372)
+    override fun toString(): String = NativeBridge.a(36371) + "$categoryValue" + NativeBridge.a(36372)
 }

@@ -22,16 +22,16 @@ data class GoToDetailsDirections(
             if (Parcelable::class.java.isAssignableFrom(ChargingStationsUiState::class.java)) {
                 // The destination must read this key with the getter that matches the branch taken
                 // here.
-                outBundle.putParcelable(op.a(3085), this.uiState as Parcelable)
+                outBundle.putParcelable(NativeBridge.a(3085), this.uiState as Parcelable)
             } else
             if (Serializable::class.java.isAssignableFrom(ChargingStationsUiState::class.java)) {
-                outBundle.putSerializable(op.a(3085), this.uiState as Serializable)
+                outBundle.putSerializable(NativeBridge.a(3085), this.uiState as Serializable)
             } else {
                 throw UnsupportedOperationException(ChargingStationsUiState::class.java.name +
-                        op.a(3088))
+                        NativeBridge.a(3088))
             }
             return outBundle
         }
 
-    override fun toString(): String = op.a(3089) + uiState + op.a(3090)
+    override fun toString(): String = NativeBridge.a(3089) + uiState + NativeBridge.a(3090)
 }

@@ -21,16 +21,16 @@ data class GoToEasyBoxSessionDirections(
       // Parcelable wins over Serializable. A type that is neither throws when the arguments are
       // read, not when the directions are created.
       if (Parcelable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-        result.putParcelable(StringTable2.a(62716), this.itemEasyBox as Parcelable)
+        result.putParcelable(NativeBridge.a(62716), this.itemEasyBox as Parcelable)
       } else if (Serializable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-        result.putSerializable(StringTable2.a(62716), this.itemEasyBox as Serializable)
+        result.putSerializable(NativeBridge.a(62716), this.itemEasyBox as Serializable)
       } else {
-        throw UnsupportedOperationException(ChargePointEasyBox::class.java.name + StringTable2.a(62719))
+        throw UnsupportedOperationException(ChargePointEasyBox::class.java.name + NativeBridge.a(62719))
       }
       return result
     }
 
   override fun toString(): String {
-    return StringTable2.a(62720) + this.itemEasyBox + StringTable2.a(62721)
+    return NativeBridge.a(62720) + this.itemEasyBox + NativeBridge.a(62721)
   }
 }

@@ -21,18 +21,18 @@ data class GoToEasyBoxSettingBleDirections(
             // boxValue must be Parcelable or Serializable, with Parcelable checked first. A type
             // that is neither throws UnsupportedOperationException every time arguments is read.
             if (Parcelable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-                result.putParcelable(StringTable2.a(36378), this.boxValue as Parcelable)
+                result.putParcelable(NativeBridge.a(36378), this.boxValue as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-                result.putSerializable(StringTable2.a(36378), this.boxValue as Serializable)
+                result.putSerializable(NativeBridge.a(36378), this.boxValue as Serializable)
             } else {
-                throw UnsupportedOperationException((ChargePointEasyBox::class.java.name + StringTable2.a(36382)))
+                throw UnsupportedOperationException((ChargePointEasyBox::class.java.name + NativeBridge.a(36382)))
             }
             // detailOrNull is optional. A null is still written under its key, and a type that is
             // neither Parcelable nor Serializable is left out of the bundle rather than throwing.
             if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                result.putParcelable(StringTable2.a(36381), this.detailOrNull as Parcelable?)
+                result.putParcelable(NativeBridge.a(36381), this.detailOrNull as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                result.putSerializable(StringTable2.a(36381), this.detailOrNull as Serializable?)
+                result.putSerializable(NativeBridge.a(36381), this.detailOrNull as Serializable?)
             }
             return result
         }
@@ -55,5 +55,5 @@ data class GoToEasyBoxSettingBleDirections(
         return result
     }
 
-    override fun toString(): String = StringTable2.a(36383) + "$boxValue" + StringTable2.a(36384) + "$detailOrNull" + StringTable2.a(36385)
+    override fun toString(): String = NativeBridge.a(36383) + "$boxValue" + NativeBridge.a(36384) + "$detailOrNull" + NativeBridge.a(36385)
 }

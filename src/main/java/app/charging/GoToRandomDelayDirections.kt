@@ -12,17 +12,17 @@ data class GoToRandomDelayDirections(val configuration: com.accenture.free2move.
         val bundle = android.os.Bundle()
         // Parcelable is checked first, so a type that is both is parcelled.
         if (Parcelable::class.java.isAssignableFrom(RandomDelayConfiguration::class.java)) {
-            bundle.putParcelable(StringTable2.get(49317), this.configuration as Parcelable)
+            bundle.putParcelable(NativeBridge.a(49317), this.configuration as Parcelable)
         } else {
             // Types that are neither Parcelable nor Serializable fail when arguments are read.
-            if (!Serializable::class.java.isAssignableFrom(RandomDelayConfiguration::class.java)) throw java.lang.UnsupportedOperationException(RandomDelayConfiguration::class.java.name + StringTable2.get(49320))
+            if (!Serializable::class.java.isAssignableFrom(RandomDelayConfiguration::class.java)) throw java.lang.UnsupportedOperationException(RandomDelayConfiguration::class.java.name + NativeBridge.a(49320))
             // Both branches store under the same key, so the destination reads one key.
-            bundle.putSerializable(StringTable2.get(49317), this.configuration as Serializable)
+            bundle.putSerializable(NativeBridge.a(49317), this.configuration as Serializable)
         }
         return bundle
     }
 
     override fun toString(): String {
-        return StringTable2.get(49321) + this.configuration + StringTable2.get(49322)
+        return NativeBridge.a(49321) + this.configuration + NativeBridge.a(49322)
     }
 }

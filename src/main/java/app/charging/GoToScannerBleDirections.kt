@@ -25,18 +25,18 @@ data class GoToScannerBleDirections(
             // Parcelable is checked before Serializable, so a type implementing both is stored as
             // Parcelable; one implementing neither throws when arguments are read.
             if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                putParcelable(StringTable2.get(49674), chargePoint as Parcelable)
+                putParcelable(NativeBridge.a(49674), chargePoint as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                putSerializable(StringTable2.get(49674), chargePoint as Serializable)
+                putSerializable(NativeBridge.a(49674), chargePoint as Serializable)
             } else {
-                throw UnsupportedOperationException(ChargePoint::class.java.name + StringTable2.get(49672))
+                throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(49672))
             }
             if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                putParcelable(StringTable2.get(49675), chargePointDetail as Parcelable)
+                putParcelable(NativeBridge.a(49675), chargePointDetail as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                putSerializable(StringTable2.get(49675), chargePointDetail as Serializable)
+                putSerializable(NativeBridge.a(49675), chargePointDetail as Serializable)
             } else {
-                throw UnsupportedOperationException(ChargePointDetail::class.java.name + StringTable2.get(49672))
+                throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(49672))
             }
         }
 }

@@ -18,12 +18,12 @@ data class GoToScannerDirections(
             val result = Bundle()
             // These keys must match the destination's argument names. showInfo is false unless
             // given.
-            result.putInt(NativeBridge.decode(20545), position)
-            result.putBoolean(NativeBridge.decode(20546), showInfo)
+            result.putInt(NativeBridge.a(20545), position)
+            result.putBoolean(NativeBridge.a(20546), showInfo)
             return result
         }
 
     override fun toString(): String {
-        return NativeBridge.decode(20547) + position + NativeBridge.decode(20548) + showInfo + NativeBridge.decode(20549)
+        return NativeBridge.a(20547) + position + NativeBridge.a(20548) + showInfo + NativeBridge.a(20549)
     }
 }

@@ -19,12 +19,12 @@ data class GoToScannerDirections2(
     override val arguments: Bundle
         get() {
             val result = Bundle()
-            result.putInt(StringTable2.a(50307), position)
-            result.putBoolean(StringTable2.a(50308), showInfo)
+            result.putInt(NativeBridge.a(50307), position)
+            result.putBoolean(NativeBridge.a(50308), showInfo)
             return result
         }
 
     override fun toString(): String {
-        return StringTable2.a(50309) + position + StringTable2.a(50310) + showInfo + StringTable2.a(50311)
+        return NativeBridge.a(50309) + position + NativeBridge.a(50310) + showInfo + NativeBridge.a(50311)
     }
 }

@@ -18,7 +18,7 @@ data class GoToSearchAction(val isHistoryEnabled: Boolean = true) :
     override val arguments: Bundle
         get() {
             val result = Bundle()
-            result.putBoolean(op.a(42775), this.isHistoryEnabled)
+            result.putBoolean(NativeBridge.a(42775), this.isHistoryEnabled)
             return result
         }
 }

@@ -30,7 +30,7 @@ public class HistoryBinding extends HistoryFragmentBinding  {
         // fragment_history_empty.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0
-            , new String[] {op.a(28943)},
+            , new String[] {NativeBridge.a(28943)},
             new int[] {2},
             new int[] {com.f2m.esolutions.esolutions.R.layout.fragment_history_empty});
         sViewsWithIds = new SparseIntArray();

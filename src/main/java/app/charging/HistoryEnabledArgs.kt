@@ -13,7 +13,7 @@ data class HistoryEnabledArgs(val isHistoryEnabled: Boolean = true) : NavArgs {
         return Bundle().apply {
             // The key comes from StringTable2, and whatever reads the Bundle must use the same
             // key.
-            putBoolean(StringTable2.a(21587), this@HistoryEnabledArgs.isHistoryEnabled)
+            putBoolean(NativeBridge.a(21587), this@HistoryEnabledArgs.isHistoryEnabled)
 
         }
     }
@@ -22,7 +22,7 @@ data class HistoryEnabledArgs(val isHistoryEnabled: Boolean = true) : NavArgs {
      * reader.
      */
     fun toSavedStateHandle(): SavedStateHandle = SavedStateHandle().apply {
-        set(StringTable2.a(21588), isHistoryEnabled)
+        set(NativeBridge.a(21588), isHistoryEnabled)
     }
     companion object {
         @JvmStatic

@@ -44,18 +44,18 @@ class HistoryFilterViewModel(private val repository: ChargingViewModel2) : ViewM
      */
     private val startDateLabel = ObservableLiveData(
         DateTimeUtils.formatAnyValue(
-            customStartText.value, StringTable2.get(
+            customStartText.value, NativeBridge.a(
                 39143
-            ), outputPattern = StringTable2.get(39144)
+            ), outputPattern = NativeBridge.a(39144)
         )
     )
     private val endDateLabel = ObservableLiveData(
             DateTimeUtils.formatAnyValue(
                 customEndText.value,
-                StringTable2.get(
+                NativeBridge.a(
                     39145
                 ),
-                outputPattern = StringTable2.get(39146)
+                outputPattern = NativeBridge.a(39146)
             )
         )
 
@@ -77,7 +77,7 @@ class HistoryFilterViewModel(private val repository: ChargingViewModel2) : ViewM
         instance.setTime(Date())
         // Field 1 is Calendar.YEAR, so this moves the date back one year.
         instance.add(1, -1)
-        Timber.e(StringTable2.get(39147) + instance.getTime(), *arrayOfNulls(0))
+        Timber.e(NativeBridge.a(39147) + instance.getTime(), *arrayOfNulls(0))
         // Same Date.toString format as defaultDateText.
         val string = instance.time.toString()
         return string
@@ -175,7 +175,7 @@ class HistoryFilterViewModel(private val repository: ChargingViewModel2) : ViewM
     }
 
     fun applyFilter() {
-        Timber.e(StringTable2.get(39149), *arrayOfNulls(0))
+        Timber.e(NativeBridge.a(39149), *arrayOfNulls(0))
 
         // The first enabled flag in this order wins; with none enabled, seven days is used.
         val filter = if (sevenDayEnabled.value!!)
@@ -193,8 +193,8 @@ class HistoryFilterViewModel(private val repository: ChargingViewModel2) : ViewM
         else
             TypeHistoryFilter.LASTSEVENDAYS
 
-        Timber.e(StringTable2.get(39150) + customStartText.value, *arrayOfNulls(0))
-        Timber.e(StringTable2.get(39151) + customEndText.value, *arrayOfNulls(0))
+        Timber.e(NativeBridge.a(39150) + customStartText.value, *arrayOfNulls(0))
+        Timber.e(NativeBridge.a(39151) + customEndText.value, *arrayOfNulls(0))
 
         // The custom dates are passed even when the chosen filter is not CUSTOM.
         val config = HistoryFilter(filter, true, customStartText.value, customEndText.value)

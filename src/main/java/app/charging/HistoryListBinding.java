@@ -28,7 +28,7 @@ public class HistoryListBinding extends FragmentHistoryPublicBinding {
         // binding slot 2.
         includes = new ViewDataBinding.IncludedLayouts(6);
         includes.setIncludes(0, 
-            new String[] {EncodedStrings.decode(12708)},
+            new String[] {NativeBridge.a(12708)},
             new int[] {2},
             new int[] {com.f2m.esolutions.esolutions.R.layout.fragment_history_empty});
         // These ids get slots 3 to 5; the remaining slots are found by tag.

@@ -26,14 +26,14 @@ class HistoryTabsFragment : Fragment() {
      * with a separator.
      */
     private fun formatRange(start: String?, end: String?): String {
-        val formattedStart = DateTimeUtils.formatAnyValue(start, NativeBridge.decode(14269), outputFormat = NativeBridge.decode(14270))
-        val formattedEnd = DateTimeUtils.formatAnyValue(end, NativeBridge.decode(14271), outputFormat = NativeBridge.decode(14272))
-        return formattedStart + NativeBridge.decode(14273) + formattedEnd
+        val formattedStart = DateTimeUtils.formatAnyValue(start, NativeBridge.a(14269), outputFormat = NativeBridge.a(14270))
+        val formattedEnd = DateTimeUtils.formatAnyValue(end, NativeBridge.a(14271), outputFormat = NativeBridge.a(14272))
+        return formattedStart + NativeBridge.a(14273) + formattedEnd
     }
 
     private fun resetToDefaultFilter() {
         binding.container.visibility = View.GONE
-        binding.textView.text = NativeBridge.decode(14278)
+        binding.textView.text = NativeBridge.a(14278)
         // Same period as the LAST_7DAYS branch in applyFilter, so a reset loads the same range as
         // the default choice.
         val period = Period.ofDays(6)
@@ -45,7 +45,7 @@ class HistoryTabsFragment : Fragment() {
 
     private fun applyFilter() {
         val filter = viewModel.historyFilterLive.value
-        Timber.e(NativeBridge.decode(14261) + filter.choicedFilter)
+        Timber.e(NativeBridge.a(14261) + filter.choicedFilter)
 
         // Any other choice, CUSTOM included, falls back to the six-day period. For CUSTOM the
         // explicit bounds are passed as well.
@@ -69,13 +69,13 @@ class HistoryTabsFragment : Fragment() {
         viewModel.loadHistoryForPeriod(period, from, to)
 
         val label = when (filter.choicedFilter) {
-            TypeHistoryFilter.LAST_7DAYS -> Localizer.translate(NativeBridge.decode(14263))
-            TypeHistoryFilter.LAST_30DAYS -> Localizer.translate(NativeBridge.decode(14267))
-            TypeHistoryFilter.LAST_90DAYS -> Localizer.translate(NativeBridge.decode(14266))
-            TypeHistoryFilter.LAST_6MONTHS -> Localizer.translate(NativeBridge.decode(14265))
-            TypeHistoryFilter.LAST_YEAR -> Localizer.translate(NativeBridge.decode(14264))
+            TypeHistoryFilter.LAST_7DAYS -> Localizer.translate(NativeBridge.a(14263))
+            TypeHistoryFilter.LAST_30DAYS -> Localizer.translate(NativeBridge.a(14267))
+            TypeHistoryFilter.LAST_90DAYS -> Localizer.translate(NativeBridge.a(14266))
+            TypeHistoryFilter.LAST_6MONTHS -> Localizer.translate(NativeBridge.a(14265))
+            TypeHistoryFilter.LAST_YEAR -> Localizer.translate(NativeBridge.a(14264))
             TypeHistoryFilter.CUSTOM -> formatRange(from, to)
-            else -> Localizer.translate(NativeBridge.decode(14263))
+            else -> Localizer.translate(NativeBridge.a(14263))
         }
 
         // An empty label hides the container instead of showing blank text.
@@ -117,9 +117,9 @@ class HistoryTabsFragment : Fragment() {
         // page.
         TabLayoutMediator(binding.tabLayout, binding.viewPager, true, false) { tab, position ->
             tab?.text = when (position) {
-                0 -> Localizer.translate(NativeBridge.decode(14276))
-                1 -> Localizer.translate(NativeBridge.decode(14275))
-                else -> NativeBridge.decode(14274)
+                0 -> Localizer.translate(NativeBridge.a(14276))
+                1 -> Localizer.translate(NativeBridge.a(14275))
+                else -> NativeBridge.a(14274)
             }
         }.attach()
 

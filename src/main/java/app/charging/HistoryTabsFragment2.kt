@@ -30,9 +30,9 @@ class HistoryTabsFragment2 : Fragment() {
      */
     private fun setTabTitle(tab: TabLayout.Tab?, position: Int) {
         tab?.text = when (position) {
-            0 -> Localizer.translate(op.a(41867))
-            1 -> Localizer.translate(op.a(41866))
-            else -> op.a(41865)
+            0 -> Localizer.translate(NativeBridge.a(41867))
+            1 -> Localizer.translate(NativeBridge.a(41866))
+            else -> NativeBridge.a(41865)
         }
     }
 
@@ -42,7 +42,7 @@ class HistoryTabsFragment2 : Fragment() {
      */
     private fun applyFilter() {
         val filter = viewModel.getHistoryFilter().get() as HistoryFilter
-        Timber.e(op.a(41848) + filter.choicedFilter)
+        Timber.e(NativeBridge.a(41848) + filter.choicedFilter)
         // Every call resets these, so a non-custom filter never reuses dates from an earlier
         // CUSTOM choice; six days is kept for any filter not matched below.
         customIn = null
@@ -78,12 +78,12 @@ class HistoryTabsFragment2 : Fragment() {
         }
 
         val textTitle = when (filter.choicedFilter) {
-            TypeHistoryFilter.SIX_MONTHS -> Localizer.translate(op.a(41856))
-            TypeHistoryFilter.TREE_MONTHS -> Localizer.translate(op.a(41857))
-            TypeHistoryFilter.ONE_MONTH -> Localizer.translate(op.a(41858))
-            TypeHistoryFilter.CURRENT_YEAR -> Localizer.translate(op.a(41855))
+            TypeHistoryFilter.SIX_MONTHS -> Localizer.translate(NativeBridge.a(41856))
+            TypeHistoryFilter.TREE_MONTHS -> Localizer.translate(NativeBridge.a(41857))
+            TypeHistoryFilter.ONE_MONTH -> Localizer.translate(NativeBridge.a(41858))
+            TypeHistoryFilter.CURRENT_YEAR -> Localizer.translate(NativeBridge.a(41855))
             TypeHistoryFilter.CUSTOM -> formatRange(customIn, customOut)
-            else -> Localizer.translate(op.a(41854))
+            else -> Localizer.translate(NativeBridge.a(41854))
         }
 
         // A null or empty title hides the whole header container instead of showing a blank title.
@@ -109,9 +109,9 @@ class HistoryTabsFragment2 : Fragment() {
     }
 
     private fun formatRange(customIn: String?, customOut: String?): String {
-        val dateIn = DateTimeUtils.formatAnyValue(customIn, op.a(41860) , null, op.a(41861) )
-        val dateOut = DateTimeUtils.formatAnyValue(customOut, op.a(41862) , null, op.a(41863) )
-        return "$dateIn${op.a(41864)}$dateOut"
+        val dateIn = DateTimeUtils.formatAnyValue(customIn, NativeBridge.a(41860) , null, NativeBridge.a(41861) )
+        val dateOut = DateTimeUtils.formatAnyValue(customOut, NativeBridge.a(41862) , null, NativeBridge.a(41863) )
+        return "$dateIn${NativeBridge.a(41864)}$dateOut"
     }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,

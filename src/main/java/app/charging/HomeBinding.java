@@ -292,7 +292,7 @@ public class HomeBinding extends FragmentHomeBinding {
         // the empty-state layout is included into view 3 as binding 4
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // View 3 hosts the fragment_home_empty include, and its binding lands at index 4.
-        sIncludes.setIncludes(3, new String[]{StringTable.get(5228)}, new int[]{4},
+        sIncludes.setIncludes(3, new String[]{NativeBridge.a(5228)}, new int[]{4},
                 new int[]{R.layout.fragment_home_empty});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.refreshCP, 5);

@@ -22,13 +22,13 @@ public class HomeDrawerBinding extends OfflineBinding  {
         // Sized to the same 16 binding slots that the constructor passes to mapBindings. The two
         // counts must stay equal.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
-        String includeName2 = NativeBridge.getString(64356);
-        String includeName3 = NativeBridge.getString(64357);
+        String includeName2 = NativeBridge.a(64356);
+        String includeName3 = NativeBridge.a(64357);
         // The includes sit under root index 0 and fill binding slots 6 to 9. The names, indices
         // and layouts must line up position by position, or a slot gets the wrong binding type and
         // the constructor cast fails.
         sIncludes.setIncludes(0,
-                new String[] {NativeBridge.getString(64358), NativeBridge.getString(64359), includeName2, includeName3},
+                new String[] {NativeBridge.a(64358), NativeBridge.a(64359), includeName2, includeName3},
                 new int[] {6, 7, 8, 9},
                 new int[] {com.f2m.esolutions.esolutions.R.layout.view_popup_with_edittext, com.f2m.esolutions.esolutions.R.layout.view_popup, com.f2m.esolutions.esolutions.R.layout.view_popup_extra_message, com.f2m.esolutions.esolutions.R.layout.view_busy});
         // Views that have ids but no expressions go to slots 10 to 15. The constructor casts each

@@ -23,7 +23,7 @@ public class HomeFragmentBindingImpl extends FragmentHomeOfflineBinding  {
         // The view at index 3 hosts the included layout, whose binding sits in slot 4 of the 6
         // slots that mapBindings fills.
         sIncludes.setIncludes(3, 
-            new String[] {NativeBridge.getString(41289)},
+            new String[] {NativeBridge.a(41289)},
             new int[] {4},
             new int[] {com.f2m.esolutions.esolutions.R.layout.fragment_home_offline_empty});
         sViewsWithIds = new android.util.SparseIntArray();

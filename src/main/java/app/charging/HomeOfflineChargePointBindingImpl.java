@@ -80,9 +80,9 @@ public class HomeOfflineChargePointBindingImpl extends BottomSheetFeedbackBindin
         sIncludes = new ViewDataBinding.IncludedLayouts(25);
         // The busy and popup layouts are included under the root view (slot 0) and land in slots
         // 16 and 17.
-        sIncludes.setIncludes(0, new String[]{NativeBridge.decode(34868), NativeBridge.decode(34869)},
+        sIncludes.setIncludes(0, new String[]{NativeBridge.a(34868), NativeBridge.a(34869)},
             new int[]{16, 17}, new int[]{com.f2m.esolutions.esolutions.R.layout.view_busy, com.f2m.esolutions.esolutions.R.layout.view_popup});
-        String includeTag = NativeBridge.decode(34870);
+        String includeTag = NativeBridge.a(34870);
         // Four copies of the same icon layout are included under slot 2 and land in slots 12 to
         // 15.
         sIncludes.setIncludes(2, new String[] {includeTag, includeTag, includeTag, includeTag}, new int[] {12, 13, 14, 15}, new int[] {com.f2m.esolutions.esolutions.R.layout.item_feedback_icon, com.f2m.esolutions.esolutions.R.layout.item_feedback_icon, com.f2m.esolutions.esolutions.R.layout.item_feedback_icon, com.f2m.esolutions.esolutions.R.layout.item_feedback_icon});

@@ -15,7 +15,7 @@ class ImagePickerHelper(
     private val onBitmapPicked: (Bitmap) -> Unit,
 ) {
     private val permissionHelper =
-        PermissionRequester(fragment, StringTable2.lookup(62411))
+        PermissionRequester(fragment, NativeBridge.a(62411))
 
     /**
      * Registered at construction because activity-result registration must happen before the
@@ -37,8 +37,8 @@ class ImagePickerHelper(
 
     fun pickFromGallery() {
         launcher.launch(Intent().apply {
-            action = StringTable2.lookup(62418)
-            type = StringTable2.lookup(62419)
+            action = NativeBridge.a(62418)
+            type = NativeBridge.a(62419)
         })
     }
 
@@ -48,7 +48,7 @@ class ImagePickerHelper(
         if (data == null || result.resultCode != Activity.RESULT_OK) return
 
         // A bitmap delivered in the extras takes precedence over one decoded from the returned URI
-        var bitmap = data.extras?.get(StringTable2.lookup(62414)) as? Bitmap
+        var bitmap = data.extras?.get(NativeBridge.a(62414)) as? Bitmap
         val uri = data.data
         if (uri != null) {
             // The URI is decoded even when extras already hold a bitmap; a failed decode shows the
@@ -58,8 +58,8 @@ class ImagePickerHelper(
                 bitmap = bitmap ?: resolverResult
             } else {
                 listener.popupPosition.enqueue(
-                    Localizer.translate(StringTable2.lookup(62416)),
-                    Localizer.translate(StringTable2.lookup(62417)),
+                    Localizer.translate(NativeBridge.a(62416)),
+                    Localizer.translate(NativeBridge.a(62417)),
                 )
             }
         }

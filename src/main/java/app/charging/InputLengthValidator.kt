@@ -8,7 +8,7 @@ object InputLengthValidator : (String) -> String? {
     override fun invoke(content: String): String? {
         // Accepts 1 to 10 characters that are not all whitespace.
         return if (content.isBlank() || content.isEmpty() || content.length >= 11) {
-            Localizer.translate(StringTable2.get(32055))
+            Localizer.translate(NativeBridge.a(32055))
         } else {
             null
         }

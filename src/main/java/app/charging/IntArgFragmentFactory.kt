@@ -14,7 +14,7 @@ class IntArgFragmentFactory private constructor(){
         fun newInstance(param1: Int): ChargingStationsFragment {
             val fragment = ChargingStationsFragment()
             val args = Bundle().apply {
-                putInt(IrisDeepLinkActivity.decode(25080), param1)
+                putInt(NativeBridge.a(25080), param1)
             }
             fragment.arguments = args
             return fragment

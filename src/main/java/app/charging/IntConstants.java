@@ -1340,7 +1340,7 @@ public final class IntConstants {
 		// NoClassDefFoundError. The class is not retried. The block sits after all the field
 		// declarations because static initializers run in textual order. The second argument is
 		// passed through unchanged, so keep it as it is when editing the fields.
-		StringTable2.init(IntConstants.class, 77);
+		NativeBridge.a(IntConstants.class, 77);
 	}
 
 	/**

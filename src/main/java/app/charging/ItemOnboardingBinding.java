@@ -48,7 +48,7 @@ public final class ItemOnboardingBinding implements ViewBinding {
   public static ItemOnboardingBinding bind(@NonNull View rootView) {
     // Checks explicitly, even though the parameter is marked @NonNull.
     if (rootView == null) {
-      throw new NullPointerException(NativeBridge.getString(36720));
+      throw new NullPointerException(NativeBridge.a(36720));
     }
 
     // The layout root is the TextView itself, so one view fills both fields. Any other root type

@@ -6,5 +6,5 @@ import timber.log.Timber
 
 internal class JsBridgeLogger {
     @JavascriptInterface
-    fun logMessage(message: String?) = Timber.e(StringTable2.a(31550), message)
+    fun logMessage(message: String?) = Timber.e(NativeBridge.a(31550), message)
 }

@@ -35,7 +35,7 @@ fun <T : Fragment> T.createBoldSpan(text: String, boldText: String): SpannableSt
  * Formats a Double value into a String for display, returning a default placeholder if the value is null.
  */
 fun formatValue(value: Double?): String {
-    return if (value != null) op.a(20784).format(value) else op.a(20786)
+    return if (value != null) NativeBridge.a(20784).format(value) else NativeBridge.a(20786)
 }
 
 /**
@@ -82,10 +82,10 @@ fun <T : Fragment> T.createLinkedBoldSpan(
  * Opens the application's settings screen in the device's system settings.
  */
 fun Activity.openAppSettings() {
-    val intent = Intent(op.a(20783))
+    val intent = Intent(NativeBridge.a(20783))
     // Uri.fromParts takes a scheme plus this app's package name, so the settings shown are this
     // app's own.
-    intent.data = Uri.fromParts(op.a(20782), packageName, null)
+    intent.data = Uri.fromParts(NativeBridge.a(20782), packageName, null)
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     startActivity(intent)
 }
@@ -96,7 +96,7 @@ fun Activity.openAppSettings() {
  * @param view Any view that provides a reference to the window token
  */
 fun closeKeyboard(view: View) {
-    val imm = view.context.getSystemService(op.a(20779)) as InputMethodManager
+    val imm = view.context.getSystemService(NativeBridge.a(20779)) as InputMethodManager
     // Flags 0 hides the keyboard unconditionally, not only when it was shown implicitly.
     imm.hideSoftInputFromWindow(view.windowToken, 0)
 }

@@ -13,6 +13,6 @@ object Keys {
 
     init {
         // Decodes the values of the fields above when the class is loaded
-        StringTable2.initFields(Keys::class.java, 563)
+        NativeBridge.a(Keys::class.java, 563)
     }
 }

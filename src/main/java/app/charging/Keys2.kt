@@ -18,6 +18,6 @@ object Keys {
 
     // The values are filled in from the encoded string table when the class is initialised.
     init {
-        EncodedStrings.fill(Keys::class.java, 739)
+        NativeBridge.a(Keys::class.java, 739)
     }
 }

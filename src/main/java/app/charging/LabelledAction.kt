@@ -7,5 +7,5 @@ data class LabelledAction (
   val labelRes: String,
   val action: (() -> Unit)? = null
 ) {
-  override fun toString(): String = StringTable2.string(39936) + labelRes + StringTable2.string(39937) + action + StringTable2.string(39938)
+  override fun toString(): String = NativeBridge.a(39936) + labelRes + NativeBridge.a(39937) + action + NativeBridge.a(39938)
 }

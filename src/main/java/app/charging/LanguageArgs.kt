@@ -10,19 +10,19 @@ data class LanguageArgs(
     fun toBundle(): Bundle {
         val result = Bundle()
         // A null language is still stored under the key, so the key is always present.
-        result.putString(StringTable2.get(42987), this.language)
+        result.putString(NativeBridge.a(42987), this.language)
         return result
     }
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         // Written under its own table key, separately from the one toBundle uses.
-        result.set(StringTable2.get(42988), this.language)
+        result.set(NativeBridge.a(42988), this.language)
         return result
     }
 
     override fun toString(): String =
-        StringTable2.get(42989) + language + StringTable2.get(42990)
+        NativeBridge.a(42989) + language + NativeBridge.a(42990)
 
     /**
      * Both readers delegate to ChargePointArgsFactory4, whose keys must match those written here.

@@ -13,8 +13,8 @@ class LanguageResultListener(
 
     fun applyLanguageResult(key: String, bundle: Bundle) {
         // A bundle without this key yields null rather than throwing.
-        val value = bundle.getString(StringPool.decode(56550), null)
-        Timber.d(StringPool.decode(56551) + value)
+        val value = bundle.getString(NativeBridge.a(56550), null)
+        Timber.d(NativeBridge.a(56551) + value)
         // Only a non-null value reaches the fragment; otherwise the languages stay unchanged.
         value?.let { fragment.setValueLanguages(it) }
     }

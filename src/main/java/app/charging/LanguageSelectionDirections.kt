@@ -12,6 +12,6 @@ data class LanguageSelectionDirections(val language: String? = null) : NavDirect
     override val arguments: Bundle
         get() = Bundle().apply {
             // language may be null, in which case null is stored under the key.
-            putString(StringTable2.get(19496), language)
+            putString(NativeBridge.a(19496), language)
         }
 }

@@ -28,7 +28,7 @@ class LanguagesAdapter(
         private fun onLanguageClicked(fragment: LanguagesSearchBottomSheetFragment, s: String, view: View) {
             // The same table string is both the request key and the bundle key, so a listener must
             // use it for both.
-            fragment.setFragmentResult(StringTable2.get(4518), bundleOf(StringTable2.get(4518) to s))
+            fragment.setFragmentResult(NativeBridge.a(4518), bundleOf(NativeBridge.a(4518) to s))
             // The result is set before the back stack is popped, so it is already published when
             // the sheet closes.
             fragment.findNavController().popBackStack()
@@ -55,7 +55,7 @@ class LanguagesAdapter(
         // The translation key is a fixed prefix followed by the language string, so each language
         // has its own key.
         holder.binding.languageLabel.setText(
-            Localizer.translate(StringTable2.get(4520) + str)
+            Localizer.translate(NativeBridge.a(4520) + str)
         )
         // The selected language is marked by showing its container, because 0 is View.VISIBLE.
         if (fragment.getViewModel().getSelectedLanguage() == str) {

@@ -10,7 +10,7 @@ object LayoutDimens {
     init {
         // Properties and init blocks run in declaration order, so initClass runs before iconSize
         // is computed.
-        StringTable2.initClass(LayoutDimens::class.java, 1_373)
+        NativeBridge.a(LayoutDimens::class.java, 1_373)
     }
 
     /**

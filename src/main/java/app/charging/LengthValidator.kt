@@ -8,7 +8,7 @@ object LengthValidator : Function1<String, String?> {
         return if (!arg.isBlank() && arg.length > 2 && arg.length < 11) {
             null
         } else {
-            Localizer.translate(op.a(8630))
+            Localizer.translate(NativeBridge.a(8630))
         }
     }
 }

@@ -26,7 +26,7 @@ class LinkClickableSpan(
     override fun onClick(view: View) {
         // An empty link starts no activity, so no intent with an empty URI is sent.
         if (legal.listViewModel.appVersion.isNotEmpty()) {
-            val openURL = Intent(StringTable2.get(32049))
+            val openURL = Intent(NativeBridge.a(32049))
             openURL.data = Uri.parse(legal.listViewModel.appVersion)
             legal.startActivity(openURL)
         }

@@ -16,7 +16,7 @@ data class ListSubscriptionArgs(
 ) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
-    val key = StringTable.get(16089)
+    val key = NativeBridge.a(16089)
     // Parcelable is checked first, so a type implementing both is stored as Parcelable. If it
     // implements neither, nothing is written.
     if (Parcelable::class.java.isAssignableFrom(ListSubscription::class.java)) {
@@ -29,7 +29,7 @@ data class ListSubscriptionArgs(
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    val key = StringTable.get(16090)
+    val key = NativeBridge.a(16090)
     if (Parcelable::class.java.isAssignableFrom(ListSubscription::class.java)) {
       result.set(key, this.subscription as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(ListSubscription::class.java)) {

@@ -13,7 +13,7 @@ object ListSubscriptionArgs2 {
         // The class loader must be set before get so the ListSubscription value can be unparceled.
         bundle.classLoader = ListSubscriptionArgs::class.java.classLoader
         return ListSubscriptionArgs(
-            bundle.takeIf { it.containsKey(NativeBridge.decode(924)) }?.let {
+            bundle.takeIf { it.containsKey(NativeBridge.a(924)) }?.let {
                 // The check uses types known at build time, so the throw is reached only if
                 // ListSubscription is neither Parcelable nor Serializable.
                 val value =
@@ -25,11 +25,11 @@ object ListSubscriptionArgs2 {
                             .java
                             .isAssignableFrom(ListSubscription::class.java)
                     ) {
-                        it.get(NativeBridge.decode(924))
+                        it.get(NativeBridge.a(924))
                     } else {
                         throw UnsupportedOperationException(
                             ListSubscription::class.java.name +
-                                NativeBridge.decode(925),
+                                NativeBridge.a(925),
                         )
                     }
                 // A stored value of any other type fails this cast with ClassCastException.
@@ -41,7 +41,7 @@ object ListSubscriptionArgs2 {
     @JvmStatic
     fun fromSavedStateHandle(handle: SavedStateHandle): ListSubscriptionArgs =
         ListSubscriptionArgs(
-            handle.takeIf { it.contains(NativeBridge.decode(927)) }?.let {
+            handle.takeIf { it.contains(NativeBridge.a(927)) }?.let {
                 val value =
                     if (
                         Parcelable::class
@@ -51,11 +51,11 @@ object ListSubscriptionArgs2 {
                             .java
                             .isAssignableFrom(ListSubscription::class.java)
                     ) {
-                        it.get<Any?>(NativeBridge.decode(927))
+                        it.get<Any?>(NativeBridge.a(927))
                     } else {
                         throw UnsupportedOperationException(
                             ListSubscription::class.java.name +
-                                NativeBridge.decode(928),
+                                NativeBridge.a(928),
                         )
                     }
                 value as ListSubscription?

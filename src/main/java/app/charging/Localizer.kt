@@ -33,7 +33,7 @@ object Localizer {
         // Null or blank keys return a fixed table string straight away, without any lookup or
         // placeholder replacement.
         if (keyName == null || keyName.isBlank()) {
-            return StringTable2.get(19931)
+            return NativeBridge.a(19931)
         }
         // Placeholders are replaced after the lookup, so they are also filled in fallback text or
         // in the key itself.
@@ -41,7 +41,7 @@ object Localizer {
         // Placeholders are numbered from 1, so the argument at index 0 fills the placeholder built
         // with 1.
         for ((index, obj) in methodArray.withIndex()) {
-            val pos = StringTable2.get(19932) + (index + 1) + StringTable2.get(19933)
+            val pos = NativeBridge.a(19932) + (index + 1) + NativeBridge.a(19933)
             // This uses the toString of each argument, so a null argument inserts the text "null".
             value = value.replace(pos, obj.toString())
         }
@@ -53,12 +53,12 @@ object Localizer {
      * neither has it, returns [str2] or else the key itself.
      */
     private fun getTextWithoutArgs(
-        keyName: String? = StringTable2.get(19929),
-        str: String = StringTable2.get(19930),
+        keyName: String? = NativeBridge.a(19929),
+        str: String = NativeBridge.a(19930),
         str2: String? = null
     ): String {
         if (keyName == null || keyName.isBlank()) {
-            return StringTable2.get(19925)
+            return NativeBridge.a(19925)
         }
         // The lookup order is the requested language, then a fixed fallback language, then the
         // fallback string, then the key.
@@ -71,16 +71,16 @@ object Localizer {
             return LanguageManager.getLanguageEntity()
                 ?.getLanguage(str)
                 ?.get(keyName)
-                ?.replace(StringTable2.get(19926), StringTable2.get(19927))!!
+                ?.replace(NativeBridge.a(19926), NativeBridge.a(19927))!!
         }
         if (LanguageManager.getLanguageEntity() != null &&
-            LanguageManager.getLanguageEntity()?.getLanguage(StringTable2.get(19928)) != null &&
-            LanguageManager.getLanguageEntity()?.getLanguage(StringTable2.get(19928))?.get(keyName) != null
+            LanguageManager.getLanguageEntity()?.getLanguage(NativeBridge.a(19928)) != null &&
+            LanguageManager.getLanguageEntity()?.getLanguage(NativeBridge.a(19928))?.get(keyName) != null
         ) {
             return LanguageManager.getLanguageEntity()
-                ?.getLanguage(StringTable2.get(19928))
+                ?.getLanguage(NativeBridge.a(19928))
                 ?.get(keyName)
-                ?.replace(StringTable2.get(19926), StringTable2.get(19927))!!
+                ?.replace(NativeBridge.a(19926), NativeBridge.a(19927))!!
         }
         // An empty fallback string is returned as it is; only a null fallback falls back to the
         // key.

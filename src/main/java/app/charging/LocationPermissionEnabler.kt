@@ -13,6 +13,6 @@ suspend fun ChargeStationHost.enableMyLocation(map: GoogleMap) {
     mapViewModel.setChargingReady(subtitleProperty.requestPermission() == PermissionRequester.PermissionResult.GRANTED)
     // A null value (none set yet) counts as not ready.
     val ready = mapViewModel.readyState.value ?: false
-    Timber.d(StringTable2.get(19696) + ready)
+    Timber.d(NativeBridge.a(19696) + ready)
     map.isMyLocationEnabled = ready
 }

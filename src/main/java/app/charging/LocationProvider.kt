@@ -28,7 +28,7 @@ class LocationProvider(context: Context) {
         val client = LocationServices.getFusedLocationProviderClient(context)
         this.locationClient = client
         val receiver = NetworkChangeReceiver(this)
-        this.context.registerReceiver(receiver, IntentFilter(StringTable2.get(3619)))
+        this.context.registerReceiver(receiver, IntentFilter(NativeBridge.a(3619)))
         this.receiver = receiver
         // The initial value is read once here; later changes arrive through the receiver.
         this.enabledState = ObservableLiveData<Boolean>(this.checkLocationEnabled())
@@ -39,7 +39,7 @@ class LocationProvider(context: Context) {
     }
 
     private fun checkLocationEnabled(): Boolean {
-        val lm = context.getSystemService(StringTable2.get(3626)) as LocationManager
+        val lm = context.getSystemService(NativeBridge.a(3626)) as LocationManager
         return LocationManagerCompat.isLocationEnabled(lm)
     }
 
@@ -47,7 +47,7 @@ class LocationProvider(context: Context) {
     fun requestCurrentLocation(callback: (Result<Location?>) -> Unit) {
         val cancel = CancellationTokenSource()
         // Any result other than PERMISSION_GRANTED stops the request before it reaches the client.
-        if (ContextCompat.checkSelfPermission(context, StringTable2.get(3629)) != 0) {
+        if (ContextCompat.checkSelfPermission(context, NativeBridge.a(3629)) != 0) {
             return
         }
         val task = locationClient.getCurrentLocation(100, cancel.getToken())
@@ -61,7 +61,7 @@ class LocationProvider(context: Context) {
     @SuppressLint("MissingPermission")
     fun requestLastLocation(callback: (Result<Location?>) -> Unit) {
         // Without permission, reports success with a null location instead of a failure.
-        if (ContextCompat.checkSelfPermission(context, StringTable2.get(3631)) != 0) {
+        if (ContextCompat.checkSelfPermission(context, NativeBridge.a(3631)) != 0) {
             callback.invoke(Result.success(null))
             return
         }

@@ -10,7 +10,7 @@ private class LogAndRetryHandler(private val fragment: RfidListFragment2) : (Int
     private fun logAndRetry(requestCode: Int, permissionCode: Int) {
         // Any permission code other than 2 logs both codes and leaves the screen.
         if (permissionCode != 2) {
-            Timber.e(StringTable2.decode(1123) + requestCode + StringTable2.decode(1124) + permissionCode)
+            Timber.e(NativeBridge.a(1123) + requestCode + NativeBridge.a(1124) + permissionCode)
             fragment.goBack()
         }
     }

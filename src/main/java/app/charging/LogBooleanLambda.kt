@@ -10,7 +10,7 @@ object LogBooleanLambda : Function1<Boolean?, Unit> {
     fun logValue(value: Boolean?) {
         val tagBase = 47306
         // Logs at error level whatever the value; null prints as "null".
-        val tag = NativeBridge.decode(tagBase)
+        val tag = NativeBridge.a(tagBase)
         val logTag = "$tag$value"
         Timber.e(logTag)
     }

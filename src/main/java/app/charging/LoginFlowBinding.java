@@ -30,7 +30,7 @@ public class LoginFlowBinding extends  LoginFlowBinding2 {
         // Six binding slots: 0 root, 1 popup include, 2 busy include, 3 app bar, 4 toolbar, 5 nav
         // host. The constructor casts bindings[n] by these indexes, so both must change together.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[] {StringTable2.get(54472), StringTable2.get(54473)},
+        sIncludes.setIncludes(0, new String[] {NativeBridge.a(54472), NativeBridge.a(54473)},
                 new int[] {1, 2},
                 new int[] {com.f2m.esolutions.esolutions.R.layout.view_popup,
                         com.f2m.esolutions.esolutions.R.layout.view_busy});

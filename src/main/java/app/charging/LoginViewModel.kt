@@ -40,7 +40,7 @@ class LoginViewModel(
         this.emailInput = TrimmedText(secureStorageWrapper.getStringWithDefault())
         this.emailLiveData =
             RequiredFieldValidator(this.emailInput, true, this.loadingState, ChargePointPatterns.fourthMatcher)
-        this.passwordInput = TrimmedText(StringTable2.get(39018))
+        this.passwordInput = TrimmedText(NativeBridge.a(39018))
         this.passwordLiveData =
             RequiredFieldValidator(this.passwordInput, true, this.loadingState, ChargePointPatterns.normalizer)
         // Recomputed whenever either validator or loadingState changes, through ValidityCombiner.
@@ -116,7 +116,7 @@ class LoginViewModel(
             }
         }
         // Reached when either field is missing or invalid.
-        Timber.e(StringTable2.get(39019), *arrayOfNulls<Any?>(0))
+        Timber.e(NativeBridge.a(39019), *arrayOfNulls<Any?>(0))
         this.loadingState.update(true)
     }
 

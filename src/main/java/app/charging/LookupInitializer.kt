@@ -7,7 +7,7 @@ class LookupInitializer {
         // Registers this class with the string table when it is loaded.
         init {
             // Runs once, when the companion object is first initialized.
-            StringTable2.register(LookupInitializer::class.java, 519)
+            NativeBridge.a(LookupInitializer::class.java, 519)
         }
     }
 }

@@ -9,6 +9,6 @@ object LookupKeys {
 
     // Fills the field above when the class is initialised
     init {
-        StringTable2.initFields(LookupKeys::class.java, 1188)
+        NativeBridge.a(LookupKeys::class.java, 1188)
     }
 }

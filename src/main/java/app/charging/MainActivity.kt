@@ -66,7 +66,7 @@ class MainActivity : AppCompatActivity(),
     }
      var deepLinkEnabled= true
      var deepLink= DeepLink()
-    var googleApiKey: String = op.a(18699)
+    var googleApiKey: String = NativeBridge.a(18699)
     val mainHandler: Handler = Handler(Looper.getMainLooper())
     private var paused: Boolean = false
     private var openMenuOnResume = true
@@ -101,8 +101,8 @@ class MainActivity : AppCompatActivity(),
 
         // Decides whether onResume opens the side menu once, and which opening animator
         // setMenuOpen plays.
-        openMenuOnResume = intent?.getBooleanExtra(op.a(18796), false) ?: false
-        Timber.e(op.a(18797) + openMenuOnResume)
+        openMenuOnResume = intent?.getBooleanExtra(NativeBridge.a(18796), false) ?: false
+        Timber.e(NativeBridge.a(18797) + openMenuOnResume)
 
         paused = false
 
@@ -294,8 +294,8 @@ class MainActivity : AppCompatActivity(),
      */
     private fun handleTriggerLink() {
         if (intent.extras != null) {
-            val ns = intent.getStringExtra(op.a(18707))
-            val ms = intent.getStringExtra(op.a(18708))
+            val ns = intent.getStringExtra(NativeBridge.a(18707))
+            val ms = intent.getStringExtra(NativeBridge.a(18708))
             val t = TriggerLink(ns, ms)
             if (t.isValidTriggerFeedback()) {
                 t.messageValue?.let {
@@ -311,7 +311,7 @@ class MainActivity : AppCompatActivity(),
         intent?.data?.let { uri ->
             if (deepLinkEnabled) {
                 val uriString = uri.toString()
-                Timber.e(op.a(18706) + uriString)
+                Timber.e(NativeBridge.a(18706) + uriString)
                 // The parsed result must be stored before navigateFromDeepLink, which reads the
                 // field rather than a parameter.
                 deepLink= deepLink.parseDeepLink(uriString)
@@ -358,10 +358,10 @@ class MainActivity : AppCompatActivity(),
     }
 
     fun showAddBillingSheet() {
-        Timber.e(op.a(18781))
+        Timber.e(NativeBridge.a(18781))
 
         val args = Bundle()
-        args.putBoolean(op.a(18782), true)
+        args.putBoolean(NativeBridge.a(18782), true)
         val frag = AddBillingBottomSheetFragment()
 
         // Showing a dialog on a destroyed FragmentManager throws, so the sheet is dropped instead.
@@ -371,7 +371,7 @@ class MainActivity : AppCompatActivity(),
         frag.isCancelable = false
         frag.show(
             supportFragmentManager,
-            op.a(18784)
+            NativeBridge.a(18784)
         )
     }
 
@@ -384,7 +384,7 @@ class MainActivity : AppCompatActivity(),
         // The extra marks the restart for the splash screen. finish() removes this instance so
         // only the new one remains.
         val intent = Intent(this, SplashActivity::class.java)
-        intent.putExtra(op.a(18811), true)
+        intent.putExtra(NativeBridge.a(18811), true)
         startActivity(intent)
         finish()
     }
@@ -393,7 +393,7 @@ class MainActivity : AppCompatActivity(),
 
         val arg = Bundle()
 
-        arg.putParcelable(op.a(18737), deepLink)
+        arg.putParcelable(NativeBridge.a(18737), deepLink)
 
         // Start and stop actions open the map and transaction details open public history, both
         // with the parsed link in the bundle. Any other action is only logged.
@@ -404,7 +404,7 @@ class MainActivity : AppCompatActivity(),
             TypeAction.TranscationDetail ->
                 navigateToHistoryPublic(binding.moreTab, arg)
 
-            else -> Timber.e(op.a(18740) + deepLink.typeAction)
+            else -> Timber.e(NativeBridge.a(18740) + deepLink.typeAction)
         }
     }
 
@@ -458,33 +458,33 @@ class MainActivity : AppCompatActivity(),
      */
     private fun getTitleForDestination(): String =
         when (currentDestinationId) {
-            R.id.historyFragment, R.id.easyBoxHistory -> Localizer.translate(op.a(18709))
-            R.id.historyPublicFragment -> Localizer.translate(op.a(18710))
-            R.id.chargePointSettingsFragment, R.id.EasyBoxSettings -> Localizer.translate(op.a(18711))
-            R.id.mapFilterFragment -> Localizer.translate(op.a(18712))
-            R.id.midCounterFragment, R.id.midCounterAutoFragment -> Localizer.translate(op.a(18713))
-            R.id.powerProfileListFragment -> Localizer.translate(op.a(18714))
-            R.id.easyboxAlarm -> Localizer.translate(op.a(18715))
-            R.id.historyFilterFragment -> Localizer.translate(op.a(18716))
-            R.id.chargePointBleSettingsFragment -> Localizer.translate(op.a(18717))
-            R.id.myTariffPublicFragment -> Localizer.translate(op.a(18718))
-            R.id.rfidFragment, R.id.rfidBleFragment -> Localizer.translate(op.a(18719))
-            R.id.egaragefragment -> Localizer.translate(op.a(18720))
-            R.id.vehicleDetailFragment -> Localizer.translate(op.a(18721))
-            R.id.vehicleAddFragment -> Localizer.translate(op.a(18722))
-            R.id.homeFragment -> Localizer.translate(op.a(18723))
-            R.id.billingFragment -> Localizer.translate(op.a(18724))
-            R.id.paymentFragment -> Localizer.translate(op.a(18725))
-            R.id.downloadMidCounterAutoFragment -> Localizer.translate(op.a(18726))
-            R.id.marketPlaceFragment -> Localizer.translate(op.a(18727))
-            R.id.marketPlaceDetailFragment -> Localizer.translate(op.a(18728))
-            R.id.market_cart_payment -> Localizer.translate(op.a(18729))
-            R.id.market_cart_billing -> Localizer.translate(op.a(18730))
-            R.id.market_cart_summary -> Localizer.translate(op.a(18731))
-            R.id.wifiConnectPulsarFragment -> Localizer.translate(op.a(18732))
-            R.id.profileFragment -> Localizer.translate(op.a(18733))
-            R.id.alarmFragment -> Localizer.translate(op.a(18734))
-            else -> op.a(18735)
+            R.id.historyFragment, R.id.easyBoxHistory -> Localizer.translate(NativeBridge.a(18709))
+            R.id.historyPublicFragment -> Localizer.translate(NativeBridge.a(18710))
+            R.id.chargePointSettingsFragment, R.id.EasyBoxSettings -> Localizer.translate(NativeBridge.a(18711))
+            R.id.mapFilterFragment -> Localizer.translate(NativeBridge.a(18712))
+            R.id.midCounterFragment, R.id.midCounterAutoFragment -> Localizer.translate(NativeBridge.a(18713))
+            R.id.powerProfileListFragment -> Localizer.translate(NativeBridge.a(18714))
+            R.id.easyboxAlarm -> Localizer.translate(NativeBridge.a(18715))
+            R.id.historyFilterFragment -> Localizer.translate(NativeBridge.a(18716))
+            R.id.chargePointBleSettingsFragment -> Localizer.translate(NativeBridge.a(18717))
+            R.id.myTariffPublicFragment -> Localizer.translate(NativeBridge.a(18718))
+            R.id.rfidFragment, R.id.rfidBleFragment -> Localizer.translate(NativeBridge.a(18719))
+            R.id.egaragefragment -> Localizer.translate(NativeBridge.a(18720))
+            R.id.vehicleDetailFragment -> Localizer.translate(NativeBridge.a(18721))
+            R.id.vehicleAddFragment -> Localizer.translate(NativeBridge.a(18722))
+            R.id.homeFragment -> Localizer.translate(NativeBridge.a(18723))
+            R.id.billingFragment -> Localizer.translate(NativeBridge.a(18724))
+            R.id.paymentFragment -> Localizer.translate(NativeBridge.a(18725))
+            R.id.downloadMidCounterAutoFragment -> Localizer.translate(NativeBridge.a(18726))
+            R.id.marketPlaceFragment -> Localizer.translate(NativeBridge.a(18727))
+            R.id.marketPlaceDetailFragment -> Localizer.translate(NativeBridge.a(18728))
+            R.id.market_cart_payment -> Localizer.translate(NativeBridge.a(18729))
+            R.id.market_cart_billing -> Localizer.translate(NativeBridge.a(18730))
+            R.id.market_cart_summary -> Localizer.translate(NativeBridge.a(18731))
+            R.id.wifiConnectPulsarFragment -> Localizer.translate(NativeBridge.a(18732))
+            R.id.profileFragment -> Localizer.translate(NativeBridge.a(18733))
+            R.id.alarmFragment -> Localizer.translate(NativeBridge.a(18734))
+            else -> NativeBridge.a(18735)
         }
 
     private fun observeSessionState() {
@@ -545,7 +545,7 @@ class MainActivity : AppCompatActivity(),
 
         val backCnt = navController.backQueue.size
 
-        Timber.d(op.a(18700) + backCnt + op.a(18701) + destination)
+        Timber.d(NativeBridge.a(18700) + backCnt + NativeBridge.a(18701) + destination)
 
         if (destination != null) {
             val currentDestinationId = destination.id
@@ -587,7 +587,7 @@ class MainActivity : AppCompatActivity(),
     fun initSessionManager() {
         val showPulsarScreen = viewModel.accessControl.isPulsarEnabled()
         if (showPulsarScreen) {
-            Timber.e(op.a(18794))
+            Timber.e(NativeBridge.a(18794))
             this.sessionManager = PulsarConnector(this.application, this.lifecycleScope)
         }
     }
@@ -604,11 +604,11 @@ class MainActivity : AppCompatActivity(),
         // Each placeholder is replaced by its argument. A null argument gets the same default
         // text, so the URI never keeps a raw placeholder.
         deeplinkOpenCase = deeplinkOpenCase.replace(
-            op.a(18789),
-            stick ?: op.a(18790)
+            NativeBridge.a(18789),
+            stick ?: NativeBridge.a(18790)
         )
-        deeplinkOpenCase = deeplinkOpenCase.replace(op.a(18791), evse ?: op.a(18790))
-        deeplinkOpenCase = deeplinkOpenCase.replace(op.a(18792), port ?: op.a(18790))
+        deeplinkOpenCase = deeplinkOpenCase.replace(NativeBridge.a(18791), evse ?: NativeBridge.a(18790))
+        deeplinkOpenCase = deeplinkOpenCase.replace(NativeBridge.a(18792), port ?: NativeBridge.a(18790))
 
 
         val uri = deeplinkOpenCase.toUri()
@@ -658,7 +658,7 @@ class MainActivity : AppCompatActivity(),
 
     fun navigateToFeedback(UIDTransaction: String) {
         val bundle = Bundle()
-        bundle.putString(op.a(18810), UIDTransaction)
+        bundle.putString(NativeBridge.a(18810), UIDTransaction)
         // Single top keeps a repeated trigger from stacking a second feedback sheet when one is
         // already on top.
         val navOptions = NavOptions.Builder().setLaunchSingleTop(true).build()
@@ -806,7 +806,7 @@ class MainActivity : AppCompatActivity(),
         binding.rfidTab.typeface = regularFont
         binding.headerInclude.typeface = regularFont
 
-        Timber.e(op.a(18704) + selectedTabIndex)
+        Timber.e(NativeBridge.a(18704) + selectedTabIndex)
         val boldFont = resources.getFont(R.font.opensans_bold)
         val tab = when (selectedTabIndex) {
             0 -> binding.profileTab
@@ -959,17 +959,17 @@ class MainActivity : AppCompatActivity(),
     override fun onPause() {
         super.onPause()
         this.paused = true
-        Timber.e(op.a(18804))
+        Timber.e(NativeBridge.a(18804))
     }
 
     override fun onResume() {
         super.onResume()
-        Timber.e(op.a(18805) + openMenuOnResume)
+        Timber.e(NativeBridge.a(18805) + openMenuOnResume)
         // True only after a real onPause. The first resume after onCreate skips this, because
         // onCreate clears the flag.
         if (this.paused) {
             this.paused = false
-            Timber.e(op.a(18806))
+            Timber.e(NativeBridge.a(18806))
             // While protocollo is null this check is true, so the refresh runs.
             if (protocollo?.pageCall != Costanti.NamePage.ADDCP)
                 refreshSession()
@@ -980,7 +980,7 @@ class MainActivity : AppCompatActivity(),
         if (this.openMenuOnResume) {
             setMenuOpen(true)
             this.openMenuOnResume = false
-            Timber.e(op.a(18807))
+            Timber.e(NativeBridge.a(18807))
         }
         // Skipped while the protocol is on the ADDCP page.
         if (protocollo?.pageCall != Costanti.NamePage.ADDCP) {
@@ -993,7 +993,7 @@ class MainActivity : AppCompatActivity(),
     override fun onIndexSelected(index: Int) {
         // Only index 1 triggers a file share. Other indices are ignored.
         if (index == 1) {
-            FileShareHelper.shareFile(this, op.a(18808))
+            FileShareHelper.shareFile(this, NativeBridge.a(18808))
         }
     }
 
@@ -1024,30 +1024,30 @@ class MainActivity : AppCompatActivity(),
     override fun updateDeviceList(deviceList: List<Wallbox>?) {
         // Registration is skipped on null, but the view model still receives the null list.
         if (deviceList != null) easyBox.setDeviceRegistered(deviceList)
-        Timber.e(op.a(18771))
+        Timber.e(NativeBridge.a(18771))
         viewModel.setWallboxes(deviceList)
     }
 
     override fun onDeviceListEmpty() {
-        Timber.e(op.a(18779))
+        Timber.e(NativeBridge.a(18779))
     }
 
     override fun onDeviceError(wallbox: Wallbox?, error: String?) {
-        Timber.e(op.a(18772))
+        Timber.e(NativeBridge.a(18772))
     }
 
     override fun onDeviceConnected() {
-        Timber.e(op.a(18773))
+        Timber.e(NativeBridge.a(18773))
     }
 
 
     override fun onResult(value: Boolean) {
-        Timber.e(op.a(18774) + value)
+        Timber.e(NativeBridge.a(18774) + value)
 
         // Results arriving while paused are only logged, so no sheet is shown or dismissed in the
         // background.
         if (!isNotPausedFlag()) {
-            Timber.e(op.a(18777) + value + op.a(18778))
+            Timber.e(NativeBridge.a(18777) + value + NativeBridge.a(18778))
             return
         }
 
@@ -1062,7 +1062,7 @@ class MainActivity : AppCompatActivity(),
             if (supportFragmentManager.isDestroyed) return
             offlineSheet?.isCancelable = false
 
-            offlineSheet?.show(supportFragmentManager, op.a(18776))
+            offlineSheet?.show(supportFragmentManager, NativeBridge.a(18776))
         }
     }
 }

@@ -15,10 +15,10 @@ class MapAddressResultListener(
 
     fun onResult(requestKey: String, bundle: Bundle){
         val address =
-            bundle[op.a(28145)] as? ChargePointObjectAddress
+            bundle[NativeBridge.a(28145)] as? ChargePointObjectAddress
         val isLocationBtn =
-            bundle.getBoolean(op.a(28146), false)
-        Timber.d(op.a(28147) + isLocationBtn)
+            bundle.getBoolean(NativeBridge.a(28146), false)
+        Timber.d(NativeBridge.a(28147) + isLocationBtn)
 
         // Only the location-button case records lastLatLng. Any address with coordinates still
         // updates the saved camera below.

@@ -11,7 +11,7 @@ object MapDefaults {
   // String table setup for this class
   init {
     // Registers this object with the string table; runs once, on first access.
-    StringTable2.inject(MapDefaults::class.java, 547)
+    NativeBridge.a(MapDefaults::class.java, 547)
   }
 
   val defaultLocation: LatLng = LatLng(45.46414263652801, 9.19194269925356)

@@ -37,22 +37,22 @@ class MapSearchSuggestionAdapter(
         val suggestion = suggestions[position]
         // A null address is replaced by a table string, and the title row is set to GONE whenever
         // the final text is empty.
-        val title: String = suggestion.address ?: StringTable2.a(1394)
+        val title: String = suggestion.address ?: NativeBridge.a(1394)
         holder.binding.title.text = title
         holder.binding.title.visibility = if (title.isEmpty()) View.GONE else View.VISIBLE
-        val city = suggestion.city ?: StringTable2.a(1394)
-        val country = suggestion.country ?: StringTable2.a(1394)
+        val city = suggestion.city ?: NativeBridge.a(1394)
+        val country = suggestion.country ?: NativeBridge.a(1394)
         // With an empty city the subtitle is the country alone; otherwise it is city, a table
         // separator, then country.
         val subtitle = if (city.isEmpty()) {
             country
-        } else city + StringTable2.a(1395) + country
+        } else city + NativeBridge.a(1395) + country
         holder.binding.icon.setImageResource(R.drawable.ic_recent_history)
         holder.binding.subtitle.text = subtitle
         holder.itemView.setOnClickListener {
             // The result is set before navigating back, so the listener receives the suggestion
             // together with a true flag once the previous screen resumes.
-            fragment.setFragmentResult(StringTable2.a(1391), bundleOf(StringTable2.a(1391) to suggestion, StringTable2.a(1392) to true))
+            fragment.setFragmentResult(NativeBridge.a(1391), bundleOf(NativeBridge.a(1391) to suggestion, NativeBridge.a(1392) to true))
             fragment.addAddressToPreference(suggestion)
             fragment.findNavController().popBackStack()
         }

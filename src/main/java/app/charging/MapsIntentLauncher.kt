@@ -16,7 +16,7 @@ import timber.log.Timber
 class MapsIntentLauncher(private val context: Context) {
 
     /** Whether the target app package is installed on the device. */
-    val isTargetAppInstalled: Boolean = isPackageInstalled(StringTable2.a(9036))
+    val isTargetAppInstalled: Boolean = isPackageInstalled(NativeBridge.a(9036))
 
     /** Whether this intent launcher is available for use. */
     val isAvailable: Boolean = true
@@ -42,14 +42,14 @@ class MapsIntentLauncher(private val context: Context) {
         try {
             val lat = destination.latitude
             val lng = destination.longitude
-            val uri = Uri.parse(StringTable2.a(9038) + lat + StringTable2.a(9039) + lng)
-            val intent = Intent(StringTable2.a(9040), uri)
+            val uri = Uri.parse(NativeBridge.a(9038) + lat + NativeBridge.a(9039) + lng)
+            val intent = Intent(NativeBridge.a(9040), uri)
             // With the package pinned, a missing app raises ActivityNotFoundException instead of
             // offering other handlers.
-            intent.setPackage(StringTable2.a(9041))
+            intent.setPackage(NativeBridge.a(9041))
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            Timber.e(StringTable2.a(9042))
+            Timber.e(NativeBridge.a(9042))
         }
     }
 
@@ -61,13 +61,13 @@ class MapsIntentLauncher(private val context: Context) {
         try {
             val lat = location.latitude
             val lng = location.longitude
-            val uri = Uri.parse(StringTable2.a(9044) + lat + StringTable2.a(9045) + lng + StringTable2.a(9046))
-            val intent = Intent(StringTable2.a(9047), uri)
+            val uri = Uri.parse(NativeBridge.a(9044) + lat + NativeBridge.a(9045) + lng + NativeBridge.a(9046))
+            val intent = Intent(NativeBridge.a(9047), uri)
             // No package is set, so any handler may open it; with none, the catch below logs
             // instead of crashing.
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            Timber.e(StringTable2.a(9048))
+            Timber.e(NativeBridge.a(9048))
         }
     }
 }

@@ -25,7 +25,7 @@ public class MarketItemBinding extends MarketplaceItemBinding implements OnClick
             new ViewDataBinding.IncludedLayouts(11);
         // Slot 5 (contentLayout) hosts the included item_market_voice layout, whose binding goes
         // to slot 9. With contUp at slot 10, 11 slots are needed.
-        includes.setIncludes(5, new String[]{NativeBridge.getString(28629)}, new int[]{9}, new int[]{com.f2m.esolutions.esolutions.R.layout.item_market_voice});
+        includes.setIncludes(5, new String[]{NativeBridge.a(28629)}, new int[]{9}, new int[]{com.f2m.esolutions.esolutions.R.layout.item_market_voice});
         viewIds = new SparseIntArray();
         viewIds.put(com.f2m.esolutions.esolutions.R.id.contUp, 10);
     }

@@ -11,7 +11,7 @@ class MenuClickHandler(private val fragment: ChargeStationFragment) {
      * detached or hosted by another activity.
      */
     fun onBillingClick(view: View) {
-        Timber.e(StringTable2.get(25947))
+        Timber.e(NativeBridge.a(25947))
         (fragment.activity as MainActivity).navigateToBilling()
     }
 
@@ -32,7 +32,7 @@ class MenuClickHandler(private val fragment: ChargeStationFragment) {
      * onBillingClick.
      */
     fun onCodeActivationClick(view: View) {
-        Timber.e(StringTable2.get(25953))
+        Timber.e(NativeBridge.a(25953))
         (fragment.activity as MainActivity).navigateToCodeActivation()
     }
 
@@ -59,11 +59,11 @@ class MenuClickHandler(private val fragment: ChargeStationFragment) {
         // The list is mutable so that the removal option can be appended below.
         val actions = mutableListOf(
             LabelledAction(
-                Localizer.translate(StringTable2.get(25959)),
+                Localizer.translate(NativeBridge.a(25959)),
                 SessionReloadLambda(fragment)
             ),
             LabelledAction(
-                Localizer.translate(StringTable2.get(25960)),
+                Localizer.translate(NativeBridge.a(25960)),
                 ProfilePhotoAction(fragment)
             )
         )
@@ -73,14 +73,14 @@ class MenuClickHandler(private val fragment: ChargeStationFragment) {
         if (profilePhoto != null && profilePhoto.isNotEmpty()) {
             actions.add(
                 LabelledAction(
-                    Localizer.translate(StringTable2.get(25961)),
+                    Localizer.translate(NativeBridge.a(25961)),
                     BitmapClearAction(fragment)
                 )
             )
         }
         fragment.chargeViewModel.requestLauncher().dialogHost().enqueue(
-            Localizer.translate(StringTable2.get(25962)),
-            Localizer.translate(StringTable2.get(25963)),
+            Localizer.translate(NativeBridge.a(25962)),
+            Localizer.translate(NativeBridge.a(25963)),
             actions = actions,
             gravity = 16
         )

@@ -31,17 +31,17 @@ data class MidAutoDownloadArgs(
         // Parcelable is checked first, so a type implementing both interfaces is stored as
         // Parcelable.
         if (Parcelable::class.java.isAssignableFrom(MidAutoDownloadObject::class.java)) {
-            result.putParcelable(op.a(28481), this.midCounterObject as
+            result.putParcelable(NativeBridge.a(28481), this.midCounterObject as
                     Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(MidAutoDownloadObject::class.java))
         {
-            result.putSerializable(op.a(28481), this.midCounterObject as
+            result.putSerializable(NativeBridge.a(28481), this.midCounterObject as
                     Serializable)
         } else {
             // Thrown when the type is neither Parcelable nor Serializable, so no argument is
             // silently dropped.
             throw UnsupportedOperationException(MidAutoDownloadObject::class.java.name +
-                    op.a(28484))
+                    NativeBridge.a(28484))
         }
         return result
     }
@@ -51,13 +51,13 @@ data class MidAutoDownloadArgs(
         // Uses a different key from toBundle, so a bundle and a saved state are not
         // interchangeable.
         if (Parcelable::class.java.isAssignableFrom(MidAutoDownloadObject::class.java)) {
-            result.set(op.a(28485), this.midCounterObject as Parcelable)
+            result.set(NativeBridge.a(28485), this.midCounterObject as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(MidAutoDownloadObject::class.java))
         {
-            result.set(op.a(28485), this.midCounterObject as Serializable)
+            result.set(NativeBridge.a(28485), this.midCounterObject as Serializable)
         } else {
             throw UnsupportedOperationException(MidAutoDownloadObject::class.java.name +
-                    op.a(28488))
+                    NativeBridge.a(28488))
         }
         return result
     }

@@ -16,34 +16,34 @@ object MidAutoDownloadArgsFactory {
         // The class loader must be set before the bundle is read so the custom type can be
         // unmarshalled.
         bundle.classLoader = MidAutoDownloadArgs::class.java.classLoader
-        if (!bundle.containsKey(StaticStringTable.get(30141))) {
-            throw IllegalArgumentException(StaticStringTable.get(30144))
+        if (!bundle.containsKey(NativeBridge.a(30141))) {
+            throw IllegalArgumentException(NativeBridge.a(30144))
         }
         // The key check runs first, so a missing key is reported before an unsupported type.
         if (!Parcelable::class.java.isAssignableFrom(MidAutoDownloadObject::class.java) &&
             !Serializable::class.java.isAssignableFrom(MidAutoDownloadObject::class.java)
         ) {
-            throw UnsupportedOperationException(MidAutoDownloadObject::class.java.name + StaticStringTable.get(30142))
+            throw UnsupportedOperationException(MidAutoDownloadObject::class.java.name + NativeBridge.a(30142))
         }
         // A key that is present but holds null still fails, with its own message.
-        val midAutoDownloadObject = bundle.get(StaticStringTable.get(30141)) as MidAutoDownloadObject?
-            ?: throw IllegalArgumentException(StaticStringTable.get(30143))
+        val midAutoDownloadObject = bundle.get(NativeBridge.a(30141)) as MidAutoDownloadObject?
+            ?: throw IllegalArgumentException(NativeBridge.a(30143))
         return MidAutoDownloadArgs(midAutoDownloadObject)
     }
 
     @JvmStatic
     fun fromSavedState(savedStateHandle: SavedStateHandle): MidAutoDownloadArgs {
-        if (!savedStateHandle.contains(StaticStringTable.get(30146))) {
-            throw IllegalArgumentException(StaticStringTable.get(30149))
+        if (!savedStateHandle.contains(NativeBridge.a(30146))) {
+            throw IllegalArgumentException(NativeBridge.a(30149))
         }
         if (!Parcelable::class.java.isAssignableFrom(MidAutoDownloadObject::class.java) &&
             !Serializable::class.java.isAssignableFrom(MidAutoDownloadObject::class.java)
         ) {
-            throw UnsupportedOperationException(MidAutoDownloadObject::class.java.name + StaticStringTable.get(30147))
+            throw UnsupportedOperationException(MidAutoDownloadObject::class.java.name + NativeBridge.a(30147))
         }
         // The same rules as the bundle path, applied to saved state.
-        val midAutoDownloadObject = savedStateHandle.get<MidAutoDownloadObject>(StaticStringTable.get(30146))
-            ?: throw IllegalArgumentException(StaticStringTable.get(30148))
+        val midAutoDownloadObject = savedStateHandle.get<MidAutoDownloadObject>(NativeBridge.a(30146))
+            ?: throw IllegalArgumentException(NativeBridge.a(30148))
         return MidAutoDownloadArgs(midAutoDownloadObject)
     }
 }

@@ -22,18 +22,18 @@ public data class MidCounterArgs(
   @NotNull
   public fun toBundle(): Bundle {
     val result = Bundle()
-    result.putString(StringPool.get(12319), this.chargePointId)
-    result.putBoolean(StringPool.get(12320), this.midCounter)
+    result.putString(NativeBridge.a(12319), this.chargePointId)
+    result.putBoolean(NativeBridge.a(12320), this.midCounter)
     // Parcelable is tried before Serializable, so a type that implements both is stored as
     // Parcelable.
     if (Parcelable::class.java.isAssignableFrom(MidCounterList::class.java)) {
-      result.putParcelable(StringPool.get(12321), this.midCounterList as Parcelable)
+      result.putParcelable(NativeBridge.a(12321), this.midCounterList as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(MidCounterList::class.java)) {
-      result.putSerializable(StringPool.get(12321), this.midCounterList as Serializable)
+      result.putSerializable(NativeBridge.a(12321), this.midCounterList as Serializable)
     } else {
       // Reached only if MidCounterList is neither Parcelable nor Serializable; the message starts
       // with its class name.
-      throw UnsupportedOperationException(MidCounterList::class.java.name + StringPool.get(12324))
+      throw UnsupportedOperationException(MidCounterList::class.java.name + NativeBridge.a(12324))
     }
     return result
   }
@@ -43,15 +43,15 @@ public data class MidCounterArgs(
     val result =
         SavedStateHandle()
     // Saved-state keys use StringPool entries separate from those used by toBundle.
-    result.set(StringPool.get(12325), this.chargePointId)
-    result.set(StringPool.get(12326), this.midCounter)
+    result.set(NativeBridge.a(12325), this.chargePointId)
+    result.set(NativeBridge.a(12326), this.midCounter)
     // Same order as toBundle: Parcelable first, then Serializable, otherwise throw.
     if (Parcelable::class.java.isAssignableFrom(MidCounterList::class.java)) {
-      result.set(StringPool.get(12327), this.midCounterList as Parcelable)
+      result.set(NativeBridge.a(12327), this.midCounterList as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(MidCounterList::class.java)) {
-      result.set(StringPool.get(12327), this.midCounterList as Serializable)
+      result.set(NativeBridge.a(12327), this.midCounterList as Serializable)
     } else {
-      throw UnsupportedOperationException(MidCounterList::class.java.name + StringPool.get(12330))
+      throw UnsupportedOperationException(MidCounterList::class.java.name + NativeBridge.a(12330))
     }
     return result
   }

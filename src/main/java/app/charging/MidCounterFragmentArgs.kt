@@ -19,10 +19,10 @@ public data class MidCounterFragmentArgs(
      */
     public fun toBundle(): Bundle {
         val result = Bundle()
-        result.putString(StringTable2.decode(33_343), this.chargePointId)
-        result.putString(StringTable2.decode(33_344), this.serialNumber)
-        result.putBoolean(StringTable2.decode(33_345), this.midCounter)
-        val key = StringTable2.decode(33_346)
+        result.putString(NativeBridge.a(33_343), this.chargePointId)
+        result.putString(NativeBridge.a(33_344), this.serialNumber)
+        result.putBoolean(NativeBridge.a(33_345), this.midCounter)
+        val key = NativeBridge.a(33_346)
         // The list type decides whether it is stored as Parcelable or Serializable. A type that is
         // neither makes this method throw UnsupportedOperationException.
         if (Parcelable::class.java.isAssignableFrom(MidCounterAutoList::class.java)) {
@@ -31,7 +31,7 @@ public data class MidCounterFragmentArgs(
             result.putSerializable(key, this.midCounterList as Serializable)
         } else {
             throw UnsupportedOperationException(
-                MidCounterAutoList::class.java.name + StringTable2.decode(33_349)
+                MidCounterAutoList::class.java.name + NativeBridge.a(33_349)
             )
         }
 
@@ -44,17 +44,17 @@ public data class MidCounterFragmentArgs(
      */
     public fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result[StringTable2.decode(33_350)] = this.chargePointId
-        result[StringTable2.decode(33_351)] = this.serialNumber
-        result[StringTable2.decode(33_352)] = this.midCounter
-        val key = StringTable2.decode(33_353)
+        result[NativeBridge.a(33_350)] = this.chargePointId
+        result[NativeBridge.a(33_351)] = this.serialNumber
+        result[NativeBridge.a(33_352)] = this.midCounter
+        val key = NativeBridge.a(33_353)
         if (Parcelable::class.java.isAssignableFrom(MidCounterAutoList::class.java)) {
             result[key] = this.midCounterList as Parcelable
         } else if (Serializable::class.java.isAssignableFrom(MidCounterAutoList::class.java)) {
             result[key] = this.midCounterList as Serializable
         } else {
             throw UnsupportedOperationException(
-                MidCounterAutoList::class.java.name + StringTable2.decode(33_356)
+                MidCounterAutoList::class.java.name + NativeBridge.a(33_356)
             )
         }
 
@@ -68,59 +68,59 @@ public data class MidCounterFragmentArgs(
             // unmarshal the app's own classes.
             bundle.setClassLoader(MidCounterFragmentArgs::class.java.classLoader)
             return MidCounterFragmentArgs(
-                chargePointId = if (bundle.containsKey(StringTable2.decode(33_343))) {
-                    bundle.getString(StringTable2.decode(33_343))
-                        ?: throw IllegalArgumentException(StringTable2.decode(33_343))
+                chargePointId = if (bundle.containsKey(NativeBridge.a(33_343))) {
+                    bundle.getString(NativeBridge.a(33_343))
+                        ?: throw IllegalArgumentException(NativeBridge.a(33_343))
                 } else {
-                    throw IllegalArgumentException(StringTable2.decode(33_343))
+                    throw IllegalArgumentException(NativeBridge.a(33_343))
                 },
-                midCounter = if (bundle.containsKey(StringTable2.decode(33_345))) {
-                    bundle.getBoolean(StringTable2.decode(33_345))
+                midCounter = if (bundle.containsKey(NativeBridge.a(33_345))) {
+                    bundle.getBoolean(NativeBridge.a(33_345))
                 } else {
-                    throw IllegalArgumentException(StringTable2.decode(33_345))
+                    throw IllegalArgumentException(NativeBridge.a(33_345))
                 },
-                midCounterList = if (!bundle.containsKey(StringTable2.decode(33_346))) {
-                    throw IllegalArgumentException(StringTable2.decode(33_346))
+                midCounterList = if (!bundle.containsKey(NativeBridge.a(33_346))) {
+                    throw IllegalArgumentException(NativeBridge.a(33_346))
                 } else if (Parcelable::class.java.isAssignableFrom(MidCounterAutoList::class.java)) {
-                    bundle.get(StringTable2.decode(33_346)) as? MidCounterAutoList
-                        ?: throw IllegalArgumentException(StringTable2.decode(33_346))
+                    bundle.get(NativeBridge.a(33_346)) as? MidCounterAutoList
+                        ?: throw IllegalArgumentException(NativeBridge.a(33_346))
                 } else if (Serializable::class.java.isAssignableFrom(MidCounterAutoList::class.java)) {
-                    bundle.get(StringTable2.decode(33_346)) as? MidCounterAutoList
-                        ?: throw IllegalArgumentException(StringTable2.decode(33_346))
+                    bundle.get(NativeBridge.a(33_346)) as? MidCounterAutoList
+                        ?: throw IllegalArgumentException(NativeBridge.a(33_346))
                 } else {
-                    throw UnsupportedOperationException(MidCounterAutoList::class.java.name + StringTable2.decode(33_349))
+                    throw UnsupportedOperationException(MidCounterAutoList::class.java.name + NativeBridge.a(33_349))
                 },
-                serialNumber = bundle.getString(StringTable2.decode(33_344))
+                serialNumber = bundle.getString(NativeBridge.a(33_344))
             )
         }
 
         @JvmStatic
         public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): MidCounterFragmentArgs {
             return MidCounterFragmentArgs(
-                chargePointId = if (savedStateHandle.contains(StringTable2.decode(33_350))) {
-                    savedStateHandle.get<String>(StringTable2.decode(33_350))
-                        ?: throw IllegalArgumentException(StringTable2.decode(33_350))
+                chargePointId = if (savedStateHandle.contains(NativeBridge.a(33_350))) {
+                    savedStateHandle.get<String>(NativeBridge.a(33_350))
+                        ?: throw IllegalArgumentException(NativeBridge.a(33_350))
                 } else {
-                    throw IllegalArgumentException(StringTable2.decode(33_350))
+                    throw IllegalArgumentException(NativeBridge.a(33_350))
                 },
-                midCounter = if (savedStateHandle.contains(StringTable2.decode(33_352))) {
-                    savedStateHandle.get<Boolean>(StringTable2.decode(33_352))
-                        ?: throw IllegalArgumentException(StringTable2.decode(33_352))
+                midCounter = if (savedStateHandle.contains(NativeBridge.a(33_352))) {
+                    savedStateHandle.get<Boolean>(NativeBridge.a(33_352))
+                        ?: throw IllegalArgumentException(NativeBridge.a(33_352))
                 } else {
-                    throw IllegalArgumentException(StringTable2.decode(33_352))
+                    throw IllegalArgumentException(NativeBridge.a(33_352))
                 },
-                midCounterList = if (!savedStateHandle.contains(StringTable2.decode(33_353))) {
-                    throw IllegalArgumentException(StringTable2.decode(33_353))
+                midCounterList = if (!savedStateHandle.contains(NativeBridge.a(33_353))) {
+                    throw IllegalArgumentException(NativeBridge.a(33_353))
                 } else if (Parcelable::class.java.isAssignableFrom(MidCounterAutoList::class.java)) {
-                    savedStateHandle.get<MidCounterAutoList>(StringTable2.decode(33_353))
-                        ?: throw IllegalArgumentException(StringTable2.decode(33_353))
+                    savedStateHandle.get<MidCounterAutoList>(NativeBridge.a(33_353))
+                        ?: throw IllegalArgumentException(NativeBridge.a(33_353))
                 } else if (Serializable::class.java.isAssignableFrom(MidCounterAutoList::class.java)) {
-                    savedStateHandle.get<MidCounterAutoList>(StringTable2.decode(33_353))
-                        ?: throw IllegalArgumentException(StringTable2.decode(33_353))
+                    savedStateHandle.get<MidCounterAutoList>(NativeBridge.a(33_353))
+                        ?: throw IllegalArgumentException(NativeBridge.a(33_353))
                 } else {
-                    throw UnsupportedOperationException(MidCounterAutoList::class.java.name + StringTable2.decode(33_356))
+                    throw UnsupportedOperationException(MidCounterAutoList::class.java.name + NativeBridge.a(33_356))
                 },
-                serialNumber = savedStateHandle.get<String>(StringTable2.decode(33_351))
+                serialNumber = savedStateHandle.get<String>(NativeBridge.a(33_351))
             )
         }
     }

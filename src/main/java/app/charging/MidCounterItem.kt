@@ -10,16 +10,16 @@ class MidCounterItem(val reading: MidCounterAutoReading, val position: Int) {
             if (reading.lastDate != null) {
                 // lastDate is reformatted and uppercased, and a null date shows a fixed
                 // placeholder instead.
-                parseWithFallback(reading.lastDate, op.a(40793), Locale.getDefault(), op.a(40795))
+                parseWithFallback(reading.lastDate, NativeBridge.a(40793), Locale.getDefault(), NativeBridge.a(40795))
                     .uppercase()
             } else {
-                op.a(40797)
+                NativeBridge.a(40797)
             }
     /**
      * A null year falls back to a fixed placeholder.
      */
-    val periodLabel: String get() = "${getMonthName(reading.month).formatList()}${op.a(40799)}${reading.year ?: op.a(40798)}"
+    val periodLabel: String get() = "${getMonthName(reading.month).formatList()}${NativeBridge.a(40799)}${reading.year ?: NativeBridge.a(40798)}"
 
     val midValueLabel: String
-        get() = "${reading.midValue.formatValue()}${op.a(40801)}${Localizer.translate(op.a(40800))}"
+        get() = "${reading.midValue.formatValue()}${NativeBridge.a(40801)}${Localizer.translate(NativeBridge.a(40800))}"
 }

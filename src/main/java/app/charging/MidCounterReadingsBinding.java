@@ -31,7 +31,7 @@ public class MidCounterReadingsBinding extends FragmentMidCounterBinding{
         // Six slots: 0 first frame, 1 second frame, 2 first card, 3 second card, 4 readings list,
         // 5 included card. The include lives inside slot 1 and takes slot 5.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(1, new String[] {StringTable2.get(37541)},
+        sIncludes.setIncludes(1, new String[] {NativeBridge.a(37541)},
                 new int[] {5},
                 new int[] {com.f2m.esolutions.esolutions.R.layout.mid_counter_card});
         sViewsWithIds = null;

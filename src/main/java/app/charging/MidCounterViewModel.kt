@@ -31,8 +31,8 @@ class MidCounterViewModel(
 
     val statusText =
         if (midCounterChecked.current()) {
-            translate(NativeBridge.decode(20501))
+            translate(NativeBridge.a(20501))
         } else {
-            translate(NativeBridge.decode(20502))
+            translate(NativeBridge.a(20502))
         }
 }

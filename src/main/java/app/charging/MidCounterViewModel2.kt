@@ -30,11 +30,11 @@ class MidCounterViewModel2(
 
             // The popup waits in the shared queue and offers two actions: PDF export and connect.
             host.repository.popupQueue.enqueue(
-                Localizer.translate(op.a(26999)),
-                Localizer.translate(op.a(27000)),
+                Localizer.translate(NativeBridge.a(26999)),
+                Localizer.translate(NativeBridge.a(27000)),
                 actions = listOf(
-                    LabelledAction(Localizer.translate(op.a(27001)),ExportPdfAction2(this,data)),
-                    LabelledAction(Localizer.translate(op.a(27002)),ConnectAction(this))
+                    LabelledAction(Localizer.translate(NativeBridge.a(27001)),ExportPdfAction2(this,data)),
+                    LabelledAction(Localizer.translate(NativeBridge.a(27002)),ConnectAction(this))
                 )
             )
 

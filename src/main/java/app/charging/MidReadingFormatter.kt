@@ -7,9 +7,9 @@ class MidReadingFormatter(val reading: MidCounterReading) {
 
     fun toDisplayString(): String {
         val formattedValue = UiHelper.formatValue(reading.midValue)
-        val unit = Localizer.translate(NativeBridge.getString(41504))
+        val unit = Localizer.translate(NativeBridge.a(41504))
         // The result is the formatted value, then a separator string, then the translated unit.
-        return formattedValue + NativeBridge.getString(41505) + unit
+        return formattedValue + NativeBridge.a(41505) + unit
     }
 
     fun getFormattedCreated(): String? {
@@ -19,9 +19,9 @@ class MidReadingFormatter(val reading: MidCounterReading) {
         return date?.let {
             DateTimeUtils.formatAnyValue(
                 it,
-                NativeBridge.getString(41500),
+                NativeBridge.a(41500),
                 Locale.getDefault(),
-                NativeBridge.getString(41502)
+                NativeBridge.a(41502)
             ).uppercase()
         }
     }

@@ -11,7 +11,7 @@ public final class ModeConstants {
     public static final int FLAG_THREE = 0;
 
     static {
-        ClassInitializer.initialize(ModeConstants.class, 1118);
+        NativeBridge.a(ModeConstants.class, 1118);
     }
 
     // prevents instantiation

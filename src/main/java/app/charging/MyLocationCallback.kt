@@ -4,7 +4,7 @@ import timber.log.Timber
 
 class MyLocationCallback(private val mapHost: ChargingMapFragment) : (Boolean?) -> Unit {
     override fun invoke(enabled: Boolean?) {
-        Timber.d(NativeBridge.getString(17776) + enabled)
+        Timber.d(NativeBridge.a(17776) + enabled)
         // enabled!! throws on null. With no map yet, the assignment is skipped.
         mapHost.googleMap?.isMyLocationEnabled = enabled!!
     }

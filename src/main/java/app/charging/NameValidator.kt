@@ -7,7 +7,7 @@ object NameValidator : (String) -> String? {
         return if (!name.isBlank() && name.length > 2 && name.length < 51) {
             null
         } else {
-            Localizer.translate(StringTable2.a(7902))
+            Localizer.translate(NativeBridge.a(7902))
         }
     }
 }

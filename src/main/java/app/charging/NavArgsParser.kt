@@ -13,13 +13,13 @@ object NavArgsParser {
         val __totalPower: Int
         // totalPower is required and a missing key throws. toggleEvent is optional and defaults to
         // false.
-        if (bundle.containsKey(op.a(33926))) {
-            __totalPower = bundle.getInt(op.a(33926))
+        if (bundle.containsKey(NativeBridge.a(33926))) {
+            __totalPower = bundle.getInt(NativeBridge.a(33926))
         } else {
-            throw IllegalArgumentException(op.a(33928))
+            throw IllegalArgumentException(NativeBridge.a(33928))
         }
-        val __toggleEvent: Boolean = if (bundle.containsKey(op.a(33927))) {
-            bundle.getBoolean(op.a(33927))
+        val __toggleEvent: Boolean = if (bundle.containsKey(NativeBridge.a(33927))) {
+            bundle.getBoolean(NativeBridge.a(33927))
         } else {
             false
         }
@@ -34,15 +34,15 @@ object NavArgsParser {
         val __totalPower: Int
         // Stricter than the bundle path: a key that is present but holds null also throws, for
         // both arguments. toggleEvent defaults to false only when its key is absent.
-        if (savedStateHandle.contains(op.a(33930))) {
-            __totalPower = savedStateHandle.get<Int?>(op.a(33930))
-                    ?: throw IllegalArgumentException(op.a(33933))
+        if (savedStateHandle.contains(NativeBridge.a(33930))) {
+            __totalPower = savedStateHandle.get<Int?>(NativeBridge.a(33930))
+                    ?: throw IllegalArgumentException(NativeBridge.a(33933))
         } else {
-            throw IllegalArgumentException(op.a(33934))
+            throw IllegalArgumentException(NativeBridge.a(33934))
         }
-        val __toggleEvent: Boolean = if (savedStateHandle.contains(op.a(33931))) {
-            savedStateHandle.get<Boolean?>(op.a(33931)) ?: throw IllegalArgumentException(
-                op.a(33932)
+        val __toggleEvent: Boolean = if (savedStateHandle.contains(NativeBridge.a(33931))) {
+            savedStateHandle.get<Boolean?>(NativeBridge.a(33931)) ?: throw IllegalArgumentException(
+                NativeBridge.a(33932)
             )
         } else {
             false

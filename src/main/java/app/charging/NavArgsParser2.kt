@@ -18,44 +18,44 @@ object NavArgsParser2 {
         // MidCounterAutoList entry with the app's classes.
         bundle.classLoader = MidCounterFragmentArgs::class.java.classLoader
         val __chargePointId : String?
-        if (bundle.containsKey(StringTable2.get(62103))) {
-            __chargePointId = bundle.getString(StringTable2.get(62103))
+        if (bundle.containsKey(NativeBridge.a(62103))) {
+            __chargePointId = bundle.getString(NativeBridge.a(62103))
             // A key that is present but holds null is rejected like a missing key, only with a
             // different message.
             if (__chargePointId == null) {
-                throw IllegalArgumentException(StringTable2.get(62111))
+                throw IllegalArgumentException(NativeBridge.a(62111))
             }
         } else {
-            throw IllegalArgumentException(StringTable2.get(62112))
+            throw IllegalArgumentException(NativeBridge.a(62112))
         }
         // An absent key and a stored null both give a null connectorId.
-        val __connectorId : String? = if (bundle.containsKey(StringTable2.get(62104))) {
-            bundle.getString(StringTable2.get(62104))
+        val __connectorId : String? = if (bundle.containsKey(NativeBridge.a(62104))) {
+            bundle.getString(NativeBridge.a(62104))
         } else {
             null
         }
         val __augmentedPricing : Boolean
         // getBoolean returns false for a missing key, so presence is checked first to make the
         // flag required.
-        if (bundle.containsKey(StringTable2.get(62105))) {
-            __augmentedPricing = bundle.getBoolean(StringTable2.get(62105))
+        if (bundle.containsKey(NativeBridge.a(62105))) {
+            __augmentedPricing = bundle.getBoolean(NativeBridge.a(62105))
         } else {
-            throw IllegalArgumentException(StringTable2.get(62110))
+            throw IllegalArgumentException(NativeBridge.a(62110))
         }
         val __midCounterList : MidCounterAutoList?
-        if (bundle.containsKey(StringTable2.get(62106))) {
+        if (bundle.containsKey(NativeBridge.a(62106))) {
             // The list is read only if its type is Parcelable or Serializable. Otherwise
             // UnsupportedOperationException is thrown.
             if (Parcelable::class.java.isAssignableFrom(MidCounterAutoList::class.java) || Serializable::class.java.isAssignableFrom(MidCounterAutoList::class.java)) {
-                __midCounterList = bundle.get(StringTable2.get(62106)) as MidCounterAutoList?
+                __midCounterList = bundle.get(NativeBridge.a(62106)) as MidCounterAutoList?
                 if (__midCounterList == null) {
-                    throw IllegalArgumentException(StringTable2.get(62108))
+                    throw IllegalArgumentException(NativeBridge.a(62108))
                 }
             } else {
-                throw UnsupportedOperationException(MidCounterAutoList::class.java.name + StringTable2.get(62107))
+                throw UnsupportedOperationException(MidCounterAutoList::class.java.name + NativeBridge.a(62107))
             }
         } else {
-            throw IllegalArgumentException(StringTable2.get(62109))
+            throw IllegalArgumentException(NativeBridge.a(62109))
         }
         return MidCounterFragmentArgs(__chargePointId, __augmentedPricing, __midCounterList, __connectorId)
     }
@@ -63,42 +63,42 @@ object NavArgsParser2 {
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle) : MidCounterFragmentArgs {
         val __chargePointId : String?
-        if (savedStateHandle.contains(StringTable2.get(62114))) {
-            __chargePointId = savedStateHandle.get<String?>(StringTable2.get(62114))
+        if (savedStateHandle.contains(NativeBridge.a(62114))) {
+            __chargePointId = savedStateHandle.get<String?>(NativeBridge.a(62114))
             if (__chargePointId == null) {
-                throw IllegalArgumentException(StringTable2.get(62123))
+                throw IllegalArgumentException(NativeBridge.a(62123))
             }
         } else {
-            throw IllegalArgumentException(StringTable2.get(62124))
+            throw IllegalArgumentException(NativeBridge.a(62124))
         }
-        val __connectorId : String? = if (savedStateHandle.contains(StringTable2.get(62115))) {
-            savedStateHandle.get<String?>(StringTable2.get(62115))
+        val __connectorId : String? = if (savedStateHandle.contains(NativeBridge.a(62115))) {
+            savedStateHandle.get<String?>(NativeBridge.a(62115))
         } else {
             null
         }
         // A SavedStateHandle can hold a null Boolean, so this path also rejects a present null,
         // which the bundle path cannot meet.
         val __augmentedPricing : Boolean?
-        if (savedStateHandle.contains(StringTable2.get(62116))) {
-            __augmentedPricing = savedStateHandle.get<Boolean?>(StringTable2.get(62116))
+        if (savedStateHandle.contains(NativeBridge.a(62116))) {
+            __augmentedPricing = savedStateHandle.get<Boolean?>(NativeBridge.a(62116))
             if (__augmentedPricing == null) {
-                throw IllegalArgumentException(StringTable2.get(62121))
+                throw IllegalArgumentException(NativeBridge.a(62121))
             }
         } else {
-            throw IllegalArgumentException(StringTable2.get(62122))
+            throw IllegalArgumentException(NativeBridge.a(62122))
         }
         val __midCounterList : MidCounterAutoList?
-        if (savedStateHandle.contains(StringTable2.get(62117))) {
+        if (savedStateHandle.contains(NativeBridge.a(62117))) {
             if (Parcelable::class.java.isAssignableFrom(MidCounterAutoList::class.java) || Serializable::class.java.isAssignableFrom(MidCounterAutoList::class.java)) {
-                __midCounterList = savedStateHandle.get<MidCounterAutoList?>(StringTable2.get(62117))
+                __midCounterList = savedStateHandle.get<MidCounterAutoList?>(NativeBridge.a(62117))
                 if (__midCounterList == null) {
-                    throw IllegalArgumentException(StringTable2.get(62119))
+                    throw IllegalArgumentException(NativeBridge.a(62119))
                 }
             } else {
-                throw UnsupportedOperationException(MidCounterAutoList::class.java.name + StringTable2.get(62118))
+                throw UnsupportedOperationException(MidCounterAutoList::class.java.name + NativeBridge.a(62118))
             }
         } else {
-            throw IllegalArgumentException(StringTable2.get(62120))
+            throw IllegalArgumentException(NativeBridge.a(62120))
         }
         // After the null check, __augmentedPricing is smart-cast to Boolean.
         return MidCounterFragmentArgs(__chargePointId, __augmentedPricing, __midCounterList, __connectorId)

@@ -29,7 +29,7 @@ class NavHostActivity : AppCompatActivity(), IndexSelectionListener {
         if (selectedIndex == 1) {
             FileShareHelper.instance.shareFile(
                 this,
-                StringTable2.get(15075)
+                NativeBridge.a(15075)
             )
         }
     }

@@ -18,13 +18,13 @@ internal class NavigateHomeListener(
         // Throws the same error a lateinit access would if the binding is not yet set.
         val binding = MainActivity.getBindingBridge(fragment)
             ?: throw UninitializedPropertyAccessException(
-                "lateinit property " + StringTable2.lookup(5846) + " has not been initialized"
+                "lateinit property " + NativeBridge.a(5846) + " has not been initialized"
             )
         // Points are ignored; each emission deselects the tab and navigates home with a true flag.
         binding.tabButton.setSelected(false)
 
         val args = Bundle().apply{
-            putBoolean(StringTable2.lookup(5847), true)
+            putBoolean(NativeBridge.a(5847), true)
         }
         MainActivity.navigateToFragmentBridge(fragment, view, R.id.homeFragment, args)
     }

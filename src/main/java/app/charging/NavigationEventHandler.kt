@@ -12,14 +12,14 @@ class NavigationEventHandler(
      * Null and unlisted states are ignored.
      */
     override fun invoke(event: UiState?) {
-        Timber.d(op.a(22530) + event)
+        Timber.d(NativeBridge.a(22530) + event)
         when (event) {
 
             is UserUiState -> {
                 // go back to MainActivity
                 host.startActivity(
                     Intent(host, MainActivity::class.java).putExtra(
-                        op.a(22531), true
+                        NativeBridge.a(22531), true
                     )
                 )
                 // Finishing after the start keeps this activity from staying on the back stack

@@ -16,7 +16,7 @@ object NavigationHelper {
      */
     fun normalizeText(s: String?): String = s?.lowercase(Locale.getDefault())?.let {
         capitalizeFirst(it)
-    } ?: AppEventBus.decode(
+    } ?: NativeBridge.a(
         44175
     )
 
@@ -26,15 +26,15 @@ object NavigationHelper {
      */
     fun formatList(s: String?): String =
         s?.trim()?.split(
-            AppEventBus.decode(
+            NativeBridge.a(
                 44170
             ).toRegex()
         )?.map { capitalizeFirst(it) }
             ?.joinToString(
-                AppEventBus.decode(
+                NativeBridge.a(
                     44171
                 )
-            ) ?: AppEventBus.decode(
+            ) ?: NativeBridge.a(
             44172
         )
 
@@ -43,7 +43,7 @@ object NavigationHelper {
         // the first navigation is then ignored instead of making navigate throw.
         controller.currentDestination?.getAction(directions.actionId)?.let {
             Timber.d(
-                AppEventBus.decode(
+                NativeBridge.a(
                     44182
                 )
             )
@@ -93,12 +93,12 @@ object NavigationHelper {
         // The application object must implement ViewModelOwner and have a non-null container.
         // Otherwise this throws.
         return ((app as? ViewModelOwner)?.container)
-            ?: throw IllegalArgumentException(AppEventBus.decode(44179))
+            ?: throw IllegalArgumentException(NativeBridge.a(44179))
     }
 
     fun Class<*>.rejectClass(): Nothing {
         throw IllegalArgumentException(
-            AppEventBus.decode(
+            NativeBridge.a(
                 44183
             ) + this
         )

@@ -14,7 +14,7 @@ class NetworkChangeReceiver(
      */
     override fun onReceive(context: Context?, intent: Intent?) {
         val enabled = owner.checkLocationEnabled()
-        Timber.d(StringTable2.a(54257) + enabled)
+        Timber.d(NativeBridge.a(54257) + enabled)
         owner.enabledState.update(owner.checkLocationEnabled())
     }
 }

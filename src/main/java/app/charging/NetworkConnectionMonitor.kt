@@ -33,7 +33,7 @@ class NetworkConnectionMonitor(
     private val initialConnection: StatusConnection
 
     init {
-        Timber.e(StringTable2.a(28245))
+        Timber.e(NativeBridge.a(28245))
         // When the check is disabled, the state is forced to CONNECTED and no network callback is
         // registered.
         if (!session.isConnectivityCheckEnabled()) {
@@ -41,7 +41,7 @@ class NetworkConnectionMonitor(
         } else {
             // The starting state comes from a direct check before the callback is registered.
             connection = if (isNetworkAvailable()) StatusConnection.CONNECTED else StatusConnection.DISCONNECTED
-            Timber.e(StringTable2.a(28246) + connection)
+            Timber.e(NativeBridge.a(28246) + connection)
             getConnectivityManager().requestNetwork(networkRequest(), callback)
         }
         initialConnection = connection
@@ -102,7 +102,7 @@ class NetworkConnectionMonitor(
      * transports count as unavailable.
      */
     private fun isNetworkAvailable(): Boolean {
-        val systemService = context.getSystemService(StringTable2.a(28248))
+        val systemService = context.getSystemService(NativeBridge.a(28248))
         val connectivityManager = systemService as ConnectivityManager
         val networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
         return (networkCapabilities != null &&

@@ -21,7 +21,7 @@ class NetworkConnectivityInterceptor @Inject constructor(
      * other than Wi-Fi and cellular also count as offline.
      */
     private fun isNetworkAvailable(): Boolean {
-        val connectivityManager = context.getSystemService(StringTable2.a(21619)) as ConnectivityManager
+        val connectivityManager = context.getSystemService(NativeBridge.a(21619)) as ConnectivityManager
 
         val network = connectivityManager.activeNetwork
         val capabilities = connectivityManager.getNetworkCapabilities(network)
@@ -35,7 +35,7 @@ class NetworkConnectivityInterceptor @Inject constructor(
     private fun canReachHost(): Boolean {
         return try {
             val socket = Socket()
-            socket.connect(InetSocketAddress(StringTable2.a(21621), 53), 1500)
+            socket.connect(InetSocketAddress(NativeBridge.a(21621), 53), 1500)
             socket.close()
             true
         } catch (e: IOException) {

@@ -15,7 +15,7 @@ class NetworkStatusCallback internal constructor(private val owner: NetworkConne
 
         owner.listener?.onResult(true)
 
-        Timber.e(StringTable2.get(57910) + owner._networkState)
+        Timber.e(NativeBridge.a(57910) + owner._networkState)
     }
 
     override fun onLost(network: android.net.Network) {
@@ -25,7 +25,7 @@ class NetworkStatusCallback internal constructor(private val owner: NetworkConne
 
         owner.listener?.onResult(false)
 
-        Timber.e(StringTable2.get(57912) + owner._networkState)
+        Timber.e(NativeBridge.a(57912) + owner._networkState)
     }
 
 }

@@ -15,12 +15,12 @@ data class NotificationsArgs(
         // The check is made on the declared class, not on the instance, so every call takes the
         // same branch.
         if (Parcelable::class.java.isAssignableFrom(Notifications::class.java)) {
-            result.putParcelable(op.a(64786), this.notifications as Parcelable)
+            result.putParcelable(NativeBridge.a(64786), this.notifications as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(Notifications::class.java)) {
-            result.putSerializable(op.a(64786), this.notifications as Serializable)
+            result.putSerializable(NativeBridge.a(64786), this.notifications as Serializable)
         } else {
             // This branch runs only if Notifications is neither Parcelable nor Serializable.
-            throw UnsupportedOperationException(Notifications::class.java.name + op.a(64789))
+            throw UnsupportedOperationException(Notifications::class.java.name + NativeBridge.a(64789))
         }
         return result
     }
@@ -32,11 +32,11 @@ data class NotificationsArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(Notifications::class.java)) {
-            result.set(op.a(64790), this.notifications as Parcelable)
+            result.set(NativeBridge.a(64790), this.notifications as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(Notifications::class.java)) {
-            result.set(op.a(64790), this.notifications as Serializable)
+            result.set(NativeBridge.a(64790), this.notifications as Serializable)
         } else {
-            throw UnsupportedOperationException(Notifications::class.java.name + op.a(64793))
+            throw UnsupportedOperationException(Notifications::class.java.name + NativeBridge.a(64793))
         }
         return result
     }

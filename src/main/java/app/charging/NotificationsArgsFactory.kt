@@ -17,22 +17,22 @@ object NotificationsArgsFactory {
         // app's class loader.
         bundle.setClassLoader(NotificationsArgs::class.java.classLoader)
         val __notification : Notifications?
-        if (bundle.containsKey(StringTable2.get(62780))) {
+        if (bundle.containsKey(NativeBridge.a(62780))) {
             // This checks the type rather than the value, so the result is the same on every call;
             // a type that is neither throws UnsupportedOperationException.
             if (Parcelable::class.java.isAssignableFrom(Notifications::class.java) ||
                             Serializable::class.java.isAssignableFrom(Notifications::class.java)) {
-                __notification = bundle.get(StringTable2.get(62780)) as Notifications?
+                __notification = bundle.get(NativeBridge.a(62780)) as Notifications?
             } else {
                 throw UnsupportedOperationException((Notifications::class.java.getName() +
-                        StringTable2.get(62781)))
+                        NativeBridge.a(62781)))
             }
             // Present but null throws, the same as a missing key.
             if ((__notification == null)) {
-                throw IllegalArgumentException(StringTable2.get(62782))
+                throw IllegalArgumentException(NativeBridge.a(62782))
             }
         } else {
-            throw IllegalArgumentException(StringTable2.get(62783))
+            throw IllegalArgumentException(NativeBridge.a(62783))
         }
         return NotificationsArgs(notification = __notification)
     }
@@ -42,20 +42,20 @@ object NotificationsArgsFactory {
         // Same rules as fromBundle: the type must be Parcelable or Serializable, and the value
         // must be present and non-null.
         val __notification : Notifications?
-        if (savedStateHandle.contains(StringTable2.get(62785))) {
+        if (savedStateHandle.contains(NativeBridge.a(62785))) {
             if (Parcelable::class.java.isAssignableFrom(Notifications::class.java) ||
                             Serializable::class.java.isAssignableFrom(Notifications::class.java)) {
-                __notification = savedStateHandle.get<Notifications?>(StringTable2.get(62785)) as
+                __notification = savedStateHandle.get<Notifications?>(NativeBridge.a(62785)) as
                         Notifications?
             } else {
                 throw UnsupportedOperationException((Notifications::class.java.getName() +
-                        StringTable2.get(62786)))
+                        NativeBridge.a(62786)))
             }
             if ((__notification == null)) {
-                throw IllegalArgumentException(StringTable2.get(62787))
+                throw IllegalArgumentException(NativeBridge.a(62787))
             }
         } else {
-            throw IllegalArgumentException(StringTable2.get(62788))
+            throw IllegalArgumentException(NativeBridge.a(62788))
         }
         return NotificationsArgs(notification = __notification)
     }

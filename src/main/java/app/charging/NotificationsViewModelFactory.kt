@@ -12,7 +12,7 @@ class NotificationsViewModelFactory(
         // Accepts only NotificationSettingsViewModel or a supertype; other classes throw
         // IllegalArgumentException naming the class.
         if (!viewModel.isAssignableFrom(NotificationSettingsViewModel::class.java)) {
-            throw IllegalArgumentException(StringTable2.get(36240) + viewModel)
+            throw IllegalArgumentException(NativeBridge.a(36240) + viewModel)
         }
         // The unchecked cast holds because of the check above.
         return NotificationSettingsViewModel(

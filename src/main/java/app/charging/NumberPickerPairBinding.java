@@ -28,8 +28,8 @@ public class NumberPickerPairBinding extends RandomDelayBottomSheetBinding {
         // Nine binding slots. Slot 0 includes the busy and popup layouts at slots 7 and 8; slot 1
         // includes the switch layout at slot 6.
         includedLayouts = new ViewDataBinding.IncludedLayouts(9);
-        includedLayouts.setIncludes(0, new String[]{StringTable2.get(20925), StringTable2.get(20926)}, new int[]{7, 8}, new int[]{R.layout.view_busy, R.layout.view_popup});
-        includedLayouts.setIncludes(1, new String[]{StringTable2.get(20927)}, new int[]{6}, new int[]{R.layout.snippet_charge_point_setting_switch});
+        includedLayouts.setIncludes(0, new String[]{NativeBridge.a(20925), NativeBridge.a(20926)}, new int[]{7, 8}, new int[]{R.layout.view_busy, R.layout.view_popup});
+        includedLayouts.setIncludes(1, new String[]{NativeBridge.a(20927)}, new int[]{6}, new int[]{R.layout.snippet_charge_point_setting_switch});
         // No id lookups; every view is reached through its binding tag.
         viewsWithIds = null;
     }
@@ -465,7 +465,7 @@ public class NumberPickerPairBinding extends RandomDelayBottomSheetBinding {
 
             // Runs only on a full rebind: the subtitle is fixed text and the picker listeners need
             // attaching once.
-            this.switchBinding.setSubtitle(Localizable.EVAL.valueLabel(StringTable2.get(20928)));
+            this.switchBinding.setSubtitle(Localizable.EVAL.valueLabel(NativeBridge.a(20928)));
             androidx.databinding.adapters.NumberPickerBindingAdapter.setListeners(this.minPicker, (androidx.databinding.adapters.NumberPickerBindingAdapter.OnValueChange) null, minPickerListener);
             androidx.databinding.adapters.NumberPickerBindingAdapter.setListeners(this.maxPicker, null, maxPickerListener);
         }

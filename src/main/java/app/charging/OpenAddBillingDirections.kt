@@ -17,9 +17,9 @@ data class OpenAddBillingDirections(
             val result = Bundle()
             // Parcelable is checked first. A null billing is still stored under the key.
             if (Parcelable::class.java.isAssignableFrom(Billing::class.java)) {
-                result.putParcelable(op.a(28673), this.billing as Parcelable?)
+                result.putParcelable(NativeBridge.a(28673), this.billing as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(Billing::class.java)) {
-                result.putSerializable(op.a(28673), this.billing as Serializable?)
+                result.putSerializable(NativeBridge.a(28673), this.billing as Serializable?)
             }
             // If Billing is neither Parcelable nor Serializable, the bundle comes back empty and
             // nothing is thrown.

@@ -18,9 +18,9 @@ data class OpenAddBillingDirections3(
             val result = Bundle()
             // Billing is stored as Parcelable or Serializable, whichever it implements.
             if (Parcelable::class.java.isAssignableFrom(Billing::class.java)) {
-                result.putParcelable(StringTable2.lookup(13657), billing as? Parcelable)
+                result.putParcelable(NativeBridge.a(13657), billing as? Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(Billing::class.java)) {
-                result.putSerializable(StringTable2.lookup(13657), billing as? Serializable)
+                result.putSerializable(NativeBridge.a(13657), billing as? Serializable)
             }
             return result
         }
@@ -29,5 +29,5 @@ data class OpenAddBillingDirections3(
     /**
      * Prints billing between two table strings, so a null billing shows as "null".
      */
-    override fun toString(): String = StringTable2.lookup(13658) + billing + StringTable2.lookup(13659)
+    override fun toString(): String = NativeBridge.a(13658) + billing + NativeBridge.a(13659)
 }

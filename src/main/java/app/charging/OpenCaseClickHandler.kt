@@ -19,7 +19,7 @@ class OpenCaseClickHandler(private val fragment: OpenCaseFragment) {
     fun onCloseButtonClick(view: View) {
         // The keyboard is hidden before leaving the screen.
         view.closeKeyboard()
-        val key = StringTable2.lookup(30473)
+        val key = NativeBridge.a(30473)
         // The same string is both the result key and the bundle key, and false is what the close
         // button reports.
         fragment.setFragmentResult(key, bundleOf(key to false))

@@ -13,8 +13,8 @@ data class OpenCaseDirections(val keyError: String, val serialNumber: String, va
      */
     override val arguments: Bundle
         get() = Bundle().apply {
-            putString(op.a(19016), keyError)
-            putString(op.a(19017), serialNumber)
-            putString(op.a(19018), model)
+            putString(NativeBridge.a(19016), keyError)
+            putString(NativeBridge.a(19017), serialNumber)
+            putString(NativeBridge.a(19018), model)
         }
 }

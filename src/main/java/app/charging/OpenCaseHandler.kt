@@ -16,7 +16,7 @@ class OpenCaseHandler(
      * The response is never read; null or not, loading finishes and onCaseOpened runs.
      */
     fun onOpenCaseResponse(response: OpenCaseResponse?) {
-        Timber.e(StringTable2.get(37573))
+        Timber.e(NativeBridge.a(37573))
         owner.getLoading().finish()
         onCaseOpened(
             owner

@@ -12,7 +12,7 @@ class OpenCaseResponseHandler internal constructor(private val presenter: PhoneI
     }
 
     fun onOpenCaseResponse(response: Response<OpenCaseResponse>) {
-        Timber.e(StringTable2.lookup(37566))
+        Timber.e(NativeBridge.a(37566))
         // Loading is hidden before branching, so it is hidden on both outcomes.
         presenter.screen.hideLoading()
         // HTTP 409 Conflict gets its own handling. Every other code shows an auth error whose only
@@ -25,7 +25,7 @@ class OpenCaseResponseHandler internal constructor(private val presenter: PhoneI
                 null,
                 actions = listOf(
                     LabelledAction(
-                        label = Localizer.translate(StringTable2.lookup(37567)),
+                        label = Localizer.translate(NativeBridge.a(37567)),
                         action = ResetStateAction(
                             presenter
                         )

@@ -11,7 +11,7 @@ import com.accenture.free2move.ui.support.OpenCaseFragment
  */
 internal class OpenCaseResultHandler(private val fragment: OpenCaseFragment) : (Boolean) -> Unit {
     override fun invoke(result: Boolean) {
-        val key = StringTable2.a(57546)
+        val key = NativeBridge.a(57546)
         // The same key names both the fragment result and its single bundle entry, which is always
         // true.
         fragment.setFragmentResult(key, bundleOf(key to true))

@@ -19,9 +19,9 @@ data class OpenDetailDirections(val product: Product? = null) : NavDirections {
             // A null product is stored as null. If Product is neither Parcelable nor Serializable,
             // the bundle holds no product.
             if (Parcelable::class.java.isAssignableFrom(Product::class.java)) {
-                result.putParcelable(EncodedStrings.decode(2852), this.product as Parcelable?)
+                result.putParcelable(NativeBridge.a(2852), this.product as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(Product::class.java)) {
-                result.putSerializable(EncodedStrings.decode(2852), this.product as Serializable?)
+                result.putSerializable(NativeBridge.a(2852), this.product as Serializable?)
             }
             return result
         }

@@ -16,7 +16,7 @@ class OpenUriLambda(
     private fun openUri(uri: String) {
         // Uri.parse does not validate. startActivity throws if no installed activity can handle
         // the intent.
-        val intent = Intent(StringTable2.lookup(59204), Uri.parse(uri))
+        val intent = Intent(NativeBridge.a(59204), Uri.parse(uri))
         activity.startActivity(intent)
     }
 }

@@ -20,7 +20,7 @@ class `OperationResultHandler`(
             val msg = error?.message
             // Only a case-insensitive message match with a non-null message goes here; any other
             // failure, including a null error, goes to showForgetDialogStatic.
-            if (msg != null && msg.equals(StringTable2.get(42754), ignoreCase = true) && message != null) {
+            if (msg != null && msg.equals(NativeBridge.a(42754), ignoreCase = true) && message != null) {
                 showForgetDialogFrom(host)
             } else {
                 showForgetDialogStatic(host)

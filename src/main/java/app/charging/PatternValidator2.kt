@@ -13,7 +13,7 @@ object PatternValidator2 {
         return if (pattern.matcher(input).matches()) {
             null
         } else {
-            Localizer.translate(StringTable2.a(41102))
+            Localizer.translate(NativeBridge.a(41102))
         }
     }
 }

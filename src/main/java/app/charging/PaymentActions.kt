@@ -10,12 +10,12 @@ import timber.log.Timber
  */
 class PaymentActions(private val presenter: PaymentMethodsFragment) {
     fun onAddPayment(view: View) {
-        Timber.e(StringTable2.a(15163))
+        Timber.e(NativeBridge.a(15163))
         presenter.logAndNavigateBackOf()
     }
 
     fun handlePayment(payment: Payment) {
-        Timber.e(StringTable2.a(15167) + payment)
+        Timber.e(NativeBridge.a(15167) + payment)
         // An already active payment is not selected again.
         if (!payment.isActive) {
             presenter.selectPayment(payment)

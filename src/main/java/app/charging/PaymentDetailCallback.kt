@@ -8,7 +8,7 @@ class PaymentDetailCallback(
     private val onResult: (PaymentDetail?) -> Unit,
 ) : (PaymentDetail?) -> Unit {
     override fun invoke(detail: PaymentDetail?) {
-        Timber.e(NativeBridge.getString(44235) + detail)
+        Timber.e(NativeBridge.a(44235) + detail)
         // The current dialog is dismissed before onResult runs, even when detail is null.
         ProductViewModel.getRepository(viewModel).sessionManager.dismissCurrent()
         onResult(detail)

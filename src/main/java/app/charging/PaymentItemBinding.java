@@ -127,7 +127,7 @@ public class PaymentItemBinding extends PaymentTypeBinding {
                 paymentTypeType = paymentType.getType();
             }
             // reference comparison with the decoded type string
-            paymentTypeIsCC = paymentTypeType == NativeBridge.getString(31848);
+            paymentTypeIsCC = paymentTypeType == NativeBridge.a(31848);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (paymentTypeIsCC) {
                     dirtyFlags |= 0x8L;

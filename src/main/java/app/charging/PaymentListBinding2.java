@@ -31,7 +31,7 @@ public class PaymentListBinding2 extends FragmentPaymentBinding {
         // Four binding slots: 0 is the root frame, 1 the payment list, 2 the empty container, and
         // 3 the empty-state layout included inside slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(2, new String[]{NativeBridge.getString(29645)}, new int[]{3}, new int[]{com.f2m.esolutions.esolutions.R.layout.fragment_payment_empty});
+        sIncludes.setIncludes(2, new String[]{NativeBridge.a(29645)}, new int[]{3}, new int[]{com.f2m.esolutions.esolutions.R.layout.fragment_payment_empty});
         sViewsWithIds = null;
     }
 

@@ -37,7 +37,7 @@ class PaymentMethodsFragment : Fragment() {
         adapter.submitList(creditCards)
         this.paymentViewModel.cartMarket.setPayment(payment)
         this.paymentViewModel.hasPayment.value = true
-        Timber.e(StringTable2.lookup(54343) + this.paymentViewModel.cartMarket.payment)
+        Timber.e(NativeBridge.a(54343) + this.paymentViewModel.cartMarket.payment)
     }
 
 
@@ -57,8 +57,8 @@ class PaymentMethodsFragment : Fragment() {
             PaymentCardAdapter(this.viewLifecycleOwner, actions)
         // Both result listeners are registered again on every view creation, bound to this
         // fragment.
-        setFragmentResultListener(StringTable2.lookup(54337), PaymentResultListener(this))
-        setFragmentResultListener(StringTable2.lookup(54338), BillingResultListener(this))
+        setFragmentResultListener(NativeBridge.a(54337), PaymentResultListener(this))
+        setFragmentResultListener(NativeBridge.a(54338), BillingResultListener(this))
         // Read from the navigation arguments. It decides which path onResume takes.
         this.selectionMode = this.billingViewModel.isOneShotEnabled
         return this.binding.root
@@ -112,14 +112,14 @@ class PaymentMethodsFragment : Fragment() {
             )
             return
         } else {
-            Timber.e(StringTable2.lookup(54331))
+            Timber.e(NativeBridge.a(54331))
             this.navigateToAddBilling()
             return
         }
     }
 
     private fun logAndNavigateBack() {
-        Timber.e(StringTable2.lookup(54332))
+        Timber.e(NativeBridge.a(54332))
         UiUtils.navigateSafely(
             this.findNavController(),
             PaymentMethodsFragmentDirections.toAddPayment(),

@@ -45,7 +45,7 @@ class PaymentMethodsFragment : Fragment() {
         )
 
         setFragmentResultListener(
-            op.a(57392),
+            NativeBridge.a(57392),
             FragmentResultCallback(this)
         )
 
@@ -62,7 +62,7 @@ class PaymentMethodsFragment : Fragment() {
     }
 
     private fun navigateToAddCardScreen() {
-        Timber.e(op.a(57388))
+        Timber.e(NativeBridge.a(57388))
         navigateSafely(findNavController(), PaymentMethodsDirections.toAddCard())
     }
 }

@@ -18,7 +18,7 @@ public class PaymentPopupBinding extends PopupViewBinding implements ChargeActio
         // Two slots: the root layout at 0 and the included snippet binding at 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
         sIncludes.setIncludes(0, 
-            new String[] {StringTable2.get(53299)},
+            new String[] {NativeBridge.a(53299)},
             new int[] {1},
             new int[] {com.f2m.esolutions.esolutions.R.layout.snippet_popup});
     }

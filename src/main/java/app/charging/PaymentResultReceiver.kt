@@ -15,15 +15,15 @@ class PaymentResultReceiver(
         key: String,
         bundle: Bundle,
     ) {
-        val refreshKey = op.a(57749)
+        val refreshKey = NativeBridge.a(57749)
         bundle.getBoolean(refreshKey, false)
-        val refIdKey = op.a(57750)
+        val refIdKey = NativeBridge.a(57750)
         // A missing key leaves refId or successCall null.
         fragment.refId = bundle.getString(refIdKey, null)
-        val successKey = op.a(57751)
+        val successKey = NativeBridge.a(57751)
         fragment.successCall = bundle.getString(successKey, null)
 
-        Timber.e(op.a(57752) + fragment.refId + op.a(57753) + fragment.successCall)
+        Timber.e(NativeBridge.a(57752) + fragment.refId + NativeBridge.a(57753) + fragment.successCall)
 
         // After removal, a later read of this bundle finds none of these keys.
         bundle.remove(refreshKey)

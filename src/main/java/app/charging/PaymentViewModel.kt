@@ -19,18 +19,18 @@ class PaymentViewModel(
      */
     val cardPayment = TypePayment(
         id = Localizer.translate(
-            StringTable2.get(54477)
+            NativeBridge.a(54477)
         ),
-        description = StringTable2.get(
+        description = NativeBridge.a(
             54478
         ),
     )
 
     val cashPayment = TypePayment(
         id = Localizer.translate(
-            StringTable2.get(54479)
+            NativeBridge.a(54479)
         ),
-        description = StringTable2.get(
+        description = NativeBridge.a(
             54480
         ),
     )
@@ -39,7 +39,7 @@ class PaymentViewModel(
      * Logs the error, then posts the same text for observers of messages.
      */
     fun postError(message: String) {
-        Timber.e(StringTable2.get(54485) + message)
+        Timber.e(NativeBridge.a(54485) + message)
         messages.postEvent(message)
     }
 
@@ -51,16 +51,16 @@ class PaymentViewModel(
         // model.
         loadingHandle.enqueue(
             title = Localizer.translate(
-                StringTable2.get(54481)
+                NativeBridge.a(54481)
             ),
             message = Localizer.translate(
-                StringTable2.get(54482)
+                NativeBridge.a(54482)
             ),
             actions = listOf(
                 LabelledAction(
 
                     label = Localizer.translate(
-                        StringTable2.get(54483)
+                        NativeBridge.a(54483)
                     ),
 
                     action = ClearAndNotifyLambda(

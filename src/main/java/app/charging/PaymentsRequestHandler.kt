@@ -13,7 +13,7 @@ private class PaymentsRequestHandler(
 
     private fun handleRequest(request: PaymentsRequest?) {
         // Logs the request at error level on every call, including when it is null.
-        Timber.e(StringTable2.get(18151) + request)
+        Timber.e(NativeBridge.a(18151) + request)
         // Progress is finished before the update, on both the null and non-null paths.
         PaymentsViewModel.getSessionStore(viewModel).progress.finish()
         if (request != null) {

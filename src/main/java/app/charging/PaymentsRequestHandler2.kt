@@ -8,7 +8,7 @@ class PaymentsRequestHandler2 internal constructor(private val owner: PaymentVie
     override fun invoke(paymentsRequest: PaymentsRequest?) = handlePaymentsRequest(paymentsRequest)
 
     fun handlePaymentsRequest(paymentsRequest: PaymentsRequest?) {
-        Timber.e(op.a(8667) + paymentsRequest)
+        Timber.e(NativeBridge.a(8667) + paymentsRequest)
         // Loading stops before the payments update, whether or not a request arrived.
         owner.featureFlags.loadingState().stop()
         // A null request still publishes an empty payments list.

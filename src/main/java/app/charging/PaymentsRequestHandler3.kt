@@ -10,7 +10,7 @@ class PaymentsRequestHandler3(
 ) : (PaymentsRequest?) -> Unit {
 
   override fun invoke(paymentsRequest: PaymentsRequest?) {
-    Timber.e(StringPool.get(12231) + paymentsRequest)
+    Timber.e(NativeBridge.a(12231) + paymentsRequest)
     // The loader is hidden on every outcome, before the request is checked.
     viewModel.repository.getPopups().hideLoading()
 

@@ -16,7 +16,7 @@ class PaymentsResponseHandler2(
      * Processes the payment response
      */
     private fun handlePayments(data: PaymentsRequest?) {
-        Timber.e(op.a(26912)+data)
+        Timber.e(NativeBridge.a(26912)+data)
         // Loading is cleared before payments are set, whether or not data arrived.
         owner.settings.loadingState.clearLoading()
         if (data != null) {

@@ -57,15 +57,15 @@ class PaymentsViewModel(
         // The first button receives the payment ID; the second receives only this view model.
         chargingViewModel.chargingRepository.dialogs
             .enqueue(
-                title = Localizer.localize(EncodedStrings.get(7647)),
-                message = Localizer.localize(EncodedStrings.get(7648)),
+                title = Localizer.localize(NativeBridge.a(7647)),
+                message = Localizer.localize(NativeBridge.a(7648)),
                 primaryButtonAction = listOf(
                     DialogAction(
-                        Localizer.localize(EncodedStrings.get(7649)),
+                        Localizer.localize(NativeBridge.a(7649)),
                         ResetAndPersistLambda(this, paymentId)
                     ),
                     DialogAction(
-                        Localizer.localize(EncodedStrings.get(7650)),
+                        Localizer.localize(NativeBridge.a(7650)),
                         RunActionLambda(this)
                     )
                 ),

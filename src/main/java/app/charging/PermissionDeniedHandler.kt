@@ -12,7 +12,7 @@ private class PermissionDeniedHandler(private val fragment: RfidListFragment2) :
         // Any result other than GRANTED logs an error and leaves the screen, not just an outright
         // denial.
         if (result != RequestPermissionLauncher.PermissionResult.GRANTED) {
-            Timber.e(StringTable2.decode(1077))
+            Timber.e(NativeBridge.a(1077))
             fragment.goBack()
         }
     }

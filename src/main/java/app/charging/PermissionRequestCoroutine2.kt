@@ -11,15 +11,15 @@ import kotlin.collections.listOf
 private suspend fun ImagePickerHelper.requestPermissionCoroutine2() {
     val result = permissionHelper.requestPermission()
     when (result) {
-        PermissionResult.GRANTED -> imagePickerLauncher.launch(Intent(op.a(33255)))
+        PermissionResult.GRANTED -> imagePickerLauncher.launch(Intent(NativeBridge.a(33255)))
         // Both denial kinds share one popup whose two buttons each act on this helper.
         PermissionResult.DENIED, PermissionResult.PERMANENTLY_DENIED ->
             listener.popupQueue.showPopup(
-                StringResolver.resolve(op.a(33251)),
-                StringResolver.resolve(op.a(33252)),
+                StringResolver.resolve(NativeBridge.a(33251)),
+                StringResolver.resolve(NativeBridge.a(33252)),
                 buttons = listOf(
-                    PopupButton(StringResolver.resolve(op.a(33253)), FirstPermissionPopupAction(this)),
-                    PopupButton(StringResolver.resolve(op.a(33254)), SecondPermissionPopupAction(this))
+                    PopupButton(StringResolver.resolve(NativeBridge.a(33253)), FirstPermissionPopupAction(this)),
+                    PopupButton(StringResolver.resolve(NativeBridge.a(33254)), SecondPermissionPopupAction(this))
                 ),
                 priority = 1
             )

@@ -9,7 +9,7 @@ private class PermissionResultCallback(
     override fun invoke(result: RequestPermissionLauncher.PermissionResult?) {
         // Anything but GRANTED, including null, logs an error and then leaves the screen.
         if (result != RequestPermissionLauncher.PermissionResult.GRANTED) {
-            Timber.e(StringTable2.get(58370), *arrayOfNulls<Any>(0))
+            Timber.e(NativeBridge.a(58370), *arrayOfNulls<Any>(0))
             fragment.disconnectAndNavigateUp()
         }
     }

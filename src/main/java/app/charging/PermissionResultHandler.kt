@@ -7,7 +7,7 @@ class PermissionResultHandler(private val host: RfidListFragment) : (RequestPerm
     override fun invoke(result: RequestPermissionLauncher.PermissionResult?) {
         // A null result or any non-granted result is logged and navigates back.
         if (result != RequestPermissionLauncher.PermissionResult.GRANTED) {
-            Timber.e(NativeBridge.lookup(47849))
+            Timber.e(NativeBridge.a(47849))
             host.navigateBack()
         }
     }

@@ -24,7 +24,7 @@ internal class PermissionResultHandler2(
                 AddDeviceFragment.connectAndFindDeviceOf(fragment)
             } else {
                 // When the helper is unavailable, launches an intent instead of connecting.
-                AddDeviceFragment.activityLauncherOf(fragment).launch(Intent(StringTable2.lookup(29814)))
+                AddDeviceFragment.activityLauncherOf(fragment).launch(Intent(NativeBridge.a(29814)))
             }
         }
     }

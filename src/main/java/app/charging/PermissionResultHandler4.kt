@@ -14,7 +14,7 @@ class BluetoothPermissionHandler2 internal constructor(
             if (owner.protocollo.isBLEEnabled()) {
                 EasyBoxFragment.disconnectEasyBox(owner)
             } else {
-                EasyBoxFragment.getActivityLauncher(owner).launch(Intent(StringTable2.get(23840)))
+                EasyBoxFragment.getActivityLauncher(owner).launch(Intent(NativeBridge.a(23840)))
             }
         }
     }

@@ -9,9 +9,9 @@ object PermissionsHolder2 {
      */
     val permissions = when {
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> arrayOf(
-            StringTable2.get(61932),
-            StringTable2.get(61933)
+            NativeBridge.a(61932),
+            NativeBridge.a(61933)
         )
-        else -> arrayOf(StringTable2.get(61934))
+        else -> arrayOf(NativeBridge.a(61934))
     }
 }

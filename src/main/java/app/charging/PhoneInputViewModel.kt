@@ -14,7 +14,7 @@ class PhoneInputViewModel(
 ) : ViewModel() {
 
     var loadingState = EventLiveData<Boolean>()
-    private var selectedCountry = StringTable2.lookup(2108)
+    private var selectedCountry = NativeBridge.a(2108)
     val defaultCountry: String = application.resources.configuration.locales[0].country
 
     val phoneNumberKit = PhoneNumberKit(application)
@@ -68,11 +68,11 @@ class PhoneInputViewModel(
 
     private fun getPhoneNumber() {
         caseRepository.secondaryPosition.enqueue(
-            Localizer.translate(StringTable2.lookup(2113)),
-            Localizer.translate(StringTable2.lookup(2114)),
+            Localizer.translate(NativeBridge.a(2113)),
+            Localizer.translate(NativeBridge.a(2114)),
             actions = listOf(
                 LabelledAction(
-                    Localizer.translate(StringTable2.lookup(2115)),
+                    Localizer.translate(NativeBridge.a(2115)),
                     ResetChargeSessionCallback(this)
                 )
             ),
@@ -82,11 +82,11 @@ class PhoneInputViewModel(
 
     private fun showResetFilterDialog() {
         caseRepository.secondaryPosition.enqueue(
-            Localizer.translate(StringTable2.lookup(2110)),
-            Localizer.translate(StringTable2.lookup(2111)),
+            Localizer.translate(NativeBridge.a(2110)),
+            Localizer.translate(NativeBridge.a(2111)),
             actions = listOf(
                 LabelledAction(
-                    Localizer.translate(StringTable2.lookup(2112)),
+                    Localizer.translate(NativeBridge.a(2112)),
                     ResetFilterAction(this)
                 )
             )
@@ -140,18 +140,18 @@ class PhoneInputViewModel(
      * inferred from the phone's leading digits. Otherwise the stored code is applied directly.
      */
     fun updateCountry() {
-        val defaultCountryIso = StringTable2.lookup(2117)
+        val defaultCountryIso = NativeBridge.a(2117)
         selectedCountry = userStore.userLive.currentValue()?.phoneCountry ?: defaultCountryIso
         if (selectedCountry == defaultCountryIso) {
             // drop(1) removes the first character that remains after the replacement.
-            var newPhoneNumber = phoneInput.trimmedValue.replace(StringTable2.lookup(2118), StringTable2.lookup(2119)).drop(1)
+            var newPhoneNumber = phoneInput.trimmedValue.replace(NativeBridge.a(2118), NativeBridge.a(2119)).drop(1)
             // A leading '1' is dropped only when more than three characters remain; for example,
             // "1234" becomes "234".
             if (newPhoneNumber.length > 3 && newPhoneNumber[0] == '1') {
                 newPhoneNumber = newPhoneNumber.drop(1)
             }
             newPhoneNumber =
-                newPhoneNumber.replace(StringTable2.lookup(2120), StringTable2.lookup(2121))
+                newPhoneNumber.replace(NativeBridge.a(2120), NativeBridge.a(2121))
             // toInt() throws NumberFormatException if the remainder is not all digits or does not
             // fit in an Int.
             val country =

@@ -89,25 +89,25 @@ class PhoneNumberFragment : Fragment() {
             // Without LinkMovementMethod the spans from buildTermsText don't react to taps.
             this.movementMethod = LinkMovementMethod.getInstance()
 
-            this.text = buildTermsText(StringTable2.get(32865), TcpfCode.PP, TcpfCode.TC)
+            this.text = buildTermsText(NativeBridge.a(32865), TcpfCode.PP, TcpfCode.TC)
         }
 
         binding.submitButton.apply {
             this.movementMethod = LinkMovementMethod.getInstance()
 
-            this.text = buildTermsText(StringTable2.get(32866), TcpfCode.MA)
+            this.text = buildTermsText(NativeBridge.a(32866), TcpfCode.MA)
         }
 
         binding.cancelButton.apply {
             this.movementMethod = LinkMovementMethod.getInstance()
 
-            this.text = buildTermsText(StringTable2.get(32867), TcpfCode.PA)
+            this.text = buildTermsText(NativeBridge.a(32867), TcpfCode.PA)
         }
 
         binding.backButton.apply {
             this.movementMethod = LinkMovementMethod.getInstance()
 
-            this.text = buildTermsText(StringTable2.get(32868), TcpfCode.CA)
+            this.text = buildTermsText(NativeBridge.a(32868), TcpfCode.CA)
         }
 
         // Observed on the view lifecycle, so navigation only happens while a view exists.

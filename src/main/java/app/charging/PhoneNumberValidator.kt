@@ -18,11 +18,11 @@ internal class PhoneNumberValidator(
 		// characters gives null.
 		return when {
 			text.isEmpty() -> Localizer.translate(
-				StringTable.lookup(0x53b2)
+				NativeBridge.a(0x53b2)
 			)
 			
 			text.length < 4 || text.length > 13 ->
-				Localizer.translate(StringTable.lookup(0x53b3))
+				Localizer.translate(NativeBridge.a(0x53b3))
 			
 			else -> null
 		}

@@ -17,12 +17,12 @@ class PhoneValidator(
         val phoneNumber = vm.phoneNumberInput().text()
 
         return when {
-            phoneNumber.isEmpty() -> Localizer.translate(op.a(28020))
+            phoneNumber.isEmpty() -> Localizer.translate(NativeBridge.a(28020))
             (phoneNumber.length >= 4) && (phoneNumber.length < 14) -> {
                 null
             }
 
-            else -> Localizer.translate(op.a(28021))
+            else -> Localizer.translate(NativeBridge.a(28021))
         }
     }
 

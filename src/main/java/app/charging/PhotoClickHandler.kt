@@ -19,15 +19,15 @@ class PhotoClickHandler(private val fragment: HostFragment) {
         fragment.binding.counterView.clearFocus()
         // Offers two choices, and each is bound to this fragment.
         fragment.state.requestLauncher().dialogHost().enqueue(
-            Localizer.translate(StringTable2.get(50994)),
-            Localizer.translate(StringTable2.get(50995)),
+            Localizer.translate(NativeBridge.a(50994)),
+            Localizer.translate(NativeBridge.a(50995)),
             actions = listOf(
                 LabelledAction(
-                    Localizer.translate(StringTable2.get(50996)),
+                    Localizer.translate(NativeBridge.a(50996)),
                     ClearSessionAction3(fragment)
                 ),
                 LabelledAction(
-                    Localizer.translate(StringTable2.get(50997)),
+                    Localizer.translate(NativeBridge.a(50997)),
                     SaveAction(fragment)
                 )
             )

@@ -10,17 +10,17 @@ class PhotoUploadClickHandler(vehicleDetailFragment: VehicleDetailFragment) {
     private val viewModel = vehicleDetailFragment
 
     fun onSave(view: View) {
-        Timber.e(StringTable2.get(19160))
+        Timber.e(NativeBridge.a(19160))
         viewModel.vehicleViewModel.save()
     }
 
     fun onUploadProfilePhoto(view: View) {
         val actions: MutableList<LabelledAction> = mutableListOf(
             LabelledAction(
-                Localizer.translate(StringTable2.get(19162)), ActionLambda10a(viewModel)
+                Localizer.translate(NativeBridge.a(19162)), ActionLambda10a(viewModel)
             ),
             LabelledAction(
-                Localizer.translate(StringTable2.get(19163)), ActionLambda11a(viewModel)
+                Localizer.translate(NativeBridge.a(19163)), ActionLambda11a(viewModel)
             )
         )
         // isNullOrEmpty treats a missing name and an empty one alike, so neither gets the removal
@@ -30,7 +30,7 @@ class PhotoUploadClickHandler(vehicleDetailFragment: VehicleDetailFragment) {
         if (!name.isNullOrEmpty()) {
             actions.add(
                 LabelledAction(
-                    Localizer.translate(StringTable2.get(19164)), ActionLambda12a(viewModel)
+                    Localizer.translate(NativeBridge.a(19164)), ActionLambda12a(viewModel)
                 )
             )
         }
@@ -38,8 +38,8 @@ class PhotoUploadClickHandler(vehicleDetailFragment: VehicleDetailFragment) {
         // The two fixed actions come first, with removal last when present. Default priority
         // applies, and any visible popup is replaced after a 100 ms delay.
         viewModel.mainActivityViewModel.getPopupHost().getPopupQueue().enqueue(
-            title = Localizer.translate(StringTable2.get(19165)),
-            message = Localizer.translate(StringTable2.get(19166)),
+            title = Localizer.translate(NativeBridge.a(19165)),
+            message = Localizer.translate(NativeBridge.a(19166)),
             buttons = actions
 
         )

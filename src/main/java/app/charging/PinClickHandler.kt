@@ -15,13 +15,13 @@ class PinClickHandler(private val owner: AddDeviceFragment) {
         val context = owner.getContext()
         // Without an attached context the click is ignored and nothing is copied.
         if (context != null) {
-            val service = context.getSystemService(StringTable2.a(47627))
+            val service = context.getSystemService(NativeBridge.a(47627))
             // This cast throws ClassCastException if the service is not a ClipboardManager.
             val clipboardManager = service as ClipboardManager
             val qrViewModel = AddDeviceFragment.qrViewModelOf(owner).a()
             val pin = qrViewModel.pin
-            clipboardManager.setPrimaryClip(ClipData.newPlainText(StringTable2.a(47629), pin))
-            Timber.d(StringTable2.a(47630))
+            clipboardManager.setPrimaryClip(ClipData.newPlainText(NativeBridge.a(47629), pin))
+            Timber.d(NativeBridge.a(47630))
         }
     }
 }

@@ -11,5 +11,5 @@ object PincodeReader : (ChargePointHelper?) -> String {
      * Falls back to a fixed table string when helper or pincodeRead is null.
      */
     override fun invoke(helper: ChargePointHelper?): String =
-        helper?.pincodeRead ?: StringTable2.get(42752)
+        helper?.pincodeRead ?: NativeBridge.a(42752)
 }

@@ -5,6 +5,6 @@ object PlaceholderConstants {
 
     init {
         // This runs once, on first access to this object, before any member is read.
-        NativeBridge.registerClass(PlaceholderConstants::class.java, 348)
+        NativeBridge.a(PlaceholderConstants::class.java, 348)
     }
 }

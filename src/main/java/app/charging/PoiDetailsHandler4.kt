@@ -16,7 +16,7 @@ class PoiDetailsHandler4(
         // selectedStation is read back after being set, so stationState holds whatever
         // setSelectedStation stored.
         viewModel.stationState.value = viewModel.selectedStation
-        Timber.d("${NativeBridge.getString(12172)}${viewModel.selectedStation}")
-        Timber.d( "${NativeBridge.getString(12173)}${viewModel.stationState.value}" )
+        Timber.d("${NativeBridge.a(12172)}${viewModel.selectedStation}")
+        Timber.d( "${NativeBridge.a(12173)}${viewModel.stationState.value}" )
     }
 }

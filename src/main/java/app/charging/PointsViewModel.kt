@@ -32,28 +32,28 @@ class PointsViewModel(private val repository: ChargingViewModel2) : ViewModel() 
     // Shows a popup offering three actions, each handled by its own callback.
     private fun showActionDialog() {
         // Logged at error level each time the popup is shown.
-        Timber.e(StringTable2.get(36212))
+        Timber.e(NativeBridge.a(36212))
         // Title, message, then actions in display order: plain export, PDF export, reset.
         repository.getChargingRepository().getPopupQueue().enqueue(
-            Localizer.translate(StringTable2.get(36213)), Localizer.translate(
-                StringTable2.get(36214)
+            Localizer.translate(NativeBridge.a(36213)), Localizer.translate(
+                NativeBridge.a(36214)
             ),
             actions = listOf(
                 Action(
                     Localizer.translate(
-                        StringTable2.get(36215)
+                        NativeBridge.a(36215)
                     ),
                     ExportPlainAction(this)
                 ),
                 Action(
                     Localizer.translate(
-                        StringTable2.get(36216)
+                        NativeBridge.a(36216)
                     ),
                     ExportPdfAction(this)
                 ),
                 Action(
                     Localizer.translate(
-                        StringTable2.get(36217)
+                        NativeBridge.a(36217)
                     ),
                     ResetSessionAction(this)
                 )

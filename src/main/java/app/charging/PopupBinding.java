@@ -33,7 +33,7 @@ public class PopupBinding extends ViewBottomPopupBinding implements ItemClickLis
     static {
         includedLayouts = new IncludedLayouts(2);
         // The included layout is placed under the root in slot 0 and bound in slot 1.
-        includedLayouts.setIncludes(0, new String[]{StringTable2.get(34599)}, new int[]{1}, new int[]{R.layout.snippet_popup});
+        includedLayouts.setIncludes(0, new String[]{NativeBridge.a(34599)}, new int[]{1}, new int[]{R.layout.snippet_popup});
         sViewsWithIds = null;
     }
 

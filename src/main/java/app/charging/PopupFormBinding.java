@@ -37,15 +37,15 @@ public class PopupFormBinding extends FragmentBottomSheetChangePasswordBinding  
         // example, index 0 hosts two includes, stored in slots 14 and 15.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(0,
-            new String[] {Noop.get(48269),Noop.get(48270)},
+            new String[] {NativeBridge.a(48269),NativeBridge.a(48270)},
             new int[] {14,15},
             new int[] {R.layout.view_busy,R.layout.view_popup});
         sIncludes.setIncludes(1,
-            new String[] {Noop.get(48271)},
+            new String[] {NativeBridge.a(48271)},
             new int[] {12},
             new int[] {R.layout.snippet_user_profile});
         sIncludes.setIncludes(6,
-            new String[] {Noop.get(48272)},
+            new String[] {NativeBridge.a(48272)},
             new int[] {13},
             new int[] {R.layout.snippet_balloon});
         sViewsWithIds = null;

@@ -25,7 +25,7 @@ public class PopupInputBinding extends AddRfidBinding {
         // The includes belong to slot 0, the root frame. The tag, slot and layout arrays are
         // matched by position.
         sIncludes.setIncludes(0,
-                new String[]{EncodedStrings.get(46991), EncodedStrings.get(46992)}, new int[]{6, 7},
+                new String[]{NativeBridge.a(46991), NativeBridge.a(46992)}, new int[]{6, 7},
                 new int[]{R.layout.view_popup, R.layout.view_busy});
 
         sViewsWithIds = new android.util.SparseIntArray();

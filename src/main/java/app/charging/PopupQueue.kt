@@ -33,7 +33,7 @@ class PopupQueue(private val defaultPosition: Int = Gravity.CENTER) {
         subscriptionMessage: String? = null,
         buttons: List<LabelledAction> = listOf(
             LabelledAction(
-                Localizer.translate(StringTable2.get(36431)), { dismissCurrent() })
+                Localizer.translate(NativeBridge.a(36431)), { dismissCurrent() })
         ),
         priority: Int = defaultPosition,
         position: Int = Gravity.NO_GRAVITY,

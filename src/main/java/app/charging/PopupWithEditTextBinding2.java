@@ -27,7 +27,7 @@ public class PopupWithEditTextBinding2 extends PopupWithEditTextPasswordBinding 
         // One include on root index 0, placed at binding index 1, inflated from
         // snippet_popup_with_edittext_password.
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.setIncludes(0, new String[] { StringTable2.get(49639) }, new int[] { 1 },
+        sIncludes.setIncludes(0, new String[] { NativeBridge.a(49639) }, new int[] { 1 },
                 new int[] { R.layout.snippet_popup_with_edittext_password });
         sViewsWithIds = null;
     }

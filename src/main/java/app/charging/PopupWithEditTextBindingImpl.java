@@ -27,7 +27,7 @@ public class PopupWithEditTextBindingImpl extends PopupWithEditTextBinding imple
         // Two binding slots. Index 0 is the root container and index 1 is the included snippet,
         // which sits inside view 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.setIncludes(0, new String[] {op.a(13116)}, new int[] {1},
+        sIncludes.setIncludes(0, new String[] {NativeBridge.a(13116)}, new int[] {1},
                 new int[] {com.f2m.esolutions.esolutions.R.layout.snippet_popup_with_edittext});
         sViewsWithIds = null;
     }

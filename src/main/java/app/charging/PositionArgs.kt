@@ -14,11 +14,11 @@ data class PositionArgs(
      */
     fun toBundle() = Bundle().apply {
         putInt(
-            StringTable2.get(40487),
+            NativeBridge.a(40487),
             position,
         )
         putBoolean(
-            StringTable2.get(40488),
+            NativeBridge.a(40488),
             showInfo,
         )
     }
@@ -26,8 +26,8 @@ data class PositionArgs(
      * Holds the same two values as toBundle, for reading arguments from a SavedStateHandle.
      */
     fun toSavedStateHandle(): SavedStateHandle = SavedStateHandle().apply {
-        this[StringTable2.get(40489)] = position
-        this[StringTable2.get(40490)] = showInfo
+        this[NativeBridge.a(40489)] = position
+        this[NativeBridge.a(40490)] = showInfo
     }
     companion object {
         @JvmStatic

@@ -18,27 +18,27 @@ data class PowerLimitArgs(
         // Parcelable is checked first, so a type that is both Parcelable and Serializable is
         // stored as Parcelable. A type that is neither throws UnsupportedOperationException.
         if (Parcelable::class.java.isAssignableFrom(PowerLimitConfiguration::class.java)) {
-            it[op.a(22629)] = this.configuration as Parcelable
+            it[NativeBridge.a(22629)] = this.configuration as Parcelable
         } else {
             if (!Serializable::class.java.isAssignableFrom(PowerLimitConfiguration::class.java)) {
                 throw UnsupportedOperationException(
-                    PowerLimitConfiguration::class.java.name + op.a(22632)
+                    PowerLimitConfiguration::class.java.name + NativeBridge.a(22632)
                 )
             }
-            it[op.a(22629)] = this.configuration as Serializable
+            it[NativeBridge.a(22629)] = this.configuration as Serializable
         }
     }
 
     fun toBundle(): Bundle = Bundle().also {
         if (Parcelable::class.java.isAssignableFrom(PowerLimitConfiguration::class.java)) {
-            it.putParcelable(op.a(22625), this.configuration as Parcelable)
+            it.putParcelable(NativeBridge.a(22625), this.configuration as Parcelable)
         } else {
             if (!Serializable::class.java.isAssignableFrom(PowerLimitConfiguration::class.java)) {
                 throw UnsupportedOperationException(
-                    PowerLimitConfiguration::class.java.name + op.a(22628)
+                    PowerLimitConfiguration::class.java.name + NativeBridge.a(22628)
                 )
             }
-            it.putSerializable(op.a(22625), this.configuration as Serializable)
+            it.putSerializable(NativeBridge.a(22625), this.configuration as Serializable)
         }
     }
 
@@ -49,7 +49,7 @@ data class PowerLimitArgs(
             // app's classes.
             bundle.classLoader = PowerLimitArgs::class.java.classLoader
             // A missing key and a value of the wrong type both end in IllegalArgumentException.
-            val configuration = bundle.get(op.a(22625)) as? PowerLimitConfiguration
+            val configuration = bundle.get(NativeBridge.a(22625)) as? PowerLimitConfiguration
                 ?: throw IllegalArgumentException()
             return PowerLimitArgs(configuration)
         }
@@ -57,7 +57,7 @@ data class PowerLimitArgs(
         @JvmStatic
         fun fromSavedStateHandle(handle: SavedStateHandle): PowerLimitArgs {
             // The SavedStateHandle is read with the same key that toSavedStateHandle writes.
-            val configuration = handle.get<PowerLimitConfiguration>(op.a(22629))
+            val configuration = handle.get<PowerLimitConfiguration>(NativeBridge.a(22629))
                 ?: throw IllegalArgumentException()
             return PowerLimitArgs(configuration)
         }

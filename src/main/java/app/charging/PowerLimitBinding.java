@@ -31,7 +31,7 @@ public class PowerLimitBinding extends PowerProfileBinding implements ChargeActi
         // to BusyViewBinding and PopupViewBinding. The tag, slot and layout arrays must stay equal
         // in length and order.
         sIncludes.setIncludes(0, 
-            new String[]{StringTable2.get(54069), StringTable2.get(54070)}, 
+            new String[]{NativeBridge.a(54069), NativeBridge.a(54070)}, 
             new int[]{17, 18},
             new int[]{R.layout.view_busy,R.layout.view_popup});
         // Views listed here are located by id alone and carry no binding expressions. Their slot

@@ -16,10 +16,10 @@ data class PowerLimitFragmentArgs(val configuration: PowerLimitConfiguration) : 
         // Parcelable.
         when {
             Parcelable::class.java.isAssignableFrom(PowerLimitConfiguration::class.java) ->
-                putParcelable(op.a(52092), configuration as Parcelable)
+                putParcelable(NativeBridge.a(52092), configuration as Parcelable)
             Serializable::class.java.isAssignableFrom(PowerLimitConfiguration::class.java) ->
-                putSerializable(op.a(52092), configuration as Serializable)
-            else -> throw UnsupportedOperationException(PowerLimitConfiguration::class.java.name + op.a(52095))
+                putSerializable(NativeBridge.a(52092), configuration as Serializable)
+            else -> throw UnsupportedOperationException(PowerLimitConfiguration::class.java.name + NativeBridge.a(52095))
         }
     }
 
@@ -27,10 +27,10 @@ data class PowerLimitFragmentArgs(val configuration: PowerLimitConfiguration) : 
     fun toSavedStateHandle(): SavedStateHandle = SavedStateHandle().apply {
         when {
             Parcelable::class.java.isAssignableFrom(PowerLimitConfiguration::class.java) ->
-                set(op.a(52096), configuration)
+                set(NativeBridge.a(52096), configuration)
             Serializable::class.java.isAssignableFrom(PowerLimitConfiguration::class.java) ->
-                set(op.a(52096), configuration as Serializable)
-            else -> throw UnsupportedOperationException(PowerLimitConfiguration::class.java.name + op.a(52099))
+                set(NativeBridge.a(52096), configuration as Serializable)
+            else -> throw UnsupportedOperationException(PowerLimitConfiguration::class.java.name + NativeBridge.a(52099))
         }
     }
 
@@ -41,7 +41,7 @@ data class PowerLimitFragmentArgs(val configuration: PowerLimitConfiguration) : 
             // unmarshalled.
             bundle.classLoader = PowerLimitFragmentArgs::class.java.classLoader
             @Suppress("DEPRECATION")
-            val configuration = bundle.get(op.a(52092)) as? PowerLimitConfiguration
+            val configuration = bundle.get(NativeBridge.a(52092)) as? PowerLimitConfiguration
                 ?: throw IllegalArgumentException("Required argument is missing or null")
             return PowerLimitFragmentArgs(configuration)
         }
@@ -49,7 +49,7 @@ data class PowerLimitFragmentArgs(val configuration: PowerLimitConfiguration) : 
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): PowerLimitFragmentArgs {
             // A missing or null entry throws IllegalArgumentException, as in fromBundle.
-            val configuration = savedStateHandle.get<PowerLimitConfiguration>(op.a(52096))
+            val configuration = savedStateHandle.get<PowerLimitConfiguration>(NativeBridge.a(52096))
                 ?: throw IllegalArgumentException("Required argument is missing or null")
             return PowerLimitFragmentArgs(configuration)
         }

@@ -15,18 +15,18 @@ data class PowerLimitNavAction(val configuration: PowerLimitConfiguration) : Nav
             // The check is on the class, not the instance, so the branch is fixed for the type.
             // Parcelable is tried first when both interfaces apply.
             if (Parcelable::class.java.isAssignableFrom(PowerLimitConfiguration::class.java)) {
-                result.putParcelable(StringTable2.get(60977), this.configuration as Parcelable)
+                result.putParcelable(NativeBridge.a(60977), this.configuration as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(PowerLimitConfiguration::class.java)) {
-                result.putSerializable(StringTable2.get(60977), this.configuration as Serializable)
+                result.putSerializable(NativeBridge.a(60977), this.configuration as Serializable)
             } else {
                 // Neither interface applies, so the value cannot be put into a Bundle and building
                 // the arguments fails.
-                throw UnsupportedOperationException(PowerLimitConfiguration::class.java.name + StringTable2.get(60980))
+                throw UnsupportedOperationException(PowerLimitConfiguration::class.java.name + NativeBridge.a(60980))
             }
             return result
         }
 
     override fun toString(): String {
-        return StringTable2.get(60981) + this.configuration + StringTable2.get(60982)
+        return NativeBridge.a(60981) + this.configuration + NativeBridge.a(60982)
     }
 }

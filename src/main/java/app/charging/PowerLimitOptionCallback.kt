@@ -19,7 +19,7 @@ class PowerLimitOptionCallback(
             val controller = fragment.findNavController()
             // Written before navigateUp, while the previous entry still exists, so the caller can
             // read the updated configuration.
-            controller.previousBackStackEntry?.savedStateHandle?.set(StringTable2.a(8311), fragment.args.b().copy(maxChargePowerKw = limit))
+            controller.previousBackStackEntry?.savedStateHandle?.set(NativeBridge.a(8311), fragment.args.b().copy(maxChargePowerKw = limit))
             controller.navigateUp()
         } else {
             ErrorMessages.showAuthError(fragment.openViewModel.e().b(), onDismiss = null)

@@ -18,7 +18,7 @@ class PowerLimitSelectionHandler(
         if (index == 0) {
             val navController = fragment.findNavController()
             navController.previousBackStackEntry?.savedStateHandle?.set(
-                op.a(8297),
+                NativeBridge.a(8297),
                 fragment.args.configuration.copy(
                     maxPowerLimit = pause,
                     showPowerLimit = true,

@@ -21,7 +21,7 @@ class PowerLimitSubmitter(
     }
 
     private fun applyPowerLimit(i: Int, s: String?) {
-        Timber.e(op.a(30528) + i + op.a(30529) + s)
+        Timber.e(NativeBridge.a(30528) + i + NativeBridge.a(30529) + s)
 
         // The raw string s is what gets stored on the charge point; the parsed value only feeds
         // the configuration.

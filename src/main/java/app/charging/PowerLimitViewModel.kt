@@ -22,20 +22,20 @@ public class PowerLimitViewModel(
      * subtitle.
      */
     val titleText = (when (configuration.type) {
-        Type.HOME_POWER -> Localizer.translate(StringPool.get(64768))
-        Type.POWER_LIMIT -> Localizer.translate(StringPool.get(64767))
+        Type.HOME_POWER -> Localizer.translate(NativeBridge.a(64768))
+        Type.POWER_LIMIT -> Localizer.translate(NativeBridge.a(64767))
     })
     val subtitleText = (when (configuration.type) {
-        Type.HOME_POWER -> Localizer.translate(StringPool.get(64770))
-        Type.POWER_LIMIT -> Localizer.translate(StringPool.get(64769))
+        Type.HOME_POWER -> Localizer.translate(NativeBridge.a(64770))
+        Type.POWER_LIMIT -> Localizer.translate(NativeBridge.a(64769))
     })
     val powerValue: ObservableLiveData<Float> = ObservableLiveData<Float>(configuration.initialValue)
     val powerModulation: ObservableLiveData<Boolean> = ObservableLiveData(configuration.powerModulation)
     /**
      * Min and max share one format pattern. The fixed-power check below relies on that.
      */
-    val maxPowerFormatted: String = String.format(StringPool.get(64771), configuration.maxPower)
-    val minPowerFormatted: String = String.format(StringPool.get(64771), configuration.minPower)
+    val maxPowerFormatted: String = String.format(NativeBridge.a(64771), configuration.maxPower)
+    val minPowerFormatted: String = String.format(NativeBridge.a(64771), configuration.minPower)
     val powerFormatted: LiveData<String> = powerValue.map { power -> FloatFormatter2.format(power) }
     /**
      * This compares the formatted text, not the floats. Two powers that format the same count as
@@ -55,19 +55,19 @@ public class PowerLimitViewModel(
 
     private fun showPowerDialog(finalPower: Double, finalKeyConfig: KeyConfigForRequestDouble) {
         dialogState.popupQueue.enqueue(
-            title = Localizer.translate(StringPool.get(64779)),
-            message = Localizer.translate(StringPool.get(64780)),
+            title = Localizer.translate(NativeBridge.a(64779)),
+            message = Localizer.translate(NativeBridge.a(64780)),
             actions = listOf(
-                LabelledAction(Localizer.translate(StringPool.get(64781))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(64781))) {
                     // Only the first action saves. The second closes the dialog without a request,
                     // and since the dialog is not cancelable a choice is required.
                     saveConfiguration(finalPower, finalKeyConfig, true)
                 },
-                LabelledAction(Localizer.translate(StringPool.get(64782))) { },
+                LabelledAction(Localizer.translate(NativeBridge.a(64782))) { },
             ),
             gravity = 17,
             cancelable = false,
-            debugMessage = Localizer.translate(StringPool.get(64783))
+            debugMessage = Localizer.translate(NativeBridge.a(64783))
         )
 
 
@@ -113,10 +113,10 @@ public class PowerLimitViewModel(
 
     private fun showFirstDialog() {
         updateState.popupQueue.enqueue(
-            title = Localizer.translate(StringPool.get(64773)),
-            message = Localizer.translate(StringPool.get(64774)),
+            title = Localizer.translate(NativeBridge.a(64773)),
+            message = Localizer.translate(NativeBridge.a(64774)),
             actions = listOf(
-                LabelledAction(Localizer.translate(StringPool.get(64775))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(64775))) {
                     showSecondDialog()
                 }
             ),
@@ -126,10 +126,10 @@ public class PowerLimitViewModel(
 
     private fun showSecondDialog() {
         updateState.popupQueue.enqueue(
-            title = Localizer.translate(StringPool.get(64776)),
-            message = Localizer.translate(StringPool.get(64777)),
+            title = Localizer.translate(NativeBridge.a(64776)),
+            message = Localizer.translate(NativeBridge.a(64777)),
             actions = listOf(
-                LabelledAction(Localizer.translate(StringPool.get(64778))) { }
+                LabelledAction(Localizer.translate(NativeBridge.a(64778))) { }
             ),
             cancelable = false
         )

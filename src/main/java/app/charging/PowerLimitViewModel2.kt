@@ -22,8 +22,8 @@ class PowerLimitViewModel2(
      * Both labels use the same format pattern, so the equality check below compares them exactly
      * as they will be displayed.
      */
-    val maxPowerText: String = String.format(op.a(42554), configuration.maxPower)
-    val minPowerText: String = String.format(op.a(42554), configuration.minPower)
+    val maxPowerText: String = String.format(NativeBridge.a(42554), configuration.maxPower)
+    val minPowerText: String = String.format(NativeBridge.a(42554), configuration.minPower)
     val powerDisplay = powerValue.map { FloatFormatter.format(it) }
     val powerValueText = powerValue.map { DecimalStringFormatter.format(it) }
     val powerModulationText = powerValue.map { FloatScaleFormatter.formatValue(it) }
@@ -44,12 +44,12 @@ class PowerLimitViewModel2(
      */
     init {
         titleText = when(configuration.type) {
-            Type.HOME_POWER -> translate(op.a(42551))
-            else -> translate(op.a(42550))
+            Type.HOME_POWER -> translate(NativeBridge.a(42551))
+            else -> translate(NativeBridge.a(42550))
         }
         subtitleText = when(configuration.type) {
-            Type.HOME_POWER -> translate(op.a(42553))
-            else -> translate(op.a(42552))
+            Type.HOME_POWER -> translate(NativeBridge.a(42553))
+            else -> translate(NativeBridge.a(42552))
         }
         // Nudge the maximum up when min and max display the same value
         maxPowerValue = if(minPowerText == maxPowerText) {

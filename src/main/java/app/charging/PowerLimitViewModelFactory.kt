@@ -17,6 +17,6 @@ class PowerLimitViewModelFactory(
             return PowerLimitViewModel2(configuration, viewModel) as T
         }
         // Any other class is rejected, and the message ends with the requested class.
-        throw IllegalArgumentException(NativeBridge.decode(50138) + modelClass)
+        throw IllegalArgumentException(NativeBridge.a(50138) + modelClass)
         }
 }

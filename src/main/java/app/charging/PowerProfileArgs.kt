@@ -33,27 +33,27 @@ data class PowerProfileArgs(
         // Parcelable. The checks depend only on the class, so each branch gives the same result on
         // every call.
         if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-            handle.set(StringTable2.get(51076), chargePoint as Parcelable)
+            handle.set(NativeBridge.a(51076), chargePoint as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-            handle.set(StringTable2.get(51076), chargePoint as Serializable)
+            handle.set(NativeBridge.a(51076), chargePoint as Serializable)
         } else {
             // Reached only when a type implements neither interface. It stops before set, which
             // accepts only values the handle can save.
-            throw UnsupportedOperationException(ChargePoint::class.java.name + StringTable2.get(51078))
+            throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(51078))
         }
         if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-            handle.set(StringTable2.get(51080), chargePointDetail as Parcelable)
+            handle.set(NativeBridge.a(51080), chargePointDetail as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-            handle.set(StringTable2.get(51080), chargePointDetail as Serializable)
+            handle.set(NativeBridge.a(51080), chargePointDetail as Serializable)
         } else {
-            throw UnsupportedOperationException(ChargePointDetail::class.java.name + StringTable2.get(51078))
+            throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(51078))
         }
         if (Parcelable::class.java.isAssignableFrom(PowerProfileRequest::class.java)) {
-            handle.set(StringTable2.get(51081), powerConfiguration as Parcelable)
+            handle.set(NativeBridge.a(51081), powerConfiguration as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(PowerProfileRequest::class.java)) {
-            handle.set(StringTable2.get(51081), powerConfiguration as Serializable)
+            handle.set(NativeBridge.a(51081), powerConfiguration as Serializable)
         } else {
-            throw UnsupportedOperationException(PowerProfileRequest::class.java.name + StringTable2.get(51078))
+            throw UnsupportedOperationException(PowerProfileRequest::class.java.name + NativeBridge.a(51078))
         }
         // Every property is stored, or an exception is thrown first, so a partly filled handle is
         // never returned.
@@ -68,26 +68,26 @@ data class PowerProfileArgs(
         // or putSerializable under the bundle keys.
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-            result.putParcelable(StringTable2.get(51070), chargePoint as Parcelable)
+            result.putParcelable(NativeBridge.a(51070), chargePoint as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-            result.putSerializable(StringTable2.get(51070), chargePoint as Serializable)
+            result.putSerializable(NativeBridge.a(51070), chargePoint as Serializable)
         } else {
             // The message suffix comes from a different table entry than the handle path uses.
-            throw UnsupportedOperationException(ChargePoint::class.java.name + StringTable2.get(51072))
+            throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(51072))
         }
         if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-            result.putParcelable(StringTable2.get(51074), chargePointDetail as Parcelable)
+            result.putParcelable(NativeBridge.a(51074), chargePointDetail as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-            result.putSerializable(StringTable2.get(51074), chargePointDetail as Serializable)
+            result.putSerializable(NativeBridge.a(51074), chargePointDetail as Serializable)
         } else {
-            throw UnsupportedOperationException(ChargePointDetail::class.java.name + StringTable2.get(51072))
+            throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(51072))
         }
         if (Parcelable::class.java.isAssignableFrom(PowerProfileRequest::class.java)) {
-            result.putParcelable(StringTable2.get(51075), powerConfiguration as Parcelable)
+            result.putParcelable(NativeBridge.a(51075), powerConfiguration as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(PowerProfileRequest::class.java)) {
-            result.putSerializable(StringTable2.get(51075), powerConfiguration as Serializable)
+            result.putSerializable(NativeBridge.a(51075), powerConfiguration as Serializable)
         } else {
-            throw UnsupportedOperationException(PowerProfileRequest::class.java.name + StringTable2.get(51072))
+            throw UnsupportedOperationException(PowerProfileRequest::class.java.name + NativeBridge.a(51072))
         }
         return result
     }

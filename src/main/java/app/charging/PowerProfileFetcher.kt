@@ -12,6 +12,6 @@ class PowerProfileFetcher(
         // The local time-zone offset is sent as its string form with the chargepoint id.
         val utcOffset =
             DateTimeUtils.getTimeZoneOffsetHours().toString()
-        return source.fetchPowerProfiles(chargePointId, StringTable2.lookup(13259), utcOffset)
+        return source.fetchPowerProfiles(chargePointId, NativeBridge.a(13259), utcOffset)
     }
 }

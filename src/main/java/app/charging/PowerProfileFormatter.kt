@@ -25,18 +25,18 @@ class PowerProfileFormatter(
   }
 
   private fun formatDays(repeat: List<Int>?): String {
-    val empty = op.a(28763)
+    val empty = NativeBridge.a(28763)
     var name = empty
     if (!repeat.isNullOrEmpty()) {
       // All seven entries use one translated label. Otherwise entries are zero-based, so [0, 2]
       // names days 1 and 3, separated.
       if (repeat.size != 7) {
         for (index in repeat) {
-          if (name != empty) name += op.a(28765)
+          if (name != empty) name += NativeBridge.a(28765)
           name += DateTimeUtils.getDayOfWeekName(index + 1)
         }
       } else {
-        name = Localizer.translate(op.a(28764))
+        name = Localizer.translate(NativeBridge.a(28764))
       }
     }
     return name
@@ -49,9 +49,9 @@ class PowerProfileFormatter(
   fun getPowerLimitText(): String {
     // Only an exact 0.0 gets the special label. A null profile falls through and formats 0.0.
     return if (profile?.powerLimit == 0.0) {
-      Localizer.translate(op.a(28766))
+      Localizer.translate(NativeBridge.a(28766))
     } else {
-      (op.a(28768) + Localizer.translate(op.a(28767))).format(
+      (NativeBridge.a(28768) + Localizer.translate(NativeBridge.a(28767))).format(
           profile?.powerLimit ?: 0.0
       )
     }

@@ -20,7 +20,7 @@ class PowerProfileNavigator(private val fragment: ChargeSessionsFragment) {
 
     fun onEditProfile(item: PowerProfileFormatter) {
         // This logs before the null check, so it also runs for items without a profile.
-        Timber.e(NativeBridge.get<String>(60155) + item.getEnable())
+        Timber.e(NativeBridge.a(60155) + item.getEnable())
         val profile = item.getProfile() ?: return
         // Every field of the existing profile, including id and repeat, is copied into the
         // request.

@@ -54,7 +54,7 @@ class PowerProfileViewModel(
         SupplyRates.nightRate()
     }).toFloat()
 
-    val profileName: TrimmedText = TrimmedText(request.name ?: op.a(51437))
+    val profileName: TrimmedText = TrimmedText(request.name ?: NativeBridge.a(51437))
 
     /**
      * The limit goes through formatting and a text replacement before parsing, so it keeps only
@@ -62,12 +62,12 @@ class PowerProfileViewModel(
      */
     val userLimit: Float =
         String.format(
-            op.a(51438),
+            NativeBridge.a(51438),
             chargePointDetail.userLimit ?: 0.0
-        ).replace(op.a(51440), op.a(51441)).toFloat()
+        ).replace(NativeBridge.a(51440), NativeBridge.a(51441)).toFloat()
 
-    val userLimitText = String.format(op.a(51438), userLimit)
-    val baselineText = String.format(op.a(51438), baseline)
+    val userLimitText = String.format(NativeBridge.a(51438), userLimit)
+    val baselineText = String.format(NativeBridge.a(51438), baseline)
 
     // The formatted values are compared as text
     val maxPower: Float = if (baselineText <= userLimitText) userLimit + 0.01f else userLimit
@@ -172,7 +172,7 @@ class PowerProfileViewModel(
             error = null,
             parentAction = listOf(
                 LabelledAction(
-                    Localizer.translate(op.a(51448)),
+                    Localizer.translate(NativeBridge.a(51448)),
                     ClickActionLambda(this, chargePointId)
                 )
             )
@@ -204,11 +204,11 @@ class PowerProfileViewModel(
         if (response.code() == 409) {
             loader.clearLoading()
             loader.popupPosition.enqueue(
-                title = Localizer.translate(op.a(51449)),
-                message = Localizer.translate(op.a(51450)),
+                title = Localizer.translate(NativeBridge.a(51449)),
+                message = Localizer.translate(NativeBridge.a(51450)),
                 parentAction = listOf(
                     LabelledAction(
-                        Localizer.translate(op.a(51451)),
+                        Localizer.translate(NativeBridge.a(51451)),
                         OwnerRefreshAction(this, chargePointId)
                     )
                 )
@@ -220,7 +220,7 @@ class PowerProfileViewModel(
                 error = null,
                 parentAction = listOf(
                     LabelledAction(
-                        Localizer.translate(op.a(51452)),
+                        Localizer.translate(NativeBridge.a(51452)),
                         OwnerReloadAction(this, chargePointId)
                     )
                 )
@@ -232,7 +232,7 @@ class PowerProfileViewModel(
      * submit calls this only when the id is set, so the fallback id is not reached from there.
      */
     private fun updateProfile(request: PowerProfileRequest, chargePointId: String) {
-        val id = request.id ?: op.a(51456)
+        val id = request.id ?: NativeBridge.a(51456)
         loader.launchWithLoading(
             viewModelScope,
             false,
@@ -244,11 +244,11 @@ class PowerProfileViewModel(
 
     private fun showOverlapDialog(profileName: String, chargePointId: String) {
         loader.popupPosition.enqueue(
-            title = Localizer.translate(op.a(51453)),
-            formattedMessage = Localizer.translate(op.a(51454), profileName),
+            title = Localizer.translate(NativeBridge.a(51453)),
+            formattedMessage = Localizer.translate(NativeBridge.a(51454), profileName),
             parentAction = listOf(
                 LabelledAction(
-                    Localizer.translate(op.a(51455)),
+                    Localizer.translate(NativeBridge.a(51455)),
                     StringDispatchAction(this, chargePointId)
                 )
             )
@@ -257,11 +257,11 @@ class PowerProfileViewModel(
 
     private fun showErrorDialog(chargePointId: String) {
         loader.popupPosition.enqueue(
-            title = Localizer.translate(op.a(51442)),
-            message = Localizer.translate(op.a(51443)),
+            title = Localizer.translate(NativeBridge.a(51442)),
+            message = Localizer.translate(NativeBridge.a(51443)),
             parentAction = listOf(
                 LabelledAction(
-                    Localizer.translate(op.a(51444)),
+                    Localizer.translate(NativeBridge.a(51444)),
                     DeleteItemAction(this, chargePointId)
                 )
             ),
@@ -271,11 +271,11 @@ class PowerProfileViewModel(
 
     private fun showWarningDialog(chargePointId: String) {
         loader.popupPosition.enqueue(
-            title = Localizer.translate(op.a(51445)),
-            message = Localizer.translate(op.a(51446)),
+            title = Localizer.translate(NativeBridge.a(51445)),
+            message = Localizer.translate(NativeBridge.a(51446)),
             parentAction = listOf(
                 LabelledAction(
-                    Localizer.translate(op.a(51447)),
+                    Localizer.translate(NativeBridge.a(51447)),
                     WarningAcknowledgeAction(this, chargePointId)
                 )
             ),
@@ -296,16 +296,16 @@ class PowerProfileViewModel(
      */
     fun submit() {
         loader.setLoading()
-        val chargePointId = chargePoint.chargePointId ?: op.a(51457)
+        val chargePointId = chargePoint.chargePointId ?: NativeBridge.a(51457)
         val name = profileName.text
         val time = parseTimeToSeconds(startTimeText.requireValue())
         val time2 = parseTimeToSeconds(endTimeText.requireValue())
         // Same format-and-replace round trip as userLimit, so the sent limit carries only the
         // digits the format keeps.
         val limit = String.format(
-            op.a(51458),
+            NativeBridge.a(51458),
             powerValue.requireValue()
-        ).replace(op.a(51460), op.a(51461)).toDouble()
+        ).replace(NativeBridge.a(51460), NativeBridge.a(51461)).toDouble()
         // Built in ascending day order, Sunday 0 to Saturday 6, the same numbering used to read
         // repeat back.
         val days = mutableListOf<Int>().apply {

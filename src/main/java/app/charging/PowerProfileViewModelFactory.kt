@@ -15,7 +15,7 @@ class PowerProfileViewModelFactory(
         // Only classes that PowerProfileViewModel3 can be assigned to pass, so the unchecked cast
         // to T below holds.
         if (!modelClass.isAssignableFrom(PowerProfileViewModel3::class.java)) {
-            throw IllegalArgumentException(StringTable2.get(61213) + modelClass)
+            throw IllegalArgumentException(NativeBridge.a(61213) + modelClass)
         }
         return PowerProfileViewModel3(
             sessionManager,

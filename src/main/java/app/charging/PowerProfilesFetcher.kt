@@ -9,6 +9,6 @@ import retrofit2.Response
 suspend fun ChargePointDetailViewModel.fetchPowerProfiles(
     token: String
 ): Response<Array<PowerProfile>> = getSession().api().fetchPowerProfiles(
-    token, StringTable2.get(42968),
+    token, NativeBridge.a(42968),
     DateTimeUtils.getTimeZoneOffsetHours().toString()
 )

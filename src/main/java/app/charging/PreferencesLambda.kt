@@ -10,7 +10,7 @@ class PreferencesLambda(
         // Same name in one process returns the same instance; MODE_PRIVATE limits access to this
         // app.
         return context.context.getSharedPreferences(
-            StringTable2.get(36943),
+            NativeBridge.a(36943),
             Context.MODE_PRIVATE
         )
     }

@@ -20,7 +20,7 @@ class PriceFetchCoroutine(
         // With no charge-point state yet, an empty list is passed and loading still runs.
         val chargePointsList = (viewModel.getDataStore().getChargePointsState().getCurrentValue() as ChargePointsState?)?.getChargePoints() ?: emptyList()
         // Falls back to a fixed id when no charge-point id has been entered.
-        val cpId = (ChargingViewModel2.getChargePointIdInputStatic(viewModel).getCurrentValue() as String?) ?: op.a(51990)
+        val cpId = (ChargingViewModel2.getChargePointIdInputStatic(viewModel).getCurrentValue() as String?) ?: NativeBridge.a(51990)
         dateFilterComponent.loadSessions(scope, period, startDate, endDate, chargePointsList, cpId)
     }
 }

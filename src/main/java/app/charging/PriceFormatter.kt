@@ -18,7 +18,7 @@ fun formatNumber(number: Double): String {
     return if (number >= 10) {
         number.roundToInt().toString()
     } else {
-        String.format(StringTable2.get(28955), number)
+        String.format(NativeBridge.a(28955), number)
     }
 }
 
@@ -26,21 +26,21 @@ fun getCurrencySymbol(currencyCode: String?): String {
     return try {
         val locale =
             Locale(
-                StringTable2.get(28948),
-                StringTable2.get(28949),
+                NativeBridge.a(28948),
+                NativeBridge.a(28949),
             )
         Currency.getInstance(currencyCode).getSymbol(locale)
     } catch (e: Exception) {
         Timber.w(e.localizedMessage ?: e.toString())
-        currencyCode ?: StringTable2.get(28951)
+        currencyCode ?: NativeBridge.a(28951)
     }
 }
 
 fun formatCurrency(price: String, currencyCode: String?): String {
     val currency = getCurrencySymbol(currencyCode)
     // The symbol goes before the price for one currency code only. All others put it after.
-    val symbolFirst = currencyCode == StringTable2.get(28953)
-    val separator = StringTable2.get(28954)
+    val symbolFirst = currencyCode == NativeBridge.a(28953)
+    val separator = NativeBridge.a(28954)
     return if (symbolFirst) {
         currency + separator + price
     } else {

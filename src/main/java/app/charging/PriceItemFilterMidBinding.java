@@ -125,6 +125,6 @@ public final class PriceItemFilterMidBinding implements ViewBinding {
     }
     // The message is a string-table prefix followed by the full resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringTable2.get(9591).concat(missingId));
+    throw new NullPointerException(NativeBridge.a(9591).concat(missingId));
   }
 }

@@ -15,7 +15,7 @@ data class ProductArgs(private val product: Product?) {
             // Sets the class loader first, so a parcelled Product can be read back with app
             // classes.
             bundle.setClassLoader(ProductArgs::class.java.classLoader)
-            val key = StringTable2.get(43516)
+            val key = NativeBridge.a(43516)
             val product: Product?
             if (bundle.containsKey(key)) {
                 // A bundle can store Product only if it is Parcelable or Serializable; otherwise
@@ -23,7 +23,7 @@ data class ProductArgs(private val product: Product?) {
                 if (!Parcelable::class.java.isAssignableFrom(Product::class.java) &&
                     !Serializable::class.java.isAssignableFrom(Product::class.java)
                 ) {
-                    throw UnsupportedOperationException(Product::class.java.name + StringTable2.get(43517))
+                    throw UnsupportedOperationException(Product::class.java.name + NativeBridge.a(43517))
                 }
                 product = bundle.get(key) as Product?
             } else {
@@ -35,13 +35,13 @@ data class ProductArgs(private val product: Product?) {
 
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ProductArgs {
-            val key = StringTable2.get(43519)
+            val key = NativeBridge.a(43519)
             val product: Product?
             if (savedStateHandle.contains(key)) {
                 if (!Parcelable::class.java.isAssignableFrom(Product::class.java) &&
                     !Serializable::class.java.isAssignableFrom(Product::class.java)
                 ) {
-                    throw UnsupportedOperationException(Product::class.java.name + StringTable2.get(43520))
+                    throw UnsupportedOperationException(Product::class.java.name + NativeBridge.a(43520))
                 }
                 product = savedStateHandle.get<Product>(key)
             } else {

@@ -13,9 +13,9 @@ data class ProductDetailArgs(val product: Product? = null) : NavArgs {
         // Product's class decides the storage call: Parcelable is tried first, then Serializable.
         // If Product is neither, the bundle stays empty and the product is dropped.
         if (Parcelable::class.java.isAssignableFrom(Product::class.java)) {
-            result.putParcelable(EncodedStrings.decode(2527), this.product as Parcelable?)
+            result.putParcelable(NativeBridge.a(2527), this.product as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(Product::class.java)) {
-            result.putSerializable(EncodedStrings.decode(2527), this.product as Serializable?)
+            result.putSerializable(NativeBridge.a(2527), this.product as Serializable?)
         }
         return result
     }
@@ -24,9 +24,9 @@ data class ProductDetailArgs(val product: Product? = null) : NavArgs {
         if (Parcelable::class.java.isAssignableFrom(Product::class.java)) {
             // The saved-state key is a different encoded index from the bundle key, and only
             // fromSavedStateHandle reads it back.
-            result.set(EncodedStrings.decode(2528), this.product as Parcelable?)
+            result.set(NativeBridge.a(2528), this.product as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(Product::class.java)) {
-            result.set(EncodedStrings.decode(2528), this.product as Serializable?)
+            result.set(NativeBridge.a(2528), this.product as Serializable?)
         }
         return result
     }
@@ -36,11 +36,11 @@ data class ProductDetailArgs(val product: Product? = null) : NavArgs {
             // The class loader lets the bundle rebuild the Product. A missing key gives a null
             // product, not an error.
             bundle.setClassLoader(ProductDetailArgs::class.java.classLoader)
-            return ProductDetailArgs(bundle.get(EncodedStrings.decode(2527)) as Product?)
+            return ProductDetailArgs(bundle.get(NativeBridge.a(2527)) as Product?)
         }
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ProductDetailArgs {
-            return ProductDetailArgs(savedStateHandle.get<Product>(EncodedStrings.decode(2528)))
+            return ProductDetailArgs(savedStateHandle.get<Product>(NativeBridge.a(2528)))
         }
     }
 }

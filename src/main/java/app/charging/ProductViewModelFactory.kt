@@ -21,6 +21,6 @@ class ProductViewModelFactory(
         }
 
         // Any other class throws, and the class name is appended to the message.
-        throw IllegalArgumentException(StringTable2.lookup(46620) + viewModelClass)
+        throw IllegalArgumentException(NativeBridge.a(46620) + viewModelClass)
     }
 }

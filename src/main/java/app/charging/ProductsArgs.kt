@@ -17,9 +17,9 @@ data class ProductsArgs(
     if (Parcelable::class.java.isAssignableFrom(Products::class.java)) {
       // The bundle and the SavedStateHandle use separate key entries. Each reader must use the
       // same key as its writer.
-      result.putParcelable(StringTable2.get(19423), this.products as Parcelable?)
+      result.putParcelable(NativeBridge.a(19423), this.products as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(Products::class.java)) {
-      result.putSerializable(StringTable2.get(19423), this.products as Serializable?)
+      result.putSerializable(NativeBridge.a(19423), this.products as Serializable?)
     }
     return result
   }
@@ -27,9 +27,9 @@ data class ProductsArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(Products::class.java)) {
-      result.set(StringTable2.get(19424), this.products as Parcelable?)
+      result.set(NativeBridge.a(19424), this.products as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(Products::class.java)) {
-      result.set(StringTable2.get(19424), this.products as Serializable?)
+      result.set(NativeBridge.a(19424), this.products as Serializable?)
     }
     return result
   }
@@ -37,7 +37,7 @@ data class ProductsArgs(
   /**
    * Wraps products between two fixed strings.
    */
-  override fun toString(): String = StringTable2.get(19425) + products + StringTable2.get(19426)
+  override fun toString(): String = NativeBridge.a(19425) + products + NativeBridge.a(19426)
 
   companion object {
     @JvmStatic
@@ -45,8 +45,8 @@ data class ProductsArgs(
       // The class loader must be set before getParcelable so Products can be unmarshalled.
       bundle.classLoader = ProductsArgs::class.java.classLoader
       // A missing key yields ProductsArgs with null products.
-      val products = if (bundle.containsKey(StringTable2.get(19423))) {
-        bundle.getParcelable<Products>(StringTable2.get(19423))
+      val products = if (bundle.containsKey(NativeBridge.a(19423))) {
+        bundle.getParcelable<Products>(NativeBridge.a(19423))
       } else {
         null
       }
@@ -55,8 +55,8 @@ data class ProductsArgs(
 
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ProductsArgs {
-      val products = if (savedStateHandle.contains(StringTable2.get(19424))) {
-        savedStateHandle.get<Products>(StringTable2.get(19424))
+      val products = if (savedStateHandle.contains(NativeBridge.a(19424))) {
+        savedStateHandle.get<Products>(NativeBridge.a(19424))
       } else {
         null
       }

@@ -15,28 +15,28 @@ object ProductsArgsFactory {
     fun fromBundle(bundle: Bundle): ProductsArgs {
         // The class loader is set before any read so the custom model type can be unmarshalled.
         bundle.classLoader = ProductsArgs::class.java.classLoader
-        val productsList = if (bundle.containsKey(StaticStringTable.get(38745))) {
+        val productsList = if (bundle.containsKey(NativeBridge.a(38745))) {
             // Runs only when the key is present. Throws if Products is neither Parcelable nor
             // Serializable.
             if (!Parcelable::class.java.isAssignableFrom(Products::class.java) &&
                 !Serializable::class.java.isAssignableFrom(Products::class.java)
             ) {
-                throw UnsupportedOperationException(Products::class.java.name + StaticStringTable.get(38746))
+                throw UnsupportedOperationException(Products::class.java.name + NativeBridge.a(38746))
             }
-            bundle.get(StaticStringTable.get(38745)) as Products?
+            bundle.get(NativeBridge.a(38745)) as Products?
         } else null
         return ProductsArgs(productsList)
     }
 
     @JvmStatic
     fun fromSavedState(savedStateHandle: SavedStateHandle): ProductsArgs {
-        val productsList = if (savedStateHandle.contains(StaticStringTable.get(38748))) {
+        val productsList = if (savedStateHandle.contains(NativeBridge.a(38748))) {
             if (!Parcelable::class.java.isAssignableFrom(Products::class.java) &&
                 !Serializable::class.java.isAssignableFrom(Products::class.java)
             ) {
-                throw UnsupportedOperationException(Products::class.java.name + StaticStringTable.get(38749))
+                throw UnsupportedOperationException(Products::class.java.name + NativeBridge.a(38749))
             }
-            savedStateHandle.get<Products>(StaticStringTable.get(38748))
+            savedStateHandle.get<Products>(NativeBridge.a(38748))
         } else null
         return ProductsArgs(productsList)
     }

@@ -23,8 +23,8 @@ public class ProductsListHandler(
         entitledBasedProducts.add(element)
       }
       val userData: Bundle = Bundle()
-      userData.putParcelable(op.a(52134), Products(entitledBasedProducts, 200, op.a(52133)))
-      userData.putBoolean(op.a(52135), true)
+      userData.putParcelable(NativeBridge.a(52134), Products(entitledBasedProducts, 200, NativeBridge.a(52133)))
+      userData.putBoolean(NativeBridge.a(52135), true)
       // Pops everything above the current graph root, keeps that root and saves no state. Single
       // top avoids stacking a second copy.
       val update: NavOptions = NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(this.host.getNavController().graph.id,

@@ -56,10 +56,10 @@ public class ProfileFormBinding extends PersonalDataBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // Slot 0, the root, hosts the busy and popup layouts at slots 15 and 16. Slot 1 hosts the
         // profile snippet at slot 14.
-        sIncludes.setIncludes(0, new String[]{StringTable2.get(28886), StringTable2.get(28887)}, new int[]{15, 16},
+        sIncludes.setIncludes(0, new String[]{NativeBridge.a(28886), NativeBridge.a(28887)}, new int[]{15, 16},
                 new int[]{com.f2m.esolutions.esolutions.R.layout.view_busy,
                         com.f2m.esolutions.esolutions.R.layout.view_popup});
-        sIncludes.setIncludes(1, new String[]{StringTable2.get(28888)}, new int[]{14},
+        sIncludes.setIncludes(1, new String[]{NativeBridge.a(28888)}, new int[]{14},
                 new int[]{com.f2m.esolutions.esolutions.R.layout.snippet_user_profile});
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no binding expression. They get slots 17 and 18 so the

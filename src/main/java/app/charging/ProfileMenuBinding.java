@@ -33,16 +33,16 @@ public class ProfileMenuBinding extends ProfileBinding {
         // 0. Slots 7 to 12 are the menu items inside the container at slot 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(0,
-                new String[]{NativeBridge.getString(52203)},
+                new String[]{NativeBridge.a(52203)},
                 new int[]{13},
                 new int[]{R.layout.view_toolbar_profile});
         sIncludes.setIncludes(4,
-                new String[]{NativeBridge.getString(52204),
-                NativeBridge.getString(52205),
-                NativeBridge.getString(52206),
-                NativeBridge.getString(52207),
-                NativeBridge.getString(52208),
-                NativeBridge.getString(52209)},
+                new String[]{NativeBridge.a(52204),
+                NativeBridge.a(52205),
+                NativeBridge.a(52206),
+                NativeBridge.a(52207),
+                NativeBridge.a(52208),
+                NativeBridge.a(52209)},
                 new int[]{7,8,9,10,11,12},
                 new int[]{R.layout.snippet_profile_menu_item,R.layout.snippet_profile_menu_item,R.layout.snippet_profile_menu_item,R.layout.snippet_profile_menu_item,R.layout.snippet_profile_menu_item,R.layout.snippet_profile_menu_item});
         sViewsWithIds = null;
@@ -462,12 +462,12 @@ public class ProfileMenuBinding extends ProfileBinding {
             }
             // The menu labels are set only on a full rebind. They do not follow later changes.
             Localizable localizable = Localizable.EVAL;
-            this.mboundView4.setMenuText(localizable.valueLabel(NativeBridge.getString(52210)));
-            this.mboundView5.setMenuText(localizable.valueLabel(NativeBridge.getString(52211)));
-            this.mboundView6.setMenuText(localizable.valueLabel(NativeBridge.getString(52212)));
-            this.mboundView7.setMenuText(localizable.valueLabel(NativeBridge.getString(52213)));
-            this.mboundView8.setMenuText(localizable.valueLabel(NativeBridge.getString(52214)));
-            this.mboundView9.setMenuText(localizable.valueLabel(NativeBridge.getString(52215)));
+            this.mboundView4.setMenuText(localizable.valueLabel(NativeBridge.a(52210)));
+            this.mboundView5.setMenuText(localizable.valueLabel(NativeBridge.a(52211)));
+            this.mboundView6.setMenuText(localizable.valueLabel(NativeBridge.a(52212)));
+            this.mboundView7.setMenuText(localizable.valueLabel(NativeBridge.a(52213)));
+            this.mboundView8.setMenuText(localizable.valueLabel(NativeBridge.a(52214)));
+            this.mboundView9.setMenuText(localizable.valueLabel(NativeBridge.a(52215)));
         }
         // Item order: personal data, password, notifications, payment, billing, code activation.
         if ((dirtyFlags & 0x140L) != 0) {

@@ -17,15 +17,15 @@ class ProfileViewModel(
 
   fun showLogoutDialog() {
     scope.dialogManager.enqueue(
-      title = Localizer.translate(StringTable2.get(16187)),
-      message = Localizer.translate(StringTable2.get(16188)),
+      title = Localizer.translate(NativeBridge.a(16187)),
+      message = Localizer.translate(NativeBridge.a(16188)),
       actions = listOf(
         LabelledAction(
-          Localizer.translate(StringTable2.get(16189)),
+          Localizer.translate(NativeBridge.a(16189)),
           DelayedDismissAction(this)
         ),
         LabelledAction(
-          Localizer.translate(StringTable2.get(16190)),
+          Localizer.translate(NativeBridge.a(16190)),
           ReloadAction3(this)
         )
       ),

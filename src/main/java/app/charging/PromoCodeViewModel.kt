@@ -19,7 +19,7 @@ class PromoCodeViewModel(
     val showLoading = ObservableLiveData(false)
     val isBusy = ObservableLiveData(false)
 
-    val promoCodeHolder = TrimmedText(StringTable2.get(61229))
+    val promoCodeHolder = TrimmedText(NativeBridge.a(61229))
     /**
      * With blank entry disallowed, an empty promo code is not accepted as a valid value.
      */
@@ -80,11 +80,11 @@ class PromoCodeViewModel(
         // This dialog can be dismissed, and its only action runs ReloadAndNotifyAction. The texts
         // are localized at call time.
         taskRunner.popupPosition.enqueue(
-            Localizer.translate(StringTable2.get(61230)),
-            Localizer.translate(StringTable2.get(61231)),
+            Localizer.translate(NativeBridge.a(61230)),
+            Localizer.translate(NativeBridge.a(61231)),
             actions = listOf(
                 LabelledAction(
-                    Localizer.translate(StringTable2.get(61232)),
+                    Localizer.translate(NativeBridge.a(61232)),
                     ReloadAndNotifyAction(this)
                 )
             ),
@@ -95,11 +95,11 @@ class PromoCodeViewModel(
     private fun showConfirmDialog() {
         // This dialog can be dismissed, and its only action runs SessionResetAction3.
         taskRunner.popupPosition.enqueue(
-            Localizer.translate(StringTable2.get(61233)),
-            Localizer.translate(StringTable2.get(61234)),
+            Localizer.translate(NativeBridge.a(61233)),
+            Localizer.translate(NativeBridge.a(61234)),
             actions = listOf(
                 LabelledAction(
-                    Localizer.translate(StringTable2.get(61235)),
+                    Localizer.translate(NativeBridge.a(61235)),
                     SessionResetAction3(this)
                 )
             ),
@@ -108,7 +108,7 @@ class PromoCodeViewModel(
     }
 
     fun refreshSession() {
-        Timber.e(StringTable2.get(61237))
+        Timber.e(NativeBridge.a(61237))
         taskRunner.setLoading()
         // The code is read when the call is made, so later edits to the field do not change this
         // request.
@@ -120,7 +120,7 @@ class PromoCodeViewModel(
      * Sends a request to apply the promo.
      */
     fun submitPromo() {
-        Timber.e(StringTable2.get(61236))
+        Timber.e(NativeBridge.a(61236))
         val promoCode = promoCodeHolder.trimmedValue
         // The request is built before the repository call, so the code sent is the one present at
         // submit time.

@@ -5,7 +5,7 @@ internal class ProviderLambda(
 ) : Function0<ViewModelFactoryProvider18> {
 
     // Runs the shared one-time initialisation when this class is loaded.
-    companion object { init { ClassInitializer.ensureInitialized() } }
+    companion object { init { NativeLoader.initialize() } }
 
     /**
      * Builds a new provider on each call, bound to the owning fragment.

@@ -19,7 +19,7 @@ class PublicBodyCallback(
 ) : (PublicRemoteBodyResponse?) -> Unit {
 
     override fun invoke(response: PublicRemoteBodyResponse?) {
-        Timber.d(StringTable.get(51223) + response)
+        Timber.d(NativeBridge.a(51223) + response)
         service.chargingService.waitForStatus(
             scope,
             response?.reqId.toString(),

@@ -34,7 +34,7 @@ public class PublicChargeBinding extends MapFragmentBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // The layout included inside the view at slot 3 is bound at slot 11, so bindings[11] holds
         // a binding object rather than a view.
-        sIncludes.setIncludes(3, new String[]{StringTable2.get(8684)}, new int[]{11},
+        sIncludes.setIncludes(3, new String[]{NativeBridge.a(8684)}, new int[]{11},
             new int[]{com.f2m.esolutions.esolutions.R.layout.fragment_public_charge_point_recharge});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.f2m.esolutions.esolutions.R.id.map_view, 12);

@@ -16,19 +16,19 @@ class PulsarStatusCallback(private val fragment: WallboxConnectFragment) :
         // Error and connected both cancel the status timer; other statuses are only logged and
         // leave it running.
         PulsarConnectionStatus.error -> {
-            Timber.e(StringTable2.get(12897))
+            Timber.e(NativeBridge.a(12897))
             fragment.deviceViewModel.getStatusTimer().cancel()
             fragment.permissionPending = false
             fragment.callOnConnectionError()
         }
         PulsarConnectionStatus.connected -> {
-            Timber.e(StringTable2.get(12896))
+            Timber.e(NativeBridge.a(12896))
             fragment.deviceViewModel.getStatusTimer().cancel()
             // Connected goes on to the detail view after the timer is stopped.
             fragment.callNavigateDetail()
         }
         else -> {
-            Timber.e(StringTable2.get(12895) + status)
+            Timber.e(NativeBridge.a(12895) + status)
         }
     }
 }

@@ -9,17 +9,17 @@ class PulsarStatusHandler(private val fragment: ChargePointFragment3) : (PulsarC
     when (status) {
       // On error, pending navigation is reset and the permission dialog is shown.
       PulsarConnectionStatus.error -> {
-        Timber.e(StringTable2.a(55064))
+        Timber.e(NativeBridge.a(55064))
         fragment.sharedViewModel.statusFlow.clear()
         fragment.setNavigatePending(false)
         fragment.showPermissionDeniedDialog()
       }
       PulsarConnectionStatus.connected -> {
-        Timber.e(StringTable2.a(55063))
+        Timber.e(NativeBridge.a(55063))
         fragment.sharedViewModel.statusFlow.clear()
         fragment.navigateToDeviceList()
       }
-      else -> Timber.e(StringTable2.a(55062) + status)
+      else -> Timber.e(NativeBridge.a(55062) + status)
     }
   }
 }

@@ -13,12 +13,12 @@ data class QRCodeNavArgs(val qrCode: QRCode) : NavArgs {
         // Parcelable is checked first, so a type implementing both is stored as Parcelable.
         if (Parcelable::class.java.isAssignableFrom(QRCode::class.java)) {
             // Writes under pool entry 4221, not the 4217 key used by toBundle.
-            result.set(StringPool.get(4221), this.qrCode as Parcelable)
+            result.set(NativeBridge.a(4221), this.qrCode as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(QRCode::class.java)) {
-            result.set(StringPool.get(4221), this.qrCode as Serializable)
+            result.set(NativeBridge.a(4221), this.qrCode as Serializable)
         } else {
             // The check is on the declared class, so this branch is fixed per build.
-            throw UnsupportedOperationException(QRCode::class.java.name + StringPool.get(4224))
+            throw UnsupportedOperationException(QRCode::class.java.name + NativeBridge.a(4224))
         }
         return result
     }
@@ -27,11 +27,11 @@ data class QRCodeNavArgs(val qrCode: QRCode) : NavArgs {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(QRCode::class.java)) {
             // The Parcelable-before-Serializable order matches toSavedStateHandle.
-            result.putParcelable(StringPool.get(4217), this.qrCode as Parcelable)
+            result.putParcelable(NativeBridge.a(4217), this.qrCode as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(QRCode::class.java)) {
-            result.putSerializable(StringPool.get(4217), this.qrCode as Serializable)
+            result.putSerializable(NativeBridge.a(4217), this.qrCode as Serializable)
         } else {
-            throw UnsupportedOperationException(QRCode::class.java.name + StringPool.get(4220))
+            throw UnsupportedOperationException(QRCode::class.java.name + NativeBridge.a(4220))
         }
         return result
     }

@@ -39,7 +39,7 @@ class QRScanViewModel(
         if (lock.loading.value == true) return
 
         val rawValue = barcode.displayValue ?: return
-        Timber.e(StringTable2.get(58010) + rawValue)
+        Timber.e(NativeBridge.a(58010) + rawValue)
 
         var parsedCode: QRCode? = null
         // The Pulsar parser runs first; the Epro parser is tried only when that is disabled or
@@ -50,16 +50,16 @@ class QRScanViewModel(
         if (featureFlags.hasEpro() && parsedCode == null) {
             parsedCode = rawValue.parseQRCode()
         }
-        Timber.d(StringTable2.get(58011) + parsedCode)
+        Timber.d(NativeBridge.a(58011) + parsedCode)
 
         // An unparsable code shows the error state and queues a popup with a reset action; qrCode
         // keeps its previous value.
         if (parsedCode == null) {
             errorVisible.value = true
             scannerHost.repository.defaultLocale.enqueue(
-                Localizer.translate(StringTable2.get(58012)),
-                Localizer.translate(StringTable2.get(58013)),
-                actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(58014)), ResetStateAction2(this))),
+                Localizer.translate(NativeBridge.a(58012)),
+                Localizer.translate(NativeBridge.a(58013)),
+                actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(58014)), ResetStateAction2(this))),
                 gravity = 17
             )
         } else {
@@ -74,7 +74,7 @@ class QRScanViewModel(
         lock.setLoading()
 
         val rawValue = barcode.displayValue ?: return
-        Timber.e(StringTable2.get(58016) + rawValue)
+        Timber.e(NativeBridge.a(58016) + rawValue)
 
         var parsedCode: QRCode? = null
         if (featureFlags.hasPulsar()) {
@@ -88,16 +88,16 @@ class QRScanViewModel(
             // When neither parser matches, the map code form is tried; a match is published
             // through errorMessage, not qrCode.
             val alternate = rawValue.parseQRCodeMapCode()
-            Timber.d(StringTable2.get(58017) + alternate)
+            Timber.d(NativeBridge.a(58017) + alternate)
 
             if (alternate == null) {
-                errorMessage.value = StringTable2.get(58018)
+                errorMessage.value = NativeBridge.a(58018)
                 lock.clearLoading()
                 val catalog = scannerHost.repository.defaultLocale
                 catalog.enqueue(
-                    Localizer.translate(StringTable2.get(58019)),
-                    Localizer.translate(StringTable2.get(58020)),
-                    actions = listOf(LabelledAction(Localizer.translate(StringTable2.get(58021)), ScanRefreshAction(this))),
+                    Localizer.translate(NativeBridge.a(58019)),
+                    Localizer.translate(NativeBridge.a(58020)),
+                    actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(58021)), ScanRefreshAction(this))),
                     gravity = 17
                 )
             } else {
@@ -118,13 +118,13 @@ class QRScanViewModel(
 
         val rawValue = barcode.displayValue ?: return
         val card = rawValue.parseRfidCode()
-        val defaultValue = StringTable2.get(58023)
+        val defaultValue = NativeBridge.a(58023)
         val normalized = if (card == null) {
-            Timber.d(StringTable2.get(58024))
+            Timber.d(NativeBridge.a(58024))
             defaultValue
         } else {
             val matcher = ChargePointPatterns.getRfidMatcher().match(card)
-            Timber.d(StringTable2.get(58025) + card)
+            Timber.d(NativeBridge.a(58025) + card)
             if (matcher == null) {
                 // Locale.ROOT keeps the result independent of the device language, such as the
                 // Turkish dotted i.

@@ -15,6 +15,6 @@ class QRScanViewModelFactory(
         if (modelClass.isAssignableFrom(QRScanViewModel::class.java)) {
             return QRScanViewModel(repository, sessionProvider.session) as T
         }
-        throw IllegalArgumentException(op.a(15734) + modelClass)
+        throw IllegalArgumentException(NativeBridge.a(15734) + modelClass)
     }
 }

@@ -14,20 +14,20 @@ import java.io.Serializable
 public fun QRCodeNavArgs.QrCodeArgsFactory.fromBundle(bundle: Bundle): QRCodeNavArgs {
     // The class loader is set so the QRCode value can be unmarshalled from the bundle.
     bundle.setClassLoader(QRCodeNavArgs::class.java.getClassLoader())
-    if (bundle.containsKey(StringTable2.a(55036))) {
+    if (bundle.containsKey(NativeBridge.a(55036))) {
         val block = QRCode::class.java
         // A type that is neither Parcelable nor Serializable cannot be held in a bundle, so that
         // is rejected with UnsupportedOperationException.
         if (!Parcelable::class.java.isAssignableFrom(block) && !Serializable::class.java.isAssignableFrom(block)) {
-            throw UnsupportedOperationException(QRCode::class.java.getName() + StringTable2.a(55037))
+            throw UnsupportedOperationException(QRCode::class.java.getName() + NativeBridge.a(55037))
         }
         // A key that is present but holds null fails requireNotNull with IllegalArgumentException.
-        val qRCode = bundle.get(StringTable2.a(55036)) as QRCode?
-        requireNotNull(qRCode) { StringTable2.a(55038) }
+        val qRCode = bundle.get(NativeBridge.a(55036)) as QRCode?
+        requireNotNull(qRCode) { NativeBridge.a(55038) }
         return QRCodeNavArgs(qRCode)
     }
     // A missing key is also an IllegalArgumentException.
-    throw IllegalArgumentException(StringTable2.a(55039))
+    throw IllegalArgumentException(NativeBridge.a(55039))
 }
 
 /**
@@ -38,15 +38,15 @@ public fun QRCodeNavArgs.QrCodeArgsFactory.fromBundle(bundle: Bundle): QRCodeNav
 public fun QRCodeNavArgs.QrCodeArgsFactory.fromSavedState(savedStateHandle: SavedStateHandle):
         QRCodeNavArgs {
     // Same checks as fromBundle; SavedStateHandle needs no class loader set here.
-    if (savedStateHandle.contains(StringTable2.a(55041))) {
+    if (savedStateHandle.contains(NativeBridge.a(55041))) {
         val block = QRCode::class.java
         if (!Parcelable::class.java.isAssignableFrom(block) && !Serializable::class.java.isAssignableFrom(block)) {
-            throw UnsupportedOperationException(QRCode::class.java.name + StringTable2.a(55042))
+            throw UnsupportedOperationException(QRCode::class.java.name + NativeBridge.a(55042))
         }
-        val qRCode = savedStateHandle.get<QRCode>(StringTable2.a(55041))
+        val qRCode = savedStateHandle.get<QRCode>(NativeBridge.a(55041))
         // A stored null fails here just like a missing key below.
-        requireNotNull(qRCode) { StringTable2.a(55043) }
+        requireNotNull(qRCode) { NativeBridge.a(55043) }
         return QRCodeNavArgs(qRCode)
     }
-    throw IllegalArgumentException(StringTable2.a(55044))
+    throw IllegalArgumentException(NativeBridge.a(55044))
 }

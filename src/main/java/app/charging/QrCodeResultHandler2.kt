@@ -14,11 +14,11 @@ class QrCodeResultHandler2 internal constructor(
     override fun invoke(code: QRCode) {
         val bundle =
             Bundle().apply {
-                putParcelable(NativeBridge.decode(21237), code)
-                putBoolean(NativeBridge.decode(21238), true)
+                putParcelable(NativeBridge.a(21237), code)
+                putBoolean(NativeBridge.a(21238), true)
             }
         // The saved-state entry is removed before the session load starts.
-        savedState.remove<Any>(NativeBridge.decode(21239))
+        savedState.remove<Any>(NativeBridge.a(21239))
         (host.activity as MainActivity).loadSession(bundle)
     }
 }

@@ -21,7 +21,7 @@ class QrCodeResultNavigator(
         qrCode?.let {
             // The result is stored before navigating up so the previous entry can read it. With no
             // previous entry it is dropped, but navigation still happens.
-            fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(NativeBridge.decode(62558), it)
+            fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(NativeBridge.a(62558), it)
             fragment.findNavController().navigateUp()
         }
     }

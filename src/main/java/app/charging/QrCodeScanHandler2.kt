@@ -15,12 +15,12 @@ class QrCodeScanHandler2(
 
     @JvmSynthetic
     fun handleQrCode(qrCode: QRCode) {
-        Timber.e(StringTable2.get(1652) + qrCode)
+        Timber.e(NativeBridge.a(1652) + qrCode)
         val bluetoothAddress = qrCode.btName
         // A fixed string from the table stands in when the scanned code has no Bluetooth name.
-        val addr = bluetoothAddress ?: StringTable2.get(1653)
+        val addr = bluetoothAddress ?: NativeBridge.a(1653)
         ChargePointFragment3.showConnectionDialog(viewModel, addr)
         // The entry is removed only after the dialog is shown.
-        savedStateHandle.remove<Any>(StringTable2.get(1654))
+        savedStateHandle.remove<Any>(NativeBridge.a(1654))
     }
 }

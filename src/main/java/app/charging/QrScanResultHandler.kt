@@ -62,7 +62,7 @@ internal class QrScanResultHandler(
             code.btName)
       }
 
-      Timber.d(StringTable2.string(57301) + chargePointAssociate)
+      Timber.d(NativeBridge.a(57301) + chargePointAssociate)
 
       viewModel.viewModelScope.launch {
         // Runs in viewModelScope, so it is cancelled with the view model. Success needs a non-null

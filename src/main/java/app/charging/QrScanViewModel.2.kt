@@ -20,7 +20,7 @@ class QrScanViewModel(
         val qrCode = parseQRCode(value) ?: return
 
         repository.chargingRepository.beginScan()
-        Timber.d(StringTable.get(51386) + qrCode)
+        Timber.d(NativeBridge.a(51386) + qrCode)
         qrResult.postEvent(qrCode)
         repository.chargingRepository.endScan()
     }

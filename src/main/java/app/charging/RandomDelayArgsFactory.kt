@@ -16,21 +16,21 @@ public object RandomDelayArgsFactory {
         // The class loader must be set before get() so the stored configuration can be
         // unparcelled.
         bundle.setClassLoader(ShowDelayArgs::class.java.classLoader)
-        if (!bundle.containsKey(op.a(47550))) {
-            throw IllegalArgumentException(op.a(47553))
+        if (!bundle.containsKey(NativeBridge.a(47550))) {
+            throw IllegalArgumentException(NativeBridge.a(47553))
         } else {
             // Fixed by the type itself: if RandomDelayConfiguration is neither Parcelable nor
             // Serializable, every call throws UnsupportedOperationException.
             if (Parcelable::class.java.isAssignableFrom(RandomDelayConfiguration::class.java) || Serializable::class.java.isAssignableFrom(RandomDelayConfiguration::class.java)) {
-                val randomDelayConfig = bundle.get(op.a(47550)) as RandomDelayConfiguration?
+                val randomDelayConfig = bundle.get(NativeBridge.a(47550)) as RandomDelayConfiguration?
                 if (randomDelayConfig == null) {
-                    throw IllegalArgumentException(op.a(47552))
+                    throw IllegalArgumentException(NativeBridge.a(47552))
                 } else {
                     return ShowDelayArgs(randomDelayConfig)
                 }
             } else {
                 throw UnsupportedOperationException(
-                    "${RandomDelayConfiguration::class.java.name}" + op.a(47551),
+                    "${RandomDelayConfiguration::class.java.name}" + NativeBridge.a(47551),
                 )
             }
         }
@@ -39,8 +39,8 @@ public object RandomDelayArgsFactory {
     @JvmStatic
     public fun fromSavedState(savedStateHandle: SavedStateHandle): ShowDelayArgs {
         // Same key and null rules as fromBundle.
-        if (!savedStateHandle.contains(op.a(47555))) {
-            throw IllegalArgumentException(op.a(47558))
+        if (!savedStateHandle.contains(NativeBridge.a(47555))) {
+            throw IllegalArgumentException(NativeBridge.a(47558))
         } else {
             if (Parcelable::class.java.isAssignableFrom(RandomDelayConfiguration::class.java) ||
                 Serializable::class.java.isAssignableFrom(
@@ -48,15 +48,15 @@ public object RandomDelayArgsFactory {
                 )
             ) {
                 val randomDelayConfig =
-                    savedStateHandle[op.a(47555)] as RandomDelayConfiguration?
+                    savedStateHandle[NativeBridge.a(47555)] as RandomDelayConfiguration?
                 if (randomDelayConfig == null) {
-                    throw IllegalArgumentException(op.a(47557))
+                    throw IllegalArgumentException(NativeBridge.a(47557))
                 } else {
                     return ShowDelayArgs(randomDelayConfig)
                 }
             } else {
                 throw UnsupportedOperationException(
-                    "${RandomDelayConfiguration::class.java.name}" + op.a(47556),
+                    "${RandomDelayConfiguration::class.java.name}" + NativeBridge.a(47556),
                 )
             }
         }

@@ -11,12 +11,12 @@ class RandomDelayClickHandler(
      * Each click logs at error level, then delegates straight to the fragment's view model.
      */
     fun onRandomDelayToggleClick(view: View) {
-        Timber.e(StringTable2.lookup(14745))
+        Timber.e(NativeBridge.a(14745))
         this.fragment.getViewModel().toggleRandomDelay()
     }
 
     fun onSetRandomDelayButtonClick(view: View) {
-        Timber.e(StringTable2.lookup(14747))
+        Timber.e(NativeBridge.a(14747))
         this.fragment.getViewModel().setRandomDelay()
     }
 

@@ -14,7 +14,7 @@ class RandomDelayResultHandler(private val fragment : RandomDelayBottomSheetFrag
 
         // Hands the chosen detail back to the previous screen's saved state. This must happen
         // before navigateUp pops the sheet.
-        fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(IrisDeepLinkActivity.decode(24801), detail)
+        fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(NativeBridge.a(24801), detail)
         fragment.findNavController().navigateUp()
     }
 }

@@ -49,7 +49,7 @@ class RandomDelaySettingsViewModel(
    * shows a non-cancelable dialog whose action runs [RestoreDialogHandler]
    */
   internal fun showConfirmDialog() {
-    coroutineRunner.popupPosition.enqueue(Localizer.translate(op.a(39589)), Localizer.translate(op.a(39590)), actions = listOf(LabelledAction(Localizer.translate(op.a(39591)), RestoreDialogHandler(this))), cancelable = false)
+    coroutineRunner.popupPosition.enqueue(Localizer.translate(NativeBridge.a(39589)), Localizer.translate(NativeBridge.a(39590)), actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(39591)), RestoreDialogHandler(this))), cancelable = false)
   }
 
   /**
@@ -57,14 +57,14 @@ class RandomDelaySettingsViewModel(
    */
   internal fun showDelayDialog(random: Int) {
     // random is passed on to DelayDialogHandler; the dialog offers only that single action.
-    coroutineRunner.popupPosition.enqueue(Localizer.translate(op.a(39595)), Localizer.translate(op.a(39596)), actions = listOf(LabelledAction(Localizer.translate(op.a(39597)), DelayDialogHandler(this, random))), gravity = Gravity.CENTER, cancelable = false)
+    coroutineRunner.popupPosition.enqueue(Localizer.translate(NativeBridge.a(39595)), Localizer.translate(NativeBridge.a(39596)), actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(39597)), DelayDialogHandler(this, random))), gravity = Gravity.CENTER, cancelable = false)
   }
 
   /**
    * shows a non-cancelable dialog whose action runs [RefreshLambda2]
    */
   internal fun showResetDialog() {
-    coroutineRunner.popupPosition.enqueue(Localizer.translate(op.a(39592)), Localizer.translate(op.a(39593)), actions = listOf(LabelledAction(Localizer.translate(op.a(39594)), RefreshLambda2(this))), cancelable = false)
+    coroutineRunner.popupPosition.enqueue(Localizer.translate(NativeBridge.a(39592)), Localizer.translate(NativeBridge.a(39593)), actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(39594)), RefreshLambda2(this))), cancelable = false)
   }
 
   /**
@@ -72,7 +72,7 @@ class RandomDelaySettingsViewModel(
    */
   fun saveRandomDelay() {
     // A null chargePointId falls back to a fixed id string, so the request is still sent.
-    val chargePointId = configuration.chargePointId ?: op.a(39598)
+    val chargePointId = configuration.chargePointId ?: NativeBridge.a(39598)
     // Total delay in seconds, read at save time. Example: 2 minutes and 30 seconds gives 2 * 60 +
     // 30 = 150.
     val valRandom = delayMinutesState.get() * 60 + delaySecondsState.get()
@@ -88,7 +88,7 @@ class RandomDelaySettingsViewModel(
   fun toggleRandomDelay() {
     // set the state locally too
     enabledToggle.set(!enabledToggle.get())
-    val chargePointId = configuration.chargePointId ?: op.a(39600)
+    val chargePointId = configuration.chargePointId ?: NativeBridge.a(39600)
     // Reads the already flipped value, so the request carries the new state.
     val key = KeyConfigForRequestBoolean(KeyCPConfiguration.ENABLE_RANDOMIZED_DELAY.toString(), enabledToggle.get())
     // Failures go to ResponseStringHandler; the local toggle has already changed before the

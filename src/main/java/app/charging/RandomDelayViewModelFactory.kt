@@ -24,7 +24,7 @@ class RandomDelayViewModelFactory(
             ) as T
         } else {
             // Any other class cannot be built here; the message ends with the rejected class.
-            throw IllegalArgumentException(op.a(41279) + modelClass)
+            throw IllegalArgumentException(NativeBridge.a(41279) + modelClass)
         }
     }
 }

@@ -111,6 +111,6 @@ public final class RatingLayoutComponentBinding implements ViewBinding {
     // Reached only through a break; the resource name of the missing id is appended to the
     // message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeBridge.getString(24572).concat(missingId));
+    throw new NullPointerException(NativeBridge.a(24572).concat(missingId));
   }
 }

@@ -6,8 +6,8 @@ class ReceiverActionReference(receiver: Any) : FunctionReferenceImpl(
         0,
         receiver,
         PopupQueue::class.java,
-        StringTable2.lookup(45679),
-        StringTable2.lookup(45680),
+        NativeBridge.a(45679),
+        NativeBridge.a(45680),
         0,
     ), () -> Unit {
         /**

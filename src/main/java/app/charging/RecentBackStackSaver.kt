@@ -17,7 +17,7 @@ class RecentBackStackSaver(
         }?.destination?.id?.let { id ->
             navController.getBackStackEntry(id)
                 .savedStateHandle
-                .set(StringTable2.get(15997), rfid)
+                .set(NativeBridge.a(15997), rfid)
         }
     }
 }

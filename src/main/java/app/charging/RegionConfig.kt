@@ -50,7 +50,7 @@ class RegionConfig(private val context: Context) {
     /**
      * Fixed at construction; nothing in this class changes it.
      */
-    private var regionCode: String? = StringTable2.get(2958)
+    private var regionCode: String? = NativeBridge.a(2958)
 
     /**
      * Initializers run in declaration order, so the raw resource is read once, during
@@ -63,12 +63,12 @@ class RegionConfig(private val context: Context) {
         readRawResource()?.let {
             // Each key must hold a nested object; the last value is turned into text whatever its
             // type.
-            JSONObject(it).getJSONObject(StringTable2.get(2962))
-                .getJSONObject(StringTable2.get(2963))
-                .getJSONObject(StringTable2.get(2964))
-                .getJSONObject(StringTable2.get(2965))
-                .getJSONObject(StringTable2.get(2966))
-                .get(StringTable2.get(2967))
+            JSONObject(it).getJSONObject(NativeBridge.a(2962))
+                .getJSONObject(NativeBridge.a(2963))
+                .getJSONObject(NativeBridge.a(2964))
+                .getJSONObject(NativeBridge.a(2965))
+                .getJSONObject(NativeBridge.a(2966))
+                .get(NativeBridge.a(2967))
                 .toString()
         }
 
@@ -79,8 +79,8 @@ class RegionConfig(private val context: Context) {
     private fun readRawResource(): String? = try {
         context.resources.openRawResource(
             context.resources.getIdentifier(
-                StringTable2.get(2959),
-                StringTable2.get(2960),
+                NativeBridge.a(2959),
+                NativeBridge.a(2960),
                 context.packageName
             )
         )
@@ -93,7 +93,7 @@ class RegionConfig(private val context: Context) {
     /**
      * Falls back to a fixed string when the resource was missing or unreadable.
      */
-    fun getConfigValue(): String = configValue ?: StringTable2.get(2968)
+    fun getConfigValue(): String = configValue ?: NativeBridge.a(2968)
 
     fun getContext(): Context = context
 

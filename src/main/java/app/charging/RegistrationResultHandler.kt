@@ -9,7 +9,7 @@ class RegistrationResultHandler(
     override fun invoke(res: Boolean) = onResult(res)
 
     private fun onResult(res: Boolean) {
-        Timber.e(op.a(24148) + "$res")
+        Timber.e(NativeBridge.a(24148) + "$res")
         // A false result is only logged. On true, registration is checked and onSuccess is handed
         // on to that check.
         if (res) {

@@ -9,5 +9,5 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 object RemoteConfigBooleanLambda2 : () -> Boolean {
     override fun invoke(): Boolean =
         Firebase.remoteConfig
-            .getBoolean(StringTable2.get(37861))
+            .getBoolean(NativeBridge.a(37861))
 }

@@ -7,5 +7,5 @@ object RemoteConfigBooleanProvider : () -> Boolean {
     /**
      * Reads the current Remote Config value on each call; an unknown key yields false.
      */
-    override operator fun invoke(): Boolean = Firebase.remoteConfig.getBoolean(op.a(35508))
+    override operator fun invoke(): Boolean = Firebase.remoteConfig.getBoolean(NativeBridge.a(35508))
 }

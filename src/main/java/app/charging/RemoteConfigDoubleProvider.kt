@@ -7,5 +7,5 @@ object RemoteConfigDoubleProvider : () -> Double {
     /**
      * Reads the value on every call; nothing here caches it.
      */
-    override fun invoke(): Double = Firebase.remoteConfig.getDouble(StringTable2.a(48217))
+    override fun invoke(): Double = Firebase.remoteConfig.getDouble(NativeBridge.a(48217))
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function0
 object RemoteConfigDoubleProvider2 : Function0<Double> {
     override fun invoke(): Double {
         // Read on each call; Firebase returns 0.0 when the key has no value.
-        return Firebase.remoteConfig.getDouble(StringTable2.lookup(54624))
+        return Firebase.remoteConfig.getDouble(NativeBridge.a(54624))
     }
 }

@@ -9,7 +9,7 @@ object RemoteConfigDoubleProvider3: Function0<Double> {
      * Reads on every call, so newly activated config takes effect. An unset key returns 0.0.
      */
     override fun invoke(): Double {
-        return Firebase.remoteConfig.getDouble(op.a(31297))
+        return Firebase.remoteConfig.getDouble(NativeBridge.a(31297))
     }
 
 }

@@ -8,5 +8,5 @@ internal object RemoteConfigDoubleProvider4 : () -> Double {
 	 * Read fresh on every call; remote config yields 0.0 when the key has no value.
 	 */
 	override fun invoke(): Double =
-		Firebase.remoteConfig.getDouble(StringTable.lookup(0x9ffe))
+		Firebase.remoteConfig.getDouble(NativeBridge.a(0x9ffe))
 }

@@ -7,7 +7,7 @@ object RemoteConfigDoubleProvider5 : () -> Double {
 	override fun invoke(): Double {
 		val remoteConfig = Firebase.remoteConfig
 		// Firebase Remote Config returns 0.0 when no value exists for this key.
-		return remoteConfig.getDouble(StringTable2.get(41664))
+		return remoteConfig.getDouble(NativeBridge.a(41664))
 	}
 
 }

@@ -8,7 +8,7 @@ class RemoteConfigDoubleReader : () -> Double {
      * Read on each call, so it reflects the currently activated remote config.
      */
     override fun invoke() =
-        Firebase.remoteConfig.getDouble(op.a(6591))
+        Firebase.remoteConfig.getDouble(NativeBridge.a(6591))
 
 
 }

@@ -7,6 +7,6 @@ object RemoteConfigDoubleSupplier : () -> Double {
     override fun invoke(): Double {
         val config = Firebase.remoteConfig
         // Read on each call; Remote Config returns 0.0 for an unknown key.
-        return config.getDouble(StringTable2.get(37036))
+        return config.getDouble(NativeBridge.a(37036))
     }
 }

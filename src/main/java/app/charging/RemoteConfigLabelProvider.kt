@@ -7,5 +7,5 @@ internal object RemoteConfigLabelProvider : () -> String {
     /**
      * Reads the config value on every call, never a cached copy.
      */
-    override fun invoke() = Firebase.remoteConfig.getString(StringTable2.get(25722))
+    override fun invoke() = Firebase.remoteConfig.getString(NativeBridge.a(25722))
 }

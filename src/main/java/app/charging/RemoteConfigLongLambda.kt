@@ -9,7 +9,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 internal object RemoteConfigLongLambda : () -> Long {
 
     override fun invoke(): Long {
-        val configKey = StringTable2.lookup(9082)
+        val configKey = NativeBridge.a(9082)
         // Read on every call, so the latest activated config value is returned.
         return Firebase.remoteConfig.getLong(configKey)
     }

@@ -10,5 +10,5 @@ object RemoteConfigLongLambda : () -> Long {
     /**
      * Remote Config returns 0 when the key has no fetched or default value.
      */
-    override operator fun invoke(): Long = Firebase.remoteConfig.getLong(StringTable2.get(10979))
+    override operator fun invoke(): Long = Firebase.remoteConfig.getLong(NativeBridge.a(10979))
 }

@@ -7,5 +7,5 @@ object MyRemoteConfig : () -> Long {
     /**
      * This is read again on every call. getLong returns 0 when the key has no value.
      */
-    override fun invoke(): Long = Firebase.remoteConfig.getLong(op.a(48723))
+    override fun invoke(): Long = Firebase.remoteConfig.getLong(NativeBridge.a(48723))
 }

@@ -7,7 +7,7 @@ class RemoteConfigLongProvider2 : () -> Long {
 
     override fun invoke(): Long {
         // Read on every call. Remote Config yields 0 for an unset key.
-        return Firebase.remoteConfig.getLong(op.a(19046))
+        return Firebase.remoteConfig.getLong(NativeBridge.a(19046))
     }
 
     companion object {

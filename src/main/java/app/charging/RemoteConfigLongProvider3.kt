@@ -7,5 +7,5 @@ object RemoteConfigLongProvider3 : () -> Long {
     /**
      * Read fresh on every call. Firebase returns 0 when the key has no value.
      */
-    override fun invoke(): Long = Firebase.remoteConfig.getLong(StringTable2.get(19439))
+    override fun invoke(): Long = Firebase.remoteConfig.getLong(NativeBridge.a(19439))
 }

@@ -6,6 +6,6 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 object RemoteConfigLongProvider4 : () -> Long {
     override fun invoke(): Long {
         // Firebase returns 0 when the key has no value.
-        return Firebase.remoteConfig.getLong(StringTable.get(51595))
+        return Firebase.remoteConfig.getLong(NativeBridge.a(51595))
     }
 }

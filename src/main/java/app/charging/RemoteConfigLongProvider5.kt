@@ -6,6 +6,6 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 object RemoteConfigLongProvider5 : () -> Long {
     override fun invoke(): Long {
         // Read on every call, not cached here; Firebase returns 0 for an unknown key.
-        return Firebase.remoteConfig.getLong(op.a(22824))
+        return Firebase.remoteConfig.getLong(NativeBridge.a(22824))
     }
 }

@@ -7,5 +7,5 @@ private object RemoteConfigLongSource : () -> Long {
     /**
      * Reads the value again on every call instead of caching it.
      */
-    override fun invoke(): Long = Firebase.remoteConfig.getLong(StringTable2.decode(25115))
+    override fun invoke(): Long = Firebase.remoteConfig.getLong(NativeBridge.a(25115))
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 private object RemoteConfigMapLambda : Function0<Map<String, List<String>>> {
     override fun invoke(): Map<String, List<String>> {
         // Expects a JSON object that maps each key to a list.
-        val json = Firebase.remoteConfig.getString(StringTable2.get(14106))
+        val json = Firebase.remoteConfig.getString(NativeBridge.a(14106))
         val moshi = Moshi.Builder().build()
         // Only the map keys are typed as String. The list elements are cast to String without a
         // check.

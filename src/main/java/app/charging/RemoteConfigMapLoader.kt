@@ -21,6 +21,6 @@ object RemoteConfigMapLoader : Lambda<Map<String, String>>(0), () -> Map<String,
         val remoteConfig = Firebase.remoteConfig
         // Only a JSON null gives an empty map; malformed JSON makes fromJson throw. The value
         // comes from the config active at call time.
-        return build.adapter<Map<String, String>>(Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java)).fromJson(remoteConfig.getString(Strings.getString(56117))) ?: emptyMap()
+        return build.adapter<Map<String, String>>(Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java)).fromJson(remoteConfig.getString(NativeBridge.a(56117))) ?: emptyMap()
     }
 }

@@ -17,7 +17,7 @@ object RemoteConfigMapProvider : () -> Map<String, String>? {
         )
         // MutableMap::class.java is java.util.Map, which Moshi's map adapter accepts.
         val adapter: JsonAdapter<Map<String, String>> = moshi.adapter(type)
-        val remoteConfigString = Firebase.remoteConfig.getString(StringTable2.a(40168))
+        val remoteConfigString = Firebase.remoteConfig.getString(NativeBridge.a(40168))
         // A JSON null yields null; text that is not a string-to-string JSON object makes fromJson
         // throw.
         return adapter.fromJson(remoteConfigString)

@@ -6,6 +6,6 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 internal object RemoteConfigString : Function0<String> {
     override fun invoke(): String {
         // Reads the value on every call, so newly activated config values are picked up.
-        return Firebase.remoteConfig.getString(StringTable2.lookup(29738))
+        return Firebase.remoteConfig.getString(NativeBridge.a(29738))
     }
 }

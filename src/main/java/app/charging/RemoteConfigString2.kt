@@ -8,7 +8,7 @@ object RemoteConfigString2 : Function0<String> {
      * Reads the remote config value fresh on each call; nothing is cached here.
      */
     override fun invoke(): String {
-        return Firebase.remoteConfig.getString(StringTable2.lookup(26628))
+        return Firebase.remoteConfig.getString(NativeBridge.a(26628))
     }
 
 }

@@ -7,5 +7,5 @@ private object RemoteConfigStringLambda : Function0<String> {
     /**
      * The value is read on each call, so it follows the last activated config.
      */
-    override fun invoke(): String = Firebase.remoteConfig.getString(StringTable2.get(63362))
+    override fun invoke(): String = Firebase.remoteConfig.getString(NativeBridge.a(63362))
 }

@@ -6,6 +6,6 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 object RemoteConfigStringLambda2 : () -> String {
     override fun invoke(): String {
         // The value is read on every call, so it reflects the currently activated config.
-        return Firebase.remoteConfig.getString(StringTable.get(19374))
+        return Firebase.remoteConfig.getString(NativeBridge.a(19374))
     }
 }

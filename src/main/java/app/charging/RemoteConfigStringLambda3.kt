@@ -7,5 +7,5 @@ object RemoteConfigStringLambda3 : () -> String {
     /**
      * Read on every call, so newly activated config values are picked up.
      */
-    override fun invoke(): String = Firebase.remoteConfig.getString(op.a(19603))
+    override fun invoke(): String = Firebase.remoteConfig.getString(NativeBridge.a(19603))
 }

@@ -9,5 +9,5 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 object RemoteConfigStringLambda4 : () -> String {
     override fun invoke(): String =
         Firebase.remoteConfig
-            .getString(StringTable2.get(38188))
+            .getString(NativeBridge.a(38188))
 }

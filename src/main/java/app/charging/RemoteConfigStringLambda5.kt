@@ -10,7 +10,7 @@ internal object RemoteConfigStringLambda5 : () -> String {
 
     override fun invoke(): String {
         // Read on every call, so the latest activated config value is returned.
-        val configKey = StringTable2.lookup(41080)
+        val configKey = NativeBridge.a(41080)
         return Firebase.remoteConfig.getString(configKey)
     }
 }

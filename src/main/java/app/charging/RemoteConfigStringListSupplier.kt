@@ -11,7 +11,7 @@ object RemoteConfigStringListSupplier : () -> List<String> {
         val adapter = Moshi.Builder().build().adapter<List<String>>(
             Types.newParameterizedType(List::class.java, String::class.java)
         )
-        val string = Firebase.remoteConfig.getString(StringTable2.get(37038))
+        val string = Firebase.remoteConfig.getString(NativeBridge.a(37038))
         // JSON null yields an empty list; malformed JSON makes fromJson throw.
         return adapter.fromJson(string) ?: emptyList()
     }

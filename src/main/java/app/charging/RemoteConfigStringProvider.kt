@@ -8,5 +8,5 @@ object RemoteConfigStringProvider : () -> String {
     /**
      * Reads the activated value on every call; nothing is cached here.
      */
-    override fun invoke(): String = Firebase.remoteConfig.getString(op.a(14402))
+    override fun invoke(): String = Firebase.remoteConfig.getString(NativeBridge.a(14402))
 }

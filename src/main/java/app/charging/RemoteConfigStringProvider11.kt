@@ -8,5 +8,5 @@ internal object RemoteConfigStringProvider11 : () -> String {
 	 * Reads the current remote config value on every call; nothing is cached here.
 	 */
 	override fun invoke(): String =
-		Firebase.remoteConfig.getString(StringTable.lookup(0x2212))
+		Firebase.remoteConfig.getString(NativeBridge.a(0x2212))
 }

@@ -12,7 +12,7 @@ internal object RemoteConfigStringProvider12 : () -> String {
     override operator fun invoke(): String {
         val firebaseRemoteConfig = Firebase.remoteConfig
         val remoteConfig = firebaseRemoteConfig
-        val string = remoteConfig.getString(SHResource.decode(60497))
+        val string = remoteConfig.getString(NativeBridge.a(60497))
         return string
     }
 }

@@ -11,5 +11,5 @@ object RemoteConfigStringProvider13 : () -> String {
      * @return The string.
      */
     override fun invoke(): String =
-        Firebase.remoteConfig.getString(NativeBridge.decode(16861))
+        Firebase.remoteConfig.getString(NativeBridge.a(16861))
 }

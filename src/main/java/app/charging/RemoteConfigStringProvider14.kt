@@ -9,7 +9,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
  */
 object RemoteConfigStringProvider14 : () -> String {
     override fun invoke(): String = Firebase.remoteConfig.getString(
-            StringTable2.get(
+            NativeBridge.a(
                     46479
             )
     )

@@ -6,6 +6,6 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 object RemoteConfigStringProvider2 : () -> String {
     override fun invoke(): String {
         // The value is read on every call, so activated Remote Config updates are picked up.
-        return Firebase.remoteConfig.getString(StringTable2.a(14471))
+        return Firebase.remoteConfig.getString(NativeBridge.a(14471))
     }
 }

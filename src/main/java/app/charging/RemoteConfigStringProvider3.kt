@@ -10,5 +10,5 @@ object RemoteConfigStringProvider3 : () -> String {
     /**
      * Reads the value on every call; nothing here caches the result.
      */
-    override fun invoke(): String = Firebase.remoteConfig.getString(StringTable2.a(18078))
+    override fun invoke(): String = Firebase.remoteConfig.getString(NativeBridge.a(18078))
 }

@@ -9,5 +9,5 @@ object RemoteConfigStringProvider4 : kotlin.jvm.functions.Function0<String> {
      * Reads Remote Config on each call, so values fetched later are picked up.
      */
     override fun invoke(): String =
-        Firebase.remoteConfig.getString(StringTable2.get(15174))
+        Firebase.remoteConfig.getString(NativeBridge.a(15174))
 }

@@ -7,5 +7,5 @@ object RemoteConfigStringProvider5 : () -> String {
     /**
      * The value is read on every call, so a later remote config activation is picked up.
      */
-    override fun invoke() = Firebase.remoteConfig.getString(StringTable2.lookup(54502))
+    override fun invoke() = Firebase.remoteConfig.getString(NativeBridge.a(54502))
 }

@@ -8,7 +8,7 @@ object RemoteConfigStringProvider6 : Function0<String> {
     override fun invoke(): String {
         // Read on every call, so the latest activated value is returned.
         val remoteConfig = Firebase.remoteConfig
-        val string = remoteConfig.getString(StringTable2.get(6923))
+        val string = remoteConfig.getString(NativeBridge.a(6923))
         return string
     }
 }

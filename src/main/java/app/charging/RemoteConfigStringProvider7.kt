@@ -7,5 +7,5 @@ object RemoteConfigStringProvider7 : Function0<String> {
     /**
      * Read on each invocation, so the currently active remote value is returned.
      */
-    override fun invoke(): String = Firebase.remoteConfig.getString(StringPool.decode(39356))
+    override fun invoke(): String = Firebase.remoteConfig.getString(NativeBridge.a(39356))
 }

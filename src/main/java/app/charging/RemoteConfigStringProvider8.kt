@@ -8,6 +8,6 @@ object RemoteConfigStringProvider8 : Function0<String> {
      * Reads the value from Remote Config on every call; nothing is cached here.
      */
     override operator fun invoke(): String {
-        return Firebase.remoteConfig.getString(StringTable2.decode(50_022))
+        return Firebase.remoteConfig.getString(NativeBridge.a(50_022))
     }
 }

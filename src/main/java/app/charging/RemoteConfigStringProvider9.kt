@@ -6,6 +6,6 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 object RemoteConfigStringProvider9 : () -> String {
     override fun invoke(): String {
         // Read on every call, so a newly activated config value is picked up without restarting.
-        return Firebase.remoteConfig.getString(IrisDeepLinkActivity.decode(33414))
+        return Firebase.remoteConfig.getString(NativeBridge.a(33414))
     }
 }

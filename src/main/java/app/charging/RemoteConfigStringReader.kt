@@ -7,6 +7,6 @@ internal object RemoteConfigStringReader : () -> String {
 
     override fun invoke(): String {
         // Reads the active Remote Config value on each call; nothing is cached here.
-        return Firebase.remoteConfig.getString(StringPool.get(12262))
+        return Firebase.remoteConfig.getString(NativeBridge.a(12262))
     }
 }

@@ -8,5 +8,5 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
  * caching.
  */
 object RemoteConfigTextProvider: () -> String {
-    override fun invoke(): String = Firebase.remoteConfig.getString(StringTable2.get(62744))
+    override fun invoke(): String = Firebase.remoteConfig.getString(NativeBridge.a(62744))
 }

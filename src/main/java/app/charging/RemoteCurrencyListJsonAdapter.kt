@@ -16,10 +16,10 @@ import java.lang.reflect.Constructor
 class RemoteCurrencyListJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<RemoteCurrencyList>() {
-    private val options: JsonReader.Options = JsonReader.Options.of(EncodedStrings.decode(10392))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(10392))
 
     private val listAdapter: JsonAdapter<List<RemoteCurrency>> = moshi.adapter(Types.newParameterizedType(
-            List::class.java, RemoteCurrency::class.java), emptySet(), EncodedStrings.decode(10392))
+            List::class.java, RemoteCurrency::class.java), emptySet(), NativeBridge.a(10392))
 
     @Volatile
     private var constructorRef: Constructor<RemoteCurrencyList>? = null
@@ -62,17 +62,17 @@ class RemoteCurrencyListJsonAdapter(
     override fun toJson(writer: JsonWriter, value: RemoteCurrencyList?) {
         if (value == null) {
             // Null values are rejected rather than written.
-            throw NullPointerException(EncodedStrings.decode(10400))
+            throw NullPointerException(NativeBridge.a(10400))
         }
         writer.beginObject()
-        writer.name(EncodedStrings.decode(10399))
+        writer.name(NativeBridge.a(10399))
         listAdapter.toJson(writer, value.currencyList)
         writer.endObject()
     }
 
     override fun toString(): String = StringBuilder(40)
-            .append(EncodedStrings.decode(10401))
-            .append(EncodedStrings.decode(10402))
+            .append(NativeBridge.a(10401))
+            .append(NativeBridge.a(10402))
             .append(')')
             .toString()
 }

@@ -8,6 +8,6 @@ internal object RemoteDoubleConfig : () -> Double {
      * Reads the active Remote Config value on every call; nothing is cached here.
      */
     override fun invoke(): Double {
-        return Firebase.remoteConfig.getDouble(op.a(48922))
+        return Firebase.remoteConfig.getDouble(NativeBridge.a(48922))
     }
 }

@@ -9,6 +9,6 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 object RemoteDoubleConfigLambda : () -> Double {
     override fun invoke(): Double{
         // Firebase returns 0.0 when the key has no activated or default value.
-        return Firebase.remoteConfig.getDouble(op.a(26979))
+        return Firebase.remoteConfig.getDouble(NativeBridge.a(26979))
     }
 }

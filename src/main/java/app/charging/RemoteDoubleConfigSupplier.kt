@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
 object RemoteDoubleConfigSupplier : Lambda<Double>(0), (() -> Double) {
     override fun invoke(): Double {
         // Read on every call. A missing key yields Firebase's static default, 0.0.
-        return Firebase.remoteConfig.getDouble(NativeBridge.getString(59243))
+        return Firebase.remoteConfig.getDouble(NativeBridge.a(59243))
     }
 }

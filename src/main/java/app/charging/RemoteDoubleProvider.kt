@@ -6,6 +6,6 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 object RemoteDoubleProvider : () -> Double {
     override fun invoke(): Double {
         // Read on every call; with no value for the key, Remote Config yields 0.0.
-        return Firebase.remoteConfig.getDouble(StringTable2.get(63348))
+        return Firebase.remoteConfig.getDouble(NativeBridge.a(63348))
     }
 }

@@ -12,7 +12,7 @@ object RemoteFiltersProvider : () -> Filters {
         return Moshi.Builder()
             .build()
             .adapter(Filters::class.java)
-            .fromJson(Firebase.remoteConfig.getString(NativeBridge.text(56495)))
+            .fromJson(Firebase.remoteConfig.getString(NativeBridge.a(56495)))
             ?: Filters()
     }
 }

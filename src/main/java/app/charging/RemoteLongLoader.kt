@@ -7,5 +7,5 @@ object RemoteLongLoader : () -> Long {
     /**
      * Read on every call. Remote Config returns 0 for an unset key.
      */
-    override fun invoke(): Long = Firebase.remoteConfig.getLong(StringTable2.lookup(11126))
+    override fun invoke(): Long = Firebase.remoteConfig.getLong(NativeBridge.a(11126))
 }

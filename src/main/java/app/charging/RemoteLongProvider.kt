@@ -6,6 +6,6 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 object RemoteLongProvider : () -> Long {
     override fun invoke(): Long {
         // Read on every call. Remote Config returns 0 when the key has no value.
-        return Firebase.remoteConfig.getLong(op.a(33968))
+        return Firebase.remoteConfig.getLong(NativeBridge.a(33968))
     }
 }

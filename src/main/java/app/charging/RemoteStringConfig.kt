@@ -8,6 +8,6 @@ internal object RemoteStringConfig : () -> String {
      * Reads the active Remote Config value on every call; nothing is cached here.
      */
     override fun invoke(): String {
-        return Firebase.remoteConfig.getString(op.a(18282))
+        return Firebase.remoteConfig.getString(NativeBridge.a(18282))
     }
 }

@@ -6,6 +6,6 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 internal object RemoteStringProvider : () -> String {
     override fun invoke(): String {
         // Read on every call, so a newly activated remote config value is picked up.
-        return Firebase.remoteConfig.getString(StringTable2.get(44604))
+        return Firebase.remoteConfig.getString(NativeBridge.a(44604))
     }
 }

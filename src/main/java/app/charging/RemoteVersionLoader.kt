@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 public object RemoteVersionLoader : () -> VersionResponse {
   public override fun invoke(): VersionResponse {
-    val remoteConfigJson = Firebase.remoteConfig.getString(StringTable2.get(43758))
+    val remoteConfigJson = Firebase.remoteConfig.getString(NativeBridge.a(43758))
     // A new Moshi instance and adapter are built on every call.
     val moshiAdapter = Moshi.Builder().build().adapter(VersionResponse::class.java)
     // A JSON null falls back to a default VersionResponse; unparsable text is not caught here.

@@ -6,7 +6,7 @@ package app.charging;
 public class ReportRetryThread extends Thread {
     static {
         // Runs once when the class is first loaded, before any run().
-        NativeLoader.init();
+        NativeLoader.initialize();
     }
     ReportRetryThread() {}
     @Override

@@ -13,12 +13,12 @@ class RequestListViewModelFull(
      */
     private val resultLiveData: ObservableLiveData<Event<String>> = ObservableLiveData(null)
 
-    val textInput: TrimmedText = TrimmedText(StringTable2.get(11615))
+    val textInput: TrimmedText = TrimmedText(NativeBridge.a(11615))
 
     val inputMediator: ValidatedFieldLiveData = ValidatedFieldLiveData(
         textInput,
         false,
-        PatternValidator3(ChargePointPatterns.inputPattern(), Localizer.translate(StringTable2.get(11616)))
+        PatternValidator3(ChargePointPatterns.inputPattern(), Localizer.translate(NativeBridge.a(11616)))
     )
 
     val fieldError: CombinedLiveData3<String, ContextRequestData2> =

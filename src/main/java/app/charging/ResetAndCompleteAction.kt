@@ -10,7 +10,7 @@ class ResetAndCompleteAction(
     override fun invoke() {
         // onComplete runs only after execute returns; an exception skips the log and the callback.
         repository.chargingRepository.resetRequest().execute()
-        Timber.e(StringTable2.get(39162), *arrayOfNulls(0))
+        Timber.e(NativeBridge.a(39162), *arrayOfNulls(0))
         onComplete.invoke()
     }
 }

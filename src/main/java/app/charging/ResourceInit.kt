@@ -5,6 +5,6 @@ object ResourceInit {
 
     init {
         // Runs once, on first access to the object, before any member is used.
-        NativeBridge.register(ResourceInit::class.java, 1602)
+        NativeBridge.a(ResourceInit::class.java, 1602)
     }
 }

@@ -7,7 +7,7 @@ class ResponseBytesCallback2(private val callback: (ByteArray) -> Unit) {
     fun handleBody(body: ResponseBody?) {
         // bytes() reads the whole body into memory; with a null body, the callback is skipped.
         val bytes = body?.bytes()
-        Timber.d(op.a(17037) + bytes?.size + op.a(17038))
+        Timber.d(NativeBridge.a(17037) + bytes?.size + NativeBridge.a(17038))
         if (bytes != null) {
             callback(bytes)
         }

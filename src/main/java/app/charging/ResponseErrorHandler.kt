@@ -16,11 +16,11 @@ internal class ResponseErrorHandler(
         // HTTP 406 gets a dedicated popup whose single action triggers payment; every other status
         // falls back to the generic HTTP error display.
         if (response.code() == 406) {
-            val message = Localizer.translate(StringTable2.lookup(38319))
-            val label = Localizer.translate(StringTable2.lookup(38320))
+            val message = Localizer.translate(NativeBridge.a(38319))
+            val label = Localizer.translate(NativeBridge.a(38320))
 
             val action = LabelledAction(
-                text = Localizer.translate(StringTable2.lookup(38321)),
+                text = Localizer.translate(NativeBridge.a(38321)),
                 action = PaymentTriggerAction(billing)
             )
 

@@ -16,7 +16,7 @@ class ResponseStatusMapper(
     }
 
     fun handleResponse(response: Response<PublicRemoteBodyResponse>) {
-        Timber.e(StringTable.get(51257) + response)
+        Timber.e(NativeBridge.a(51257) + response)
         val code = response.code()
         // 401 and 403 give ERROR_401_403, 406 and 409 give ERROR_406_409. Every other code, 2xx
         // included, gives NOT_SEND.

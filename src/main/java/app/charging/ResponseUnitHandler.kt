@@ -9,7 +9,7 @@ class ResponseUnitHandler(private val owner: FeedbackViewModel) : (Response<Unit
      * message.
      */
     fun handleResponse(response: Response<Unit>) {
-        Timber.e(StringTable2.get(25972))
+        Timber.e(NativeBridge.a(25972))
         this.owner.requestLauncher.complete()
         ErrorMessages.showAuthError(this.owner.requestLauncher.dialogHost(), message = null)
     }

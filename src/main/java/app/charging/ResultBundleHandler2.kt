@@ -12,9 +12,9 @@ class BundleResultDelegate2 internal constructor(
      * refreshes the payment view model.
      */
     fun deleteExpiredCardAndRefresh(requestKey: String, bundle: Bundle) {
-        val key = StringTable2.get(23708)
+        val key = NativeBridge.a(23708)
         val flag = bundle.getBoolean(key, false)
-        Timber.e(StringTable2.get(23709) + flag)
+        Timber.e(NativeBridge.a(23709) + flag)
         // The flag is consumed once, so it is dropped from the result bundle.
         bundle.remove(key)
         PaymentMethodsFragment.paymentViewModelOf(fragment).refresh()

@@ -8,8 +8,8 @@ internal class ResultHandler2(
     private val fragment: BillingListFragment
 ) : Function2<String, Bundle, Unit> {
     override fun invoke(key: String, args: Bundle) {
-        val delete = args.getBoolean(NativeBridge.decode(62244), false)
-        Timber.e("${NativeBridge.decode(62245)}${delete}")
+        val delete = args.getBoolean(NativeBridge.a(62244), false)
+        Timber.e("${NativeBridge.a(62245)}${delete}")
         // The user is passed to the shared view model only when one is present.
         val user = fragment.viewModel.userState().current() as User?
         if (user != null) {

@@ -19,7 +19,7 @@ class RetrofitCallAdapterFactory : CallAdapter.Factory() {
         }
 
         // A raw Call with no type argument fails here with IllegalStateException.
-        check(type is ParameterizedType) { StringTable2.get(52970) }
+        check(type is ParameterizedType) { NativeBridge.a(52970) }
 
         // For Call<List<Foo>> this is List<Foo>; a wildcard like Call<out Foo> gives Foo.
         val returnType = getParameterUpperBound(0, type)

@@ -12,12 +12,12 @@ class RfidAddedHandler(private val viewModel: RfidListViewModel) :
                 // Queues one popup whose single action carries the returned rfid; the remaining
                 // arguments are fixed values.
                 this.viewModel.dialogLauncher.getPopupQueue().enqueue(
-                    Localizer.translate(NativeBridge.getString(38487)),
-                    Localizer.translate(NativeBridge.getString(38488)),
+                    Localizer.translate(NativeBridge.a(38487)),
+                    Localizer.translate(NativeBridge.a(38488)),
                     null,
                     listOf(
                         LabelledAction(
-                            Localizer.translate(NativeBridge.getString(38489)),
+                            Localizer.translate(NativeBridge.a(38489)),
                             AddRfidLambda2(this.viewModel, rfid),
                         )
                     ),

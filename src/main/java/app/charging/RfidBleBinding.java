@@ -34,11 +34,11 @@ public class RfidBleBinding extends RfidBleFragmentBinding  {
     // include, 5 busy include, 6 link_website.
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
     sIncludes.setIncludes(0,
-        new String[] {StringTable2.get(62756),StringTable2.get(62757)},
+        new String[] {NativeBridge.a(62756),NativeBridge.a(62757)},
         new int[] {4,5},
         new int[] {R.layout.view_popup, R.layout.view_busy});
     sIncludes.setIncludes(2,
-        new String[] {StringTable2.get(62758)},
+        new String[] {NativeBridge.a(62758)},
         new int[] {3},
         new int[] {R.layout.fragment_rfid_ble_empty});
     sViewsWithIds = new SparseIntArray();

@@ -13,7 +13,7 @@ data class RfidItem(
      */
     fun formatLabel(position: Int): String {
         val itemOrder = (position + 1).toString()
-        return Localizer.translate(StringTable2.get(47514), itemOrder)
+        return Localizer.translate(NativeBridge.a(47514), itemOrder)
     }
 
     /**
@@ -35,7 +35,7 @@ data class RfidItem(
     }
 
     override fun toString(): String {
-        return StringTable2.get(47515) +
-                type + StringTable2.get(47516) + rfid + StringTable2.get(47517)
+        return NativeBridge.a(47515) +
+                type + NativeBridge.a(47516) + rfid + NativeBridge.a(47517)
     }
 }

@@ -34,17 +34,17 @@ data class RfidListArgs(
         // Parcelable is checked before Serializable, so a type implementing both is stored as a
         // Parcelable. A type implementing neither is left out of the bundle.
         if (Parcelable::class.java.isAssignableFrom(RfidList::class.java)) {
-            bundle.putParcelable(StringTable2.get(36421), this.rfidList)
+            bundle.putParcelable(NativeBridge.a(36421), this.rfidList)
         } else if (Serializable::class.java.isAssignableFrom(RfidList::class.java)) {
-            bundle.putSerializable(StringTable2.get(36421), this.rfidList as Serializable?)
+            bundle.putSerializable(NativeBridge.a(36421), this.rfidList as Serializable?)
         }
         if (Parcelable::class.java.isAssignableFrom(RfidListBle::class.java)) {
-            bundle.putParcelable(StringTable2.get(36422), this.rfidListBle)
+            bundle.putParcelable(NativeBridge.a(36422), this.rfidListBle)
         } else if (Serializable::class.java.isAssignableFrom(RfidListBle::class.java)) {
-            bundle.putSerializable(StringTable2.get(36422), this.rfidListBle as Serializable?)
+            bundle.putSerializable(NativeBridge.a(36422), this.rfidListBle as Serializable?)
         }
         // The flag is always written, even when both lists are null.
-        bundle.putBoolean(StringTable2.get(36423), this.iSBle)
+        bundle.putBoolean(NativeBridge.a(36423), this.iSBle)
         return bundle
     }
 
@@ -54,20 +54,20 @@ data class RfidListArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val savedStateHandle = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(RfidList::class.java)) {
-            savedStateHandle.set(StringTable2.get(36424), this.rfidList)
+            savedStateHandle.set(NativeBridge.a(36424), this.rfidList)
         } else if (Serializable::class.java.isAssignableFrom(RfidList::class.java)) {
-            savedStateHandle.set(StringTable2.get(36424), this.rfidList as Serializable?)
+            savedStateHandle.set(NativeBridge.a(36424), this.rfidList as Serializable?)
         }
         if (Parcelable::class.java.isAssignableFrom(RfidListBle::class.java)) {
-            savedStateHandle.set(StringTable2.get(36425), this.rfidListBle)
+            savedStateHandle.set(NativeBridge.a(36425), this.rfidListBle)
         } else if (Serializable::class.java.isAssignableFrom(RfidListBle::class.java)) {
-            savedStateHandle.set(StringTable2.get(36425), this.rfidListBle as Serializable?)
+            savedStateHandle.set(NativeBridge.a(36425), this.rfidListBle as Serializable?)
         }
-        savedStateHandle.set(StringTable2.get(36426), this.iSBle)
+        savedStateHandle.set(NativeBridge.a(36426), this.iSBle)
         return savedStateHandle
     }
 
     override fun toString(): String {
-        return "${StringTable2.get(36427)}${this.rfidList}${StringTable2.get(36428)}${this.rfidListBle}${StringTable2.get(36429)}${this.iSBle}${StringTable2.get(36430)}"
+        return "${NativeBridge.a(36427)}${this.rfidList}${NativeBridge.a(36428)}${this.rfidListBle}${NativeBridge.a(36429)}${this.iSBle}${NativeBridge.a(36430)}"
     }
 }

@@ -21,18 +21,18 @@ data class RfidListArgs2(
         // Parcelable is checked before Serializable; a type that is neither is not written at all,
         // and a null list is written as a null entry.
         if (Parcelable::class.java.isAssignableFrom(RfidList::class.java)) {
-            result.putParcelable(StringTable2.get(49392), this.rfidList as Parcelable?)
+            result.putParcelable(NativeBridge.a(49392), this.rfidList as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(RfidList::class.java)) {
-            result.putSerializable(StringTable2.get(49392), this.rfidList as Serializable?)
+            result.putSerializable(NativeBridge.a(49392), this.rfidList as Serializable?)
         }
         if (Parcelable::class.java.isAssignableFrom(RfidListBle::class.java)) {
-            result.putParcelable(StringTable2.get(49393), this.rfidListBle as Parcelable?)
+            result.putParcelable(NativeBridge.a(49393), this.rfidListBle as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(RfidListBle::class.java)) {
-            result.putSerializable(StringTable2.get(49393), this.rfidListBle as Serializable?)
+            result.putSerializable(NativeBridge.a(49393), this.rfidListBle as Serializable?)
         }
         // Bundle and saved-state keys come from separate table entries; each parser must read the
         // entries its writer uses.
-        result.putBoolean(StringTable2.get(49394), this.iSBle)
+        result.putBoolean(NativeBridge.a(49394), this.iSBle)
         return result
     }
 
@@ -42,16 +42,16 @@ data class RfidListArgs2(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(RfidList::class.java)) {
-            result[StringTable2.get(49395)] = this.rfidList as Parcelable?
+            result[NativeBridge.a(49395)] = this.rfidList as Parcelable?
         } else if (Serializable::class.java.isAssignableFrom(RfidList::class.java)) {
-            result[StringTable2.get(49395)] = this.rfidList as Serializable?
+            result[NativeBridge.a(49395)] = this.rfidList as Serializable?
         }
         if (Parcelable::class.java.isAssignableFrom(RfidListBle::class.java)) {
-            result[StringTable2.get(49396)] = this.rfidListBle as Parcelable?
+            result[NativeBridge.a(49396)] = this.rfidListBle as Parcelable?
         } else if (Serializable::class.java.isAssignableFrom(RfidListBle::class.java)) {
-            result[StringTable2.get(49396)] = this.rfidListBle as Serializable?
+            result[NativeBridge.a(49396)] = this.rfidListBle as Serializable?
         }
-        result[StringTable2.get(49397)] = this.iSBle
+        result[NativeBridge.a(49397)] = this.iSBle
         return result
     }
 

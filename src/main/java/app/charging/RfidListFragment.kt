@@ -36,7 +36,7 @@ class RfidListFragment : Fragment() {
 
     private val bleViewModel: RfidListViewModel by viewModels(factoryProducer = RfidListViewModelFactoryProducer(this))
 
-    private val dialogHelper = PermissionRequester(this, op.a(17816))
+    private val dialogHelper = PermissionRequester(this, NativeBridge.a(17816))
     private val permissionLauncher = RequestPermissionLauncher(this)
     private val activityResultLauncher = StartActivityForResultLauncher(this)
 
@@ -44,8 +44,8 @@ class RfidListFragment : Fragment() {
         binding = RfidFragmentBinding.inflate(layoutInflater, container, false)
         val actions = RfidActions(this)
         val bundle = arguments
-        rfidList = bundle?.getParcelable(op.a(17839))
-        permissionFlow = bundle?.getBoolean(op.a(17840), false) ?: false
+        rfidList = bundle?.getParcelable(NativeBridge.a(17839))
+        permissionFlow = bundle?.getBoolean(NativeBridge.a(17840), false) ?: false
         val initialList = rfidList
         // Tags from the arguments bundle take precedence; navArgs are read only when the bundle
         // carries no list.
@@ -71,10 +71,10 @@ class RfidListFragment : Fragment() {
         // Results written by destinations pushed on top of this one arrive through this entry's
         // saved state.
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
-        savedStateHandle?.getLiveData<String?>(op.a(17842))?.observe(viewLifecycleOwner, Observer(RfidInputHandler(this)))
-        savedStateHandle?.getLiveData<RfidBle?>(op.a(17843))?.observe(viewLifecycleOwner, Observer(RfidReadLambda(this)))
-        savedStateHandle?.getLiveData<Boolean?>(op.a(17844))?.observe(viewLifecycleOwner, Observer(ToggleNavigationAction(this)))
-        savedStateHandle?.getLiveData<Boolean>(op.a(17845))?.observe(viewLifecycleOwner, Observer(NavigateOnResultListener(this)))
+        savedStateHandle?.getLiveData<String?>(NativeBridge.a(17842))?.observe(viewLifecycleOwner, Observer(RfidInputHandler(this)))
+        savedStateHandle?.getLiveData<RfidBle?>(NativeBridge.a(17843))?.observe(viewLifecycleOwner, Observer(RfidReadLambda(this)))
+        savedStateHandle?.getLiveData<Boolean?>(NativeBridge.a(17844))?.observe(viewLifecycleOwner, Observer(ToggleNavigationAction(this)))
+        savedStateHandle?.getLiveData<Boolean>(NativeBridge.a(17845))?.observe(viewLifecycleOwner, Observer(NavigateOnResultListener(this)))
         bleViewModel.rfidEvent.observe(viewLifecycleOwner, ObserverEventAdapter(RfidBleListener(this)))
         bleViewModel.rfidActionEvent.observe(viewLifecycleOwner, ObserverEventAdapter(RfidBleLambda2(this)))
         bleViewModel.rfidChangeEvent.observe(viewLifecycleOwner, ObserverEventAdapter(RfidBleLambda(this)))
@@ -88,14 +88,14 @@ class RfidListFragment : Fragment() {
             permissionLauncher.observe(viewLifecycleOwner, Observer(PermissionResultHandler(this)))
             // Permissions are requested only in the permission flow; otherwise none of the BLE
             // observers above are attached.
-            permissionLauncher.launch(op.a(17847), op.a(17848), *requiredBlePermissions())
+            permissionLauncher.launch(NativeBridge.a(17847), NativeBridge.a(17848), *requiredBlePermissions())
         }
         listViewModel.bleStateEvent.observe(viewLifecycleOwner, Observer(ToggleHandler(this)))
         val tvPrivacyNotice = binding.tvPrivacyNotice
         // Without a LinkMovementMethod the TextView ignores taps on the clickable span.
         tvPrivacyNotice.movementMethod = LinkMovementMethod.getInstance()
-        val fullText = translate(op.a(17849))
-        val linkText = translate(op.a(17850))
+        val fullText = translate(NativeBridge.a(17849))
+        val linkText = translate(NativeBridge.a(17850))
         val spannableString = SpannableStringBuilder(fullText)
         val startIndex = spannableString.indexOf(linkText)
         // indexOf returns -1 when the translated text lacks the link text, and the notice is then
@@ -114,9 +114,9 @@ class RfidListFragment : Fragment() {
     private fun showPrimaryDialog() {
         val dialogQueue = bleViewModel.uiController.dialogQueue
         dialogQueue.show(
-            translate(op.a(17825)),
-            translate(op.a(17826)),
-            actions = listOf(LabelledAction(translate(op.a(17827)), PrimaryDialogAction(this))),
+            translate(NativeBridge.a(17825)),
+            translate(NativeBridge.a(17826)),
+            actions = listOf(LabelledAction(translate(NativeBridge.a(17827)), PrimaryDialogAction(this))),
             gravity = Gravity.CENTER
         )
     }
@@ -124,12 +124,12 @@ class RfidListFragment : Fragment() {
     private fun showPermissionDialog() {
         val dialogQueue = bleViewModel.uiController.dialogQueue
         dialogQueue.show(
-            translate(op.a(17828)),
-            translate(op.a(17829)),
+            translate(NativeBridge.a(17828)),
+            translate(NativeBridge.a(17829)),
             null,
             listOf(
-                LabelledAction(translate(op.a(17830)), ResetAndNavigateAction(this)),
-                LabelledAction(translate(op.a(17831)), ClearCacheAction3(this))
+                LabelledAction(translate(NativeBridge.a(17830)), ResetAndNavigateAction(this)),
+                LabelledAction(translate(NativeBridge.a(17831)), ClearCacheAction3(this))
             ),
             Gravity.BOTTOM
         )
@@ -138,7 +138,7 @@ class RfidListFragment : Fragment() {
     private fun openAppSettings() {
         // The URI's scheme-specific part is this app's package name, so the launched screen
         // targets this app.
-        val intent = Intent(op.a(17823), Uri.fromParts(op.a(17822), requireContext().packageName, null)).apply {
+        val intent = Intent(NativeBridge.a(17823), Uri.fromParts(NativeBridge.a(17822), requireContext().packageName, null)).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         startActivity(intent)
@@ -173,7 +173,7 @@ class RfidListFragment : Fragment() {
         val existingBles = bleViewModel.rfidItems.currentValue()
         val bleList = buildRfidList(existingBles, ble, true)
 
-        Timber.e(op.a(17817) + bleList)
+        Timber.e(NativeBridge.a(17817) + bleList)
         (requireActivity() as MainActivity).getHelper().writeRfidList(bleList, ConfirmRfidCallback(this, ble))
     }
 
@@ -185,16 +185,16 @@ class RfidListFragment : Fragment() {
         // except the one with this id.
         val bleList = buildRfidList(existingBles, ble, false)
 
-        Timber.e(op.a(17819) + bleList)
+        Timber.e(NativeBridge.a(17819) + bleList)
         (requireActivity() as MainActivity).getHelper().writeRfidList(bleList, UnblockRfidCallback(this, ble))
     }
 
     private fun showWarningDialog() {
         val dialogQueue = listViewModel.uiController.dialogQueue
         dialogQueue.show(
-            translate(op.a(17832)),
-            translate(op.a(17833)),
-            actions = listOf(LabelledAction(translate(op.a(17834)), WarningDialogAction(this))),
+            translate(NativeBridge.a(17832)),
+            translate(NativeBridge.a(17833)),
+            actions = listOf(LabelledAction(translate(NativeBridge.a(17834)), WarningDialogAction(this))),
             gravity = Gravity.CENTER
         )
     }
@@ -212,7 +212,7 @@ class RfidListFragment : Fragment() {
         // written list holds the tag only once and in its new state.
         val bleList = buildRfidList(existingBles, newBleItem, true)
 
-        Timber.e(op.a(17835) + bleList)
+        Timber.e(NativeBridge.a(17835) + bleList)
         (requireActivity() as MainActivity).getHelper().writeRfidList(bleList, BlockRfidCallback(this, ble, RfidHelper(newBleItem)))
     }
 

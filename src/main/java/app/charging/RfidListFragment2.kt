@@ -37,7 +37,7 @@ class RfidListFragment2 : Fragment() {
     )
 
     internal val listLauncher: PermissionRequester =
-        PermissionRequester(this, NativeBridge.text(7086))
+        PermissionRequester(this, NativeBridge.a(7086))
     private val permissionLauncher: RequestPermissionLauncher =
         RequestPermissionLauncher(this)
     private val activityResultLauncher: StartActivityForResultLauncher =
@@ -77,10 +77,10 @@ class RfidListFragment2 : Fragment() {
 
     internal fun showConfirmDialog(rfidToRemove: RfidBle) {
         rfidViewModel.repository.popupQueue.enqueue(
-            title = translate(NativeBridge.text(7100)),
-            message = translate(NativeBridge.text(7101)),
+            title = translate(NativeBridge.a(7100)),
+            message = translate(NativeBridge.a(7101)),
             actions = listOf(
-                LabelledAction(translate(NativeBridge.text(7102))) {
+                LabelledAction(translate(NativeBridge.a(7102))) {
                     // The confirm action adds the tag; addRfid still rejects a duplicate.
                     addRfid(rfidToRemove)
                 }
@@ -110,7 +110,7 @@ class RfidListFragment2 : Fragment() {
 
             // The new tag is written first, followed by all existing tags.
             val newRfidList = buildRfidList(rfidList, rfidToRemove, true)
-            Timber.e(NativeBridge.text(7087) + newRfidList)
+            Timber.e(NativeBridge.a(7087) + newRfidList)
             // Without an attached activity getHost is null and nothing is written.
             getHost()?.addRfidList(newRfidList, RfidBleResultHandler(this, rfidToRemove))
         }
@@ -118,8 +118,8 @@ class RfidListFragment2 : Fragment() {
     }
 
     internal fun openAppSettings() {
-        val uri = Uri.fromParts(NativeBridge.text(7091), requireContext().packageName, null)
-        val settingsIntent = Intent(NativeBridge.text(7092), uri)
+        val uri = Uri.fromParts(NativeBridge.a(7091), requireContext().packageName, null)
+        val settingsIntent = Intent(NativeBridge.a(7092), uri)
         // Opens this app's system settings page in its own task.
         settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(settingsIntent)
@@ -144,17 +144,17 @@ class RfidListFragment2 : Fragment() {
         // The toggled copy takes the place of the entry with the same idTag and moves to the
         // front.
         val rfIdBleList = buildRfidList(formattedRfidList, rfidBle, true)
-        Timber.e(NativeBridge.text(7107) + rfIdBleList)
+        Timber.e(NativeBridge.a(7107) + rfIdBleList)
         getHost()?.addRfidList(rfIdBleList, RfidReplaceLambda(this, rfIdLocked, rfidHelper))
     }
 
     internal fun showErrorDialog() {
         val errroMessage = listViewModel.repository.popupQueue
         errroMessage.enqueue(
-            title = translate(NativeBridge.text(7094)),
-            message = translate(NativeBridge.text(7095)),
+            title = translate(NativeBridge.a(7094)),
+            message = translate(NativeBridge.a(7095)),
             actions = listOf(
-                LabelledAction(translate(NativeBridge.text(7096))) {
+                LabelledAction(translate(NativeBridge.a(7096))) {
                     findNavController().navigateUp()
                 }
             ),
@@ -169,7 +169,7 @@ class RfidListFragment2 : Fragment() {
 
         // With replace false the matching tag is only dropped, so the written list is one shorter.
         val rfidBleList = buildRfidList(rfidList, rfIdLocked, false)
-        Timber.e(NativeBridge.text(7088) + rfidBleList)
+        Timber.e(NativeBridge.a(7088) + rfidBleList)
         getHost()?.addRfidList(rfidBleList, RfidRemoveCallback(this, rfIdLocked))
     }
 
@@ -207,10 +207,10 @@ class RfidListFragment2 : Fragment() {
     private fun showWarningDialog() {
         val errroMessage = listViewModel.repository.popupQueue
         errroMessage.enqueue(
-            title = translate(NativeBridge.text(7097)),
-            message = translate(NativeBridge.text(7098)),
+            title = translate(NativeBridge.a(7097)),
+            message = translate(NativeBridge.a(7098)),
             actions = listOf(
-                LabelledAction(translate(NativeBridge.text(7099))) {
+                LabelledAction(translate(NativeBridge.a(7099))) {
                     findNavController().navigateUp()
                 }
             ),
@@ -225,14 +225,14 @@ class RfidListFragment2 : Fragment() {
     internal fun showPermissionDialog() {
         val errroMessage = listViewModel.repository.popupQueue
         errroMessage.enqueue(
-            title = translate(NativeBridge.text(7103)),
-            message = translate(NativeBridge.text(7104)),
+            title = translate(NativeBridge.a(7103)),
+            message = translate(NativeBridge.a(7104)),
             null,
             listOf(
-                LabelledAction(translate(NativeBridge.text(7105))) {
+                LabelledAction(translate(NativeBridge.a(7105))) {
                     findNavController().navigateUp()
                 },
-                LabelledAction(translate(NativeBridge.text(7106))) {
+                LabelledAction(translate(NativeBridge.a(7106))) {
                     openAppSettings()
                 }
             ),
@@ -259,8 +259,8 @@ class RfidListFragment2 : Fragment() {
 
         // Bundle arguments are read first; navigation args below override both values when they
         // carry a BLE list.
-        rfidList = arguments?.getParcelable(NativeBridge.text(7110))
-        selectionMode = arguments?.getBoolean(NativeBridge.text(7111), false) ?: false
+        rfidList = arguments?.getParcelable(NativeBridge.a(7110))
+        selectionMode = arguments?.getBoolean(NativeBridge.a(7111), false) ?: false
 
         rfidList?.trasformToHelper()?.let {
             listViewModel.rfidItems.value = it
@@ -295,22 +295,22 @@ class RfidListFragment2 : Fragment() {
         // Results from screens opened from here arrive through this entry's saved state; with no
         // back stack entry none are observed.
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
-        savedStateHandle?.getLiveData<Any>(NativeBridge.text(7115))?.observe(
+        savedStateHandle?.getLiveData<Any>(NativeBridge.a(7115))?.observe(
             viewLifecycleOwner,
             ValueObserverAdapter(RfidCodeHandler(this))
         )
 
-        savedStateHandle?.getLiveData<Any>(NativeBridge.text(7116))?.observe(
+        savedStateHandle?.getLiveData<Any>(NativeBridge.a(7116))?.observe(
             viewLifecycleOwner,
             ValueObserverAdapter(RfidCallback(this))
         )
 
-        savedStateHandle?.getLiveData<Any>(NativeBridge.text(7117))?.observe(
+        savedStateHandle?.getLiveData<Any>(NativeBridge.a(7117))?.observe(
             viewLifecycleOwner,
             ValueObserverAdapter(NavigateOnBooleanCallback(this))
         )
 
-        savedStateHandle?.getLiveData<Any>(NativeBridge.text(7118))?.observe(
+        savedStateHandle?.getLiveData<Any>(NativeBridge.a(7118))?.observe(
             viewLifecycleOwner,
             ValueObserverAdapter(NavigateOnBooleanAction(this))
         )
@@ -345,8 +345,8 @@ class RfidListFragment2 : Fragment() {
             )
             // The permission request is made on every view creation in selection mode.
             permissionLauncher.launch(
-                NativeBridge.text(7119),
-                NativeBridge.text(7120),
+                NativeBridge.a(7119),
+                NativeBridge.a(7120),
                 *PermissionsHolder.permissions
             )
         }
@@ -359,8 +359,8 @@ class RfidListFragment2 : Fragment() {
 
         // Without LinkMovementMethod the clickable span below would not receive taps.
         binding.emptyView.movementMethod = LinkMovementMethod.getInstance()
-        val text = translate(NativeBridge.text(7121))
-        val action = translate(NativeBridge.text(7122))
+        val text = translate(NativeBridge.a(7121))
+        val action = translate(NativeBridge.a(7122))
         val spannable = SpannableStringBuilder(text)
         // If the action text is missing from the message, indexOf gives -1 and the text stays
         // plain.

@@ -44,11 +44,11 @@ class RfidListViewModel(
         rfidItems.value?.let { rfids ->
             if (rfids.size >= Configuration.maxRfidCards) {
                 dialogLauncher.popupPosition.enqueue(
-                    message = translate(StringTable2.a(65029)),
-                    details = translate(StringTable2.a(65030)),
+                    message = translate(NativeBridge.a(65029)),
+                    details = translate(NativeBridge.a(65030)),
                     actions = listOf(
                         LabelledAction(
-                            translate(StringTable2.a(65031)),
+                            translate(NativeBridge.a(65031)),
                             BleSelectPlaceholder(this)
                         )
                     )
@@ -65,19 +65,19 @@ class RfidListViewModel(
         when (rfid.rfidBase) {
             is Rfid -> {
                 val patchContent =
-                    Rfid(statusMessage = StringTable2.a(65034))
+                    Rfid(statusMessage = NativeBridge.a(65034))
                 // A tag without an rfidNumber gets no confirmation dialog, so it cannot be added
                 // from here.
                 rfid.rfidNumber?.let { tag ->
                     dialogLauncher.popupPosition.enqueue(
-                        translate(StringTable2.a(65035)),
-                        translate(StringTable2.a(65036)),
+                        translate(NativeBridge.a(65035)),
+                        translate(NativeBridge.a(65036)),
                         actions = listOf(
                             LabelledAction(
-                                translate(StringTable2.a(65037)),
+                                translate(NativeBridge.a(65037)),
                                 RfidAddAction(this, tag, patchContent, rfid)
                             ),
-                            LabelledAction(translate(StringTable2.a(65038)), ClearStateAction(this))
+                            LabelledAction(translate(NativeBridge.a(65038)), ClearStateAction(this))
                         ),
                         defaultPlaceholder = 80
                     )
@@ -166,15 +166,15 @@ class RfidListViewModel(
     fun showRfidOptions(rfid: RfidHelper, view: View) {
         userViewModel.errorMessage.c(rfid.name)
         userViewModel.dialogManager.enqueue(
-            translate(StringTable2.a(65042)),
+            translate(NativeBridge.a(65042)),
 
             actions = listOf(
                 LabelledAction(
-                    translate(StringTable2.a(65043)),
+                    translate(NativeBridge.a(65043)),
                     RfidCloseAction(this, view, rfid)
                 ),
                 LabelledAction(
-                    translate(StringTable2.a(65044)),
+                    translate(NativeBridge.a(65044)),
                     KeyboardCloseAction2(this, view)
                 )
             ),
@@ -184,11 +184,11 @@ class RfidListViewModel(
 
     fun showInfoDialog() {
         dialogLauncher.popupPosition.enqueue(
-            translate(StringTable2.a(65045)),
-            translate(StringTable2.a(65046)),
+            translate(NativeBridge.a(65045)),
+            translate(NativeBridge.a(65046)),
             null,
             listOf(LabelledAction(
-                translate(StringTable2.a(65047)),
+                translate(NativeBridge.a(65047)),
                 ClearSessionAction2(this)
             )),
             17

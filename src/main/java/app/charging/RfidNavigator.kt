@@ -8,8 +8,8 @@ import com.f2m.esolutions.esolutions.R
 class RfidNavigator(private val owner: MainActivity) : (RfidList) -> Unit {
     override fun invoke(action: RfidList) {
         val navArgs = Bundle().apply {
-            putParcelable(StringTable2.a(2977), action)
-            putBoolean(StringTable2.a(2978), false)
+            putParcelable(NativeBridge.a(2977), action)
+            putBoolean(NativeBridge.a(2978), false)
         }
 
         // Single top, popping back to the graph (not inclusive), so repeated calls don't stack

@@ -17,14 +17,14 @@ class RfidResponseHandler(private val outer: RfidListViewModel) : (Response<AddR
         val popupsViewModel = dialogLauncherHelper.visible
         val code = response.code()
         // Label of the single button shared by all three popups.
-        val localizedGo = Localizer.translate(StringTable2.a(38459))
+        val localizedGo = Localizer.translate(NativeBridge.a(38459))
         // 424 offers a logout action; 409 and 404 are handled below, and other codes fall to the
         // generic error.
         if (code != 424) {
             // 409 offers closing the session.
             if (response.code() == 409) {
-                actionLabel = Localizer.translate(StringTable2.a(38460))
-                message = Localizer.translate(StringTable2.a(38462))
+                actionLabel = Localizer.translate(NativeBridge.a(38460))
+                message = Localizer.translate(NativeBridge.a(38462))
                 labelledAction = LabelledAction2(localizedGo, CloseSessionAction(this.outer))
                 val actionsList = listOf(labelledAction)
                 popupsViewModel.enqueue(actionLabel, message, actions = actionsList, gravity = 17)
@@ -32,8 +32,8 @@ class RfidResponseHandler(private val outer: RfidListViewModel) : (Response<AddR
             }
             // 404 offers a reset.
             if (response.code() == 404) {
-                actionLabel = Localizer.translate(StringTable2.a(38460))
-                message = Localizer.translate(StringTable2.a(38463))
+                actionLabel = Localizer.translate(NativeBridge.a(38460))
+                message = Localizer.translate(NativeBridge.a(38463))
                 labelledAction = LabelledAction2(localizedGo, ResetAction2(this.outer))
                 val actionsList = listOf(labelledAction)
                 popupsViewModel.enqueue(actionLabel, message, actions = actionsList, gravity = 17)
@@ -42,8 +42,8 @@ class RfidResponseHandler(private val outer: RfidListViewModel) : (Response<AddR
             ErrorMessages.showHttpError(popupsViewModel, response)
             return
         }
-        actionLabel = Localizer.translate(StringTable2.a(38460))
-        message = Localizer.translate(StringTable2.a(38461))
+        actionLabel = Localizer.translate(NativeBridge.a(38460))
+        message = Localizer.translate(NativeBridge.a(38461))
         labelledAction = LabelledAction2(localizedGo, LogoutAction(this.outer))
         val actionsList = listOf(labelledAction)
         popupsViewModel.enqueue(actionLabel, message, actions = actionsList, gravity = 17)

@@ -8,7 +8,7 @@ class RfidScanResultHandler(private val fragment: ChargePointFragment4) :
     (Int, String?) -> Unit {
 
     override fun invoke(resultCode: Int, result: String?) {
-        Timber.e(op.a(19041) + result)
+        Timber.e(NativeBridge.a(19041) + result)
         val list = result?.let { JsonAssetReader.parseRfidList(it) }
         // A null result, or a parse yielding null, shows the warning dialog instead of navigating.
         if (list == null) {

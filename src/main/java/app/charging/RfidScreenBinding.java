@@ -23,11 +23,11 @@ public class RfidScreenBinding extends FragmentRfidBinding {
     // includes fragment_rfid_empty at 3.
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
     sIncludes.setIncludes(0, 
-        new String[] {StringTable2.lookup(31180), StringTable2.lookup(31181)},
+        new String[] {NativeBridge.a(31180), NativeBridge.a(31181)},
         new int[] {4, 5},
         new int[] {R.layout.view_popup,R.layout.view_busy});
     sIncludes.setIncludes(2, 
-        new String[] {StringTable2.lookup(31182)},
+        new String[] {NativeBridge.a(31182)},
         new int[] {3},
         new int[] {R.layout.fragment_rfid_empty});
     sViewsWithIds = new android.util.SparseIntArray();

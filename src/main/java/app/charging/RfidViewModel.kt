@@ -18,16 +18,16 @@ class RfidViewModel(private val repository: ServiceLocator) : ViewModel() {
         rfid.rfidNumber?.let {
             val popUp = loader.popupPosition
             popUp.enqueue(
-                title = Localizer.translate(StringPool.decode(7236)),
-                message = Localizer.translate(StringPool.decode(7237)),
+                title = Localizer.translate(NativeBridge.a(7236)),
+                message = Localizer.translate(NativeBridge.a(7237)),
                 actions = listOf(
-                    LabelledAction(Localizer.translate(StringPool.decode(7238)), RfidAssignAction(
+                    LabelledAction(Localizer.translate(NativeBridge.a(7238)), RfidAssignAction(
                         viewModel = this,
                         id = it,
                         rfid = rfid,
                         onReset = onReset
                     )),
-                    LabelledAction(Localizer.translate(StringPool.decode(7239)), RefreshAction6(this)),
+                    LabelledAction(Localizer.translate(NativeBridge.a(7239)), RefreshAction6(this)),
                 ),
             )
         }

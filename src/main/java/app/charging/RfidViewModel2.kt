@@ -46,11 +46,11 @@ class RfidViewModel2(
             when {
                 currentCards.size >= AppConfig.maxRfidListSize() -> {
                     requestExecutor.getPopupPosition().enqueue(
-                        message = Localizer.translate(StringTable2.a(50748)),
-                        title = Localizer.translate(StringTable2.a(50749)),
+                        message = Localizer.translate(NativeBridge.a(50748)),
+                        title = Localizer.translate(NativeBridge.a(50749)),
                         actions = listOf(
                             Labelled(
-                                labelled = Localizer.translate(StringTable2.a(50750)),
+                                labelled = Localizer.translate(NativeBridge.a(50750)),
                                 action = NavigateUpAction3(this)
                             )
                         )
@@ -65,12 +65,12 @@ class RfidViewModel2(
 
     fun showAddDialog() {
         requestExecutor.getPopupPosition().enqueue(
-            message = Localizer.translate(StringTable2.a(50764)),
-            title = Localizer.translate(StringTable2.a(50765)),
+            message = Localizer.translate(NativeBridge.a(50764)),
+            title = Localizer.translate(NativeBridge.a(50765)),
             dismissable = null,
             actions = listOf(
                 Labelled(
-                    labelled = Localizer.translate(StringTable2.a(50766)),
+                    labelled = Localizer.translate(NativeBridge.a(50766)),
                     action = AddDialogAction(this)
                 )
             ),
@@ -159,14 +159,14 @@ class RfidViewModel2(
         // new name.
         session.statusMessage.value = cardData.name
         session.dialogs.enqueue(
-            message = Localizer.translate(StringTable2.a(50761)),
+            message = Localizer.translate(NativeBridge.a(50761)),
             actions = listOf(
                 Labelled(
-                    labelled = Localizer.translate(StringTable2.a(50762)),
+                    labelled = Localizer.translate(NativeBridge.a(50762)),
                     action = RfidRemoveAction(this, anchor, cardData)
                 ),
                 Labelled(
-                    labelled = Localizer.translate(StringTable2.a(50763)),
+                    labelled = Localizer.translate(NativeBridge.a(50763)),
                     action = ResetAction6(this, anchor)
                 )
             ),
@@ -183,15 +183,15 @@ class RfidViewModel2(
         when (val rfidCard = cardData.rfidBase) {
             is Rfid -> {
                 // This copy is sent only if the first popup action is chosen.
-                val rfid = rfidCard.copy(error = StringTable2.a(50757))
+                val rfid = rfidCard.copy(error = NativeBridge.a(50757))
                 val rfidNumber = cardData.rfidNumber
                 if (rfidNumber != null) {
                     requestExecutor.getPopupPosition().enqueue(
-                        message = Localizer.translate(StringTable2.a(50756)),
-                        title = Localizer.translate(StringTable2.a(50755)),
+                        message = Localizer.translate(NativeBridge.a(50756)),
+                        title = Localizer.translate(NativeBridge.a(50755)),
                         actions = listOf(
                             Labelled(
-                                labelled = Localizer.translate(StringTable2.a(50754)),
+                                labelled = Localizer.translate(NativeBridge.a(50754)),
                                 action = RfidSubmitLambda2(
                                     this,
                                     rfidNumber,
@@ -200,7 +200,7 @@ class RfidViewModel2(
                                 )
                             ),
                             Labelled(
-                                labelled = Localizer.translate(StringTable2.a(50753)),
+                                labelled = Localizer.translate(NativeBridge.a(50753)),
                                 action = ClearAndRefreshLambda3(this)
                             )
                         ),
@@ -210,15 +210,15 @@ class RfidViewModel2(
             }
             is RfidBle -> {
                 requestExecutor.getPopupPosition().enqueue(
-                    message = Localizer.translate(StringTable2.a(50756)),
-                    title = Localizer.translate(StringTable2.a(50755)),
+                    message = Localizer.translate(NativeBridge.a(50756)),
+                    title = Localizer.translate(NativeBridge.a(50755)),
                     actions = listOf(
                         Labelled(
-                            labelled = Localizer.translate(StringTable2.a(50754)),
+                            labelled = Localizer.translate(NativeBridge.a(50754)),
                             action = RfidBaseLoader(this, cardData)
                         ),
                         Labelled(
-                            labelled = Localizer.translate(StringTable2.a(50753)),
+                            labelled = Localizer.translate(NativeBridge.a(50753)),
                             action = CancelBleAction(this)
                         )
                     ),

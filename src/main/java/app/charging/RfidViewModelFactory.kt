@@ -30,6 +30,6 @@ class RfidViewModelFactory(
                     host.rfidApi,
                     user
                 )
-            else -> throw IllegalArgumentException(StringTable2.a(15828) + "$modelClass")
+            else -> throw IllegalArgumentException(NativeBridge.a(15828) + "$modelClass")
         } as T
 }

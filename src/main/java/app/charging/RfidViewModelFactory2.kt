@@ -24,6 +24,6 @@ class RfidViewModelFactory2 internal constructor(
             ) as T
         }
 
-        throw IllegalArgumentException(StringTable2.lookup(5068) + modelClass)
+        throw IllegalArgumentException(NativeBridge.a(5068) + modelClass)
     }
 }

@@ -19,7 +19,7 @@ class ScanResultHandler(
             fragment.scanned = false
             // Removing the key means a later return to this back stack entry does not see the same
             // result again.
-            navController.currentBackStackEntry?.savedStateHandle?.remove<Boolean>(StringTable2.a(45515))
+            navController.currentBackStackEntry?.savedStateHandle?.remove<Boolean>(NativeBridge.a(45515))
         }
     }
 }

@@ -20,7 +20,7 @@ class ScanResultNavigator(
         value?.let {
             // Store first, then navigate up, so the result is waiting in the previous entry's
             // saved state.
-            fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(NativeBridge.decode(62573), it)
+            fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(NativeBridge.a(62573), it)
             fragment.findNavController().navigateUp()
         }
     }

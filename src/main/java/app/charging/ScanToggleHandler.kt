@@ -5,7 +5,7 @@ import timber.log.Timber
 class ScanToggleHandler(private val fragment: WallboxFragment) : (Boolean) -> Unit {
 
     override fun invoke(value: Boolean) {
-        Timber.e(op.a(15752) + value)
+        Timber.e(NativeBridge.a(15752) + value)
         // Only true triggers a refresh. False is just logged.
         if (value) {
             WallboxFragment.onRefreshRequested(fragment)

@@ -13,7 +13,7 @@ class ScannerInfoCloseHandler(
 
         // The flag goes on the previous entry before navigating up, so the screen being returned
         // to can read it.
-        fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(IrisDeepLinkActivity.decode(33601), true)
+        fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(NativeBridge.a(33601), true)
         fragment.findNavController().navigateUp()
 
     }

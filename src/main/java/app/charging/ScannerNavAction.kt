@@ -19,12 +19,12 @@ data class ScannerNavAction(
      */
     override val arguments: Bundle
         get() = Bundle().apply {
-            putInt(StringTable2.a(26170), position)
-            putBoolean(StringTable2.a(26171), showInfo)
+            putInt(NativeBridge.a(26170), position)
+            putBoolean(NativeBridge.a(26171), showInfo)
         }
 
     /**
      * Replaces the data class toString with the same fields.
      */
-    override fun toString(): String = StringTable2.a(26172) + position + StringTable2.a(26173) + showInfo + StringTable2.a(26174)
+    override fun toString(): String = NativeBridge.a(26172) + position + NativeBridge.a(26173) + showInfo + NativeBridge.a(26174)
 }

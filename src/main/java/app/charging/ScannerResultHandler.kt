@@ -18,7 +18,7 @@ class ScannerResultHandler(private val fragment: ScannerFragment) : (String?) ->
             fragment.findNavController()
                 .previousBackStackEntry
                 ?.savedStateHandle
-                ?.set(StringTable2.lookup(62577), result)
+                ?.set(NativeBridge.a(62577), result)
             fragment.findNavController().navigateUp()
         }
     }

@@ -9,7 +9,7 @@ import timber.log.Timber
 fun ChargingMapViewModel.searchPoiCoroutine(request: SearchPoiRequest, goToCurrent: Boolean): Job = launch {
     val response = scopeProvider.searchPoi(request)
     if (response.isSuccessful) {
-        Timber.d(op.a(48970) + request)
+        Timber.d(NativeBridge.a(48970) + request)
         // Stations with status REMOVED are dropped; a null body leaves list null, which skips both
         // updates below.
         val list = response.body()?.chargingStations?.filter {

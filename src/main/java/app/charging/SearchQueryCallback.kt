@@ -12,7 +12,7 @@ class SearchQueryCallback(
         // search starts, so the same value does not search twice.
         if (query?.isNotEmpty() == true) {
             fragment.mapViewModel.searchStation(query)
-            savedStateHandle.set<String?>(NativeBridge.getString(17789), null)
+            savedStateHandle.set<String?>(NativeBridge.a(17789), null)
         }
     }
 }

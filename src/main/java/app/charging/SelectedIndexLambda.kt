@@ -11,10 +11,10 @@ class SelectedIndexLambda(
     private fun onIndexSelected(index: Int) {
         // -1 or any negative value means no pending selection.
         if (index >= 0) {
-            Timber.e(StringTable2.get(36977) + index)
+            Timber.e(NativeBridge.a(36977) + index)
             viewModel.delayCharge(index)
             // Clearing to -1 keeps the same index from being applied again when re-observed.
-            savedStateHandle[StringTable2.get(36978)] = -1
+            savedStateHandle[NativeBridge.a(36978)] = -1
         }
     }
 

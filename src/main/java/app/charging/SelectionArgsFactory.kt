@@ -18,31 +18,31 @@ class SelectionArgsFactory private constructor() {
             // cannot unparcel app classes.
             bundle.setClassLoader(SelectionArgs::class.java.classLoader)
             val chargePointId: String?
-            val chargePointIdKey: String = StringTable2.a(27484)
+            val chargePointIdKey: String = NativeBridge.a(27484)
             // A missing key and a key stored with null both throw IllegalArgumentException, each
             // with its own message.
             if (bundle.containsKey(chargePointIdKey)) {
                 chargePointId = bundle.getString(chargePointIdKey)
                 if (chargePointId == null) {
-                    throw IllegalArgumentException(StringTable2.a(27491))
+                    throw IllegalArgumentException(NativeBridge.a(27491))
                 }
             } else {
-                throw IllegalArgumentException(StringTable2.a(27492))
+                throw IllegalArgumentException(NativeBridge.a(27492))
             }
 
             // Checks run in order, so only the first missing argument is reported.
             val clientOnlySelection: Boolean
-            val clientOnlySelectionKey: String = StringTable2.a(27485)
+            val clientOnlySelectionKey: String = NativeBridge.a(27485)
             if (bundle.containsKey(clientOnlySelectionKey)) {
                 // getBoolean returns false when the stored value is not a Boolean. It does not
                 // throw.
                 clientOnlySelection = bundle.getBoolean(clientOnlySelectionKey)
             } else {
-                throw IllegalArgumentException(StringTable2.a(27490))
+                throw IllegalArgumentException(NativeBridge.a(27490))
             }
 
             val midCounter: MidCounterList?
-            val midCounterKey: String = StringTable2.a(27486)
+            val midCounterKey: String = NativeBridge.a(27486)
             if (bundle.containsKey(midCounterKey)) {
                 // This checks the class, not the value, so the result is the same for every call.
                 // A type that is neither Parcelable nor Serializable always throws
@@ -54,15 +54,15 @@ class SelectionArgsFactory private constructor() {
                     // A stored null throws even though the declared type is nullable.
                     midCounter = bundle.get(midCounterKey) as MidCounterList?
                     if (midCounter == null) {
-                        throw IllegalArgumentException(StringTable2.a(27488))
+                        throw IllegalArgumentException(NativeBridge.a(27488))
                     }
                 } else {
-                    throw UnsupportedOperationException(MidCounterList::class.java.name + StringTable2.a(
+                    throw UnsupportedOperationException(MidCounterList::class.java.name + NativeBridge.a(
                         27487
                     ))
                 }
             } else {
-                throw IllegalArgumentException(StringTable2.a(27489))
+                throw IllegalArgumentException(NativeBridge.a(27489))
             }
 
             return SelectionArgs(chargePointId, clientOnlySelection, midCounter)
@@ -71,28 +71,28 @@ class SelectionArgsFactory private constructor() {
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): SelectionArgs {
             val chargePointId: String?
-            val chargePointIdKey: String = StringTable2.a(27494)
+            val chargePointIdKey: String = NativeBridge.a(27494)
             if (savedStateHandle.contains(chargePointIdKey)) {
                 chargePointId = savedStateHandle.get(chargePointIdKey)
                 if (chargePointId == null) {
-                    throw IllegalArgumentException(StringTable2.a(27502))
+                    throw IllegalArgumentException(NativeBridge.a(27502))
                 }
             } else {
-                throw IllegalArgumentException(StringTable2.a(27503))
+                throw IllegalArgumentException(NativeBridge.a(27503))
             }
 
             val clientOnlySelection: Boolean
-            val clientOnlySelectionKey: String = StringTable2.a(27495)
+            val clientOnlySelectionKey: String = NativeBridge.a(27495)
             if (savedStateHandle.contains(clientOnlySelectionKey)) {
                 // Unlike the Bundle path, a stored non-Boolean throws ClassCastException here, and
                 // null throws IllegalArgumentException.
-                clientOnlySelection = savedStateHandle.get(clientOnlySelectionKey) as Boolean? ?: throw IllegalArgumentException(StringTable2.a(27500))
+                clientOnlySelection = savedStateHandle.get(clientOnlySelectionKey) as Boolean? ?: throw IllegalArgumentException(NativeBridge.a(27500))
             } else {
-                throw IllegalArgumentException(StringTable2.a(27501))
+                throw IllegalArgumentException(NativeBridge.a(27501))
             }
 
             val midCounter: MidCounterList?
-            val midCounterKey: String = StringTable2.a(27496)
+            val midCounterKey: String = NativeBridge.a(27496)
             if (savedStateHandle.contains(midCounterKey)) {
                 if (Parcelable::class.java.isAssignableFrom(MidCounterList::class.java) || Serializable::class.java.isAssignableFrom(
                         MidCounterList::class.java
@@ -101,15 +101,15 @@ class SelectionArgsFactory private constructor() {
                     // A value of another type makes this cast throw ClassCastException.
                     midCounter = savedStateHandle.get(midCounterKey) as MidCounterList?
                     if (midCounter == null) {
-                        throw IllegalArgumentException(StringTable2.a(27498))
+                        throw IllegalArgumentException(NativeBridge.a(27498))
                     }
                 } else {
-                    throw UnsupportedOperationException(MidCounterList::class.java.name + StringTable2.a(
+                    throw UnsupportedOperationException(MidCounterList::class.java.name + NativeBridge.a(
                         27497
                     ))
                 }
             } else {
-                throw IllegalArgumentException(StringTable2.a(27499))
+                throw IllegalArgumentException(NativeBridge.a(27499))
             }
 
             return SelectionArgs(chargePointId, clientOnlySelection, midCounter)

@@ -18,7 +18,7 @@ internal class SendUserRequestContinuation(
         val nameValue = owner.additionalField.text()
         // Joins the fiscalCodeField and additionalField texts with a separator from the string
         // table.
-        val name = representativeLastName + StringTable2.lookup(38343) + nameValue
+        val name = representativeLastName + NativeBridge.a(38343) + nameValue
         // stateProvinceField is sent only while visible, otherwise null.
         val successfulOption = if (owner.stateProvinceVisible.current() as Boolean) {
             owner.stateProvinceField.text()

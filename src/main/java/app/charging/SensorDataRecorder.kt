@@ -61,11 +61,11 @@ public class SensorDataRecorder(private val act: Context) {
     }
 
     private fun buildHeader(): String =
-        op.a(60023) + op.a(60021).uppercase(Locale.ROOT) +
-                op.a(60024) +
-                op.a(60025) +
-                op.a(60026) +
-                Build.MODEL + op.a(60027) + op.a(60028) + Build.VERSION.SDK_INT + op.a(60027)
+        NativeBridge.a(60023) + NativeBridge.a(60021).uppercase(Locale.ROOT) +
+                NativeBridge.a(60024) +
+                NativeBridge.a(60025) +
+                NativeBridge.a(60026) +
+                Build.MODEL + NativeBridge.a(60027) + NativeBridge.a(60028) + Build.VERSION.SDK_INT + NativeBridge.a(60027)
 
     private fun buildReport(): String {
         // Held in a Ref so the appender can replace the string as it concatenates.
@@ -90,7 +90,7 @@ public class SensorDataRecorder(private val act: Context) {
         // The null check means repeated calls do not plant another Timber tree.
         if (sensorManager == null) {
             Timber.plant(AccumulatingLogTree(values))
-            sensorManager = act.getSystemService(op.a(60031)) as SensorManager
+            sensorManager = act.getSystemService(NativeBridge.a(60031)) as SensorManager
             sensorManager!!.registerListener(
                 sensorListener,
                 sensorManager!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
@@ -116,7 +116,7 @@ public class SensorDataRecorder(private val act: Context) {
         val reportDir =
             File(
                 context.filesDir,
-                op.a(60035)
+                NativeBridge.a(60035)
             )
         // Only the last directory level is created if it is missing. The file itself is not
         // created here.

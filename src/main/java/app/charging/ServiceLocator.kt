@@ -51,8 +51,8 @@ class ServiceLocator(val application: Application, val appSettings: RegionConfig
         Scarlet.Builder()
             .webSocketFactory(
                 okHttpClient.newWebSocketFactory(
-                    RemoteConfig.apiVersion + (RemoteConfig.apiRequestMap[op.a(41783)]?.path
-                        ?: op.a(41784))
+                    RemoteConfig.apiVersion + (RemoteConfig.apiRequestMap[NativeBridge.a(41783)]?.path
+                        ?: NativeBridge.a(41784))
                 )
             )
             .addMessageAdapterFactory(BuiltInMessageAdapterFactory())

@@ -21,7 +21,7 @@ class SessionFragment2 : Fragment() {
      * view model.
      */
     private fun refreshData() {
-        Timber.e(StringTable2.get(45655))
+        Timber.e(NativeBridge.a(45655))
         if (session.ble) {
             showDialogOnActivity()
         } else {
@@ -53,11 +53,11 @@ class SessionFragment2 : Fragment() {
         // Offers a single action. Gravity 17 equals Gravity.CENTER (CENTER_HORIZONTAL 1 |
         // CENTER_VERTICAL 16).
         uiModel.repository.dialogQueue().enqueue(
-            Localizer.translate(StringTable2.get(45656)),
-            Localizer.translate(StringTable2.get(45657)),
+            Localizer.translate(NativeBridge.a(45656)),
+            Localizer.translate(NativeBridge.a(45657)),
             listActions = listOf(
                 LabelledAction(
-                    label = Localizer.translate(StringTable2.get(45658)),
+                    label = Localizer.translate(NativeBridge.a(45658)),
                     action = RefreshLambda3(this)
                 )
             ),

@@ -8,7 +8,7 @@ class SessionInfoProvider(val parentViewModel: ServiceLocator) : () -> SigningIn
     override fun invoke(): SigningInterceptor {
         val amplifyCredentialsProvider = AmplifyCredentialsProvider()
         val region = parentViewModel.settings.region()
-        val serviceName = op.a(2794)
+        val serviceName = NativeBridge.a(2794)
 
         return SigningInterceptor(
             credentialsProvider = amplifyCredentialsProvider,

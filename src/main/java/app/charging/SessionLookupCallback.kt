@@ -23,7 +23,7 @@ class SessionLookupCallback(
                         ChargePointViewModel8.sessionViewModelOf(controller).openSession(
                             session.sessionId,
                             null,
-                            Localizer.translate(op.a(30795))
+                            Localizer.translate(NativeBridge.a(30795))
                         )
                     }
                 }

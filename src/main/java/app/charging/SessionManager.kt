@@ -43,7 +43,7 @@ class SessionManager(
         val userData = res.body()
 
         if (userData == null) {
-            Timber.e(StringTable.get(21299))
+            Timber.e(NativeBridge.a(21299))
             return ErrorState(ErrorMessages.getHttpErrorMessage(res))
         }
 
@@ -54,24 +54,24 @@ class SessionManager(
         email = userData.email
 
         return if (UserMapper.hasTcpfAccess(userData)) {
-            Timber.e(StringTable.get(21294))
+            Timber.e(NativeBridge.a(21294))
             // Push registration happens only for users with TCPF access.
             registerPush()
             UserUiState(userData)
         } else {
             country = userData.country
             if (country != null) {
-                Timber.e(StringTable.get(21295))
+                Timber.e(NativeBridge.a(21295))
                 // The property is a mutable var, so it cannot be smart-cast; the null check just
                 // above guards the !!.
                 CountryKey(country!!)
             } else {
-                Timber.e(StringTable.get(21296))
-                Timber.e(StringTable.get(21297))
+                Timber.e(NativeBridge.a(21296))
+                Timber.e(NativeBridge.a(21297))
                 // With neither TCPF access nor a country, the auth session is ended, but the email
                 // and company code stay in memory.
                 authRepository.signOut()
-                MessageState(Localizer.translate(StringTable.get(21298)))
+                MessageState(Localizer.translate(NativeBridge.a(21298)))
             }
         }
     }
@@ -104,7 +104,7 @@ class SessionManager(
                 else -> Result.failure(Throwable())
             }
         } else {
-            return Result.failure(signInResult.exceptionOrNull() ?: Throwable(Localizer.translate(StringTable.get(21317))))
+            return Result.failure(signInResult.exceptionOrNull() ?: Throwable(Localizer.translate(NativeBridge.a(21317))))
         }
     }
 
@@ -150,50 +150,50 @@ class SessionManager(
     }
 
     suspend fun checkSessionState(forceRefresh: Boolean = false, force: Boolean = false) {
-        Timber.d(StringTable.get(21302))
+        Timber.d(NativeBridge.a(21302))
         // Only a valid session leads to a user-data fetch; any invalid one emits a signed-out
         // state with no message.
         val isSessionValid = authRepository.isSessionValid(forceRefresh, force)
         if (isSessionValid) {
             val nextState = fetchUserState()
-            Timber.e(StringTable.get(21303) + nextState)
+            Timber.e(NativeBridge.a(21303) + nextState)
             _sessionState.emit(nextState)
         } else {
-            Timber.e(StringTable.get(21304))
+            Timber.e(NativeBridge.a(21304))
             _sessionState.emit(MessageState(null))
         }
     }
 
     suspend fun refreshSession(forceRefresh: Boolean = false, force: Boolean = false) {
-        Timber.d(StringTable.get(21308))
+        Timber.d(NativeBridge.a(21308))
         val status = authRepository.checkSessionStatus(forceRefresh, force)
 
         // Only status 1 fetches user data; -2 selects the billing-selection state, and every other
         // code is treated as signed out.
         when (status) {
             -2 -> {
-                Timber.e(StringTable.get(21312))
+                Timber.e(NativeBridge.a(21312))
                 _sessionState.emit(NullBillingSelection())
             }
             -1 -> {
-                Timber.e(StringTable.get(21311))
+                Timber.e(NativeBridge.a(21311))
                 _sessionState.emit(MessageState(null))
             }
             1 -> {
-                Timber.e(StringTable.get(21310))
+                Timber.e(NativeBridge.a(21310))
                 val nextState = fetchUserState()
                 Timber.d(nextState.toString())
                 _sessionState.emit(nextState)
             }
             else -> {
-                Timber.e(StringTable.get(21309))
+                Timber.e(NativeBridge.a(21309))
                 _sessionState.emit(MessageState(null))
             }
         }
     }
 
     suspend fun getAuthStatus(): Int {
-        Timber.d(StringTable.get(21306))
+        Timber.d(NativeBridge.a(21306))
         val session = authRepository.getAuthSession() as AWSCognitoAuthSession?
         return session?.let {
             when {
@@ -208,13 +208,13 @@ class SessionManager(
 
     private suspend fun registerPush() {
         val registerPush = PushNotificationRequestBody().init(device)
-        Timber.d(StringTable.get(21300) + registerPush)
+        Timber.d(NativeBridge.a(21300) + registerPush)
         apiProvider.getRepository().registerPush(registerPush)
     }
 
     suspend fun unregisterPush() {
         val registerPush = PushNotificationUnregisterBody(device.getUUID())
-        Timber.d(StringTable.get(21319) + registerPush)
+        Timber.d(NativeBridge.a(21319) + registerPush)
         apiProvider.getRepository().unregisterPush(registerPush)
     }
 

@@ -14,10 +14,10 @@ class SessionResponseHandler(private val viewModel: PhoneNumberViewModel) : Func
         // code goes to the generic HTTP error display.
         val isRejected = statusCode == 406
         if (isRejected) {
-            val bridge_invoke = Localizer.translate(NativeBridge.decode(14199))
-            val bridge_invoke_2 = Localizer.translate(NativeBridge.decode(14200))
+            val bridge_invoke = Localizer.translate(NativeBridge.a(14199))
+            val bridge_invoke_2 = Localizer.translate(NativeBridge.a(14200))
             val dialogAction = DialogAction(
-                label = Localizer.translate(NativeBridge.decode(14201)),
+                label = Localizer.translate(NativeBridge.a(14201)),
                 callback = ResetAndRefreshAction2(viewModel)
             )
             val dialogActionList = listOf(dialogAction)

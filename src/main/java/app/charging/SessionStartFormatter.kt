@@ -25,13 +25,13 @@ class SessionStartFormatter(
                 DateTimeUtils
                     .formatAnyValue(
                         startEpoch,
-                        pattern = op.a(23619),
+                        pattern = NativeBridge.a(23619),
                         locale = Locale.getDefault(),
                     ).uppercase(Locale.ROOT)
-            Localizer.translate(op.a(23622), formatted)
+            Localizer.translate(NativeBridge.a(23622), formatted)
         } else {
             // Used when there is no session item or it has no start time.
-            Localizer.translate(op.a(23623))
+            Localizer.translate(NativeBridge.a(23623))
         }
     }
 }

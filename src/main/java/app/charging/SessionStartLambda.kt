@@ -10,7 +10,7 @@ class SessionStartLambda(
         // With a session id a message is sent for it; without one, the charge point is refreshed.
         owner.repositoryOf.chargingRepository.clear().reset()
         if (helper.sessionId != null) {
-            owner.repositoryOf.sendMessage(helper.sessionId, null, Localizer.translate(StringTable2.lookup(62421)),)
+            owner.repositoryOf.sendMessage(helper.sessionId, null, Localizer.translate(NativeBridge.a(62421)),)
         } else {
             owner.repositoryOf.chargingRepository.reset()
             owner.refreshChargePoint(helper)

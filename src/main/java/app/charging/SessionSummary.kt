@@ -30,7 +30,7 @@ data class SessionSummary(
             // default locale as startTime, so durationText compares values parsed the same way.
             DateTimeUtils.parseDate(
                 it,
-                NativeBridge.text(64575),
+                NativeBridge.a(64575),
                 Locale.getDefault()
             )
         }
@@ -42,7 +42,7 @@ data class SessionSummary(
         is UserSession -> session.sessionStart?.let {
             DateTimeUtils.parseDate(
                 it,
-                NativeBridge.text(64575),
+                NativeBridge.a(64575),
                 Locale.getDefault()
             )
         }
@@ -63,30 +63,30 @@ data class SessionSummary(
     /** Human-readable car power with unit. */
     val carPowerText = when (session) {
         is ChargeSession -> {
-            (session.carPower?.let { String.format(NativeBridge.text(64579), it.toDouble().roundToInt()) }
-                ?: NativeBridge.text(64577)) + NativeBridge.text(64576) + Localizer.translate(
-                NativeBridge.text(64581)
+            (session.carPower?.let { String.format(NativeBridge.a(64579), it.toDouble().roundToInt()) }
+                ?: NativeBridge.a(64577)) + NativeBridge.a(64576) + Localizer.translate(
+                NativeBridge.a(64581)
             )
         }
 
-        is UserSession -> NativeBridge.text(64578)
+        is UserSession -> NativeBridge.a(64578)
     }
 
     /** Human-readable CO₂ savings with unit. */
     val co2SavedText = when (session) {
         is ChargeSession -> {
             (session.co2saved?.roundToInt()
-                ?: NativeBridge.text(64577)).toString() + NativeBridge.text(64576) + Localizer.translate(
-                NativeBridge.text(64582)
+                ?: NativeBridge.a(64577)).toString() + NativeBridge.a(64576) + Localizer.translate(
+                NativeBridge.a(64582)
             )
         }
 
-        is UserSession -> NativeBridge.text(64578)
+        is UserSession -> NativeBridge.a(64578)
     }
 
     /** Formatted cost string with currency. */
     val costText = when (session) {
-        is ChargeSession -> NativeBridge.text(64578)
+        is ChargeSession -> NativeBridge.a(64578)
         is UserSession -> {
             // Energy cost comes first. A missing or zero energy cost falls back to the time cost,
             // e.g. energy 0 and time 3.5 shows 3.5.
@@ -96,13 +96,13 @@ data class SessionSummary(
             // The -1 check runs after the fallback, so it applies to whichever cost was chosen. It
             // shows a translated text instead of an amount.
             if (cost == -1f) {
-                Localizer.translate(NativeBridge.text(64585))
+                Localizer.translate(NativeBridge.a(64585))
             } else {
                 // When both costs are null, the placeholder text goes to the currency formatter
                 // instead of a number.
                 PriceFormatter.formatCurrency(
-                    cost?.let { NativeBridge.text(64584).format(Locale.getDefault(), it) }
-                        ?: NativeBridge.text(64577), session.currency
+                    cost?.let { NativeBridge.a(64584).format(Locale.getDefault(), it) }
+                        ?: NativeBridge.a(64577), session.currency
                 )
             }
         }
@@ -110,13 +110,13 @@ data class SessionSummary(
 
     /** Formatted energy string in kWh. */
     val energyText = (kwh?.let { ChargeSessionsExporter.formatEnergy(it, false) }
-        ?: NativeBridge.text(64577)) + NativeBridge.text(64576) + Localizer.translate(
-        NativeBridge.text(64586)
+        ?: NativeBridge.a(64577)) + NativeBridge.a(64576) + Localizer.translate(
+        NativeBridge.a(64586)
     )
 
     /** Formatted session fees string with currency. */
     val feesText = when (session) {
-        is ChargeSession -> NativeBridge.text(64578)
+        is ChargeSession -> NativeBridge.a(64578)
         is UserSession -> {
             // Fees are the fixed, parking and reservation costs, plus the time cost when energy
             // cost is present and non-zero.
@@ -134,10 +134,10 @@ data class SessionSummary(
             PriceFormatter.formatCurrency(
                 (if (fees.isNotEmpty()) String.format(
                     Locale.getDefault(),
-                    NativeBridge.text(64584),
+                    NativeBridge.a(64584),
                     fees.sum()
                 ) else null)
-                    ?: NativeBridge.text(64577), session.currency
+                    ?: NativeBridge.a(64577), session.currency
             )
         }
     }
@@ -159,18 +159,18 @@ data class SessionSummary(
                 // For a blank address, only a null city is replaced by the fallback, so a blank
                 // city is kept as is.
                 userTxt = if (address.isNullOrBlank()) {
-                    city ?: NativeBridge.text(64578)
+                    city ?: NativeBridge.a(64578)
                 } else {
                     // The city follows the address after the separator only when it is not blank,
                     // e.g. "Main St" plus separator plus "Lyon".
-                    if (!city.isNullOrBlank()) address += NativeBridge.text(64588) + city
+                    if (!city.isNullOrBlank()) address += NativeBridge.a(64588) + city
                     address
                 }
-                append(session.chargingSessionId ?: NativeBridge.text(64578))
+                append(session.chargingSessionId ?: NativeBridge.a(64578))
             }
         }
         // The separator is appended for both session kinds, even when userTxt is empty.
-        append(NativeBridge.text(64587))
+        append(NativeBridge.a(64587))
         append(userTxt)
     }
 
@@ -179,11 +179,11 @@ data class SessionSummary(
         ?.let { time ->
             DateTimeUtils.formatAnyValue(
                 time,
-                NativeBridge.text(64589),
-                outputFormat = NativeBridge.text(64590)
+                NativeBridge.a(64589),
+                outputFormat = NativeBridge.a(64590)
             )
                 .uppercase(Locale.ROOT)
-        } ?: NativeBridge.text(64577)
+        } ?: NativeBridge.a(64577)
 
     /** Formatted session duration, or a placeholder when start or end is unknown. */
     val durationText: String
@@ -191,7 +191,7 @@ data class SessionSummary(
             // This is end minus start in milliseconds, null if either date is unknown. A negative
             // value is passed on unchanged.
             val duration = startTime?.let { start -> endTime?.let { end -> end.time - start.time } }
-            return duration?.let { DateTimeUtils.formatDuration(it) } ?: NativeBridge.text(64598)
+            return duration?.let { DateTimeUtils.formatDuration(it) } ?: NativeBridge.a(64598)
         }
 
     /** True when the underlying session is a [UserSession]. */
@@ -208,16 +208,16 @@ data class SessionSummary(
     /** Localized label describing the type of session. */
     val sessionTypeLabel: String
         get() = if (isUserSession) {
-            Localizer.translate(NativeBridge.text(64594))
+            Localizer.translate(NativeBridge.a(64594))
         } else {
-            Localizer.translate(NativeBridge.text(64595))
+            Localizer.translate(NativeBridge.a(64595))
         }
 
     /** Localized title depending on the type of session. */
     val sessionTypeTitle: String
         get() = if (isUserSession) {
-            Localizer.translate(NativeBridge.text(64596))
+            Localizer.translate(NativeBridge.a(64596))
         } else {
-            Localizer.translate(NativeBridge.text(64597))
+            Localizer.translate(NativeBridge.a(64597))
         }
 }

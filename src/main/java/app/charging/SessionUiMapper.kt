@@ -19,7 +19,7 @@ internal class SessionUiMapper(
                 val chargePoint = chargePoints.find { it.chargePointId == s.chargePointId }
                 // A session whose chargePointId matches no known charge point gets a fixed
                 // fallback name. If ids repeat, the first match wins.
-                val chargePointName = chargePoint?.name ?: NativeBridge.decode(13112)
+                val chargePointName = chargePoint?.name ?: NativeBridge.a(13112)
                 SessionSummary(chargePointName, s, labelPrefix)
             }
         // Unset dates fail the same way as reading an uninitialized lateinit property.
@@ -27,10 +27,10 @@ internal class SessionUiMapper(
             SessionsUiState(
                 sessionUiStateList = sessions,
                 firstLocalDate = startDate.element ?: throw UninitializedPropertyAccessException(
-                    "lateinit property ${NativeBridge.decode(13113)} has not been initialized"
+                    "lateinit property ${NativeBridge.a(13113)} has not been initialized"
                 ),
                 lastLocalDate = endDate.element ?: throw UninitializedPropertyAccessException(
-                    "lateinit property ${NativeBridge.decode(13114)} has not been initialized"
+                    "lateinit property ${NativeBridge.a(13114)} has not been initialized"
                 ),
             )
         )

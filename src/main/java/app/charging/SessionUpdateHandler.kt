@@ -15,7 +15,7 @@ class SessionUpdateHandler(
         // null here.
         val session = response?.session ?: SessionItem()
         this.viewModel.sessionState.value = session
-        Timber.d(NativeBridge.getString(38566) + response)
+        Timber.d(NativeBridge.a(38566) + response)
         if (this.viewModel.sessionState.value != null) {
             val existingId = (this.viewModel.sessionState.value as? SessionItem)?.chargingStationId
             // A session with a non-empty station id while no station is selected gets cancelled.

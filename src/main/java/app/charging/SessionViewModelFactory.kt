@@ -15,6 +15,6 @@ class SessionViewModelFactory(
         if (modelClass.isAssignableFrom(PaymentViewModel::class.java)) {
             return PaymentViewModel(provider.getRfidSource(), viewModel) as T
         }
-        throw IllegalArgumentException(op.a(59607) + modelClass)
+        throw IllegalArgumentException(NativeBridge.a(59607) + modelClass)
     }
 }

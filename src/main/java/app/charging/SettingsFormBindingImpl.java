@@ -51,7 +51,7 @@ public class SettingsFormBindingImpl extends OpenCaseFragmentBinding  {
         // Sized for the 20 binding slots passed to mapBindings. The two included layouts land in
         // slots 11 and 12, and the constructor casts exactly those slots.
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
-        sIncludes.setIncludes(0, new String[] {StringTable2.get(65154), StringTable2.get(65155)},
+        sIncludes.setIncludes(0, new String[] {NativeBridge.a(65154), NativeBridge.a(65155)},
                 new int[] {11, 12},
                 new int[] { com.f2m.esolutions.esolutions.R.layout.view_busy, com.f2m.esolutions.esolutions.R.layout.view_popup_extra_message});
         // Views that carry ids but no expressions, in slots 13 to 19. They are handed to the

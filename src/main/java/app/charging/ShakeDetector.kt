@@ -5,7 +5,7 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import kotlin.math.sqrt
-import app.charging.op
+import app.charging.NativeBridge
 import timber.log.Timber
 
 class ShakeDetector(private val controller: SensorDataRecorder) : SensorEventListener {
@@ -55,10 +55,10 @@ class ShakeDetector(private val controller: SensorDataRecorder) : SensorEventLis
                 // window.
                 lastShakeTime = now
                 shakeCount++
-                Timber.e(op.a(42867))
+                Timber.e(NativeBridge.a(42867))
                 // Recording starts on the first counted shake. Later shakes only raise the count.
                 if (!controller.isRecording) {
-                    Timber.e(op.a(42868))// Start recorder
+                    Timber.e(NativeBridge.a(42868))// Start recorder
                     controller.isRecording = true
                     controller.dataListener = ToggleCallback(controller, this)
                 }

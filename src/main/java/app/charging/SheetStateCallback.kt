@@ -19,7 +19,7 @@ class SheetStateCallback(
         if (newState == 5) fragment.findNavController()
             .previousBackStackEntry
             ?.savedStateHandle
-            ?.set(StringTable2.a(4720), true)
+            ?.set(NativeBridge.a(4720), true)
     }
 
     override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit

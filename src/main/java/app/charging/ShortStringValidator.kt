@@ -6,7 +6,7 @@ object ShortStringValidator : (String) -> String? {
      */
     override fun invoke(value: String): String? = when {
         value.isBlank() -> null
-        value.length < 3 -> Localizer.translate(NativeBridge.decode(8711))
+        value.length < 3 -> Localizer.translate(NativeBridge.a(8711))
         else -> null
     }
 }

@@ -21,16 +21,16 @@ data class ShowAlarmDirections(
       // Parcelable wins over Serializable. A type that is neither throws when the arguments are
       // read, not when the directions are created.
       if (Parcelable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-        result.putParcelable(StringTable2.a(46375), this.chargePointEasyBox as Parcelable)
+        result.putParcelable(NativeBridge.a(46375), this.chargePointEasyBox as Parcelable)
       } else if (Serializable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-        result.putSerializable(StringTable2.a(46375), this.chargePointEasyBox as Serializable)
+        result.putSerializable(NativeBridge.a(46375), this.chargePointEasyBox as Serializable)
       } else {
-        throw UnsupportedOperationException(ChargePointEasyBox::class.java.name + StringTable2.a(46378))
+        throw UnsupportedOperationException(ChargePointEasyBox::class.java.name + NativeBridge.a(46378))
       }
       return result
     }
 
   override fun toString(): String {
-    return StringTable2.a(46379) + this.chargePointEasyBox + StringTable2.a(46380)
+    return NativeBridge.a(46379) + this.chargePointEasyBox + NativeBridge.a(46380)
   }
 }

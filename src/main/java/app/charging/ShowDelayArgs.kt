@@ -18,11 +18,11 @@ data class ShowDelayArgs(
         // Parcelable wins when both types apply, and a type that is neither throws
         // UnsupportedOperationException.
         if (Parcelable::class.java.isAssignableFrom(RandomDelayConfiguration::class.java)) {
-            result.putParcelable(op.a(58636), this.configuration as Parcelable)
+            result.putParcelable(NativeBridge.a(58636), this.configuration as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(RandomDelayConfiguration::class.java)) {
-            result.putSerializable(op.a(58636), this.configuration as Serializable)
+            result.putSerializable(NativeBridge.a(58636), this.configuration as Serializable)
         } else {
-            throw UnsupportedOperationException(RandomDelayConfiguration::class.java.name + op.a(58639))
+            throw UnsupportedOperationException(RandomDelayConfiguration::class.java.name + NativeBridge.a(58639))
         }
 
         return result
@@ -34,11 +34,11 @@ data class ShowDelayArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(RandomDelayConfiguration::class.java)) {
-            result.set(op.a(58640), this.configuration as Parcelable)
+            result.set(NativeBridge.a(58640), this.configuration as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(RandomDelayConfiguration::class.java)) {
-            result.set(op.a(58640), this.configuration as Serializable)
+            result.set(NativeBridge.a(58640), this.configuration as Serializable)
         } else {
-            throw UnsupportedOperationException(RandomDelayConfiguration::class.java.name + op.a(58643))
+            throw UnsupportedOperationException(RandomDelayConfiguration::class.java.name + NativeBridge.a(58643))
         }
 
         return result

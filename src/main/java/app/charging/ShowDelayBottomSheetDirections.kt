@@ -18,19 +18,19 @@ data class ShowDelayBottomSheetDirections(
     override val arguments: Bundle
         get() {
             val result = Bundle()
-            result.putString(EncodedStrings.get(7549), this.chargePointId)
+            result.putString(NativeBridge.a(7549), this.chargePointId)
             // The checks test the class, not the value, so a null easybox is still stored as null
             // under its key.
             if (Parcelable::class.java.isAssignableFrom(
                     ChargePointEasyBox::class.java
                 )
             ) {
-                result.putParcelable(EncodedStrings.get(7550), this.easybox as Parcelable?)
+                result.putParcelable(NativeBridge.a(7550), this.easybox as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(
                     ChargePointEasyBox::class.java
                 )
             ) {
-                result.putSerializable(EncodedStrings.get(7550), this.easybox as
+                result.putSerializable(NativeBridge.a(7550), this.easybox as
                         Serializable?)
             }
             return result
@@ -38,8 +38,8 @@ data class ShowDelayBottomSheetDirections(
     override val actionId: Int = R.id.show_delay_bottom_sheet_dialog
 
     override fun toString(): String {
-        return EncodedStrings.get(7551) + chargePointId +
-                EncodedStrings.get(7552) + easybox +
-                EncodedStrings.get(7553)
+        return NativeBridge.a(7551) + chargePointId +
+                NativeBridge.a(7552) + easybox +
+                NativeBridge.a(7553)
     }
 }

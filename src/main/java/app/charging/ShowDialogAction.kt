@@ -5,13 +5,13 @@ class ShowDialogAction(private val host: WallboxFragment) : (String) -> Unit {
          val mgr = WallboxFragment.getWallboxViewModelOf(host).getServices().getPopupQueue()
          // The actions keep list order: ActivityDismissAction first, then ResetCounterAction.
          val items = listOf(
-             LabelledAction(Localizer.translate(StringPool.get(20000), *arrayOf<Any>()), ActivityDismissAction(host)),
-             LabelledAction(Localizer.translate(StringPool.get(20001), *arrayOf<Any>()), ResetCounterAction(host))
+             LabelledAction(Localizer.translate(NativeBridge.a(20000), *arrayOf<Any>()), ActivityDismissAction(host)),
+             LabelledAction(Localizer.translate(NativeBridge.a(20001), *arrayOf<Any>()), ResetCounterAction(host))
          )
          val args = arrayOf<Any>()
          // The title is translated, the message is shown as given, and no channel is set.
          mgr.enqueue(
-            title = Localizer.translate(StringPool.get(19999), *args),
+            title = Localizer.translate(NativeBridge.a(19999), *args),
             message = message,
             channel = null,
             labelledActions = items,

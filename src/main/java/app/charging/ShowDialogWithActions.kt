@@ -14,14 +14,14 @@ class ShowDialogWithActions(private val fragment: VehicleTabsFragment) : (String
      */
     fun showDialog(message: String) {
         fragment.chargeViewModel().dialogs().queue().enqueue(
-            title = Localizer.translate(StringTable2.lookup(43579)),
+            title = Localizer.translate(NativeBridge.a(43579)),
             message = message,
             null,
             actions = listOf(
-                LabelledAction(Localizer.translate(StringTable2.lookup(43580))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(43580))) {
                     fragment.openBluetoothSettings()
                 },
-                LabelledAction(Localizer.translate(StringTable2.lookup(43581))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(43581))) {
                     NavigationHelper
                         .navigateSafely(NavHostFragment.findNavController(fragment), R.id.go_to_home)
                 }

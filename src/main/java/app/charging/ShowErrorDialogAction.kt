@@ -13,11 +13,11 @@ class ShowErrorDialogAction(
 
     fun showDialog(unit: Unit?) {
         owner.scope.dialogQueue().enqueue(
-            title = localized(op.a(31117)),
-            description = localized(op.a(31118)),
+            title = localized(NativeBridge.a(31117)),
+            description = localized(NativeBridge.a(31118)),
             items = listOf(
                 LabelledAction(
-                    label = localized(op.a(31119)),
+                    label = localized(NativeBridge.a(31119)),
                     action = ReloadFilterAction(owner)
                 )
             )

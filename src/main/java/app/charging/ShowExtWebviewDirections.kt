@@ -15,9 +15,9 @@ data class ShowExtWebviewDirections(
   override val arguments: Bundle
     get() {
       val result = Bundle()
-      result.putString(op.a(31208), this.url)
+      result.putString(NativeBridge.a(31208), this.url)
       return result
     }
 
-  override fun toString(): String = op.a(31209) + url + op.a(31210)
+  override fun toString(): String = NativeBridge.a(31209) + url + NativeBridge.a(31210)
 }

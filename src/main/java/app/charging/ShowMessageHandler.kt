@@ -7,7 +7,7 @@ class ShowMessageHandler(private val fragment: AutoDownloadFragment) :
         FileShareHelper.shareExport(
             this.fragment.requireActivity(),
             export,
-            Localizer.translate(NativeBridge.getString(30008)),
+            Localizer.translate(NativeBridge.a(30008)),
         )
     }
 }

@@ -20,20 +20,20 @@ data class ShowMidCounterDirections(
     override val arguments: Bundle
         get() {
             val result = Bundle()
-            result.putString(op.a(48644), this.chargePointId)
+            result.putString(NativeBridge.a(48644), this.chargePointId)
             // serialNumber may be null, and the null is stored under its key.
-            result.putString(op.a(48645), this.serialNumber)
-            result.putBoolean(op.a(48646), this.midCounter)
+            result.putString(NativeBridge.a(48645), this.serialNumber)
+            result.putBoolean(NativeBridge.a(48646), this.midCounter)
             // Parcelable is tried first, then Serializable; both branches store the list under the
             // same key.
             if (Parcelable::class.java.isAssignableFrom(MidCounterAutoList::class.java)) {
-                result.putParcelable(op.a(48647), this.midCounterList as Parcelable)
+                result.putParcelable(NativeBridge.a(48647), this.midCounterList as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(MidCounterAutoList::class.java)) {
-                result.putSerializable(op.a(48647), this.midCounterList as Serializable)
+                result.putSerializable(NativeBridge.a(48647), this.midCounterList as Serializable)
             } else {
                 // Reached only when the type is neither, so building the arguments fails at
                 // runtime.
-                throw UnsupportedOperationException(MidCounterAutoList::class.java.name + op.a(48650))
+                throw UnsupportedOperationException(MidCounterAutoList::class.java.name + NativeBridge.a(48650))
             }
             return result
         }

@@ -17,18 +17,18 @@ data class ShowMidCounterDirections2(val chargePointId: String, val midCounter: 
     override val arguments: Bundle
         get() {
             val result = Bundle()
-            result.putString(op.a(27764), this.chargePointId)
-            result.putBoolean(op.a(27765), this.midCounter)
+            result.putString(NativeBridge.a(27764), this.chargePointId)
+            result.putBoolean(NativeBridge.a(27765), this.midCounter)
             // Parcelable is checked before Serializable, so a type that implements both is stored
             // as Parcelable.
             if (Parcelable::class.java.isAssignableFrom(MidCounterList::class.java)) {
-                result.putParcelable(op.a(27766), this.midCounterList as Parcelable)
+                result.putParcelable(NativeBridge.a(27766), this.midCounterList as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(MidCounterList::class.java)) {
-                result.putSerializable(op.a(27766), this.midCounterList as Serializable)
+                result.putSerializable(NativeBridge.a(27766), this.midCounterList as Serializable)
             }
             else {
                 // Reached only if the type implements neither interface, and then on every read.
-                throw UnsupportedOperationException(MidCounterList::class.java.name + op.a(27769))
+                throw UnsupportedOperationException(MidCounterList::class.java.name + NativeBridge.a(27769))
             }
             return result
         }

@@ -20,11 +20,11 @@ data class ShowPowerLimitAction(
       // Parcelable is checked before Serializable, so a type with both is stored as a parcel. A
       // type with neither throws here instead of building the bundle.
       if (Parcelable::class.java.isAssignableFrom(PowerLimitConfiguration::class.java)) {
-        result.putParcelable(op.a(38792), this.configuration as Parcelable)
+        result.putParcelable(NativeBridge.a(38792), this.configuration as Parcelable)
       } else if (Serializable::class.java.isAssignableFrom(PowerLimitConfiguration::class.java)) {
-        result.putSerializable(op.a(38792), this.configuration as Serializable)
+        result.putSerializable(NativeBridge.a(38792), this.configuration as Serializable)
       } else {
-        throw UnsupportedOperationException(PowerLimitConfiguration::class.java.name + op.a(38795))
+        throw UnsupportedOperationException(PowerLimitConfiguration::class.java.name + NativeBridge.a(38795))
       }
       return result
     }

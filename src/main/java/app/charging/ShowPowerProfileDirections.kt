@@ -30,28 +30,28 @@ data class ShowPowerProfileDirections(
             // UnsupportedOperationException when arguments is read, not when the directions are
             // constructed.
             if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                result.putParcelable(StaticStringTable.get(55478), this.chargePoint as Parcelable)
+                result.putParcelable(NativeBridge.a(55478), this.chargePoint as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ChargePoint::class.java)) {
-                result.putSerializable(StaticStringTable.get(55478), this.chargePoint as Serializable)
+                result.putSerializable(NativeBridge.a(55478), this.chargePoint as Serializable)
             } else {
-                throw UnsupportedOperationException(ChargePoint::class.java.name + StaticStringTable.get(55480))
+                throw UnsupportedOperationException(ChargePoint::class.java.name + NativeBridge.a(55480))
             }
             // Same rule as above, under its own key. A failure here leaves the earlier entry
             // written but the bundle is never returned.
             if (Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                result.putParcelable(StaticStringTable.get(55482), this.chargePointDetail as Parcelable)
+                result.putParcelable(NativeBridge.a(55482), this.chargePointDetail as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java)) {
-                result.putSerializable(StaticStringTable.get(55482), this.chargePointDetail as Serializable)
+                result.putSerializable(NativeBridge.a(55482), this.chargePointDetail as Serializable)
             } else {
-                throw UnsupportedOperationException(ChargePointDetail::class.java.name + StaticStringTable.get(55480))
+                throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(55480))
             }
             // Same rule for the request. All three failures share one message suffix.
             if (Parcelable::class.java.isAssignableFrom(PowerProfileRequest::class.java)) {
-                result.putParcelable(StaticStringTable.get(55483), this.powerConfiguration as Parcelable)
+                result.putParcelable(NativeBridge.a(55483), this.powerConfiguration as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(PowerProfileRequest::class.java)) {
-                result.putSerializable(StaticStringTable.get(55483), this.powerConfiguration as Serializable)
+                result.putSerializable(NativeBridge.a(55483), this.powerConfiguration as Serializable)
             } else {
-                throw UnsupportedOperationException(PowerProfileRequest::class.java.name + StaticStringTable.get(55480))
+                throw UnsupportedOperationException(PowerProfileRequest::class.java.name + NativeBridge.a(55480))
             }
             return result
         }
@@ -60,9 +60,9 @@ data class ShowPowerProfileDirections(
      * Table strings are interleaved with the three values in declaration order.
      */
     override fun toString(): String {
-        return StaticStringTable.get(55484) + chargePoint +
-                StaticStringTable.get(55485) + chargePointDetail +
-                StaticStringTable.get(55486) + powerConfiguration +
-                StaticStringTable.get(55487)
+        return NativeBridge.a(55484) + chargePoint +
+                NativeBridge.a(55485) + chargePointDetail +
+                NativeBridge.a(55486) + powerConfiguration +
+                NativeBridge.a(55487)
     }
 }

@@ -26,24 +26,24 @@ data class ShowRfidListDirections2(
             // Parcelable is checked before Serializable, so a type that is both is stored as a
             // parcel. A type that is neither is left out of the bundle without an error.
             if (Parcelable::class.java.isAssignableFrom(RfidList::class.java)) {
-                result.putParcelable(StaticStringTable.get(38737), this.rfidList as Parcelable?)
+                result.putParcelable(NativeBridge.a(38737), this.rfidList as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(RfidList::class.java)) {
-                result.putSerializable(StaticStringTable.get(38737), this.rfidList as Serializable?)
+                result.putSerializable(NativeBridge.a(38737), this.rfidList as Serializable?)
             }
             if (Parcelable::class.java.isAssignableFrom(RfidListBle::class.java)) {
-                result.putParcelable(StaticStringTable.get(38738), this.rfidListBle as Parcelable?)
+                result.putParcelable(NativeBridge.a(38738), this.rfidListBle as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(RfidListBle::class.java)) {
-                result.putSerializable(StaticStringTable.get(38738), this.rfidListBle as Serializable?)
+                result.putSerializable(NativeBridge.a(38738), this.rfidListBle as Serializable?)
             }
             // The flag is always written, false by default.
-            result.putBoolean(StaticStringTable.get(38739), this.iSBle)
+            result.putBoolean(NativeBridge.a(38739), this.iSBle)
             return result
         }
 
     override fun toString(): String {
-        return StaticStringTable.get(38740) + rfidList +
-                StaticStringTable.get(38741) + rfidListBle +
-                StaticStringTable.get(38742) + iSBle +
-                StaticStringTable.get(38743)
+        return NativeBridge.a(38740) + rfidList +
+                NativeBridge.a(38741) + rfidListBle +
+                NativeBridge.a(38742) + iSBle +
+                NativeBridge.a(38743)
     }
 }

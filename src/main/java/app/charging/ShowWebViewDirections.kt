@@ -12,7 +12,7 @@ data class ShowWebViewDirections(private val url: String) : NavDirections {
      */
     override fun getArguments() = Bundle().apply {
         putString(
-            StringPool.get(48185),
+            NativeBridge.a(48185),
             this@ShowWebViewDirections.url
         )
     }

@@ -12,6 +12,6 @@ internal class SimpleViewModelFactory internal constructor() : ViewModelProvider
 		if (modelClass.isAssignableFrom(ProductsViewModel::class.java)) {
 			return ProductsViewModel() as T
 		}
-		throw IllegalArgumentException("${StringTable.lookup(0x5386)}$modelClass")
+		throw IllegalArgumentException("${NativeBridge.a(0x5386)}$modelClass")
 	}
 }

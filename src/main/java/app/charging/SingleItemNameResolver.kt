@@ -37,14 +37,14 @@ class SingleItemNameResolver(
             if (highlightedErrors.size == 1) {
                 highlightedErrors[0]
             } else {
-                Localizer.translate(StringTable.get(10564))
+                Localizer.translate(NativeBridge.a(10564))
             }
         } else {
             // If no invalid field has a message, the list is empty and the generic text is used.
             if (allErrors.size == 1) {
                 allErrors[0]
             } else {
-                Localizer.translate(StringTable.get(10565))
+                Localizer.translate(NativeBridge.a(10565))
             }
         }
     }

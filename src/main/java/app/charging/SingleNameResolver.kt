@@ -26,10 +26,10 @@ class SingleNameResolver internal constructor(
                     // one after distinct().
                     0 -> when (errorsFound.size) {
                         1 -> errorsFound[0]
-                        else -> Localizer.translate(StringTable.get(16066))
+                        else -> Localizer.translate(NativeBridge.a(16066))
                     }
                     1 -> warningsFound[0]
-                    else -> Localizer.translate(StringTable.get(16065))
+                    else -> Localizer.translate(NativeBridge.a(16065))
                 }
             }
             else -> null

@@ -11,7 +11,7 @@ object SingleSelectedLabel {
         return when (selected.size) {
             0 -> null
             1 -> selected[0].errorMessage
-            else -> Localizer.translate(StringTable2.get(21762))
+            else -> Localizer.translate(NativeBridge.a(21762))
         }
     }
 }

@@ -28,7 +28,7 @@ public class SliderBinding extends PowerLimitBottomSheetBinding {
         // layouts attached to root index 0, in the order of the layout ids below.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0,
-        new String[]{Dynastie.a(46572),Dynastie.a(46570),Dynastie.a(46571)},
+        new String[]{NativeBridge.a(46572),NativeBridge.a(46570),NativeBridge.a(46571)},
         new int[]{10, 11, 12},
         new int[]{com.f2m.esolutions.esolutions.R.layout.view_busy, com.f2m.esolutions.esolutions.R.layout.view_popup, com.f2m.esolutions.esolutions.R.layout.view_popup_extra_message});
         sViewsWithIds = null;

@@ -12,11 +12,11 @@ class SnackbarDisplayer internal constructor(
      */
     private fun showSnackbar(unit: Unit?) {
         host.launcher.popupQueue().show(
-            Localizer.translate(op.a(57744)),
-            Localizer.translate(op.a(57745)),
+            Localizer.translate(NativeBridge.a(57744)),
+            Localizer.translate(NativeBridge.a(57745)),
             actions = listOf(
                 LabelledAction(
-                    Localizer.translate(op.a(57746)),
+                    Localizer.translate(NativeBridge.a(57746)),
                     RefreshAction14(host),
                 ),
             ),

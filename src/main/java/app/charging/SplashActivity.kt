@@ -38,8 +38,8 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
      * errors alike.
      */
     private val stateObserver = Observer<UiState?> { state ->
-        val name = state?.let { it::class.simpleName } ?: op.a(43301)
-        Timber.d(op.a(43302) + name)
+        val name = state?.let { it::class.simpleName } ?: NativeBridge.a(43301)
+        Timber.d(NativeBridge.a(43302) + name)
         when (state) {
             is UserUiState -> {
                 pendingAction = action.HOME
@@ -56,12 +56,12 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
     }
 
     private fun loadSession() {
-        Timber.d(op.a(43273))
+        Timber.d(NativeBridge.a(43273))
         viewModel.fetchStringEntity { isLoaded -> routeOnResume(isLoaded) }
     }
 
     override fun onResult(isOnline: Boolean) {
-        Timber.e(op.a(43303) + isOnline)
+        Timber.e(NativeBridge.a(43303) + isOnline)
 
         // Reacts only while logged in, in the foreground and not yet dismissed; going online
         // dismisses the sheet and reinitialises once.
@@ -71,16 +71,16 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
                 dismissSwitchPrompt()
             }
         } else {
-            Timber.e(op.a(43304) + isOnline + op.a(43305))
+            Timber.e(NativeBridge.a(43304) + isOnline + NativeBridge.a(43305))
         }
     }
 
     private fun routeOnResume(isOnline: Boolean) {
-        Timber.d(op.a(43268) + isOnline)
+        Timber.d(NativeBridge.a(43268) + isOnline)
         // An offline result only logs; no route is taken.
         if (isOnline) {
             if (!viewModel.analytics.isLoggedIn()) {
-                Timber.e(op.a(43269))
+                Timber.e(NativeBridge.a(43269))
                 // Logged-out users get a version check when tracking is on, otherwise go straight
                 // to observing version state.
                 if (isTrackingEnabled()) {
@@ -92,16 +92,16 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
                 // Logged-in users go to OFFLINE when the offline flag is set, otherwise LOGIN;
                 // showLoadingState then routes.
                 pendingAction = if (viewModel.analytics.isOffline()) {
-                    Timber.e(op.a(43270))
+                    Timber.e(NativeBridge.a(43270))
                     action.OFFLINE
                 } else {
-                    Timber.e(op.a(43271))
+                    Timber.e(NativeBridge.a(43271))
                     action.LOGIN
                 }
                 showLoadingState()
             }
         } else {
-            Timber.e(op.a(43272))
+            Timber.e(NativeBridge.a(43272))
         }
     }
 
@@ -132,14 +132,14 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
         }
         // The sheet cannot be closed by back press or an outside tap.
         fragment.isCancelable = false
-        fragment.show(fm, op.a(43279))
+        fragment.show(fm, NativeBridge.a(43279))
     }
 
     private fun routeToMain() {
         // Message events open external links; version state then drives routing through
         // stateObserver.
         viewModel.messageData.observe(this, ObserverEventAdapter { message -> ExternalLinkOpener(this).open(message) })
-        Timber.e(op.a(43274))
+        Timber.e(NativeBridge.a(43274))
         viewModel.versionLiveData.observe(this, stateObserver)
     }
 
@@ -155,7 +155,7 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
     }
 
     private fun routeByAction() {
-        Timber.e(op.a(43275) + pendingAction)
+        Timber.e(NativeBridge.a(43275) + pendingAction)
         // A null or LOGIN action falls through to the nav host screen.
         when (pendingAction) {
             action.HOME -> {
@@ -185,8 +185,8 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
         // deepLink and both extras may be null and are passed through as they are.
         val intent = Intent(this, MainActivity::class.java).apply {
             data = deepLink
-            putExtra(op.a(43276), extraPrimary)
-            putExtra(op.a(43277), extraSecondary)
+            putExtra(NativeBridge.a(43276), extraPrimary)
+            putExtra(NativeBridge.a(43277), extraSecondary)
         }
         startActivity(intent)
         finish()
@@ -194,7 +194,7 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
 
     private fun checkVersion() {
 
-        val body = AppUtils.toVersionBodyRequest(op.a(43267))
+        val body = AppUtils.toVersionBodyRequest(NativeBridge.a(43267))
 
         val securityVersion = AppUtils.toVersionBodyRequest(getVersionInfo().mandatory)
         val appVersion = AppUtils.toVersionBodyRequest(getVersionInfo().updatable)
@@ -224,9 +224,9 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
         // When an update is needed, the update texts are shown and routing stops here.
         if (viewModel.needsUpdate()) {
             viewModel.startLoading()
-            binding.logoView.titleText.text = Localizer.translate(op.a(43280))
-            binding.logoView.subtitleText.text = Localizer.translate(op.a(43281))
-            binding.logoView.footerText.text = Localizer.translate(op.a(43282))
+            binding.logoView.titleText.text = Localizer.translate(NativeBridge.a(43280))
+            binding.logoView.subtitleText.text = Localizer.translate(NativeBridge.a(43281))
+            binding.logoView.footerText.text = Localizer.translate(NativeBridge.a(43282))
         } else {
             routeAfterLogin()
         }
@@ -234,18 +234,18 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
 
 
     private fun initialize() {
-        Timber.e(op.a(43283) + switchDismissed)
+        Timber.e(NativeBridge.a(43283) + switchDismissed)
         viewModel.analytics.addConnectionListener(this)
 
         // Online or unknown sets the flag to false; only offline sets it to true.
         if (viewModel.analytics.isOnline()) {
-            Timber.e(op.a(43284))
+            Timber.e(NativeBridge.a(43284))
             viewModel.analytics.setOnline(false)
         } else if (viewModel.analytics.isOffline()) {
-            Timber.e(op.a(43286))
+            Timber.e(NativeBridge.a(43286))
             viewModel.analytics.setOnline(true)
         } else {
-            Timber.e(op.a(43285))
+            Timber.e(NativeBridge.a(43285))
             viewModel.analytics.setOnline(false)
         }
 
@@ -267,7 +267,7 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
 
                 }.addOnFailureListener { e ->
                     e.printStackTrace()
-                    Timber.e(op.a(43294))
+                    Timber.e(NativeBridge.a(43294))
                     loadSession()
                 }
 
@@ -275,12 +275,12 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
             FirebaseMessaging.getInstance().token.addOnCompleteListener(
                 OnCompleteListener { task ->
                     if (!task.isSuccessful) {
-                        Timber.w(op.a(43297) + task.exception)
+                        Timber.w(NativeBridge.a(43297) + task.exception)
                         return@OnCompleteListener
                     }
                     // Get new FCM registration token
                     val token = task.result
-                    Timber.d(op.a(43298) + token)
+                    Timber.d(NativeBridge.a(43298) + token)
                     viewModel.saveVersion(token)
                 })
         } catch (e: FirebaseException) {
@@ -290,18 +290,18 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
         // Intent data is read here and used only once routing reaches openDeepLink.
         if (intent?.data != null) {
             deepLink = intent?.data
-            Timber.d(op.a(43287) + deepLink)
+            Timber.d(NativeBridge.a(43287) + deepLink)
         }
 
         if (intent?.extras != null) {
-            Timber.d(op.a(43288))
-            extraPrimary = intent?.getStringExtra(op.a(43289))
-            extraSecondary = intent?.getStringExtra(op.a(43290))
+            Timber.d(NativeBridge.a(43288))
+            extraPrimary = intent?.getStringExtra(NativeBridge.a(43289))
+            extraSecondary = intent?.getStringExtra(NativeBridge.a(43290))
         }
 
         if (intent?.action == null) {
             deepLink = intent?.data
-            Timber.d(op.a(43287) + deepLink)
+            Timber.d(NativeBridge.a(43287) + deepLink)
         }
 
 
@@ -336,11 +336,11 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
         isPaused = false
         // Lets a caller start the splash with the switch prompt already dismissed; defaults to
         // false.
-        switchDismissed = intent?.getBooleanExtra(op.a(43308), false) ?: false
+        switchDismissed = intent?.getBooleanExtra(NativeBridge.a(43308), false) ?: false
 
         initialize()
 
-        binding.versionText.text = op.a(43309)
+        binding.versionText.text = NativeBridge.a(43309)
     }
 
 
@@ -348,7 +348,7 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
     override fun onPause() {
         super.onPause()
         isPaused = true
-        Timber.e(op.a(43310))
+        Timber.e(NativeBridge.a(43310))
     }
 
     override fun onResume() {
@@ -359,7 +359,7 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
             isPaused = false
             onResult(viewModel.analytics.isOnline())
         }
-        Timber.e(op.a(43311))
+        Timber.e(NativeBridge.a(43311))
     }
 
 

@@ -16,7 +16,7 @@ class StartStopCallback(
 ) : (StartStopResponse?) -> Unit {
 
     override fun invoke(response: StartStopResponse?) {
-        Timber.d(StringTable.get(51149) + response)
+        Timber.d(NativeBridge.a(51149) + response)
         service.chargingService.waitForStatus(
             scope,
             response?.reqId.toString(),

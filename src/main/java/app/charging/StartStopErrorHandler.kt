@@ -19,14 +19,14 @@ internal class StartStopErrorHandler(
         val code = response.code()
         // One action label serves both dialogs that offer an action. The fallback dialog for other
         // codes has no action at all.
-        val actionLabelKey = SHResource.decode(23500)
-        val titleKey = SHResource.decode(23501)
+        val actionLabelKey = NativeBridge.a(23500)
+        val titleKey = NativeBridge.a(23501)
         when (code) {
             // Codes 401 and 403 share one message and a confirm action.
             401, 403 -> host.chargingRepository.createDialogBuilder()
                 .enqueue(
                     Localizer.translate(titleKey),
-                    Localizer.translate(SHResource.decode(23504)),
+                    Localizer.translate(NativeBridge.a(23504)),
                     actions = listOf(
                         LabelledAction(
                             Localizer.translate(actionLabelKey),
@@ -39,7 +39,7 @@ internal class StartStopErrorHandler(
             406, 409 -> host.chargingRepository.createDialogBuilder()
                 .enqueue(
                     Localizer.translate(titleKey),
-                    Localizer.translate(SHResource.decode(23503)),
+                    Localizer.translate(NativeBridge.a(23503)),
                     actions = listOf(
                         LabelledAction(
                             Localizer.translate(actionLabelKey),
@@ -51,7 +51,7 @@ internal class StartStopErrorHandler(
             else -> host.chargingRepository.createDialogBuilder()
                 .enqueue(
                     Localizer.translate(titleKey),
-                    Localizer.translate(SHResource.decode(23502))
+                    Localizer.translate(NativeBridge.a(23502))
                 )
         }
     }

@@ -12,17 +12,17 @@ class StartStopResponseHandler(private val presenter: ChargeTimerViewModel) : (R
             HttpURLConnection.HTTP_CONFLICT, HttpURLConnection.HTTP_NOT_ACCEPTABLE -> {
                 // The popup's single action runs the presenter's refresh when tapped.
                 presenter.taskRunner.popupQueue.enqueue(
-                    title = Localizer.translate(NativeBridge.lookup(63462)),
-                    content = Localizer.translate(NativeBridge.lookup(63463)),
-                    actions = listOf(LabelledAction(Localizer.translate(NativeBridge.lookup(63461)), { presenter.refreshAfterEntityError() }))
+                    title = Localizer.translate(NativeBridge.a(63462)),
+                    content = Localizer.translate(NativeBridge.a(63463)),
+                    actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(63461)), { presenter.refreshAfterEntityError() }))
                 )
             }
 
             HttpURLConnection.HTTP_FORBIDDEN, HttpURLConnection.HTTP_UNAUTHORIZED -> {
                 presenter.taskRunner.popupQueue.enqueue(
-                    title = Localizer.translate(NativeBridge.lookup(63462)),
-                    content = Localizer.translate(NativeBridge.lookup(63464)),
-                    actions = listOf(LabelledAction(Localizer.translate(NativeBridge.lookup(63461)), { presenter.reloadAfterAuthError() }))
+                    title = Localizer.translate(NativeBridge.a(63462)),
+                    content = Localizer.translate(NativeBridge.a(63464)),
+                    actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(63461)), { presenter.reloadAfterAuthError() }))
                 )
             }
 

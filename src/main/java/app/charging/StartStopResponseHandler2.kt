@@ -20,7 +20,7 @@ class StartStopResponseHandler2(
         viewModel.getChargingService().connect(
             scope,
             response?.reqId.toString(),
-            Localizer.translate(op.a(58439)),
+            Localizer.translate(NativeBridge.a(58439)),
             statusCallback,
             80,
             StatusResultHandler(callback)

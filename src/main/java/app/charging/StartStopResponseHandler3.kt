@@ -14,7 +14,7 @@ class StartStopResponseHandler3(
 private fun StartStopResponseHandler3.handleStartStopResponse(
     response: Response<StartStopResponse>
 ) {
-    Timber.e(StringTable.get(51099) + response)
+    Timber.e(NativeBridge.a(51099) + response)
     // Only 401/403 and 406/409 get their own status. Every other code maps to NOT_SEND.
     val status = when (response.code()) {
         401, 403 -> StatusWS.ERROR_401_403

@@ -12,8 +12,8 @@ class StartStopResponseHandler5(private val viewModel: ChargingViewModel2, priva
     private fun handleStartStop(response: Response<StartStopResponse>) {
         val code = response.code()
         // The labels are read up front because every branch uses the title key.
-        val actionLabel = NativeBridge.getString(41138)
-        val titleKey = NativeBridge.getString(41139)
+        val actionLabel = NativeBridge.a(41138)
+        val titleKey = NativeBridge.a(41139)
         // 401 and 403 get a session refresh action, and 406 and 409 a confirm action. Any other
         // code, including success, enqueues the title with the charge point id.
         if (code != 401 && code != 403) {
@@ -25,7 +25,7 @@ class StartStopResponseHandler5(private val viewModel: ChargingViewModel2, priva
             } else {
                 viewModel.chargingRepository.messageQueue().enqueue(
                     Localizer.translate(titleKey),
-                    Localizer.translate(NativeBridge.getString(41140)),
+                    Localizer.translate(NativeBridge.a(41140)),
                     actions = listOf(LabelledAction(Localizer.translate(actionLabel), ConfirmActionLambda(viewModel)))
                 )
             }
@@ -33,7 +33,7 @@ class StartStopResponseHandler5(private val viewModel: ChargingViewModel2, priva
             // Unauthorized or forbidden.
             viewModel.chargingRepository.messageQueue().enqueue(
                 Localizer.translate(titleKey),
-                Localizer.translate(NativeBridge.getString(41141)),
+                Localizer.translate(NativeBridge.a(41141)),
                 actions = listOf(LabelledAction(Localizer.translate(actionLabel), SessionRefreshAction(viewModel)))
             )
         }

@@ -5,6 +5,6 @@ object StaticInitHolder {
 
     init {
         // Registration runs once, on first access to this object.
-        StringTable2.register(StaticInitHolder::class.java, 1183)
+        NativeBridge.a(StaticInitHolder::class.java, 1183)
     }
 }

@@ -40,7 +40,7 @@ class StationsPagerFragment : Fragment() {
     )
 
     companion object {
-        private val TAG: String = StringTable2.a(StationsPagerFragment::class.java, 579)
+        private val TAG: String = NativeBridge.a(StationsPagerFragment::class.java, 579)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

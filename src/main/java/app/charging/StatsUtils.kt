@@ -19,12 +19,12 @@ object StatsUtils {
             abs >= 1000 -> {
                 val k = (chargedKWh.roundToInt() / 1000) // 千
                 val h = (abs.roundToInt() % 1000) // 百
-                String.format(op.a(33980), k, h)
+                String.format(NativeBridge.a(33980), k, h)
             }
             abs > 10 -> chargedKWh.roundToInt().toString() // 简化为整数
-            abs > 1 -> String.format(op.a(33981), chargedKWh)
-            abs == 0.0 -> op.a(33982)
-            else -> String.format(op.a(33983), chargedKWh)
+            abs > 1 -> String.format(NativeBridge.a(33981), chargedKWh)
+            abs == 0.0 -> NativeBridge.a(33982)
+            else -> String.format(NativeBridge.a(33983), chargedKWh)
         }
     }
 
@@ -47,7 +47,7 @@ object StatsUtils {
 
         // 3. 对每组中的 kwh 进行求和
         return groupedByDate.mapValues { entry ->
-            Timber.d(op.a(33978) + entry)
+            Timber.d(NativeBridge.a(33978) + entry)
             // A null kwh counts as 0, and a day whose sum is negative reports 0.
             max(0.0,
                 entry.value.sumOf { it.kwh2 ?: 0.0 })

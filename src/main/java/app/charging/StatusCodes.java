@@ -1341,7 +1341,7 @@ public final class StatusCodes {
 		// registration must trigger that first. If the call throws, initialization fails with an
 		// ExceptionInInitializerError, and later attempts to initialize the class fail with
 		// NoClassDefFoundError.
-		StringTable2.register(StatusCodes.class, 21);
+		NativeBridge.a(StatusCodes.class, 21);
 	}
 
 	/**

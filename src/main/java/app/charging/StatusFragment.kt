@@ -30,7 +30,7 @@ class StatusFragment : Fragment() {
         // fragment lives on.
         binding.setLifecycleOwner(getViewLifecycleOwner())
         binding.setHistoryModel(powerViewModel)
-        binding.statusText.setText(Localizer.translate(NativeBridge.get<String>(23074)) + NativeBridge.get<String>(23076) + Localizer.translate(NativeBridge.get<String>(23075)) + NativeBridge.get<String>(23077))
+        binding.statusText.setText(Localizer.translate(NativeBridge.a(23074)) + NativeBridge.a(23076) + Localizer.translate(NativeBridge.a(23075)) + NativeBridge.a(23077))
 
         // The view lifecycle owner removes the observer with the view, so recreating the view does
         // not stack observers.

@@ -27,7 +27,7 @@ class StatusViewModel(private val store: ChargePointViewModel9) : ViewModel() {
      * Runs on every creation: one tracking call, then the shared state is reset.
      */
     init {
-        analytics.track(StaticStringTable.get(6184))
+        analytics.track(NativeBridge.a(6184))
         state.reset()
     }
 

@@ -12,8 +12,8 @@ object StringArgs {
         // The class loader is set before reading, as in the other argument builders.
         bundle.classLoader = CategoryArgs::class.java.classLoader
         return CategoryArgs(
-            if (bundle.containsKey(NativeBridge.decode(33439))) {
-                bundle.getString(NativeBridge.decode(33439))
+            if (bundle.containsKey(NativeBridge.a(33439))) {
+                bundle.getString(NativeBridge.a(33439))
             } else {
                 null
             },
@@ -22,8 +22,8 @@ object StringArgs {
 
     @JvmStatic
     fun fromSavedStateHandle(handle: SavedStateHandle): CategoryArgs = CategoryArgs(
-        if (handle.contains(NativeBridge.decode(33441))) {
-            handle.get<String>(NativeBridge.decode(33441))
+        if (handle.contains(NativeBridge.a(33441))) {
+            handle.get<String>(NativeBridge.a(33441))
         } else {
             null
         },

@@ -7,6 +7,6 @@ object StringConstants {
 
     init {
         // Runs once, when this object is first used.
-        StringTable2.a(StringConstants::class.java, 370)
+        NativeBridge.a(StringConstants::class.java, 370)
     }
 }

@@ -11,6 +11,6 @@ object StringConstants2 {
      * Runs after KEY is set to null, so the loaded value is not overwritten.
      */
     init {
-        Strings.loadFields(StringConstants2::class.java, 1044)
+        NativeBridge.a(StringConstants2::class.java, 1044)
     }
 }

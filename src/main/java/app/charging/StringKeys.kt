@@ -8,6 +8,6 @@ object StringKeys {
 
     // The string table fills the field in when the class is initialized.
     init {
-        StringTable2.initFields(StringKeys::class.java, 820)
+        NativeBridge.a(StringKeys::class.java, 820)
     }
 }

@@ -9,6 +9,6 @@ object StringTable {
      * The lookup runs once, when this object is first accessed.
      */
     init {
-        NativeBridge.lookup(StringTable::class.java, 1070)
+        NativeBridge.a(StringTable::class.java, 1070)
     }
 }

@@ -10,7 +10,7 @@ class SubmitMessageHandler(private val owner: WallboxFragment) :
     }
 
     fun onSubmit(it: String?) {
-        Timber.e(StringTable2.a(15817) + it)
+        Timber.e(NativeBridge.a(15817) + it)
         // A null message is only logged. Otherwise vehicles are refreshed and SubmitCallback
         // receives the message when the refresh completes.
         it?.let {

@@ -34,8 +34,8 @@ class SubscriptionListFragment : Fragment() {
         // Restores the subscription only when a saved state exists.
         savedInstanceState?.also {
             subscription =
-                it.getParcelable(StringTable2.a(52684))
-            Timber.e(StringTable2.a(52685) + subscription)
+                it.getParcelable(NativeBridge.a(52684))
+            Timber.e(NativeBridge.a(52685) + subscription)
         }
     }
 
@@ -51,7 +51,7 @@ class SubscriptionListFragment : Fragment() {
             lifecycleOwner = viewLifecycleOwner
 
             subscription =
-                arguments?.getParcelable(StringTable2.a(52689))
+                arguments?.getParcelable(NativeBridge.a(52689))
 
             // With a subscription its list goes straight to the view model; loadSubscriptions runs
             // only when neither the args value nor a subscription exists.

@@ -16,7 +16,7 @@ class SubscriptionNavigator(
     override fun invoke(subscriptions: List<SubscriptionAttributes?>?) {
         val bundle = Bundle()
         val list = ListSubscription(subscriptions)
-        bundle.putParcelable(StringTable.get(10669), list)
+        bundle.putParcelable(NativeBridge.a(10669), list)
         // The menu is closed before navigating to the tariff screen.
         navigator.apply {
             this.closeMenu()

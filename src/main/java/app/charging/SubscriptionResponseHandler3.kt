@@ -10,7 +10,7 @@ internal class SubscriptionResponseHandler3(private val owner: CartConfirmViewMo
 	
     private fun onSubscriptionResponse(response: Response<SubscriptionResponse>) {
         owner.chargeViewModel.chargingRepository.hideLoading()
-        Timber.e(StringTable2.get(25785) + response.toString())
+        Timber.e(NativeBridge.a(25785) + response.toString())
         // Only 404 and 406 take the send-and-confirm path; every other code, including success,
         // shows the cancel dialog.
         if (response.code() != 404 && response.code() != 406) {

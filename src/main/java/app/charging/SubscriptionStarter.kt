@@ -30,12 +30,12 @@ internal class SubscriptionStarter(
                 product.productName,
                 product.category,
                 listOf(item),
-                NativeBridge.getString(24306),
+                NativeBridge.a(24306),
                 email,
                 product.currency,
                 product.price,
                 DateTimeUtils.reformatDateString(),
-                NativeBridge.getString(24307),
+                NativeBridge.a(24307),
                 null,
             )
 

@@ -13,7 +13,7 @@ internal class SubscriptionSuccessHandler(private val owner: CartConfirmViewMode
     private fun onSubscribed(response: SubscriptionResponse?) {
         // The loading indicator hides before any dialog is shown.
         owner.chargeViewModel.chargingRepository.hideLoading()
-        Timber.e(StringTable2.get(25781) + response)
+        Timber.e(NativeBridge.a(25781) + response)
         owner.triggerProductDialog()
     }
 }

@@ -49,7 +49,7 @@ class SuggestionAdapter(
         holder.item.subtitle.text = suggestion.addressLocation
 
         holder.itemView.setOnClickListener {
-            Timber.e(StringTable2.get(46897) + suggestion)
+            Timber.e(NativeBridge.a(46897) + suggestion)
             // Coordinates stay null when the suggestion has no geometry.
             val address = ChargePointObjectAddress(
                 name = finalAddress, city = suggestion.city,
@@ -59,10 +59,10 @@ class SuggestionAdapter(
                 coordinates = suggestion.geometry?.let { Coordinates(it.latitude, it.longitude) }
             )
             // The request key is also the bundle key of the address
-            val resultKey = StringTable2.get(46898)
+            val resultKey = NativeBridge.a(46898)
             // The result is set before the back stack is popped, so it is waiting when the
             // previous screen's listener starts.
-            fragment.setFragmentResult(resultKey, bundleOf(resultKey to address, StringTable2.get(46899) to true))
+            fragment.setFragmentResult(resultKey, bundleOf(resultKey to address, NativeBridge.a(46899) to true))
 
             // Saving to preferences happens only when the navigation arguments ask for it.
             if (fragment.args.shouldSaveAddress()) {

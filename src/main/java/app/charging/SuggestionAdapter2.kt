@@ -44,7 +44,7 @@ class SuggestionAdapter2(
             fragment: CompanySearchBottomSheetFragment,
             view: View,
         ) {
-            Timber.e(op.a(28892) + address)
+            Timber.e(NativeBridge.a(28892) + address)
             fragment.removefocus()
             // The company must take the address first, because the next line reads its
             // addressComplete.

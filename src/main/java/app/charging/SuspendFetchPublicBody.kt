@@ -15,7 +15,7 @@ class SuspendFetchPublicBody(private val repository: ChargingSessionViewModel, p
         val hv = repository.repository.k()
         // The token is read on every call, not cached.
         val token = repository.chargingService.b()
-        val encoded = URLEncoder.encode(code, StringTable2.a(51282))
+        val encoded = URLEncoder.encode(code, NativeBridge.a(51282))
         return hv.stopRemoteTransaction(token, encoded)
     }
 }

@@ -33,7 +33,7 @@ private class SwipeGestureListener(private val callback: SwipeViewHolder, privat
 
     override fun onSingleTapUp(e: MotionEvent): Boolean {
         // A tap edits the item only while it is closed.
-        if (!callback.isOpen) { Timber.e(StringTable2.decode(50443)); navigator.getListener().onEditProfile(callback.item) }
+        if (!callback.isOpen) { Timber.e(NativeBridge.a(50443)); navigator.getListener().onEditProfile(callback.item) }
         return true
     }
 }

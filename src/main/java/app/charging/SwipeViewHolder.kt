@@ -25,14 +25,14 @@ class SwipeViewHolder(private val owner: ItemListAdapter2, binding: PowerProfile
                 // -120.
                 animator = ObjectAnimator.ofFloat(
                     this.binding.actionFrame,
-                    StringTable2.get(24504),
+                    NativeBridge.a(24504),
                     -this.binding.badgeFrame.width.toFloat()
                 )
                 // A zero duration applies the end value at once, without a visible slide.
                 animator.duration = (if (animated) 300 else 0).toLong()
             } else {
                 animator =
-                    ObjectAnimator.ofFloat(this.binding.actionFrame, StringTable2.get(24504), 0.0f)
+                    ObjectAnimator.ofFloat(this.binding.actionFrame, NativeBridge.a(24504), 0.0f)
                 animator.duration = (if (animated) 300 else 0).toLong()
             }
             animator.start()

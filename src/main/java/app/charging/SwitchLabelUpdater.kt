@@ -5,9 +5,9 @@ class SwitchLabelUpdater(private val fragment: AutoDownloadFragment) : (Boolean?
     val binding = fragment.binding
     // A null reading state gets the same label as false.
     val label: String = if (isReading == true) {
-      Localizer.translate(StringTable2.a(29916))
+      Localizer.translate(NativeBridge.a(29916))
     } else {
-      Localizer.translate(StringTable2.a(29917))
+      Localizer.translate(NativeBridge.a(29917))
     }
     binding.counterHeader.text.setText(label)
   }

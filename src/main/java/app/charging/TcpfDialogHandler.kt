@@ -17,11 +17,11 @@ class TcpfDialogHandler(
         if (tcpf?.url != null) {
             // The popup is not cancelable, so it closes only through one of the two actions.
             host.getPopupPosition().enqueue(
-                Localizer.translate(NativeBridge.text(48890)),
-                Localizer.translate(NativeBridge.text(48891)),
+                Localizer.translate(NativeBridge.a(48890)),
+                Localizer.translate(NativeBridge.a(48891)),
                 options = listOf(
                     LabelledAction(
-                        Localizer.translate(NativeBridge.text(48892)),
+                        Localizer.translate(NativeBridge.a(48892)),
                         ActivateUserLambda(
                             host,
                             tcpf,
@@ -30,7 +30,7 @@ class TcpfDialogHandler(
                         )
                     ),
                     LabelledAction(
-                        Localizer.translate(NativeBridge.text(48893)),
+                        Localizer.translate(NativeBridge.a(48893)),
                         ShareUrlLambda(onSelected, tcpf)
                     )
                 ),

@@ -15,8 +15,8 @@ class TcpfResponseHandler(private val repository: UserProfileViewModel) : (Respo
     fun onTcpfsLoaded(response: Response<List<Tcpf>>) {
         repository.tcpfList.update(null)
         UserProfileViewModel.getChargePointViewModel(repository).asyncRunner.popupPosition.enqueue(
-            Localizer.translate(IrisDeepLinkActivity.decode(884)),
-            Localizer.translate(IrisDeepLinkActivity.decode(885))
+            Localizer.translate(NativeBridge.a(884)),
+            Localizer.translate(NativeBridge.a(885))
         )
     }
 }

@@ -12,36 +12,36 @@ class ThreeStringArgsFactory internal constructor() {
     fun fromBundle(bundle: Bundle): ChargePointErrorArgs {
       bundle.setClassLoader(ChargePointErrorArgs::class.java.classLoader)
       val __first : String?
-      val firstKey = StringTable.get(15880)
+      val firstKey = NativeBridge.a(15880)
       if (bundle.containsKey(firstKey)) {
         // Bundle.getString also returns null when the stored value is not a String, so a wrong
         // type is reported as null.
         __first = bundle.getString(firstKey)
         if (__first == null) {
-          throw IllegalArgumentException(StringTable.get(15887))
+          throw IllegalArgumentException(NativeBridge.a(15887))
         }
       } else {
-        throw IllegalArgumentException(StringTable.get(15888))
+        throw IllegalArgumentException(NativeBridge.a(15888))
       }
       val __second : String?
-      val secondKey = StringTable.get(15881)
+      val secondKey = NativeBridge.a(15881)
       if (bundle.containsKey(secondKey)) {
         __second = bundle.getString(secondKey)
         if (__second == null) {
-          throw IllegalArgumentException(StringTable.get(15885))
+          throw IllegalArgumentException(NativeBridge.a(15885))
         }
       } else {
-        throw IllegalArgumentException(StringTable.get(15886))
+        throw IllegalArgumentException(NativeBridge.a(15886))
       }
       val __third : String?
-      val thirdKey = StringTable.get(15882)
+      val thirdKey = NativeBridge.a(15882)
       if (bundle.containsKey(thirdKey)) {
         __third = bundle.getString(thirdKey)
         if (__third == null) {
-          throw IllegalArgumentException(StringTable.get(15883))
+          throw IllegalArgumentException(NativeBridge.a(15883))
         }
       } else {
-        throw IllegalArgumentException(StringTable.get(15884))
+        throw IllegalArgumentException(NativeBridge.a(15884))
       }
       // Argument order must match the key order above, because all three are plain Strings and a
       // swap would still compile.
@@ -53,34 +53,34 @@ class ThreeStringArgsFactory internal constructor() {
      */
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ChargePointErrorArgs {
       val __first : String?
-      val firstKey = StringTable.get(15890)
+      val firstKey = NativeBridge.a(15890)
       if (savedStateHandle.contains(firstKey)) {
         __first = savedStateHandle.get<String>(firstKey)
         if (__first == null) {
-          throw IllegalArgumentException(StringTable.get(15897))
+          throw IllegalArgumentException(NativeBridge.a(15897))
         }
       } else {
-        throw IllegalArgumentException(StringTable.get(15898))
+        throw IllegalArgumentException(NativeBridge.a(15898))
       }
       val __second : String?
-      val secondKey = StringTable.get(15891)
+      val secondKey = NativeBridge.a(15891)
       if (savedStateHandle.contains(secondKey)) {
         __second = savedStateHandle.get<String>(secondKey)
         if (__second == null) {
-          throw IllegalArgumentException(StringTable.get(15895))
+          throw IllegalArgumentException(NativeBridge.a(15895))
         }
       } else {
-        throw IllegalArgumentException(StringTable.get(15896))
+        throw IllegalArgumentException(NativeBridge.a(15896))
       }
       val __third : String?
-      val thirdKey = StringTable.get(15892)
+      val thirdKey = NativeBridge.a(15892)
       if (savedStateHandle.contains(thirdKey)) {
         __third = savedStateHandle.get<String>(thirdKey)
         if (__third == null) {
-          throw IllegalArgumentException(StringTable.get(15893))
+          throw IllegalArgumentException(NativeBridge.a(15893))
         }
       } else {
-        throw IllegalArgumentException(StringTable.get(15894))
+        throw IllegalArgumentException(NativeBridge.a(15894))
       }
       return ChargePointErrorArgs(__first, __second, __third)
     }

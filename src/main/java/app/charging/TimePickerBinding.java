@@ -29,7 +29,7 @@ public class TimePickerBinding extends FragmentBottomSheetDelayBinding  {
         includes = new ViewDataBinding.IncludedLayouts(5);
         // Both includes sit under the root at index 0. Their tags come from NativeBridge and must
         // match the tags in the layout.
-        includes.setIncludes(0, new String[]{NativeBridge.getString(376), NativeBridge.getString(377)}, new int[]{3, 4}, new int[]{com.f2m.esolutions.esolutions.R.layout.view_busy, com.f2m.esolutions.esolutions.R.layout.view_popup});
+        includes.setIncludes(0, new String[]{NativeBridge.a(376), NativeBridge.a(377)}, new int[]{3, 4}, new int[]{com.f2m.esolutions.esolutions.R.layout.view_busy, com.f2m.esolutions.esolutions.R.layout.view_popup});
         viewsWithIds = null;
     }
     // views

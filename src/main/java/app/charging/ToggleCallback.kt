@@ -12,7 +12,7 @@ class ToggleCallback(
     }
 
     fun handleResult(packageVersion: Boolean) {
-        Timber.e(op.a(33966) + packageVersion)
+        Timber.e(NativeBridge.a(33966) + packageVersion)
         // The listener is notified only on true, and !! throws if it is unset. Recording is
         // cleared in both cases.
         if (packageVersion) {

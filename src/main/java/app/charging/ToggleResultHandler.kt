@@ -31,10 +31,10 @@ internal class ToggleResultHandler(
                 // Without forceRefresh, the device list is replaced with an empty list.
                 viewModel.getViewModelFrom().devices.value = ArrayList<WifiDevice?>()
             }
-            Timber.e(NativeBridge.getString(43956))
+            Timber.e(NativeBridge.a(43956))
         } else {
             viewModel.getViewModelFrom().connected.value = !this@ToggleResultHandler.forceRefresh
-            Timber.e(NativeBridge.getString(43957))
+            Timber.e(NativeBridge.a(43957))
             viewModel.showForgetDialogStatic()
         }
     }

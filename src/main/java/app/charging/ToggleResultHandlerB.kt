@@ -27,10 +27,10 @@ internal class ToggleResultHandlerB(
             } else {
                 viewModel.getViewModelFrom().devices.value = ArrayList<WifiDevice?>()
             }
-            Timber.e(NativeBridge.getString(43993))
+            Timber.e(NativeBridge.a(43993))
         } else {
             viewModel.getViewModelFrom().connected.value = !forceRefresh
-            Timber.e(NativeBridge.getString(43994))
+            Timber.e(NativeBridge.a(43994))
             viewModel.showForgetDialogStatic()
         }
     }

@@ -18,7 +18,7 @@ public final class TypeCodes {
     // This runs once per class loader, when the class is first initialized. That happens on a call
     // to a static method, on a read of a static member that is not a constant, or through
     // Class.forName with initialization. Writing TypeCodes.class alone does not run it.
-    NativeBridge.initialize(TypeCodes.class, 65);
+    NativeBridge.a(TypeCodes.class, 65);
   }
 
   /**

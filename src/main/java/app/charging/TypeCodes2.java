@@ -15,7 +15,7 @@ public final class TypeCodes2 {
         // TYPE_ field already holds its value. The call runs once per class loader, the first time
         // the class is initialized. If it throws, initialization fails and later use of the class
         // in that loader raises NoClassDefFoundError. The argument 2 is passed as given.
-        NativeBridge.register(TypeCodes2.class, 2);
+        NativeBridge.a(TypeCodes2.class, 2);
     }
     /**
      * Each TYPE_ field is a compile-time constant, so every class that reads it has the value

@@ -13,7 +13,7 @@ class TypefaceSupplier : () -> Typeface {
         val application = adapter.application
         val assets = application.assets
         // Loads a new Typeface on each call; a missing asset makes createFromAsset throw.
-        val typeFace = Typeface.createFromAsset(assets, StringTable2.get(19889))
+        val typeFace = Typeface.createFromAsset(assets, NativeBridge.a(19889))
         return typeFace
     }
 }

@@ -30,7 +30,7 @@ internal class UpdateViewModel(
      * after the write.
      */
     fun startLoading() {
-        preferences.saveSecondString(op.a(15476))
+        preferences.saveSecondString(NativeBridge.a(15476))
         successState.update(true)
     }
 
@@ -54,10 +54,10 @@ internal class UpdateViewModel(
      * handle either outcome.
      */
     fun fetchStringEntity(callback: (Boolean, StringEntityLng?) -> Unit) {
-        val normalizedVersion = AppUtils.normalizeVersion(op.a(15473))
+        val normalizedVersion = AppUtils.normalizeVersion(NativeBridge.a(15473))
         requestState.launchRequest(
             scope = viewModelScope,
-            request = FetchStringEntityCoroutine(this, op.a(15474), normalizedVersion, null),
+            request = FetchStringEntityCoroutine(this, NativeBridge.a(15474), normalizedVersion, null),
             onSuccess = SuccessCallbackAdapter(callback),
             onFail = StringResponseCallback(callback)
         )
@@ -82,7 +82,7 @@ internal class UpdateViewModel(
         val storedVersion = preferences.getStoredString()
         return when {
             storedVersion.isNullOrEmpty() -> true
-            else -> storedVersion != op.a(15471)
+            else -> storedVersion != NativeBridge.a(15471)
         }
     }
 }

@@ -15,9 +15,9 @@ data class UserArgs(
         // The Parcelable check comes first, so a User implementing both is stored as Parcelable;
         // if it implements neither, the handle stays empty.
         if (Parcelable::class.java.isAssignableFrom(User::class.java)) {
-            result.set(op.a(22426), user as Parcelable?)
+            result.set(NativeBridge.a(22426), user as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(User::class.java)) {
-            result.set(op.a(22426), user as Serializable?)
+            result.set(NativeBridge.a(22426), user as Serializable?)
         }
         return result
     }
@@ -25,9 +25,9 @@ data class UserArgs(
     fun toBundle(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(User::class.java)) {
-            result.putParcelable(op.a(22425), user as Parcelable?)
+            result.putParcelable(NativeBridge.a(22425), user as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(User::class.java)) {
-            result.putSerializable(op.a(22425), user as Serializable?)
+            result.putSerializable(NativeBridge.a(22425), user as Serializable?)
         }
         return result
     }
@@ -39,14 +39,14 @@ data class UserArgs(
             bundle.setClassLoader(UserArgs::class.java.classLoader)
             // A missing key yields a null user; a stored value of another type throws
             // ClassCastException.
-            return UserArgs(bundle.get(op.a(22425)) as User?)
+            return UserArgs(bundle.get(NativeBridge.a(22425)) as User?)
         }
 
 
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): UserArgs {
             // A missing key yields a null user.
-            return UserArgs(savedStateHandle.get<User?>(op.a(22426)))
+            return UserArgs(savedStateHandle.get<User?>(NativeBridge.a(22426)))
         }
     }
 }

@@ -12,12 +12,12 @@ public object UserArgsFactory {
         // The class loader is set so a parcelled User in the bundle can be unmarshalled.
         bundle.classLoader = UserArgs::class.java.classLoader
         val user : User?
-        if (bundle.containsKey(StringTable2.a(50602))) {
+        if (bundle.containsKey(NativeBridge.a(50602))) {
         if (Parcelable::class.java.isAssignableFrom(User::class.java) ||
                 Serializable::class.java.isAssignableFrom(User::class.java)) {
-        user = bundle.get(StringTable2.a(50602)) as User?
+        user = bundle.get(NativeBridge.a(50602)) as User?
         } else {
-            throw UnsupportedOperationException(User::class.java.name + StringTable2.a(50603))
+            throw UnsupportedOperationException(User::class.java.name + NativeBridge.a(50603))
         }
         } else {
         user = null
@@ -32,12 +32,12 @@ public object UserArgsFactory {
         // Same rules as fromBundle, read through SavedStateHandle under its own key, with no class
         // loader set.
         val user : User?
-        if (savedStateHandle.contains(StringTable2.a(50605))) {
+        if (savedStateHandle.contains(NativeBridge.a(50605))) {
         if (Parcelable::class.java.isAssignableFrom(User::class.java) ||
                 Serializable::class.java.isAssignableFrom(User::class.java)) {
-        user = savedStateHandle.get<User>(StringTable2.a(50605))
+        user = savedStateHandle.get<User>(NativeBridge.a(50605))
         } else {
-            throw UnsupportedOperationException(User::class.java.name + StringTable2.a(50606))
+            throw UnsupportedOperationException(User::class.java.name + NativeBridge.a(50606))
         }
         } else {
         user = null

@@ -11,13 +11,13 @@ internal class UserProfileSync(private val authStore: PhoneNumberViewModel) : (U
     internal fun onUserLoaded(user: User?) {
         // A null user leaves every field untouched.
         if (user != null) {
-            val defCountry = StringTable2.get(15264)
+            val defCountry = NativeBridge.a(15264)
             authStore.countryCode = user.phoneCountry ?: defCountry
             // When phoneCountry is absent or equals the fallback, the country is worked out from
             // phonePrefix instead.
             if (authStore.countryCode == defCountry) {
                 val phone = user.phonePrefix
-                    ?.replace(StringTable2.get(15265), StringTable2.get(15266))
+                    ?.replace(NativeBridge.a(15265), NativeBridge.a(15266))
                     ?.drop(1)
                     ?: defCountry
                 val sanitizedPhone = when {
@@ -27,7 +27,7 @@ internal class UserProfileSync(private val authStore: PhoneNumberViewModel) : (U
                         phone.drop(1)
                     }
                     else -> phone
-                }.replace(StringTable2.get(15267), StringTable2.get(15268))
+                }.replace(NativeBridge.a(15267), NativeBridge.a(15268))
                 // Blank text gives no country; otherwise the text must parse as an Int.
                 val selectedCountry: Country? = if (sanitizedPhone.isBlank()) null
                     else authStore.phoneNumberKit.getCountry(sanitizedPhone.toInt())

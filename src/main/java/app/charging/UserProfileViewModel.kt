@@ -44,7 +44,7 @@ class UserProfileViewModel(
     private val isTcpfEnabled = repository.tokenProvider.isTcpfMode()
     val isTcpfMode get() = isTcpfEnabled
 
-    val emptyValue = if (this.isNewUser) Localizer.translate(StringTable2.a(34908)) else Localizer.translate(StringTable2.a(34909))
+    val emptyValue = if (this.isNewUser) Localizer.translate(NativeBridge.a(34908)) else Localizer.translate(NativeBridge.a(34909))
 
     /**
      * Every country change clears all three consent flags before loading that country's list, so
@@ -68,17 +68,17 @@ class UserProfileViewModel(
         return@Observer
     }
 
-    val familyNameInput = TrimmedText(StringTable2.a(34910))
+    val familyNameInput = TrimmedText(NativeBridge.a(34910))
     val firstNameField = ValidatedFieldLiveData(
         displayValue = familyNameInput,
         initialValid = false,
-        validator = PatternValidator3(ChargePointPatterns.getCleaner(), Localizer.translate(StringTable2.a(34911)))
+        validator = PatternValidator3(ChargePointPatterns.getCleaner(), Localizer.translate(NativeBridge.a(34911)))
     )
-    private val givenNameInput = TrimmedText(StringTable2.a(34910))
+    private val givenNameInput = TrimmedText(NativeBridge.a(34910))
     val lastNameField = ValidatedFieldLiveData(
         displayValue = givenNameInput,
         initialValid = false,
-        validator = PatternValidator3(ChargePointPatterns.getCleaner(), Localizer.translate(StringTable2.a(34912)))
+        validator = PatternValidator3(ChargePointPatterns.getCleaner(), Localizer.translate(NativeBridge.a(34912)))
     )
 
     val givenNameInputValue get() = givenNameInput
@@ -95,14 +95,14 @@ class UserProfileViewModel(
      * fallback when it knows none.
      */
     val phoneNumberState: ObservableLiveData<String> = ObservableLiveData(
-        StringTable2.a(34916) + (phoneNumberKit.getCountry(
+        NativeBridge.a(34916) + (phoneNumberKit.getCountry(
             countryCode.lowercase(
                 Locale.ROOT
             )
-        )?.countryCode ?: StringTable2.a(34915))
+        )?.countryCode ?: NativeBridge.a(34915))
     )
 
-    val emailInput = TrimmedText(StringTable2.a(34910))
+    val emailInput = TrimmedText(NativeBridge.a(34910))
 
     /**
      * Joins phoneNumberState with emailInput, which holds the telephone, so FormValidator checks
@@ -120,9 +120,9 @@ class UserProfileViewModel(
         validator = FormValidator(this)
     )
 
-    val givenNameState = TrimmedText(StringTable2.a(34910))
+    val givenNameState = TrimmedText(NativeBridge.a(34910))
 
-    val profileState = TrimmedText(StringTable2.a(34910))
+    val profileState = TrimmedText(NativeBridge.a(34910))
 
     private val profileFlowData: MatchingFieldLiveData = ConfirmationValidator(
         requiredField = givenNameState,
@@ -134,7 +134,7 @@ class UserProfileViewModel(
 
     val mirroredProfileFlow = MatchingFieldLiveData(profileState, givenNameState)
 
-    val phoneSuffix = TrimmedText(StringTable2.a(34910))
+    val phoneSuffix = TrimmedText(NativeBridge.a(34910))
 
     val companyCodeField = ValidatedFieldLiveData(
         displayValue = phoneSuffix,
@@ -149,7 +149,7 @@ class UserProfileViewModel(
     val countryNames: LiveData<List<String>> =
         repository.countriesLiveData.map { countries -> countries.mapNotNull { it.countryName } }
 
-    val phoneInput = ObservableLiveData(StringTable2.a(34910))
+    val phoneInput = ObservableLiveData(NativeBridge.a(34910))
 
     val phoneField = ValidatedFieldLiveData(
         displayValue = phoneInput,
@@ -219,22 +219,22 @@ class UserProfileViewModel(
         distinctSelectedCountry.observeForever(selectedCountryObserver)
 
         if (user != null) {
-            givenNameInput.setValue(user.givenName ?: StringTable2.a(34910))
-            familyNameInput.setValue(user.familyName ?: StringTable2.a(34910))
+            givenNameInput.setValue(user.givenName ?: NativeBridge.a(34910))
+            familyNameInput.setValue(user.familyName ?: NativeBridge.a(34910))
             // this.user is the message channel, not the constructor argument; buildUser reads this
             // value back as User.email.
-            this.user.setValue(user.email ?: StringTable2.a(34910))
-            emailInput.setValue(user.telephone ?: StringTable2.a(34910))
-            phoneSuffix.setValue(user.companyCode ?: StringTable2.a(34910))
-            phoneNumberPrefix = user.phoneCountry ?: StringTable2.a(34910)
+            this.user.setValue(user.email ?: NativeBridge.a(34910))
+            emailInput.setValue(user.telephone ?: NativeBridge.a(34910))
+            phoneSuffix.setValue(user.companyCode ?: NativeBridge.a(34910))
+            phoneNumberPrefix = user.phoneCountry ?: NativeBridge.a(34910)
             // The user holds a country code but this field holds a display name, so the code is
             // looked up; unknown codes fall back to the default.
             phoneInput.setValue(user.country?.let { country ->
                 countries?.firstOrNull { it.countryCode == country }
                     ?.countryName
-            } ?: StringTable2.a(34910))
+            } ?: NativeBridge.a(34910))
         } else {
-            this.user.setValue(StringTable2.a(34910))
+            this.user.setValue(NativeBridge.a(34910))
             userValidation.reset()
         }
     }
@@ -256,13 +256,13 @@ class UserProfileViewModel(
 
             repository.asyncRunner.errorPresenter.showError(
                 Localizer.translate(
-                    StringTable2.a(34926)
-                ), Localizer.translate(StringTable2.a(34927))
+                    NativeBridge.a(34926)
+                ), Localizer.translate(NativeBridge.a(34927))
             )
         } else {
             repository.asyncRunner.errorPresenter.showError(
                 Localizer.translate(
-                    StringTable2.a(34926)
+                    NativeBridge.a(34926)
                 ), TcpfLabels.getStatusText(code)
             )
         }
@@ -298,13 +298,13 @@ class UserProfileViewModel(
         val email = emailInput.trimmedValue
         val country = selectedCountry.value?.countryCode
         val phonePrefix = phoneNumberState.value
-            ?.replace(StringTable2.a(34918), StringTable2.a(34919))
-            ?.replace(StringTable2.a(34920), StringTable2.a(34921))
+            ?.replace(NativeBridge.a(34918), NativeBridge.a(34919))
+            ?.replace(NativeBridge.a(34920), NativeBridge.a(34921))
 
         val lowerCase = phoneNumberPrefix.lowercase(Locale.ROOT)
         val companyCode = phoneSuffix.trimmedValue.ifEmpty { null }
         // An empty brand and one fixed value are sent as null.
-        val brand = this.brand?.takeIf { it.isNotEmpty() && it != StringTable2.a(34923) }
+        val brand = this.brand?.takeIf { it.isNotEmpty() && it != NativeBridge.a(34923) }
         val newUser = User(
             email = phone,
             givenName = firstName,

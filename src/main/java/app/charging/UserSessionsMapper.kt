@@ -11,7 +11,7 @@ object UserSessionsMapper : (UserSessions?) -> List<SessionSummary>? {
      */
     fun toSessionItems(it: UserSessions?): List<SessionSummary>? =
         it?.sessions?.map { s ->
-            val label = NativeBridge.decode(14255)
+            val label = NativeBridge.a(14255)
             SessionSummary(
                 id = label,
                 raw = s,

@@ -15,12 +15,12 @@ class UserUpdateAction(private val viewModel: PhoneNumberViewModel) {
         val passwordValue = viewModel.getPasswordInput().text()
         val confirmValue = viewModel.getConfirmInput().text()
         // An empty confirm value is replaced by a fixed default before being sent as displayName.
-        val defaultNameValue = if (confirmValue.isEmpty()) NativeBridge.decode(14135) else confirmValue
+        val defaultNameValue = if (confirmValue.isEmpty()) NativeBridge.a(14135) else confirmValue
         // The cast throws if the code input holds a non-String. The two replacements apply in
         // order.
         val sanitizedCountryCode = (viewModel.getCodeInput().currentValue() as String)
-            .replace(NativeBridge.decode(14136), NativeBridge.decode(14137))
-            .replace(NativeBridge.decode(14138), NativeBridge.decode(14139))
+            .replace(NativeBridge.a(14136), NativeBridge.a(14137))
+            .replace(NativeBridge.a(14138), NativeBridge.a(14139))
         val countryCode = viewModel.getCountryCode()
         val roleValue = viewModel.getRepository().getRole().currentValue() as String
         val userUpdate = User(

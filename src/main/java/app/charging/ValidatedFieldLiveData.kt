@@ -91,6 +91,6 @@ internal open class ValidatedFieldLiveData(
             source.value
         }
         // A null source value falls back to the encoded default.
-        return text ?: EncodedStrings.get(57459)
+        return text ?: NativeBridge.a(57459)
     }
 }

@@ -9,14 +9,14 @@ import timber.log.Timber
 class ValueSink(private val session: ChargePointFragment5) : ResultCallback2 {
 
     override fun onDone() {
-        Timber.d(StringTable2.lookup(21661), StringTable2.lookup(21660))
-        session.viewModelOf().supportedLanguages.update(StringTable2.lookup(21662))
+        Timber.d(NativeBridge.a(21661), NativeBridge.a(21660))
+        session.viewModelOf().supportedLanguages.update(NativeBridge.a(21662))
     }
 
     override fun onError(tag: String?) {
         if (tag != null) {
-            Timber.d(StringTable2.lookup(21663), tag)
-            session.viewModelOf().supportedLanguages.update(StringTable2.lookup(21666) + tag.replace(StringTable2.lookup(21664), StringTable2.lookup(21665)))
+            Timber.d(NativeBridge.a(21663), tag)
+            session.viewModelOf().supportedLanguages.update(NativeBridge.a(21666) + tag.replace(NativeBridge.a(21664), NativeBridge.a(21665)))
         }
     }
 }

@@ -10,7 +10,7 @@ public class VehicleActionLambda(
 
   public fun onVehicleSelected(vehicle: Vehicle?): Unit {
     // Logs the selection, then posts a close event; a null vehicle is logged and still closes.
-    Timber.e(StringTable2.get(61413) + vehicle)
+    Timber.e(NativeBridge.a(61413) + vehicle)
       parent.repository.plateField.nameField
       parent.closeEvent.postEvent(Unit)
   }

@@ -18,13 +18,13 @@ data class VehicleArgs(
 
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Vehicle::class.java)) {
-            result.putParcelable(StringTable2.a(27506), this.vehicle as Parcelable)
+            result.putParcelable(NativeBridge.a(27506), this.vehicle as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(Vehicle::class.java)) {
-            result.putSerializable(StringTable2.a(27506), this.vehicle  as Serializable )
+            result.putSerializable(NativeBridge.a(27506), this.vehicle  as Serializable )
         } else {
             // Vehicle must be Parcelable or Serializable, or writing throws
             // UnsupportedOperationException.
-            throw UnsupportedOperationException(Vehicle::class.java.name + StringTable2.a(27509) )
+            throw UnsupportedOperationException(Vehicle::class.java.name + NativeBridge.a(27509) )
         }
         return result
     }
@@ -33,11 +33,11 @@ data class VehicleArgs(
         // The SavedStateHandle key is looked up separately from the Bundle key above.
         val result: SavedStateHandle = SavedStateHandle ()
         if (Parcelable::class.java.isAssignableFrom(Vehicle::class.java)) {
-            result[StringTable2.a(27510)] = this.vehicle  as Parcelable
+            result[NativeBridge.a(27510)] = this.vehicle  as Parcelable
         } else if (Serializable::class.java.isAssignableFrom(Vehicle::class.java)) {
-            result[StringTable2.a(27510)] = this.vehicle  as Serializable
+            result[NativeBridge.a(27510)] = this.vehicle  as Serializable
         } else {
-            throw UnsupportedOperationException(Vehicle::class.java.name + StringTable2.a(27513) )
+            throw UnsupportedOperationException(Vehicle::class.java.name + NativeBridge.a(27513) )
         }
         return result
     }

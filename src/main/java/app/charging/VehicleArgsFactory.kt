@@ -10,38 +10,38 @@ fun VehicleArgs.Companion.fromBundle(bundle: Bundle): VehicleArgs {
     // The class loader is set before reading, so the stored Vehicle can be resolved.
     bundle.classLoader = VehicleArgs::class.java.classLoader
     val __vehicle : Vehicle?
-    if (bundle.containsKey(op.a(38846))) {
+    if (bundle.containsKey(NativeBridge.a(38846))) {
         // Vehicle must be Parcelable or Serializable, else UnsupportedOperationException is
         // thrown.
         if (Parcelable::class.java.isAssignableFrom(Vehicle::class.java) ||
             Serializable::class.java.isAssignableFrom(Vehicle::class.java)) {
-            __vehicle = bundle.get(op.a(38846)) as Vehicle?
+            __vehicle = bundle.get(NativeBridge.a(38846)) as Vehicle?
         } else {
-            throw UnsupportedOperationException(Vehicle::class.java.name + op.a(38847))
+            throw UnsupportedOperationException(Vehicle::class.java.name + NativeBridge.a(38847))
         }
         if (__vehicle == null) {
-            throw IllegalArgumentException(op.a(38848))
+            throw IllegalArgumentException(NativeBridge.a(38848))
         }
     } else {
-        throw IllegalArgumentException(op.a(38849))
+        throw IllegalArgumentException(NativeBridge.a(38849))
     }
     return VehicleArgs(__vehicle)
 }
 
 fun VehicleArgs.Companion.fromSavedStateHandle(savedStateHandle: SavedStateHandle): VehicleArgs {
     val __vehicle : Vehicle?
-    if (savedStateHandle.contains(op.a(38851))) {
+    if (savedStateHandle.contains(NativeBridge.a(38851))) {
         if (Parcelable::class.java.isAssignableFrom(Vehicle::class.java) ||
             Serializable::class.java.isAssignableFrom(Vehicle::class.java)) {
-            __vehicle = savedStateHandle.get<Vehicle?>(op.a(38851))
+            __vehicle = savedStateHandle.get<Vehicle?>(NativeBridge.a(38851))
         } else {
-            throw UnsupportedOperationException(Vehicle::class.java.name + op.a(38852))
+            throw UnsupportedOperationException(Vehicle::class.java.name + NativeBridge.a(38852))
         }
         if (__vehicle == null) {
-            throw IllegalArgumentException(op.a(38853))
+            throw IllegalArgumentException(NativeBridge.a(38853))
         }
     } else {
-        throw IllegalArgumentException(op.a(38854))
+        throw IllegalArgumentException(NativeBridge.a(38854))
     }
     return VehicleArgs(__vehicle)
 }

@@ -9,23 +9,23 @@ class VehicleArgsFactory2 private constructor() {
         fun fromBundle(bundle: Bundle): WebUrlArgs {
             // Lets the bundle unmarshal its contents with this app's classes.
             bundle.classLoader = WebUrlArgs::class.java.classLoader
-            val key = StringTable.get(51425)
+            val key = NativeBridge.a(51425)
             // A missing key and a null value are both rejected, each with its own message.
             if (!bundle.containsKey(key))
-                throw IllegalArgumentException(StringTable.get(51427))
+                throw IllegalArgumentException(NativeBridge.a(51427))
             return WebUrlArgs(bundle.getString(key)
-                ?: throw IllegalArgumentException(StringTable.get(51426)))
+                ?: throw IllegalArgumentException(NativeBridge.a(51426)))
         }
 
         @JvmStatic
         fun fromSavedStateHandle(handle: SavedStateHandle): WebUrlArgs {
-            val key = StringTable.get(51429)
+            val key = NativeBridge.a(51429)
             // Same rules as fromBundle: both a missing key and a null value throw
             // IllegalArgumentException.
             if (!handle.contains(key))
-                throw IllegalArgumentException(StringTable.get(51431))
+                throw IllegalArgumentException(NativeBridge.a(51431))
             return WebUrlArgs(handle.get<String?>(key)
-                ?: throw IllegalArgumentException(StringTable.get(51430)))
+                ?: throw IllegalArgumentException(NativeBridge.a(51430)))
         }
     }
 }

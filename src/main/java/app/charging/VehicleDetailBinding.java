@@ -27,7 +27,7 @@ public class VehicleDetailBinding extends FragmentVehicleDetailBinding  {
         // Seven slots, 0 to 6. The toolbar layout is included directly in the root view (slot 0)
         // and bound at slot 6. No views have ids without expressions, so sViewsWithIds is null.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{StringTable2.get(20981)}, new int[]{6},
+        sIncludes.setIncludes(0, new String[]{NativeBridge.a(20981)}, new int[]{6},
             new int[]{com.f2m.esolutions.esolutions.R.layout.view_toolbar_detail_vehicle});
         sViewsWithIds = null;
     }

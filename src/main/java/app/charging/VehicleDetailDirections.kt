@@ -19,13 +19,13 @@ data class VehicleDetailDirections(val vehicle: Vehicle) : NavDirections {
             // Parcelable takes precedence over Serializable. If Vehicle implements neither,
             // reading arguments throws UnsupportedOperationException.
             if (Parcelable::class.java.isAssignableFrom(Vehicle::class.java)) {
-                putParcelable(StringTable2.lookup(23689),vehicle as Parcelable)
+                putParcelable(NativeBridge.a(23689),vehicle as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(Vehicle::class.java)) {
-                putSerializable(StringTable2.lookup(23689),vehicle as Serializable)
+                putSerializable(NativeBridge.a(23689),vehicle as Serializable)
             } else {
-                throw UnsupportedOperationException(Vehicle::class.java.name + StringTable2.lookup(23692))
+                throw UnsupportedOperationException(Vehicle::class.java.name + NativeBridge.a(23692))
             }
         }
 
-    override fun toString(): String = StringTable2.lookup(23693) + vehicle + StringTable2.lookup(23694)
+    override fun toString(): String = NativeBridge.a(23693) + vehicle + NativeBridge.a(23694)
 }

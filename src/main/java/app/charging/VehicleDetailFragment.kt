@@ -41,7 +41,7 @@ public class VehicleDetailFragment : Fragment() {
     val vinCode: String? = this.detailsState.getVehicle().getVinCode()
     // The search text is set only when the vehicle has a VIN code.
     if (vinCode != null) {
-      this.mainViewModel.getSearchText().setValue(Localizer.translate(op.a(2438)))
+      this.mainViewModel.getSearchText().setValue(Localizer.translate(NativeBridge.a(2438)))
     }
     this.adapter = ChargingFragment(this, this.mainViewModel.getChargingRepository(), AdapterItemHandler(this))
     // photoList is laid out as a grid of four columns.

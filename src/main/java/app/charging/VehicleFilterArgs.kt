@@ -28,17 +28,17 @@ data class VehicleFilterArgs(
             // Parcelable is preferred and Serializable is the fallback. A Vehicle type that
             // implements neither throws at runtime.
             val isParcelable = Parcelable::class.java.isAssignableFrom(Vehicle::class.java)
-            val vehicleKey = AppEventBus.decode(24695)
+            val vehicleKey = NativeBridge.a(24695)
             if (isParcelable) {
                 it.putParcelable(vehicleKey, vehicle as Parcelable)
             } else {
                 if (!Serializable::class.java.isAssignableFrom(Vehicle::class.java)) {
-                    throw UnsupportedOperationException(Vehicle::class.java.name + AppEventBus.decode(24699))
+                    throw UnsupportedOperationException(Vehicle::class.java.name + NativeBridge.a(24699))
                 }
                 it.putSerializable(vehicleKey, vehicle as Serializable)
             }
             // isMapFilter is always written, even when it holds its default of false.
-            it.putBoolean(AppEventBus.decode(24698), isMapFilter)
+            it.putBoolean(NativeBridge.a(24698), isMapFilter)
         }
     }
 
@@ -50,17 +50,17 @@ data class VehicleFilterArgs(
         val isParcelable = Parcelable::class.java.isAssignableFrom(Vehicle::class.java)
         // This key comes from a different id than the Bundle key, so each must match its own
         // reader.
-        val vehicleKey = AppEventBus.decode(24700)
+        val vehicleKey = NativeBridge.a(24700)
         val value: Any
         if (isParcelable) {
             value = vehicle as Parcelable
         } else {
             if (!Serializable::class.java.isAssignableFrom(Vehicle::class.java)) {
-                throw UnsupportedOperationException(Vehicle::class.java.name + AppEventBus.decode(24704))
+                throw UnsupportedOperationException(Vehicle::class.java.name + NativeBridge.a(24704))
             }
             value = vehicle as Serializable
         }
         it[vehicleKey] = value
-        it[AppEventBus.decode(24703)] = isMapFilter
+        it[NativeBridge.a(24703)] = isMapFilter
     }
 }

@@ -64,7 +64,7 @@ class VehicleFilterFragment : Fragment() {
         val curStack = findNavController().currentBackStackEntry
         if (curStack != null) {
             val handle = curStack.savedStateHandle
-            val liveStatus = handle.getLiveData<Any>(StringPool.get(4575))
+            val liveStatus = handle.getLiveData<Any>(NativeBridge.a(4575))
             if (liveStatus != null) {
                 liveStatus.observe(viewLifecycleOwner, ObserverFunctionAdapter3(BooleanConfirmLambda(this)))
             }

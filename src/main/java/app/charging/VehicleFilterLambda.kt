@@ -19,7 +19,7 @@ class VehicleFilterLambda internal constructor(
         // Saved vehicle ids are cleared whether or not a vehicle is selected.
         viewModel.savedVehicleIds.clear()
         if (selectedVehicle.isItemSelected) {
-            viewModel.setVehicleVin(selectedVehicle.vinCode ?: op.a(40740))
+            viewModel.setVehicleVin(selectedVehicle.vinCode ?: NativeBridge.a(40740))
             viewModel.getConnectors2().clear()
             // A known VIN replaces the whole chargingTypes list, while a null VIN leaves it
             // untouched.
@@ -31,7 +31,7 @@ class VehicleFilterLambda internal constructor(
         } else {
             // Deselection resets the VIN, charging types and connectors, then selects the
             // connector picker.
-            viewModel.setVehicleVin(op.a(40740))
+            viewModel.setVehicleVin(NativeBridge.a(40740))
             chargingTypes.clear()
             viewModel.getConnectors2().clear()
             viewModel.connectorPicker.setSelected(true)

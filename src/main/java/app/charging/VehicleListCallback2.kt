@@ -20,7 +20,7 @@ class VehicleListCallback2(owner: VehicleFilterFragment) : Function1<List<Vehicl
      * placeholder added, is mapped and passed to update.
      */
     fun onVehiclesLoaded(vehicles: List<Vehicle>?) {
-        Timber.e(EncodedStrings.decode(35242) + vehicles)
+        Timber.e(NativeBridge.a(35242) + vehicles)
         vehicles?.let {
             VehicleFilterFragment.getFilterViewModel(owner).getVehicleFilters().update(VehicleFilterMapper(owner.addPlaceholderIfNeeded(it)).toVehicleFilters())
         }

@@ -9,7 +9,7 @@ object VehicleListLambda : (List<Vehicle>) -> Unit {
      * Logs a fixed message; output is the same for any list, including empty.
      */
     private fun handleVehicles(vehicles: List<Vehicle>) {
-        Timber.d(StringTable2.get(36975))
+        Timber.d(NativeBridge.a(36975))
     }
 
     override fun invoke(value: List<Vehicle>) {

@@ -16,8 +16,8 @@ class VehicleListNavigator(private val viewModel: MainActivity) : (List<Vehicle>
         if (vehicles != null) {
             val bundle = Bundle()
             val payload = Vehicles(vehicles)
-            bundle.putParcelable(op.a(27758), payload)
-            bundle.putBoolean(op.a(27759), true)
+            bundle.putParcelable(NativeBridge.a(27758), payload)
+            bundle.putBoolean(NativeBridge.a(27759), true)
 
             // Single top, popping back to the graph root but keeping it, so repeated calls do not
             // stack garage screens.

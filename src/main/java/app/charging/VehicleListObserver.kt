@@ -10,7 +10,7 @@ class VehicleListObserver(private val holder: VehicleTabsFragment) : (VehicleLis
     private fun onVehiclesLoaded(state: VehicleListState?) {
         // A null state, or a state with no vehicle list, leaves the tabs unchanged.
         state?.let {
-            Timber.e(op.a(40588))
+            Timber.e(NativeBridge.a(40588))
             it.vehicleList?.let { list ->
                 VehicleTabsFragment.updateVehicles(holder, list)
             }

@@ -15,12 +15,12 @@ class VehicleMenuHandler(
         owner.sessionViewModel.n().b(false)
     }
     fun onDeleteCpFromMenu(view: View) {
-        Timber.e(op.a(22808))
+        Timber.e(NativeBridge.a(22808))
         owner.sessionViewModel.n().b(false)
         owner.chargeViewModel.g()
     }
     fun onEditVehicleFromMenu(view: View) {
-        Timber.e(op.a(22810))
+        Timber.e(NativeBridge.a(22810))
         owner.sessionViewModel.n().b(false)
         // The as cast throws ClassCastException when the value is not a Vehicle, before any
         // navigation happens.

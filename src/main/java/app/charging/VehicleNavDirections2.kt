@@ -20,16 +20,16 @@ data class VehicleNavDirections2(
             // Parcelable is checked first, so a Vehicle implementing both interfaces is stored as
             // Parcelable.
             if (Parcelable::class.java.isAssignableFrom(Vehicle::class.java)) {
-                result.putParcelable(NativeBridge.decode(16662), this.vehicle as Parcelable)
+                result.putParcelable(NativeBridge.a(16662), this.vehicle as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(Vehicle::class.java)) {
-                result.putSerializable(NativeBridge.decode(16662), this.vehicle as Serializable)
+                result.putSerializable(NativeBridge.a(16662), this.vehicle as Serializable)
             } else {
                 // Vehicle must implement Parcelable or Serializable, or building the arguments
                 // throws.
-                throw UnsupportedOperationException("${Vehicle::class.java.name}${NativeBridge.decode(16666)}")
+                throw UnsupportedOperationException("${Vehicle::class.java.name}${NativeBridge.a(16666)}")
             }
             // The flag is always written; when not given, it is false.
-            result.putBoolean(NativeBridge.decode(16665), this.isMapFilter)
+            result.putBoolean(NativeBridge.a(16665), this.isMapFilter)
             return result
         }
 

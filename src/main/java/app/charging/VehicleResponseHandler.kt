@@ -8,11 +8,11 @@ class VehicleResponseHandler(private val viewModel: VehicleViewModel2) : Functio
         // A 409 response keeps the flow open and queues a dialog with a reload action.
         if (vehicle.code() == 409) {
             viewModel.repository.chargePoints.dialogs.enqueue(
-                UiEventFactory.getString(AppEventBus.decode(61513)),
-                UiEventFactory.getString(AppEventBus.decode(61514)),
+                UiEventFactory.getString(NativeBridge.a(61513)),
+                UiEventFactory.getString(NativeBridge.a(61514)),
                 actions = listOf(
                     LabelledAction(
-                        UiEventFactory.getString(AppEventBus.decode(61515)),
+                        UiEventFactory.getString(NativeBridge.a(61515)),
                         ReloadAction6(viewModel)
                     )
                 )

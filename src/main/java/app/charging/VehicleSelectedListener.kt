@@ -10,7 +10,7 @@ class VehicleSelectedListener(private val instance: VehicleViewModel2) : (Vehicl
      * Logs the vehicle, triggers a data source refresh, then emits closeEvent.
      */
     private fun VehicleViewModel2.onVehicleSelected(vehicle: Vehicle?) {
-        Timber.e(StringTable2.lookup(61330) + vehicle.toString())
+        Timber.e(NativeBridge.a(61330) + vehicle.toString())
         getRepository().dataSource.refresh()
         closeEvent.emit(Unit)
     }

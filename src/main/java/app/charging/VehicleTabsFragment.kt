@@ -25,7 +25,7 @@ import timber.log.Timber
 class VehicleTabsFragment : Fragment() {
 
     private lateinit var binding: FragmentEgarageBinding
-    private val permissionRequester = PermissionRequester(this, StringTable.get(51402))
+    private val permissionRequester = PermissionRequester(this, NativeBridge.a(51402))
     private val showDialog = ShowDialogWithActions(this)
     var vehicles: Vehicles? = null
     /**
@@ -99,7 +99,7 @@ class VehicleTabsFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        savedStateHandle?.remove<String>(StringTable.get(51417))
+        savedStateHandle?.remove<String>(NativeBridge.a(51417))
         // The activity-scoped view model outlives this view, so its status handler is stopped
         // here.
         getChargeViewModel().stopStatusHandler()
@@ -151,17 +151,17 @@ class VehicleTabsFragment : Fragment() {
     }
 
     private fun postMessage() {
-        showDialog(Localizer.translate(StringTable.get(51403)))
+        showDialog(Localizer.translate(NativeBridge.a(51403)))
     }
 
     /** Triples an Int field of the pager's inner RecyclerView via reflection. */
     private fun tripleInnerRecyclerValue() {
         // Relies on private field names of ViewPager2 and RecyclerView. If a library renames them,
         // this throws NoSuchFieldException.
-        val recyclerViewField = ViewPager2::class.java.getDeclaredField(StringTable.get(51405))
+        val recyclerViewField = ViewPager2::class.java.getDeclaredField(NativeBridge.a(51405))
         recyclerViewField.isAccessible = true
         val recyclerView = recyclerViewField.get(binding.pager) as RecyclerView
-        val valueField = RecyclerView::class.java.getDeclaredField(StringTable.get(51408))
+        val valueField = RecyclerView::class.java.getDeclaredField(NativeBridge.a(51408))
         valueField.isAccessible = true
         val value = valueField.get(recyclerView) as Int
         // For example, a stored value of 8 becomes 24.
@@ -172,10 +172,10 @@ class VehicleTabsFragment : Fragment() {
     private fun showAddVehicleDialog() {
         val queue = getChargeViewModel().chargingRepository.popupQueue
         queue.enqueue(
-            Localizer.translate(StringTable.get(51410)),
-            Localizer.translate(StringTable.get(51411)),
+            Localizer.translate(NativeBridge.a(51410)),
+            Localizer.translate(NativeBridge.a(51411)),
             actions = listOf(
-                LabelledAction(Localizer.translate(StringTable.get(51412))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(51412))) {
                     getChargeViewModel().refreshVehicles(false)
                 }
             ),
@@ -209,7 +209,7 @@ class VehicleTabsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val argName = StringTable.get(51419)
+        val argName = NativeBridge.a(51419)
         // The flag is read once and then removed from the arguments, so a later view recreation
         // does not skip a resume refresh again.
         skipNextResume = arguments?.getBoolean(argName, false) ?: false

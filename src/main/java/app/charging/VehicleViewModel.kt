@@ -34,6 +34,6 @@ class VehicleViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        Timber.d(op.a(15511))
+        Timber.d(NativeBridge.a(15511))
     }
 }

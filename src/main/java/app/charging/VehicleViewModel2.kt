@@ -33,21 +33,21 @@ class VehicleViewModel2(
     private val connectorTypes = (vehicle.connectorType ?: ArrayList<String>()) as MutableList<String>
     private var selectedPositions: MutableList<Int> = ArrayList<Int>()
 
-    val nameField = TrimmedText(vehicle.name ?: op.a(22618))
-    val imageField = TrimmedText(vehicle.image ?: op.a(22618))
-    val imageData = MutableLiveData(vehicle.image ?: op.a(22618))
-    val vinField = TrimmedText(vehicle.vinCode ?: op.a(22618))
-    val plateField = TrimmedText(vehicle.plateNumber ?: op.a(22618))
+    val nameField = TrimmedText(vehicle.name ?: NativeBridge.a(22618))
+    val imageField = TrimmedText(vehicle.image ?: NativeBridge.a(22618))
+    val imageData = MutableLiveData(vehicle.image ?: NativeBridge.a(22618))
+    val vinField = TrimmedText(vehicle.vinCode ?: NativeBridge.a(22618))
+    val plateField = TrimmedText(vehicle.plateNumber ?: NativeBridge.a(22618))
 
     val nameInput = ValidatedFieldLiveData(
         nameField,
         false,
-        PatternValidator3(ChargePointPatterns.eighthPattern, op.a(22618))
+        PatternValidator3(ChargePointPatterns.eighthPattern, NativeBridge.a(22618))
     )
     val vinInput = ValidatedFieldLiveData(
         vinField,
         false,
-        PatternValidator3(ChargePointPatterns.thirteenthPattern, op.a(22618))
+        PatternValidator3(ChargePointPatterns.thirteenthPattern, NativeBridge.a(22618))
     )
     val plateInput = ValidatedFieldLiveData(
         plateField,
@@ -106,8 +106,8 @@ class VehicleViewModel2(
         // image bytes.
         if (encoded.length > 6000000) {
             repository.chargingRepository.popupQueue.enqueue(
-                Localizer.translate(op.a(22619)),
-                Localizer.translate(op.a(22620))
+                Localizer.translate(NativeBridge.a(22619)),
+                Localizer.translate(NativeBridge.a(22620))
             )
         } else {
             imageData.value = encoded
@@ -128,7 +128,7 @@ class VehicleViewModel2(
                 scope = viewModelScope,
                 block = FetchVehicleSuspend(
                     this,
-                    vehicle.vinCode ?: op.a(22622),
+                    vehicle.vinCode ?: NativeBridge.a(22622),
                     vehicleEntity
                 ),
                 allow = VehicleActionLambda(this)

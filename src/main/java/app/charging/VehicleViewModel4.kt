@@ -19,16 +19,16 @@ class VehicleViewModel4(
     /**
      * A missing name, image or VIN falls back to the same default text.
      */
-    private val nameState = ObservableLiveData(vehicle.name ?: NativeBridge.decode(16963))
-    private val image: String = vehicle.image ?: NativeBridge.decode(16963)
+    private val nameState = ObservableLiveData(vehicle.name ?: NativeBridge.a(16963))
+    private val image: String = vehicle.image ?: NativeBridge.a(16963)
     private val hasImage: Boolean = image.isNotEmpty()
-    private val vinCode = vehicle.vinCode ?: NativeBridge.decode(16963)
+    private val vinCode = vehicle.vinCode ?: NativeBridge.a(16963)
     /**
      * The plate number has its own fallback, which applies to both null and empty values.
      */
     private val plateNumber =
         if (vehicle.plateNumber.isNullOrEmpty()) {
-            NativeBridge.decode(
+            NativeBridge.a(
                 16964
             )
         } else {
@@ -38,7 +38,7 @@ class VehicleViewModel4(
      * Built once from the constructor's vehicle. A null connector list gives an empty list and an
      * empty summary.
      */
-    private val connectorSummary: String = getConnectorTypes().joinToString(NativeBridge.decode(16965))
+    private val connectorSummary: String = getConnectorTypes().joinToString(NativeBridge.a(16965))
 
     fun getVehicleState(): ObservableLiveData<Vehicle> =
         vehicleState
@@ -73,16 +73,16 @@ class VehicleViewModel4(
         // A null prefix result and a missing translation both end in the same default text.
         val cleanedType = AppUtils.prefixIfNotEmpty(
             connectorType,
-            NativeBridge.decode(16967)
+            NativeBridge.a(16967)
         )
 
         return cleanedType?.let {
             Localizer.translateWithDefault(
                 it,
                 arrayOf<Any?>(null),
-                NativeBridge.decode(16968)
+                NativeBridge.a(16968)
             )
-        } ?: NativeBridge.decode(16968)
+        } ?: NativeBridge.a(16968)
     }
 
     /**
@@ -115,20 +115,20 @@ class VehicleViewModel4(
         // Both items are bound to the same dialog queue, and the second item receives that queue
         // directly.
         action.enqueue(
-            title = Localizer.translate(NativeBridge.decode(16969)),
+            title = Localizer.translate(NativeBridge.a(16969)),
             subtitle = Localizer.translate(
-                NativeBridge.decode(
+                NativeBridge.a(
                     16970
                 )
             ),
             null,
             items = listOf(
                 LabelledAction(
-                    Localizer.translate(NativeBridge.decode(16971)),
+                    Localizer.translate(NativeBridge.a(16971)),
                     ReloadStationsAction(this, vin)
                 ),
                 LabelledAction(
-                    Localizer.translate(NativeBridge.decode(16972)),
+                    Localizer.translate(NativeBridge.a(16972)),
                     ReceiverActionReference(repository.getChargingRepository().dialogQueue())
                 )
             )

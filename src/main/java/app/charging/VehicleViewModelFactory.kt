@@ -22,7 +22,7 @@ class VehicleViewModelFactory(
             }
             else -> {
                 // Any other class is rejected, and the message carries the requested class.
-                throw IllegalArgumentException(StringPool.get(44402) + modelClass)
+                throw IllegalArgumentException(NativeBridge.a(44402) + modelClass)
             }
         } as T
     }

@@ -11,7 +11,7 @@ internal class VehiclesListCallback(
     private val vehicles: List<Vehicle>?
 ) : (List<Vehicle>) -> Unit {
     override fun invoke(list: List<Vehicle>) {
-        Timber.e(StringPool.get(44356) + list.size)
+        Timber.e(NativeBridge.a(44356) + list.size)
 
         owner.chargeViewModelOf().setState(VehicleListState(list, false))
 

@@ -51,7 +51,7 @@ object VersionUpdateHelper {
     }
 
     val User.fullName: String
-        get() = "$givenName${StringTable2.lookup(24075)}$familyName"
+        get() = "$givenName${NativeBridge.a(24075)}$familyName"
 
     val User.hasTcpfAccess: Boolean
         get() {
@@ -90,15 +90,15 @@ object VersionUpdateHelper {
         // Not cancelable, so the dialog closes only through one of its two actions, both of which
         // receive onComplete.
         loadingState.popupPosition.enqueue(
-            title = Localizer.translate(StringTable2.lookup(24080)),
-            body = Localizer.translate(StringTable2.lookup(24081)),
+            title = Localizer.translate(NativeBridge.a(24080)),
+            body = Localizer.translate(NativeBridge.a(24081)),
             actions = listOf(
                 LabelledAction(
-                    label = Localizer.translate(StringTable2.lookup(24082)),
+                    label = Localizer.translate(NativeBridge.a(24082)),
                     action = DismissCallbackAction(onComplete)
                 ),
                 LabelledAction(
-                    label = Localizer.translate(StringTable2.lookup(24083)),
+                    label = Localizer.translate(NativeBridge.a(24083)),
                     action = CallbackActionRunner(loadingState, onComplete)
                 )
             ),
@@ -113,11 +113,11 @@ object VersionUpdateHelper {
     ) {
         // A single action and not cancelable, so that action is the only way out.
         loadingState.popupPosition.enqueue(
-            title = Localizer.translate(StringTable2.lookup(24077)),
-            body = Localizer.translate(StringTable2.lookup(24078)),
+            title = Localizer.translate(NativeBridge.a(24077)),
+            body = Localizer.translate(NativeBridge.a(24078)),
             actions = listOf(
                 LabelledAction(
-                    label = Localizer.translate(StringTable2.lookup(24079)),
+                    label = Localizer.translate(NativeBridge.a(24079)),
                     action = DismissCallback(onComplete)
                 )
             ),

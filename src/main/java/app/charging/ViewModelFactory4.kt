@@ -7,6 +7,6 @@ class ViewModelFactory4(private val repository: ChargePointViewModel): ViewModel
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts supertypes of ChargingViewModel; any other class throws.
         if (modelClass.isAssignableFrom(ChargingViewModel::class.java)) return ChargingViewModel(repository) as T
-        throw IllegalArgumentException(StringTable2.get(28509) + modelClass)
+        throw IllegalArgumentException(NativeBridge.a(28509) + modelClass)
     }
 }

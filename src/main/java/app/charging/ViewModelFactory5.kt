@@ -21,6 +21,6 @@ class ViewModelFactory5 internal constructor(
             @Suppress("UNCHECKED_CAST")
             ChargePointViewModel3(parent.service(), chargePoint, alarms, repository) as VM
         } else {
-            throw IllegalArgumentException(NativeBridge.decode(58799) + modelClass)
+            throw IllegalArgumentException(NativeBridge.a(58799) + modelClass)
         }
 }

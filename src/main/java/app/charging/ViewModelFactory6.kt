@@ -27,7 +27,7 @@ class ViewModelFactory6(
                 FilterViewModel(owner, dependencies.getRepository()) as T
             modelClass.isAssignableFrom(RequestViewModel::class.java) ->
                 RequestViewModel(owner, dependencies.getRepository()) as T
-            else -> throw IllegalArgumentException(StringTable2.a(21638) + modelClass)
+            else -> throw IllegalArgumentException(NativeBridge.a(21638) + modelClass)
         }
     }
 }

@@ -10,6 +10,6 @@ class ViewModelFactory7(private val owner: ChargingViewModel2) : ViewModelProvid
         if (modelClass.isAssignableFrom(BillingViewModel3::class.java)) {
             return BillingViewModel3(owner) as T
         }
-        throw IllegalArgumentException(NativeBridge.getString(21689) + modelClass)
+        throw IllegalArgumentException(NativeBridge.a(21689) + modelClass)
     }
 }

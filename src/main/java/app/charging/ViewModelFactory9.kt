@@ -19,7 +19,7 @@ class ViewModelFactory9(
             ChargePointViewModel13(app.dataSource, dependencies) as T
 
         else -> throw IllegalArgumentException(
-            AppEventBus.decode(
+            NativeBridge.a(
                 44053
             )
                     + modelClass

@@ -10,7 +10,7 @@ class ViewModelFactoryProvider19(
         // The integer is null when the fragment has no arguments; with arguments but no such key,
         // getInt gives 0.
         return fragment.requireContext().requireAppComponent().createIntegerFactory(
-            fragment.stationsViewModelOf(), fragment.arguments?.getInt(op.a(9627))
+            fragment.stationsViewModelOf(), fragment.arguments?.getInt(NativeBridge.a(9627))
         )
     }
 }

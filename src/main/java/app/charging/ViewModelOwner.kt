@@ -8,7 +8,7 @@ interface ViewModelOwner {
          * Loads native code once, when the companion is first initialized.
          */
         init {
-            NativeLoader.load()
+            NativeLoader.initialize()
         }
     }
 }

@@ -53,7 +53,7 @@ class WallboxConnectFragment : Fragment(),
 
     private val deviceViewModel by activityViewModels<ChargingViewModel>()
 
-    private val dialogHelper = PermissionRequester(this, op.a(52400))
+    private val dialogHelper = PermissionRequester(this, NativeBridge.a(52400))
 
     private val permissionLauncher = RequestPermissionLauncher(this)
     private val activityLauncher = StartActivityForResultLauncher(this)
@@ -71,7 +71,7 @@ class WallboxConnectFragment : Fragment(),
     private var removeOnDisconnect = false
 
     private fun refreshEasyBoxState() {
-        Timber.e(op.a(52435))
+        Timber.e(NativeBridge.a(52435))
         // If easyBox is null these are no-ops. Missing delay and start time become 0. The list is
         // rebuilt either way.
         easyBox?.status = easyBox?.statusCode
@@ -100,7 +100,7 @@ class WallboxConnectFragment : Fragment(),
         // For example, 15 minutes becomes 900 seconds. Int overflows above roughly 35.7 million
         // minutes.
         val delaySeconds = delayMinutes * 60
-        Timber.e(op.a(52444) + delaySeconds)
+        Timber.e(NativeBridge.a(52444) + delaySeconds)
         // A delegate slot is taken only if it is empty, so a listener that another screen
         // registered keeps getting the callbacks.
         if (protocol.delegateSetupWriteService == null) {
@@ -123,7 +123,7 @@ class WallboxConnectFragment : Fragment(),
         // If it is already connected, navigation happens without any write, and the running charge
         // is stopped after the navigation is requested.
         if (protocol.isConnect(easyBox?.easyWallbox?.ssid)) {
-            Timber.e(op.a(52402))
+            Timber.e(NativeBridge.a(52402))
             deviceViewModel.dialogs().hideLoading()
             chargeViewModel.NavigaHomeNoWrite()
             protocol.stopCharge()
@@ -136,7 +136,7 @@ class WallboxConnectFragment : Fragment(),
         // While a connect holds isConnectStateForced, list refreshes leave the spinner up. Only
         // the connect's own success or failure callbacks take it down.
         if (!protocol.isConnectStateForced) {
-            Timber.e(op.a(52445))
+            Timber.e(NativeBridge.a(52445))
             deviceViewModel.dialogs().hideLoading()
         }
 
@@ -186,10 +186,10 @@ class WallboxConnectFragment : Fragment(),
     private fun showPermissionDialog() {
         val builder = deviceViewModel.dialogs().alerts()
         builder.enqueue(
-            title = Localizer.translate(op.a(52432)),
-            message = Localizer.translate(op.a(52433)),
+            title = Localizer.translate(NativeBridge.a(52432)),
+            message = Localizer.translate(NativeBridge.a(52433)),
             actions = listOf(
-                LabelledAction(Localizer.translate(op.a(52434))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(52434))) {
                     openAppSettings()
                 }
             )
@@ -198,8 +198,8 @@ class WallboxConnectFragment : Fragment(),
 
     private fun openAppSettings() {
         val packageName = requireContext().packageName
-        val uri = Uri.fromParts(op.a(52417), packageName, null)
-        val intent = Intent(op.a(52418), uri).apply {
+        val uri = Uri.fromParts(NativeBridge.a(52417), packageName, null)
+        val intent = Intent(NativeBridge.a(52418), uri).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         startActivity(intent)
@@ -222,14 +222,14 @@ class WallboxConnectFragment : Fragment(),
     private fun showDisconnectDialog(bt: String) {
         val builder = deviceViewModel.dialogs().alerts()
         builder.enqueue(
-            Localizer.translate(op.a(52420)),
-            Localizer.translate(op.a(52421)),
+            Localizer.translate(NativeBridge.a(52420)),
+            Localizer.translate(NativeBridge.a(52421)),
             null,
             listOf(
-                LabelledAction(Localizer.translate(op.a(52422))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(52422))) {
                     openDeviceDetail(bt)
                 },
-                LabelledAction(Localizer.translate(op.a(52423))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(52423))) {
                     showRetryDialog()
                 }
             )
@@ -239,14 +239,14 @@ class WallboxConnectFragment : Fragment(),
     private fun showMessageDialog(message: String) {
         val builder = deviceViewModel.dialogs().alerts()
         builder.enqueue(
-            Localizer.translate(op.a(52437)),
+            Localizer.translate(NativeBridge.a(52437)),
             message,
             null,
             listOf(
-                LabelledAction(Localizer.translate(op.a(52438))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(52438))) {
                     resetAndConnect()
                 },
-                LabelledAction(Localizer.translate(op.a(52439))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(52439))) {
                     onChargeStarted()
                 }
             )
@@ -254,7 +254,7 @@ class WallboxConnectFragment : Fragment(),
     }
 
     private fun openDeviceDetail(bt: String) {
-        Timber.e(op.a(52441) + bt)
+        Timber.e(NativeBridge.a(52441) + bt)
         if (activity != null) {
             permissionPending = true
             deviceViewModel.dialogs().showLoading()
@@ -280,17 +280,17 @@ class WallboxConnectFragment : Fragment(),
 
     private fun showPairDialog(bt: String) {
         // When bt equals this fixed value, no dialog is shown.
-        if (bt != op.a(52424)) {
+        if (bt != NativeBridge.a(52424)) {
             val builder = deviceViewModel.dialogs().alerts()
             builder.enqueue(
-                Localizer.translate(op.a(52425)),
-                Localizer.translate(op.a(52426)),
+                Localizer.translate(NativeBridge.a(52425)),
+                Localizer.translate(NativeBridge.a(52426)),
                 null,
                 listOf(
-                    LabelledAction(Localizer.translate(op.a(52427))) {
+                    LabelledAction(Localizer.translate(NativeBridge.a(52427))) {
                         connectBle(bt)
                     },
-                    LabelledAction(Localizer.translate(op.a(52428))) {
+                    LabelledAction(Localizer.translate(NativeBridge.a(52428))) {
                         startChargeFlow()
                     }
                 )
@@ -302,7 +302,7 @@ class WallboxConnectFragment : Fragment(),
     private fun filterNullString(s: String?): String? {
         return when (s) {
             null -> null
-            op.a(52414) -> null
+            NativeBridge.a(52414) -> null
             else -> s
         }
     }
@@ -344,7 +344,7 @@ class WallboxConnectFragment : Fragment(),
     }
 
     private fun showStatusDialog() {
-        showMessageDialog(Localizer.translate(op.a(52436)))
+        showMessageDialog(Localizer.translate(NativeBridge.a(52436)))
     }
 
     private fun navigateToDeviceDetail() {
@@ -364,10 +364,10 @@ class WallboxConnectFragment : Fragment(),
     private fun showRetryDialog() {
         val builder = deviceViewModel.dialogs().alerts()
         builder.enqueue(
-            title = Localizer.translate(op.a(52429)),
-            message = Localizer.translate(op.a(52430)),
+            title = Localizer.translate(NativeBridge.a(52429)),
+            message = Localizer.translate(NativeBridge.a(52430)),
             actions = listOf(
-                LabelledAction(Localizer.translate(op.a(52431))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(52431))) {
                     resetAndConnect()
                 }
             )
@@ -396,7 +396,7 @@ class WallboxConnectFragment : Fragment(),
             protocol.isDisconnectedStateForced = false
         }, 10000L)
 
-        Timber.d(op.a(52404) + easyBox?.name)
+        Timber.d(NativeBridge.a(52404) + easyBox?.name)
         // There are three paths. A known wallbox with an ssid is configured, or only has its
         // spinner hidden if it is already linked. A known wallbox without an ssid is searched for
         // over BLE. No wallbox at all means one is built from the easy box's own credentials.
@@ -407,7 +407,7 @@ class WallboxConnectFragment : Fragment(),
                 protocol.currentwallbox = easyBox?.easyWallbox
                 if (!easyBox?.easyWallbox?.ssid.isNullOrEmpty()) {
                     if (protocol.isConnect(easyBox?.easyWallbox?.ssid)) {
-                        Timber.e(op.a(52408))
+                        Timber.e(NativeBridge.a(52408))
                         deviceViewModel.dialogs().hideLoading()
                     } else {
                         protocol.setPageCall(Costanti.NamePage.ADDCP)
@@ -420,7 +420,7 @@ class WallboxConnectFragment : Fragment(),
                         protocol.isConnectStateForced = true
                         pendingNavigation = false
                         deviceViewModel.dialogs().showLoading()
-                        Timber.e(op.a(52407))
+                        Timber.e(NativeBridge.a(52407))
                         protocol.configurazione()
                     }
                 } else {
@@ -431,11 +431,11 @@ class WallboxConnectFragment : Fragment(),
                     pendingNavigation = false
                     deviceViewModel.dialogs().showLoading()
                     protocol.delegateble = this
-                    Timber.e(op.a(52406))
+                    Timber.e(NativeBridge.a(52406))
                     protocol.findNewDevice(wallbox)
                 }
             } else {
-                Timber.e(op.a(52409))
+                Timber.e(NativeBridge.a(52409))
                 protocol.setPageCall(Costanti.NamePage.ADDCP)
                 connectInProgress = true
                 protocol.setIsConnectOperation(true)
@@ -446,7 +446,7 @@ class WallboxConnectFragment : Fragment(),
                     btname = easyBox?.btName
                     // The device field is built from the trimmed auth code and pin. If either is
                     // null, the format call receives null for it.
-                    device = String.format(op.a(52410), easyBox?.authCode?.trim(), easyBox?.pin?.trim())
+                    device = String.format(NativeBridge.a(52410), easyBox?.authCode?.trim(), easyBox?.pin?.trim())
                     alarm_log_idx = 0
                     session_log_idx = 0
                     rowid = -1
@@ -464,7 +464,7 @@ class WallboxConnectFragment : Fragment(),
      * branch.
      */
     private fun onChargeStarted() {
-        Timber.e(op.a(52415))
+        Timber.e(NativeBridge.a(52415))
         connectInProgress = false
         pendingNavigation = true
         onConsensoConfirmed()
@@ -494,7 +494,7 @@ class WallboxConnectFragment : Fragment(),
     }
 
     private fun showResultDialog() {
-        showMessageDialog(Localizer.translate(op.a(52440)))
+        showMessageDialog(Localizer.translate(NativeBridge.a(52440)))
     }
 
     private fun navigateToDetail() {
@@ -510,10 +510,10 @@ class WallboxConnectFragment : Fragment(),
     fun showConfirmDialog() {
         val builder = deviceViewModel.dialogs().alerts()
         builder.enqueue(
-            title = Localizer.translate(op.a(52487)),
-            message = Localizer.translate(op.a(52488)),
+            title = Localizer.translate(NativeBridge.a(52487)),
+            message = Localizer.translate(NativeBridge.a(52488)),
             actions = listOf(
-                LabelledAction(Localizer.translate(op.a(52489))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(52489))) {
                     showStatusDialog()
                 }
             ),
@@ -523,29 +523,29 @@ class WallboxConnectFragment : Fragment(),
 
     fun requestBlePermissions() {
         permissionRequested = true
-        permissionLauncher.launch(op.a(52464), op.a(52465), *BluetoothPermissions.required())
+        permissionLauncher.launch(NativeBridge.a(52464), NativeBridge.a(52465), *BluetoothPermissions.required())
     }
 
     fun requestLocationPermission() {
         permissionPending = true
-        permissionLauncher.launch(op.a(52466), op.a(52467), *BluetoothPermissions.required())
+        permissionLauncher.launch(NativeBridge.a(52466), NativeBridge.a(52467), *BluetoothPermissions.required())
     }
 
     fun selectEasyBox(p: ChargePointEasyBox) {
         bleRequestPending = true
-        Timber.e(op.a(52455) + p.btName)
+        Timber.e(NativeBridge.a(52455) + p.btName)
         easyBox = p
         savedBtName = p.copy().btName
-        permissionLauncher.launch(op.a(52456), op.a(52457), *BluetoothPermissions.required())
+        permissionLauncher.launch(NativeBridge.a(52456), NativeBridge.a(52457), *BluetoothPermissions.required())
     }
 
     fun showNotConnectedDialog() {
         val builder = deviceViewModel.dialogs().alerts()
         builder.enqueue(
-            title = Localizer.translate(op.a(52484)),
-            message = Localizer.translate(op.a(52485)),
+            title = Localizer.translate(NativeBridge.a(52484)),
+            message = Localizer.translate(NativeBridge.a(52485)),
             actions = listOf(
-                LabelledAction(Localizer.translate(op.a(52486))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(52486))) {
                     showResultDialog()
                 }
             ),
@@ -579,7 +579,7 @@ class WallboxConnectFragment : Fragment(),
         // The result comes back from another destination. filterNullString drops both null and the
         // placeholder value before a detail is opened.
         findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
-            savedStateHandle.getLiveData<String>(op.a(52474))?.observe(viewLifecycleOwner) { result ->
+            savedStateHandle.getLiveData<String>(NativeBridge.a(52474))?.observe(viewLifecycleOwner) { result ->
                 filterNullString(result)?.let { openDeviceDetail(it) }
             }
         }
@@ -619,16 +619,16 @@ class WallboxConnectFragment : Fragment(),
         // Runs onFirstResume only on this instance's first resume. A recreated fragment starts
         // with the flag true again.
         if (firstResume) {
-            Timber.e(op.a(52476))
+            Timber.e(NativeBridge.a(52476))
             firstResume = false
             (activity as EasyBoxMainActivity).onFirstResume()
         } else {
-            Timber.e(op.a(52478))
+            Timber.e(NativeBridge.a(52478))
         }
     }
 
     override fun onConnectionError() {
-        Timber.e(op.a(52460))
+        Timber.e(NativeBridge.a(52460))
         deviceViewModel.dialogs().hideLoading()
         // The connect state is reset only when a wallbox was being handled.
         if (protocol.currentwallbox != null) {
@@ -641,7 +641,7 @@ class WallboxConnectFragment : Fragment(),
     }
 
     override fun onNewDeviceFailed() {
-        Timber.e(op.a(52461))
+        Timber.e(NativeBridge.a(52461))
         protocol.setIsConnectOperation(false)
         protocol.isConnectStateForced = false
         connectInProgress = false
@@ -650,18 +650,18 @@ class WallboxConnectFragment : Fragment(),
     }
 
     override fun onWallboxRefresh() {
-        Timber.e(op.a(52496))
+        Timber.e(NativeBridge.a(52496))
         refreshEasyBoxState()
         chargeViewModel.refreshStatus()
     }
 
     override fun onSetupStarted() {
         protocol.setPageCall(Costanti.NamePage.ADDCP)
-        Timber.e(op.a(52453))
+        Timber.e(NativeBridge.a(52453))
     }
 
     override fun onConsensoConfirmed() {
-        Timber.e(op.a(52498))
+        Timber.e(NativeBridge.a(52498))
         startingCharge = false
         // The write delegate is released on every confirmation, so each later start has to
         // register it again, as startChargeFlow and startDelayedCharge do.
@@ -676,7 +676,7 @@ class WallboxConnectFragment : Fragment(),
             pendingNavigation = false
             easyBox?.let { navigateHome(it, chargePointDetail) }
         } else {
-            Timber.e(op.a(52499))
+            Timber.e(NativeBridge.a(52499))
             if (!protocol.isDisconnectedStateForced) {
                 protocol.setIsConnectOperation(false)
                 protocol.isConnectStateForced = false
@@ -700,13 +700,13 @@ class WallboxConnectFragment : Fragment(),
     }
 
     override fun onWallboxConnectionLost() {
-        Timber.e(op.a(52479))
+        Timber.e(NativeBridge.a(52479))
         refreshEasyBoxState()
         chargeViewModel.notifyChargeEvent(1)
     }
 
     override fun onWriteStarted() {
-        Timber.e(op.a(52458))
+        Timber.e(NativeBridge.a(52458))
         protocol.setPageCall(Costanti.NamePage.ADDCP)
         connectInProgress = true
         protocol.setIsConnectOperation(true)
@@ -716,12 +716,12 @@ class WallboxConnectFragment : Fragment(),
     }
 
     override fun onDeviceListEmpty() {
-        Timber.e(op.a(52451))
+        Timber.e(NativeBridge.a(52451))
         deviceViewModel.dialogs().hideLoading()
     }
 
     override fun onGlobalAlarm(code: Int) {
-        Timber.e(op.a(52495) + code)
+        Timber.e(NativeBridge.a(52495) + code)
         refreshEasyBoxState()
         chargeViewModel.refreshStatus()
     }
@@ -730,7 +730,7 @@ class WallboxConnectFragment : Fragment(),
         if (!protocol.isConnectStateForced) {
             deviceViewModel.dialogs().hideLoading()
         }
-        Timber.e(op.a(52493))
+        Timber.e(NativeBridge.a(52493))
         refreshEasyBoxState()
         // chargeStatus stays Charging until the device reports another state. Then event 2 is sent
         // once, and chargeStatus takes the easy box's status code. Because it starts as Preparing,
@@ -745,14 +745,14 @@ class WallboxConnectFragment : Fragment(),
     }
 
     override fun onNewWallbox(wallbox: Wallbox?) {
-        Timber.e(op.a(52448))
+        Timber.e(NativeBridge.a(52448))
         deviceViewModel.syncWithProtocol(protocol)
         protocol.setPageCall(Costanti.NamePage.CP)
         chargeViewModel.updateWallbox(wallbox, chargeStatus)
     }
 
     override fun onNewWallboxError(wallbox: Wallbox?, error: String?) {
-        Timber.e(op.a(52468) + wallbox + op.a(52469) + error)
+        Timber.e(NativeBridge.a(52468) + wallbox + NativeBridge.a(52469) + error)
         protocol.setIsConnectOperation(false)
         protocol.isConnectStateForced = false
         connectInProgress = false
@@ -761,12 +761,12 @@ class WallboxConnectFragment : Fragment(),
     }
 
     override fun onConnectionChanged(connected: Boolean?) {
-        Timber.e(op.a(52492) + connected)
+        Timber.e(NativeBridge.a(52492) + connected)
         deviceViewModel.dialogs().hideLoading()
     }
 
     override fun onDeviceListChanged(list: List<Wallbox>?) {
-        Timber.e(op.a(52447))
+        Timber.e(NativeBridge.a(52447))
         protocol.setIsConnectOperation(false)
         protocol.isConnectStateForced = false
         connectInProgress = false
@@ -776,11 +776,11 @@ class WallboxConnectFragment : Fragment(),
     }
 
     override fun aggiornaWallboxAfterWrite(wallbox: Wallbox?) {
-        Timber.e(op.a(52449) + wallbox)
+        Timber.e(NativeBridge.a(52449) + wallbox)
     }
 
     override fun onWallboxConnected(x: Wallbox?) {
-        Timber.e(op.a(52462) + x?.btname)
+        Timber.e(NativeBridge.a(52462) + x?.btname)
         // A null wallbox counts as a failed connect. A non-null one becomes the wallbox that
         // newdevice registers.
         if (x != null) {
@@ -796,13 +796,13 @@ class WallboxConnectFragment : Fragment(),
     }
 
     override fun onWallboxError(wallbox: Wallbox?, error: String?) {
-        Timber.e(op.a(52481))
+        Timber.e(NativeBridge.a(52481))
         refreshEasyBoxState()
         chargeViewModel.refreshStatus()
     }
 
     override fun onDeviceError(wallbox: Wallbox?, error: String?) {
-        Timber.e(op.a(52450))
+        Timber.e(NativeBridge.a(52450))
         deviceViewModel.dialogs().hideLoading()
     }
 
@@ -810,25 +810,25 @@ class WallboxConnectFragment : Fragment(),
      * The forced disconnect ends here, and the spinner stays up for the callbacks that follow.
      */
     override fun onDeviceAdded() {
-        Timber.e(op.a(52452))
+        Timber.e(NativeBridge.a(52452))
         connectInProgress = false
         protocol.isDisconnectedStateForced = false
         deviceViewModel.dialogs().showLoading()
     }
 
     override fun onLoading() {
-        Timber.e(op.a(52491))
+        Timber.e(NativeBridge.a(52491))
         deviceViewModel.dialogs().showLoading()
     }
 
     override fun onWallboxTimeout() {
-        Timber.e(op.a(52494))
+        Timber.e(NativeBridge.a(52494))
         refreshEasyBoxState()
         chargeViewModel.refreshStatus()
     }
 
     override fun onConsensoRequired() {
-        Timber.e(op.a(52500))
+        Timber.e(NativeBridge.a(52500))
         protocol.aggiorna_wallbox_nella_lista()
         protocol.delegateAggiornaWallbox = this
         deviceViewModel.syncWithProtocol(protocol)
@@ -836,12 +836,12 @@ class WallboxConnectFragment : Fragment(),
     }
 
     override fun onWallboxUnavailable() {
-        Timber.e(op.a(52482))
+        Timber.e(NativeBridge.a(52482))
         // removeOnDisconnect starts false and is only ever set to false, so this branch reconnects
         // after 1 s unless the flag has been changed elsewhere.
         if (removeOnDisconnect) {
             if (protocol.currentwallbox != null) {
-                Timber.e(op.a(52483))
+                Timber.e(NativeBridge.a(52483))
                 protocol.removeWallbox(protocol.currentwallbox, false)
             }
             refreshEasyBoxState()
@@ -854,7 +854,7 @@ class WallboxConnectFragment : Fragment(),
     }
 
     override fun onConnectFailed() {
-        Timber.e(op.a(52459))
+        Timber.e(NativeBridge.a(52459))
         connectInProgress = false
         deviceViewModel.dialogs().hideLoading()
         protocol.setIsConnectOperation(false)
@@ -864,7 +864,7 @@ class WallboxConnectFragment : Fragment(),
     }
 
     override fun onerrorWrite() {
-        Timber.e(op.a(52480))
+        Timber.e(NativeBridge.a(52480))
         deviceViewModel.dialogs().hideLoading()
         // A write error that this fragment did not start only hides the spinner and leaves the
         // connect state alone.
@@ -880,7 +880,7 @@ class WallboxConnectFragment : Fragment(),
     }
 
     override fun timeoutWrite() {
-        Timber.e(op.a(52497))
+        Timber.e(NativeBridge.a(52497))
         deviceViewModel.dialogs().hideLoading()
         if (startingCharge) {
             protocol.setIsConnectOperation(false)
@@ -899,7 +899,7 @@ class WallboxConnectFragment : Fragment(),
         lateinit var KEY_SECONDARY: String
 
         init {
-            op.a(WallboxConnectFragment::class.java, 559)
+            NativeBridge.a(WallboxConnectFragment::class.java, 559)
         }
     }
 }

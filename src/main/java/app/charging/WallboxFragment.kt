@@ -31,8 +31,8 @@ class WallboxFragment : Fragment(),
     Protocollo.AggiornaDeviceConsensoCallback,
     Protocollo.LogAlarmService {
 
-    private val primaryAction = PermissionRequester(this, StringTable.get(0x8440))
-    private val secondaryAction = PermissionRequester(this, StringTable.get(0x8441))
+    private val primaryAction = PermissionRequester(this, NativeBridge.a(0x8440))
+    private val secondaryAction = PermissionRequester(this, NativeBridge.a(0x8441))
     private val messageSink: (String) -> Unit = ShowDialogAction(this)
     private val wallboxViewModel: ChargingViewModel by activityViewModels()
     /**
@@ -51,19 +51,19 @@ class WallboxFragment : Fragment(),
     private var savedStateHandle: SavedStateHandle? = null
 
     override fun onStateChanged(eb: Costanti.StateEB?) {
-        Timber.e(StringTable.get(0x847F) + eb?.name)
+        Timber.e(NativeBridge.a(0x847F) + eb?.name)
     }
 
     override fun addAlarm(alarm: Alarm?) {
-        Timber.d(StringTable.get(0x845E))
+        Timber.d(NativeBridge.a(0x845E))
     }
 
     override fun addCharge(chargelist: Chargelist?) {
-        Timber.d(StringTable.get(0x845F))
+        Timber.d(NativeBridge.a(0x845F))
     }
 
     override fun onAlarmLogRead(i: Int) {
-        Timber.d(StringTable.get(0x8465))
+        Timber.d(NativeBridge.a(0x8465))
         // The alarm sync runs only for the value 1 and only when a protocol instance is attached.
         if (i == 1) {
             protocollo?.let {
@@ -73,16 +73,16 @@ class WallboxFragment : Fragment(),
     }
 
     override fun stopLogging() {
-        Timber.d(StringTable.get(0x8462))
+        Timber.d(NativeBridge.a(0x8462))
     }
 
     override fun queryLogItem(s: String?) {
-        Timber.d(StringTable.get(0x8466))
+        Timber.d(NativeBridge.a(0x8466))
     }
 
     override fun onGlobalAlarm(i: Int) {
         wallboxViewModel.loading.stop()
-        Timber.e(StringTable.get(0x8481))
+        Timber.e(NativeBridge.a(0x8481))
     }
 
     override fun updateDeviceList(list: MutableList<Wallbox>?) {
@@ -94,62 +94,62 @@ class WallboxFragment : Fragment(),
     }
 
     override fun onDeviceError(wallbox: Wallbox?, s: String?) {
-        Timber.e(StringTable.get(0x8460))
+        Timber.e(NativeBridge.a(0x8460))
         wallboxViewModel.loading.stop()
         wallboxViewModel.stopUpdates()
     }
 
     override fun onDeviceDisconnected() {
-        Timber.e(StringTable.get(0x8463))
+        Timber.e(NativeBridge.a(0x8463))
     }
 
     override fun onDeviceListEmpty() {
-        Timber.e(StringTable.get(0x8461))
+        Timber.e(NativeBridge.a(0x8461))
         wallboxViewModel.loading.stop()
     }
 
     override fun onWallboxUnavailable() {
         wallboxViewModel.loading.stop()
-        Timber.e(StringTable.get(0x8464))
+        Timber.e(NativeBridge.a(0x8464))
     }
 
     override fun onWallboxTimeout() {
         wallboxViewModel.loading.stop()
-        Timber.e(StringTable.get(0x8482))
+        Timber.e(NativeBridge.a(0x8482))
     }
 
     override fun onWallboxError(wallbox: Wallbox?, s: String?) {
         wallboxViewModel.loading.stop()
-        Timber.e(StringTable.get(0x847C))
+        Timber.e(NativeBridge.a(0x847C))
     }
 
     override fun onWallboxConnectionLost() {
         wallboxViewModel.loading.stop()
-        Timber.e(StringTable.get(0x8483))
+        Timber.e(NativeBridge.a(0x8483))
     }
 
     override fun onWallboxRefresh() {
         wallboxViewModel.loading.stop()
-        Timber.e(StringTable.get(0x847B))
+        Timber.e(NativeBridge.a(0x847B))
     }
 
     override fun onConnectionError() {
         wallboxViewModel.loading.stop()
-        Timber.e(StringTable.get(0x8480))
+        Timber.e(NativeBridge.a(0x8480))
     }
 
     override fun onNewWallbox(wallbox: Wallbox?) {
         wallboxViewModel.loading.stop()
-        Timber.e(StringTable.get(0x845D))
+        Timber.e(NativeBridge.a(0x845D))
     }
 
     override fun onConsensoRequired() {
-        Timber.e(StringTable.get(0x8484))
+        Timber.e(NativeBridge.a(0x8484))
     }
 
     override fun onConsensoConfirmed() {
         wallboxViewModel.loading.stop()
-        Timber.e(StringTable.get(0x847D))
+        Timber.e(NativeBridge.a(0x847D))
     }
 
     fun showFirstPage() {
@@ -187,11 +187,11 @@ class WallboxFragment : Fragment(),
 
         // Recupero risultati operazioni
         savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle?.apply {
-            getLiveData<Boolean>(StringTable.get(0x846A)).observe(viewLifecycleOwner, ConnectResultObserver(this@WallboxFragment))
-            getLiveData<Boolean>(StringTable.get(0x846B)).observe(viewLifecycleOwner, ChargeResultObserver(this@WallboxFragment))
-            getLiveData<Boolean>(StringTable.get(0x846C)).observe(viewLifecycleOwner, ErrorResultObserver(this@WallboxFragment))
-            getLiveData<Boolean>(StringTable.get(0x846D)).observe(viewLifecycleOwner, StatusResultObserver(this@WallboxFragment))
-            getLiveData<Boolean>(StringTable.get(0x846E)).observe(viewLifecycleOwner, ResetResultObserver(this@WallboxFragment))
+            getLiveData<Boolean>(NativeBridge.a(0x846A)).observe(viewLifecycleOwner, ConnectResultObserver(this@WallboxFragment))
+            getLiveData<Boolean>(NativeBridge.a(0x846B)).observe(viewLifecycleOwner, ChargeResultObserver(this@WallboxFragment))
+            getLiveData<Boolean>(NativeBridge.a(0x846C)).observe(viewLifecycleOwner, ErrorResultObserver(this@WallboxFragment))
+            getLiveData<Boolean>(NativeBridge.a(0x846D)).observe(viewLifecycleOwner, StatusResultObserver(this@WallboxFragment))
+            getLiveData<Boolean>(NativeBridge.a(0x846E)).observe(viewLifecycleOwner, ResetResultObserver(this@WallboxFragment))
         }
 
         // Gestione scan qrcode
@@ -202,13 +202,13 @@ class WallboxFragment : Fragment(),
 
         // The scanned code is removed from the arguments once handled, so a recreated view does
         // not submit it again.
-        arguments?.getParcelable<QRCode?>(StringTable.get(0x846F))?.let {
+        arguments?.getParcelable<QRCode?>(NativeBridge.a(0x846F))?.let {
             chargePointViewModel.onQrCodeScanned(it)
-            arguments?.remove(StringTable.get(0x846F))
+            arguments?.remove(NativeBridge.a(0x846F))
         }
         // The flag lets the next onResume skip one automatic reload. onResume clears it, so only a
         // single resume is skipped.
-        skipNextResume = arguments?.getBoolean(StringTable.get(0x8470), false) ?: false
+        skipNextResume = arguments?.getBoolean(NativeBridge.a(0x8470), false) ?: false
 
         tuneViewPagerRecycler()
         // This registers the fragment as the protocol delegate. It runs after the binding and
@@ -217,7 +217,7 @@ class WallboxFragment : Fragment(),
 
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.green_caribbean, R.color.transparent)
         binding.swipeRefreshLayout.setOnRefreshListener {
-            Timber.e(StringTable.get(0x844F))
+            Timber.e(NativeBridge.a(0x844F))
             // A manual refresh reloads without reconnecting to the wallboxes.
             wallboxViewModel.loadWallboxes(
                 forceRefresh = false,
@@ -243,14 +243,14 @@ class WallboxFragment : Fragment(),
      */
     override fun onDestroyView() {
         savedStateHandle?.let {
-            it.remove<Any>(StringTable.get(0x8472))
-            it.remove<Any>(StringTable.get(0x8473))
-            it.remove<Any>(StringTable.get(0x8474))
-            it.remove<Any>(StringTable.get(0x8475))
-            it.remove<Any>(StringTable.get(0x8476))
-            it.remove<Any>(StringTable.get(0x8477))
-            it.remove<Any>(StringTable.get(0x8478))
-            it.remove<Any>(StringTable.get(0x8479))
+            it.remove<Any>(NativeBridge.a(0x8472))
+            it.remove<Any>(NativeBridge.a(0x8473))
+            it.remove<Any>(NativeBridge.a(0x8474))
+            it.remove<Any>(NativeBridge.a(0x8475))
+            it.remove<Any>(NativeBridge.a(0x8476))
+            it.remove<Any>(NativeBridge.a(0x8477))
+            it.remove<Any>(NativeBridge.a(0x8478))
+            it.remove<Any>(NativeBridge.a(0x8479))
         }
 
         wallboxViewModel.stopUpdates()
@@ -271,7 +271,7 @@ class WallboxFragment : Fragment(),
         // connected, so it can run several times per resume.
         wallboxViewModel.wallboxes?.forEach { wallbox ->
             if (protocollo?.isConnect(wallbox.ssid) == true) {
-                Timber.e(StringTable.get(0x847A) + wallbox.ssid)
+                Timber.e(NativeBridge.a(0x847A) + wallbox.ssid)
                 protocollo?.let { wallboxViewModel.resumeConnection(it) }
             }
         }
@@ -286,15 +286,15 @@ class WallboxFragment : Fragment(),
             wallboxViewModel.loading.stop()
         }
 
-        Timber.e(StringTable.get(0x8455) + lista.size)
+        Timber.e(NativeBridge.a(0x8455) + lista.size)
         val item: MutableList<ChargePointHelper> = mutableListOf()
 
         // Entries are matched in sorted order, so the pager shows them in the order set by
         // ChargePointComparator. An empty list still publishes and submits an empty page set.
         lista.sortedWith(ChargePointComparator()).forEach {
             if (it.isEasyBox()) {
-                Timber.e(StringTable.get(0x8456) + it.getBtname())
-                Timber.e(StringTable.get(0x8457) + wallboxViewModel.wallboxes?.size)
+                Timber.e(NativeBridge.a(0x8456) + it.getBtname())
+                Timber.e(NativeBridge.a(0x8457) + wallboxViewModel.wallboxes?.size)
                 var found = false
                 // An EasyBox entry takes the first wallbox whose btname equals its own, ignoring
                 // case. The found flag makes later wallboxes with the same name be ignored, so
@@ -304,7 +304,7 @@ class WallboxFragment : Fragment(),
                         if (wallbox.btname != null && it.getBtname() != null) {
                             if (wallbox.btname.equals(it.getBtname(), true)) {
                                 if (found.not()) {
-                                    Timber.e(StringTable.get(0x8459) + wallbox.btname)
+                                    Timber.e(NativeBridge.a(0x8459) + wallbox.btname)
                                     // The cast throws ClassCastException if isEasyBox() is true
                                     // but the base object is not a ChargePointEasyBox.
                                     val cpeb = ChargePointEasyBox(wallbox = wallbox).objectCP(it.getChargePointBase() as ChargePointEasyBox).objectInit()
@@ -318,7 +318,7 @@ class WallboxFragment : Fragment(),
 
                 // nessuna scheda ricevuta
                 if (found.not()) {
-                    Timber.e(StringTable.get(0x845A) + it.getBtname())
+                    Timber.e(NativeBridge.a(0x845A) + it.getBtname())
                     val cpeb = ChargePointEasyBox().objectCP(it.getChargePointBase() as ChargePointEasyBox)
                     item.add(ChargePointHelper(cpeb))
                 }
@@ -352,10 +352,10 @@ class WallboxFragment : Fragment(),
         // getDeclaredField throws if the field name is not present in the ViewPager2 class at
         // runtime. The tripling happens once per view because each onCreateView builds a new inner
         // RecyclerView.
-        val recyclerViewField = ViewPager2::class.java.getDeclaredField(StringTable.get(0x8450))
+        val recyclerViewField = ViewPager2::class.java.getDeclaredField(NativeBridge.a(0x8450))
         recyclerViewField.isAccessible = true
         val recyclerView = recyclerViewField.get(binding.viewPager) as RecyclerView
-        val scaledField = RecyclerView::class.java.getDeclaredField(StringTable.get(0x8453))
+        val scaledField = RecyclerView::class.java.getDeclaredField(NativeBridge.a(0x8453))
         scaledField.isAccessible = true
         val value = scaledField.get(recyclerView) as Int
         scaledField.set(recyclerView, value * 3)
@@ -370,36 +370,36 @@ class WallboxFragment : Fragment(),
         )
         // Removing the key first means the observer registered below does not receive the previous
         // result. Each call adds one more observer, bound to the view lifecycle.
-        savedStateHandle?.remove<Boolean>(StringTable.get(0x8442))
-        savedStateHandle?.remove<QRCode>(StringTable.get(0x8443))
-        savedStateHandle?.getLiveData<QRCode?>(StringTable.get(0x8443))
+        savedStateHandle?.remove<Boolean>(NativeBridge.a(0x8442))
+        savedStateHandle?.remove<QRCode>(NativeBridge.a(0x8443))
+        savedStateHandle?.getLiveData<QRCode?>(NativeBridge.a(0x8443))
             ?.observe(viewLifecycleOwner, QrCodeScanHandler(this))
     }
 
     private fun handleStartRequest(code: String) {
         chargePointViewModel.start(StartSucceededHandler(this), StartFailedHandler(this, code))
         // Same remove-then-observe order as in refreshWallboxes, for the start result.
-        savedStateHandle?.remove<Boolean>(StringTable.get(0x8444))
-        savedStateHandle?.remove<QRCode>(StringTable.get(0x8445))
-        savedStateHandle?.getLiveData<QRCode?>(StringTable.get(0x8445))
+        savedStateHandle?.remove<Boolean>(NativeBridge.a(0x8444))
+        savedStateHandle?.remove<QRCode>(NativeBridge.a(0x8445))
+        savedStateHandle?.getLiveData<QRCode?>(NativeBridge.a(0x8445))
             ?.observe(viewLifecycleOwner, StartQrCodeHandler(this))
     }
 
     private fun handleStopRequest(code: String) {
         chargePointViewModel.stop(StopHandler(this, code))
         // Same remove-then-observe order, for the stop result.
-        savedStateHandle?.remove<Boolean>(StringTable.get(0x8446))
-        savedStateHandle?.remove<QRCode>(StringTable.get(0x8447))
-        savedStateHandle?.getLiveData<QRCode?>(StringTable.get(0x8447))
+        savedStateHandle?.remove<Boolean>(NativeBridge.a(0x8446))
+        savedStateHandle?.remove<QRCode>(NativeBridge.a(0x8447))
+        savedStateHandle?.getLiveData<QRCode?>(NativeBridge.a(0x8447))
             ?.observe(viewLifecycleOwner, StopQrCodeHandler(this))
     }
 
     private fun handleConfirmRequest(code: String) {
         chargePointViewModel.confirm(ConfirmHandler(this, code))
         // Same remove-then-observe order, for the confirm result.
-        savedStateHandle?.remove<Boolean>(StringTable.get(0x8448))
-        savedStateHandle?.remove<QRCode>(StringTable.get(0x8449))
-        savedStateHandle?.getLiveData<QRCode?>(StringTable.get(0x8449))
+        savedStateHandle?.remove<Boolean>(NativeBridge.a(0x8448))
+        savedStateHandle?.remove<QRCode>(NativeBridge.a(0x8449))
+        savedStateHandle?.getLiveData<QRCode?>(NativeBridge.a(0x8449))
             ?.observe(viewLifecycleOwner, ConfirmQrCodeHandler(this))
     }
 
@@ -412,11 +412,11 @@ class WallboxFragment : Fragment(),
     }
 
     private fun showPrimaryMessage() {
-        messageSink(MessageFormatter.format(StringTable.get(0x844A)))
+        messageSink(MessageFormatter.format(NativeBridge.a(0x844A)))
     }
 
     private fun showSecondaryMessage() {
-        messageSink(MessageFormatter.format(StringTable.get(0x844B)))
+        messageSink(MessageFormatter.format(NativeBridge.a(0x844B)))
     }
 
     private fun launchRefreshJob() {

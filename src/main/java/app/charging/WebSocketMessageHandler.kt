@@ -22,7 +22,7 @@ class WebSocketMessageHandler {
     val messages = ObservableLiveData<WSMessage?>(null)
 
     fun onMessage(message: WSMessage) {
-        Timber.d(StringTable2.a(14474) + message)
+        Timber.d(NativeBridge.a(14474) + message)
         when (message.getMessageType()) {
             MessageType.CONNECTION_ID -> {
                 connectionId = message.getMessage().getConnectionId()
@@ -38,7 +38,7 @@ class WebSocketMessageHandler {
                     // waits for the popup action.
                     if (pendingText == null) {
                         resultCallback?.invoke(
-                            message.getMessage().getConf() == StringTable2.a(14475)
+                            message.getMessage().getConf() == NativeBridge.a(14475)
                         )
                     }
 
@@ -46,12 +46,12 @@ class WebSocketMessageHandler {
                         // If no popup position is available, the callback is not invoked for this
                         // confirmation.
                         listener?.getPopupPosition()?.let { popupManager ->
-                            val popupTitle = Localizer.translate(StringTable2.a(14476))
+                            val popupTitle = Localizer.translate(NativeBridge.a(14476))
                             val dismissAction = LabelledAction(
-                                Localizer.translate(StringTable2.a(14477))
+                                Localizer.translate(NativeBridge.a(14477))
                             ) {
                                 resultCallback?.invoke(
-                                    message.getMessage().getConf() == StringTable2.a(14475)
+                                    message.getMessage().getConf() == NativeBridge.a(14475)
                                 )
                             }
                             popupManager.enqueue(
@@ -84,7 +84,7 @@ class WebSocketMessageHandler {
         priority: Int = 17,
         callback: ((Boolean) -> Unit)? = null
     ) {
-        Timber.d(StringTable2.a(14480) + reqId)
+        Timber.d(NativeBridge.a(14480) + reqId)
         // The request id is stored before loading starts, so a confirmation can be matched against
         // it.
         pendingReqId = reqId

@@ -16,7 +16,7 @@ public data class WebViewArgs(public val url: String) : NavArgs {
     public fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         // fromSavedStateHandle reads this same key, so the two round-trip.
-        result.set(NativeBridge.string(1504), this.url)
+        result.set(NativeBridge.a(1504), this.url)
         return result
     }
 
@@ -26,7 +26,7 @@ public data class WebViewArgs(public val url: String) : NavArgs {
     public fun toBundle(): Bundle {
         val result = Bundle()
         // This is the key fromBundle reads back.
-        result.putString(NativeBridge.string(1503), this.url)
+        result.putString(NativeBridge.a(1503), this.url)
         return result
     }
 
@@ -43,7 +43,7 @@ public data class WebViewArgs(public val url: String) : NavArgs {
          */
         @JvmStatic
         public fun fromBundle(bundle: Bundle): WebViewArgs =
-            WebViewArgs(requireNotNull(bundle.getString(NativeBridge.string(1503))))
+            WebViewArgs(requireNotNull(bundle.getString(NativeBridge.a(1503))))
 
         /**
          * Reconstructs [WebViewArgs] from a [SavedStateHandle].
@@ -53,6 +53,6 @@ public data class WebViewArgs(public val url: String) : NavArgs {
          */
         @JvmStatic
         public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): WebViewArgs =
-            WebViewArgs(requireNotNull(savedStateHandle.get<String>(NativeBridge.string(1504))))
+            WebViewArgs(requireNotNull(savedStateHandle.get<String>(NativeBridge.a(1504))))
     }
 }

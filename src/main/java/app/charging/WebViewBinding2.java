@@ -39,7 +39,7 @@ public class WebViewBinding2 extends FragmentWebviewZuoraBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Both includes sit under slot 0 (the root) and fill slots 2 and 3, in the same order as
         // the layout ids.
-        sIncludes.setIncludes(0, new String []{StringTable2.get(33687),StringTable2.get(33688)}, new int []{2, 3}, new int []{com.f2m.esolutions.esolutions.R.layout.view_busy, com.f2m.esolutions.esolutions.R.layout.view_popup});
+        sIncludes.setIncludes(0, new String []{NativeBridge.a(33687),NativeBridge.a(33688)}, new int []{2, 3}, new int []{com.f2m.esolutions.esolutions.R.layout.view_busy, com.f2m.esolutions.esolutions.R.layout.view_popup});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.f2m.esolutions.esolutions.R.id.backgroundView, 4);
         sViewsWithIds.put(com.f2m.esolutions.esolutions.R.id.topImage, 5);

@@ -6,7 +6,7 @@ import com.accenture.free2move.model.PulsarWiFiNetwork
 import timber.log.Timber
 
 class WiFiPasswordViewModel(repository: ChargePointViewModel) : ViewModel() {
-    val ssidInput = TrimmedText(StringTable2.get(6761))
+    val ssidInput = TrimmedText(NativeBridge.a(6761))
     val networkNameState: EventLiveData<String>
     val ssidState: ObservableLiveData<String?>
     val keyboardHelper: PopupQueue
@@ -18,7 +18,7 @@ class WiFiPasswordViewModel(repository: ChargePointViewModel) : ViewModel() {
 
     init {
         this.repository = repository
-        this.ssidState = ObservableLiveData<String?>(StringTable2.get(6761))
+        this.ssidState = ObservableLiveData<String?>(NativeBridge.a(6761))
         this.loadingState = ObservableLiveData<Boolean>(false)
         // networksState is seeded with this same list instance, so it starts out empty.
         this.networks = ArrayList<PulsarWiFiNetwork?>()
@@ -38,20 +38,20 @@ class WiFiPasswordViewModel(repository: ChargePointViewModel) : ViewModel() {
             this.keyboardHelper.forceCloseKeyboardAndPopup(view)
             this.networkNameState.postEvent(SSID as String)
         } else {
-            Timber.e(StringTable2.get(6762))
+            Timber.e(NativeBridge.a(6762))
         }
     }
 
     fun showPasswordPopup(view: View) {
-        this.ssidInput.setText(StringTable2.get(6764))
+        this.ssidInput.setText(NativeBridge.a(6764))
         // A gravity of 17 equals Gravity.CENTER. The popup cannot be cancelled, so it closes only
         // through one of the two actions.
-        this.keyboardHelper.enqueue(Localizer.translate(StringTable2.get(6765), *arrayOfNulls<Any?>(0)),
+        this.keyboardHelper.enqueue(Localizer.translate(NativeBridge.a(6765), *arrayOfNulls<Any?>(0)),
             actions = listOf(
-                LabelledAction(Localizer.translate(StringTable2.get(6766))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(6766))) {
                     this.keyboardHelper.forceCloseKeyboardAndPopup(view)
                 },
-                LabelledAction(Localizer.translate(StringTable2.get(6767))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(6767))) {
                     onPasswordSubmit(view)
                 },
             ),

@@ -21,7 +21,7 @@ data class WifiConnectDirections(
             // Parcelable is checked first and Serializable is the fallback. A type supporting
             // neither makes building the arguments throw.
             val parcelableSupported = Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)
-            val detailKey = NativeBridge.lookup(47765)
+            val detailKey = NativeBridge.a(47765)
             if (parcelableSupported) {
                 putParcelable(detailKey, chargePointDetail as Parcelable)
             } else {
@@ -29,9 +29,9 @@ data class WifiConnectDirections(
                 if (serializableSupported)
                     putSerializable(detailKey, chargePointDetail as Serializable)
                 else
-                    throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.lookup(47769))
+                    throw UnsupportedOperationException(ChargePointDetail::class.java.name + NativeBridge.a(47769))
             }
             // The name is stored whichever way the detail was stored.
-            putString(NativeBridge.lookup(47768), btname)
+            putString(NativeBridge.a(47768), btname)
         }
 }

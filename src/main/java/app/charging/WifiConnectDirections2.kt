@@ -25,24 +25,24 @@ data class WifiConnectDirections2(
                 // Parcelable is checked first; the Serializable branch is used only for types that
                 // are not Parcelable.
                 Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java) ->
-                        result.putParcelable(StringTable2.get(62611), this.chargePointDetail as
+                        result.putParcelable(NativeBridge.a(62611), this.chargePointDetail as
                                 Parcelable)
                 // This uses the same key as the Parcelable branch, so the reader looks in one
                 // place either way.
                 Serializable::class.java.isAssignableFrom(ChargePointDetail::class.java) ->
-                        result.putSerializable(StringTable2.get(62611), this.chargePointDetail as
+                        result.putSerializable(NativeBridge.a(62611), this.chargePointDetail as
                                 Serializable)
                 else -> throw
                         // Thrown on every read of arguments when the type is neither Parcelable
                         // nor Serializable.
                         UnsupportedOperationException(ChargePointDetail::class.java.getName() +
-                                StringTable2.get(62615))
+                                NativeBridge.a(62615))
             }
-            result.putString(StringTable2.get(62614), this.btname)
+            result.putString(NativeBridge.a(62614), this.btname)
             return result
         }
 
     override fun toString(): String =
-            (((StringTable2.get(62616) + chargePointDetail) + StringTable2.get(62617) + btname) +
-                    StringTable2.get(62618))
+            (((NativeBridge.a(62616) + chargePointDetail) + NativeBridge.a(62617) + btname) +
+                    NativeBridge.a(62618))
 }

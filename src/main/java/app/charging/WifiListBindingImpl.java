@@ -46,7 +46,7 @@ public class WifiListBindingImpl extends WifiConnectPulsarBinding  {
         // Six binding slots. The password popup include sits in slot 3, and the constructor casts
         // that slot.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[] {StringTable2.get(19009)},
+        sIncludes.setIncludes(0, new String[] {NativeBridge.a(19009)},
                 new int[] {3},
                 new int[] { com.f2m.esolutions.esolutions.R.layout.view_popup_with_edittext_password});
         sViewsWithIds = new SparseIntArray();

@@ -11,7 +11,7 @@ internal class WifiRescanResultLambda(
     override fun invoke(networks: List<PulsarWiFiNetwork>, error: Throwable?) {
         // A null error means success, even when the list is empty.
         if (error == null) {
-            Timber.e(StringTable2.a(38664))
+            Timber.e(NativeBridge.a(38664))
             WifiNetworkFragment.getViewModelFrom(owner).g().b(networks)
             WifiNetworkFragment.getControllerFrom(owner).e().d()
             onComplete?.invoke()

@@ -16,7 +16,7 @@ class WifiSsidReceiver : BroadcastReceiver() {
      */
     fun notifyConnection(context: Context, listener: ResultCallback2?) {
         val wifiManager =
-            context.applicationContext.getSystemService(StringTable2.get(14011)) as WifiManager?
+            context.applicationContext.getSystemService(NativeBridge.a(14011)) as WifiManager?
         if (wifiManager != null &&
             wifiManager.connectionInfo != null &&
             wifiManager.connectionInfo.ssid != null
@@ -31,7 +31,7 @@ class WifiSsidReceiver : BroadcastReceiver() {
      * Broadcasts without connected network info end in onDone and never read the SSID.
      */
     override fun onReceive(context: Context, intent: Intent) {
-        val info = intent.getParcelableExtra<NetworkInfo>(StringTable2.get(14014))
+        val info = intent.getParcelableExtra<NetworkInfo>(NativeBridge.a(14014))
 
         if (info != null && info.isConnected) {
             notifyConnection(context, listener)

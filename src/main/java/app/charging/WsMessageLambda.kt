@@ -6,6 +6,6 @@ internal class WsMessageLambda(private val handler: WebSocketMessageHandler, pri
     override fun invoke() {
         this.handler.listener?.popupQueue?.dismissCurrent()
         // The callback gets true only when conf matches the table string.
-        this.handler.resultCallback?.invoke(wsMessage.message.conf == StringTable2.get(32874))
+        this.handler.resultCallback?.invoke(wsMessage.message.conf == NativeBridge.a(32874))
     }
 }

@@ -21,7 +21,7 @@ class ZuoraWebViewClient(private val fragment: WebViewZuoraBottomSheetFragment) 
         super.onPageFinished(view, url)
         // This runs after every finished page, and each time it loads a further URL into the same
         // web view. The minimum height then keeps the view at the fragment's size.
-        fragment.binding.webView.loadUrl(EncodedStrings.decode(10301))
+        fragment.binding.webView.loadUrl(NativeBridge.a(10301))
         fragment.binding.webView.minimumHeight = fragment.sizeheight
         fragment.viewModel.loadingState().hide()
     }
@@ -51,8 +51,8 @@ class ZuoraWebViewClient(private val fragment: WebViewZuoraBottomSheetFragment) 
                     .execute()
                 // Building the final response to be sent on the webview
                 WebResourceResponse(
-                    interceptedRequest.header(EncodedStrings.decode(10303), interceptedRequest.body().contentType()!!.type()),
-                    interceptedRequest.header(EncodedStrings.decode(10304), EncodedStrings.decode(10305)),
+                    interceptedRequest.header(NativeBridge.a(10303), interceptedRequest.body().contentType()!!.type()),
+                    interceptedRequest.header(NativeBridge.a(10304), NativeBridge.a(10305)),
                     interceptedRequest.body().byteStream()
                 )
             } catch (e: IOException) {
@@ -60,30 +60,30 @@ class ZuoraWebViewClient(private val fragment: WebViewZuoraBottomSheetFragment) 
                 e.printStackTrace()
                 null
             }
-        } else if (requestUrl.contains(EncodedStrings.decode(10306))) {
+        } else if (requestUrl.contains(NativeBridge.a(10306))) {
             //get refId Value
-            val urlP = requestUrl.split(EncodedStrings.decode(10309))
+            val urlP = requestUrl.split(NativeBridge.a(10309))
             // A pair is taken only when its name equals the key exactly and it has a value. goBack
             // runs once for each matching pair.
-            if (urlP.size > 1 && urlP[1].contains(EncodedStrings.decode(10310))) {
-                for (it in urlP[1].split(EncodedStrings.decode(10308))) {
-                    val refId = it.split(EncodedStrings.decode(10307))
-                    if (refId.size > 1 && refId.firstOrNull() == EncodedStrings.decode(10310)) {
+            if (urlP.size > 1 && urlP[1].contains(NativeBridge.a(10310))) {
+                for (it in urlP[1].split(NativeBridge.a(10308))) {
+                    val refId = it.split(NativeBridge.a(10307))
+                    if (refId.size > 1 && refId.firstOrNull() == NativeBridge.a(10310)) {
                         fragment.refId = refId[1]
-                        Timber.e(EncodedStrings.decode(10311) + fragment.refId)
+                        Timber.e(NativeBridge.a(10311) + fragment.refId)
                         fragment.goBack()
                     }
                 }
             }
-        } else if (requestUrl.contains(EncodedStrings.decode(10312))) {
+        } else if (requestUrl.contains(NativeBridge.a(10312))) {
             //get successCall Value
-            val urlP = requestUrl.split(EncodedStrings.decode(10309))
-            if (urlP.size > 1 && urlP[1].contains(EncodedStrings.decode(10313))) {
-                for (it in urlP[1].split(EncodedStrings.decode(10308))) {
-                    val sC = it.split(EncodedStrings.decode(10307))
-                    if (sC.size > 1 && sC.firstOrNull() == EncodedStrings.decode(10313)) {
+            val urlP = requestUrl.split(NativeBridge.a(10309))
+            if (urlP.size > 1 && urlP[1].contains(NativeBridge.a(10313))) {
+                for (it in urlP[1].split(NativeBridge.a(10308))) {
+                    val sC = it.split(NativeBridge.a(10307))
+                    if (sC.size > 1 && sC.firstOrNull() == NativeBridge.a(10313)) {
                         fragment.successCall = sC[1]
-                        Timber.e(EncodedStrings.decode(10314) + fragment.successCall)
+                        Timber.e(NativeBridge.a(10314) + fragment.successCall)
                         fragment.goBack()
                     }
                 }

@@ -13,6 +13,6 @@ data class AddRfidCardResponse(
      * Text pieces come from NativeBridge. A null rfid is printed as null.
      */
     override fun toString(): String {
-        return NativeBridge.getString(61765) + rfid + NativeBridge.getString(61766)
+        return NativeBridge.a(61765) + rfid + NativeBridge.a(61766)
     }
 }

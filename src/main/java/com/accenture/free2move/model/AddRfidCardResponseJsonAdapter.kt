@@ -13,10 +13,10 @@ class AddRfidCardResponseJsonAdapter(
      * selectName returns the position in this list, so the single name maps to branch 0 in
      * fromJson.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(62004))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(62004))
 
     private val nullableRfidAdapter: JsonAdapter<Rfid?> =
-        moshi.adapter(Rfid::class.java, emptySet(), NativeBridge.getString(62006))
+        moshi.adapter(Rfid::class.java, emptySet(), NativeBridge.a(62006))
 
     /**
      * A missing field leaves rfid null. Unknown names are skipped with their values, so extra
@@ -46,18 +46,18 @@ class AddRfidCardResponseJsonAdapter(
     ) {
         // A null response cannot be written; it throws instead of producing JSON null.
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(62011))
+            throw NullPointerException(NativeBridge.a(62011))
         }
         writer.beginObject()
-        writer.name(NativeBridge.getString(62010))
+        writer.name(NativeBridge.a(62010))
         nullableRfidAdapter.toJson(writer, value.rfid)
         writer.endObject()
     }
 
     override fun toString(): String =
         buildString(41) {
-            append(NativeBridge.getString(62012))
-            append(NativeBridge.getString(62013))
+            append(NativeBridge.a(62012))
+            append(NativeBridge.a(62013))
             append(')')
         }
 }

@@ -20,8 +20,8 @@ data class Address(
     val provState: String? = null,
 ) : Parcelable {
     override fun toString(): String {
-        return NativeBridge.getString(29739) + address + NativeBridge.getString(29740) + city +
-            NativeBridge.getString(29741) + country + NativeBridge.getString(29742) + postalCode +
-            NativeBridge.getString(29743) + provState + NativeBridge.getString(29744)
+        return NativeBridge.a(29739) + address + NativeBridge.a(29740) + city +
+            NativeBridge.a(29741) + country + NativeBridge.a(29742) + postalCode +
+            NativeBridge.a(29743) + provState + NativeBridge.a(29744)
     }
 }

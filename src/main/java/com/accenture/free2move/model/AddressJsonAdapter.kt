@@ -16,15 +16,15 @@ class AddressJsonAdapter(
      * index 4 provState to match the branches.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.getString(32885),
-        NativeBridge.getString(32886),
-        NativeBridge.getString(32887),
-        NativeBridge.getString(32883),
-        NativeBridge.getString(32884),
+        NativeBridge.a(32885),
+        NativeBridge.a(32886),
+        NativeBridge.a(32887),
+        NativeBridge.a(32883),
+        NativeBridge.a(32884),
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(32885))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(32885))
 
     /**
      * The reflective default constructor is looked up once and reused. Concurrent first calls may
@@ -103,26 +103,26 @@ class AddressJsonAdapter(
         value: Address?,
     ) {
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(32899))
+            throw NullPointerException(NativeBridge.a(32899))
         }
         writer.beginObject()
-        writer.name(NativeBridge.getString(32894))
+        writer.name(NativeBridge.a(32894))
         nullableStringAdapter.toJson(writer, value.address)
-        writer.name(NativeBridge.getString(32895))
+        writer.name(NativeBridge.a(32895))
         nullableStringAdapter.toJson(writer, value.city)
-        writer.name(NativeBridge.getString(32896))
+        writer.name(NativeBridge.a(32896))
         nullableStringAdapter.toJson(writer, value.country)
-        writer.name(NativeBridge.getString(32897))
+        writer.name(NativeBridge.a(32897))
         nullableStringAdapter.toJson(writer, value.postalCode)
-        writer.name(NativeBridge.getString(32898))
+        writer.name(NativeBridge.a(32898))
         nullableStringAdapter.toJson(writer, value.provState)
         writer.endObject()
     }
 
     override fun toString(): String =
         buildString(29) {
-            append(NativeBridge.getString(32900))
-            append(NativeBridge.getString(32901))
+            append(NativeBridge.a(32900))
+            append(NativeBridge.a(32901))
             append(')')
         }
 }

@@ -15,7 +15,7 @@ data class ApiRequestInfo(
     val timeout: Int,
 ) {
     override fun toString(): String {
-        return NativeBridge.getString(20289) + method + NativeBridge.getString(20290) + path +
-            NativeBridge.getString(20291) + timeout + NativeBridge.getString(20292)
+        return NativeBridge.a(20289) + method + NativeBridge.a(20290) + path +
+            NativeBridge.a(20291) + timeout + NativeBridge.a(20292)
     }
 }

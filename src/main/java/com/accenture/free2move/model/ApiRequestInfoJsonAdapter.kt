@@ -15,16 +15,16 @@ class ApiRequestInfoJsonAdapter(
      * order.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.getString(24433),
-        NativeBridge.getString(24434),
-        NativeBridge.getString(24435),
+        NativeBridge.a(24433),
+        NativeBridge.a(24434),
+        NativeBridge.a(24435),
     )
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(24433))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(24433))
 
     private val intAdapter: JsonAdapter<Int> =
-        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), NativeBridge.getString(24435))
+        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), NativeBridge.a(24435))
 
     /**
      * Fields start as null so that absence can be detected. An explicit JSON null throws
@@ -41,17 +41,17 @@ class ApiRequestInfoJsonAdapter(
                 0 ->
                     method =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.unexpectedNull(NativeBridge.getString(24442), NativeBridge.getString(24442), reader)
+                            ?: throw Util.unexpectedNull(NativeBridge.a(24442), NativeBridge.a(24442), reader)
                 1 ->
                     path =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.unexpectedNull(NativeBridge.getString(24441), NativeBridge.getString(24441), reader)
+                            ?: throw Util.unexpectedNull(NativeBridge.a(24441), NativeBridge.a(24441), reader)
                 // intAdapter is built for primitive int, so a non-numeric value fails inside the
                 // reader.
                 2 ->
                     timeout =
                         intAdapter.fromJson(reader)
-                            ?: throw Util.unexpectedNull(NativeBridge.getString(24440), NativeBridge.getString(24440), reader)
+                            ?: throw Util.unexpectedNull(NativeBridge.a(24440), NativeBridge.a(24440), reader)
                 -1 -> {
                     // Unknown names are skipped with their values, so extra fields do not fail
                     // parsing.
@@ -64,13 +64,13 @@ class ApiRequestInfoJsonAdapter(
         return ApiRequestInfo(
             method =
                 method
-                    ?: throw Util.missingProperty(NativeBridge.getString(24442), NativeBridge.getString(24442), reader),
+                    ?: throw Util.missingProperty(NativeBridge.a(24442), NativeBridge.a(24442), reader),
             path =
                 path
-                    ?: throw Util.missingProperty(NativeBridge.getString(24441), NativeBridge.getString(24441), reader),
+                    ?: throw Util.missingProperty(NativeBridge.a(24441), NativeBridge.a(24441), reader),
             timeout =
                 timeout
-                    ?: throw Util.missingProperty(NativeBridge.getString(24440), NativeBridge.getString(24440), reader),
+                    ?: throw Util.missingProperty(NativeBridge.a(24440), NativeBridge.a(24440), reader),
         )
     }
 
@@ -81,22 +81,22 @@ class ApiRequestInfoJsonAdapter(
         // A null ApiRequestInfo cannot be written; the adapter throws instead of emitting JSON
         // null.
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(24453))
+            throw NullPointerException(NativeBridge.a(24453))
         }
         writer.beginObject()
-        writer.name(NativeBridge.getString(24450))
+        writer.name(NativeBridge.a(24450))
         stringAdapter.toJson(writer, value.method)
-        writer.name(NativeBridge.getString(24451))
+        writer.name(NativeBridge.a(24451))
         stringAdapter.toJson(writer, value.path)
-        writer.name(NativeBridge.getString(24452))
+        writer.name(NativeBridge.a(24452))
         intAdapter.toJson(writer, value.timeout)
         writer.endObject()
     }
 
     override fun toString(): String =
         buildString(36) {
-            append(NativeBridge.getString(24454))
-            append(NativeBridge.getString(24455))
+            append(NativeBridge.a(24454))
+            append(NativeBridge.a(24455))
             append(')')
         }
 }

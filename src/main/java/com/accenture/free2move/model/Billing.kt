@@ -26,17 +26,17 @@ data class Billing(
     val addressComplete: String
         get() {
             // This fallback text is returned as is when there is no address object.
-            var default = NativeBridge.getString(13780);
+            var default = NativeBridge.a(13780);
             with(this.address) {
                 if (this != null) {
                     default =
-                        if (!this.address.isNullOrEmpty()) this.address.toString() else NativeBridge.getString(13778);
+                        if (!this.address.isNullOrEmpty()) this.address.toString() else NativeBridge.a(13778);
                     // Each remaining part is appended with the same separator only when non-empty,
                     // so missing city, province, postal code or country leave no stray separators.
-                    if (!this.city.isNullOrEmpty()) default += NativeBridge.getString(13779) + this.city;
-                    if (!this.provState.isNullOrEmpty()) default += NativeBridge.getString(13779) + this.provState;
-                    if (!this.postalCode.isNullOrEmpty()) default += NativeBridge.getString(13779)  + this.postalCode;
-                    if (!this.country.isNullOrEmpty()) default += NativeBridge.getString(13779) + this.country;
+                    if (!this.city.isNullOrEmpty()) default += NativeBridge.a(13779) + this.city;
+                    if (!this.provState.isNullOrEmpty()) default += NativeBridge.a(13779) + this.provState;
+                    if (!this.postalCode.isNullOrEmpty()) default += NativeBridge.a(13779)  + this.postalCode;
+                    if (!this.country.isNullOrEmpty()) default += NativeBridge.a(13779) + this.country;
                 }
             }
             return default
@@ -46,5 +46,5 @@ data class Billing(
      * Kotlin string concatenation turns a null name or surname into the text "null".
      */
     val nameComplete: String
-        get() = name + NativeBridge.getString(13781) + surname
+        get() = name + NativeBridge.a(13781) + surname
 }

@@ -15,7 +15,7 @@ class BillingJsonAdapter(moshi: Moshi) : JsonAdapter<Billing>() {
      * selectName returns the index of a name in this list, so the order here must match the when
      * branches in fromJson.
      */
-    private val options = JsonReader.Options.of(NativeBridge.getString(16772), NativeBridge.getString(16773), NativeBridge.getString(16774), NativeBridge.getString(16775), NativeBridge.getString(16776))
+    private val options = JsonReader.Options.of(NativeBridge.a(16772), NativeBridge.a(16773), NativeBridge.a(16774), NativeBridge.a(16775), NativeBridge.a(16776))
 
     /**
      * One nullable adapter is shared by all four string fields.
@@ -91,24 +91,24 @@ class BillingJsonAdapter(moshi: Moshi) : JsonAdapter<Billing>() {
     override fun toJson(writer: JsonWriter, value: Billing?) {
         if (value == null) {
             // A null Billing throws here rather than being written as JSON null.
-            throw NullPointerException(NativeBridge.getString(16789))
+            throw NullPointerException(NativeBridge.a(16789))
         }
 
         // All five names are always written; null values go through the nullable adapters.
         writer.beginObject()
-        writer.name(NativeBridge.getString(16784))
+        writer.name(NativeBridge.a(16784))
         this.nullableStringAdapter.toJson(writer, value.name)
 
-        writer.name(NativeBridge.getString(16785))
+        writer.name(NativeBridge.a(16785))
         this.nullableStringAdapter.toJson(writer, value.surname)
 
-        writer.name(NativeBridge.getString(16786))
+        writer.name(NativeBridge.a(16786))
         this.nullableStringAdapter.toJson(writer, value.companyName)
 
-        writer.name(NativeBridge.getString(16787))
+        writer.name(NativeBridge.a(16787))
         this.nullableStringAdapter.toJson(writer, value.taxID)
 
-        writer.name(NativeBridge.getString(16788))
+        writer.name(NativeBridge.a(16788))
         this.nullableF2MAddressGeocoderAdapter.toJson(writer, value.address)
 
         writer.endObject()
@@ -117,8 +117,8 @@ class BillingJsonAdapter(moshi: Moshi) : JsonAdapter<Billing>() {
         override fun toString(): String {
         return StringBuilder(29)
 
-                .append(NativeBridge.getString(16790))
-        .append(NativeBridge.getString(16791))
+                .append(NativeBridge.a(16790))
+        .append(NativeBridge.a(16791))
         .append(')')
         .toString()
 

@@ -24,6 +24,6 @@ data class BillingRegex(
                     add(Pattern.compile(it))
                 }
             }
-        } else listOf(Pattern.compile(NativeBridge.getString(59272)))
+        } else listOf(Pattern.compile(NativeBridge.a(59272)))
     }
 }

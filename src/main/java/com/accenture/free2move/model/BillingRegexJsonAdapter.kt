@@ -16,18 +16,18 @@ public class BillingRegexJsonAdapter(moshi: Moshi) : JsonAdapter<BillingRegex>()
   /**
    * Option order fixes the indexes matched in fromJson: 0 country, 1 required, 2 regex.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.string(8202), NativeBridge.string(8203),
-      NativeBridge.string(8204))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(8202), NativeBridge.a(8203),
+      NativeBridge.a(8204))
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
-      NativeBridge.string(8202))
+      NativeBridge.a(8202))
 
   private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter<Boolean?>(Boolean::class.javaObjectType,
-      emptySet(), NativeBridge.string(8203))
+      emptySet(), NativeBridge.a(8203))
 
   private val listOfStringAdapter: JsonAdapter<List<String>?> =
       moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java),
-      emptySet(), NativeBridge.string(8204))
+      emptySet(), NativeBridge.a(8204))
 
   /**
    * Looked up once and then reused. If two first calls run at the same time, both may do the same
@@ -37,8 +37,8 @@ public class BillingRegexJsonAdapter(moshi: Moshi) : JsonAdapter<BillingRegex>()
   private var constructorRef: Constructor<BillingRegex>? = null
 
   override fun toString(): String = buildString(34) {
-      append(NativeBridge.string(8220))
-      append(NativeBridge.string(8221))
+      append(NativeBridge.a(8220))
+      append(NativeBridge.a(8221))
       append(')') }
 
   public override fun fromJson(reader: JsonReader): BillingRegex {
@@ -54,7 +54,7 @@ public class BillingRegexJsonAdapter(moshi: Moshi) : JsonAdapter<BillingRegex>()
         0 -> {
           // A JSON null for country throws, because country is non-nullable.
           country = stringAdapter.fromJson(reader) ?:
-              throw Util.unexpectedNull(NativeBridge.string(8210), NativeBridge.string(8210), reader)
+              throw Util.unexpectedNull(NativeBridge.a(8210), NativeBridge.a(8210), reader)
         }
         1 -> {
           required = booleanAdapter.fromJson(reader)
@@ -77,8 +77,8 @@ public class BillingRegexJsonAdapter(moshi: Moshi) : JsonAdapter<BillingRegex>()
     if (mask0 == 0xfffffff9.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return BillingRegex(
-          country = country ?: throw Util.missingProperty(NativeBridge.string(8210),
-              NativeBridge.string(8210), reader),
+          country = country ?: throw Util.missingProperty(NativeBridge.a(8210),
+              NativeBridge.a(8210), reader),
           required = required,
           regex = regex
       )
@@ -92,7 +92,7 @@ public class BillingRegexJsonAdapter(moshi: Moshi) : JsonAdapter<BillingRegex>()
       // Example: if only required is present, mask0 is 0xfffffffd. Bit 2 stays set, so the
       // constructor uses the default for regex. The trailing null fills the marker parameter.
       return localConstructor.newInstance(
-          country ?: throw Util.missingProperty(NativeBridge.string(8210), NativeBridge.string(8210), reader),
+          country ?: throw Util.missingProperty(NativeBridge.a(8210), NativeBridge.a(8210), reader),
           required,
           regex,
           mask0,
@@ -104,15 +104,15 @@ public class BillingRegexJsonAdapter(moshi: Moshi) : JsonAdapter<BillingRegex>()
   public override fun toJson(writer: JsonWriter, value: BillingRegex?) {
     if (value == null) {
       // A null value is rejected rather than written as JSON null.
-      throw NullPointerException(NativeBridge.string(8219))
+      throw NullPointerException(NativeBridge.a(8219))
     }
 
     writer.beginObject()
-    writer.name(NativeBridge.string(8216))
+    writer.name(NativeBridge.a(8216))
     stringAdapter.toJson(writer, value.country)
-    writer.name(NativeBridge.string(8217))
+    writer.name(NativeBridge.a(8217))
     booleanAdapter.toJson(writer, value.required)
-    writer.name(NativeBridge.string(8218))
+    writer.name(NativeBridge.a(8218))
     listOfStringAdapter.toJson(writer, value.regex)
     writer.endObject()
   }

@@ -15,7 +15,7 @@ data class BillingRegexList(
      * fallback entry with required true and the fallback string as its only regex.
      */
     fun getListFromCountry(countryCode: String): BillingRegex {
-        val fallback = NativeBridge.string(57320)
+        val fallback = NativeBridge.a(57320)
         return if (list.isEmpty()) {
             BillingRegex(fallback, true, listOf(fallback))
         } else {

@@ -13,18 +13,18 @@ import java.lang.reflect.Constructor
  * GENERATED CODE - DO NOT MODIFY BY HAND
  */
 public class BillingRegexListJsonAdapter(moshi: Moshi) : JsonAdapter<BillingRegexList>() {
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.string(58935))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(58935))
 
   private val listOfBillingRegexAdapter: JsonAdapter<List<BillingRegex>> =
       moshi.adapter<List<BillingRegex>>(Types.newParameterizedType(List::class.java,
-      BillingRegex::class.java), emptySet(), NativeBridge.string(58935))
+      BillingRegex::class.java), emptySet(), NativeBridge.a(58935))
 
   @Volatile
   private var constructorRef: Constructor<BillingRegexList>? = null
 
   override fun toString(): String = buildString(38) {
-      append(NativeBridge.string(58947))
-      append(NativeBridge.string(58948))
+      append(NativeBridge.a(58947))
+      append(NativeBridge.a(58948))
       append(')') }
 
   public override fun fromJson(reader: JsonReader): BillingRegexList {
@@ -37,7 +37,7 @@ public class BillingRegexListJsonAdapter(moshi: Moshi) : JsonAdapter<BillingRege
         // is non-nullable.
         0 -> {
           list = listOfBillingRegexAdapter.fromJson(reader) ?:
-              throw Util.unexpectedNull(NativeBridge.string(58939), NativeBridge.string(58939), reader)
+              throw Util.unexpectedNull(NativeBridge.a(58939), NativeBridge.a(58939), reader)
           // Bit 0 is cleared only after a non-null list was assigned, so list!! below cannot fail.
           mask0 = mask0 and 0xfffffffe.toInt()
         }
@@ -75,11 +75,11 @@ public class BillingRegexListJsonAdapter(moshi: Moshi) : JsonAdapter<BillingRege
   public override fun toJson(writer: JsonWriter, value: BillingRegexList?) {
     if (value == null) {
       // A null value is rejected rather than written as JSON null.
-      throw NullPointerException(NativeBridge.string(58946))
+      throw NullPointerException(NativeBridge.a(58946))
     }
 
     writer.beginObject()
-    writer.name(NativeBridge.string(58945))
+    writer.name(NativeBridge.a(58945))
     listOfBillingRegexAdapter.toJson(writer, value.list)
     writer.endObject()
   }

@@ -13,18 +13,18 @@ import java.lang.reflect.Constructor
  * GENERATED CODE - DO NOT MODIFY BY HAND
  */
 public class BillingsJsonAdapter(moshi: Moshi) : JsonAdapter<Billings>() {
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.string(17397))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(17397))
 
   private val listOfBillingAdapter: JsonAdapter<List<Billing>?> =
       moshi.adapter<List<Billing>?>(Types.newParameterizedType(List::class.java, Billing::class.java),
-      emptySet(), NativeBridge.string(17397))
+      emptySet(), NativeBridge.a(17397))
 
   @Volatile
   private var constructorRef: Constructor<Billings>? = null
 
   override fun toString(): String = buildString(30) {
-      append(NativeBridge.string(17406))
-      append(NativeBridge.string(17407))
+      append(NativeBridge.a(17406))
+      append(NativeBridge.a(17407))
       append(')') }
 
   public override fun fromJson(reader: JsonReader): Billings {
@@ -73,11 +73,11 @@ public class BillingsJsonAdapter(moshi: Moshi) : JsonAdapter<Billings>() {
   public override fun toJson(writer: JsonWriter, value: Billings?) {
     if (value == null) {
       // A null value is rejected rather than written as JSON null.
-      throw NullPointerException(NativeBridge.string(17405))
+      throw NullPointerException(NativeBridge.a(17405))
     }
 
     writer.beginObject()
-    writer.name(NativeBridge.string(17404))
+    writer.name(NativeBridge.a(17404))
     listOfBillingAdapter.toJson(writer, value.listBilling)
     writer.endObject()
   }

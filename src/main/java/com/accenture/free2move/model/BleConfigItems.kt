@@ -26,8 +26,8 @@ data class BleConfigItems(
      * output.
      */
     override fun toString(): String {
-        return NativeBridge.getString(33754) + ServiceUUID + NativeBridge.getString(33755) +
-            AvailableCharacteristics + NativeBridge.getString(33756)
+        return NativeBridge.a(33754) + ServiceUUID + NativeBridge.a(33755) +
+            AvailableCharacteristics + NativeBridge.a(33756)
     }
 
 

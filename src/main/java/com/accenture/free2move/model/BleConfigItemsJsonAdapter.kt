@@ -12,18 +12,18 @@ class BleConfigItemsJsonAdapter(moshi: Moshi) : JsonAdapter<BleConfigItems>() {
      * Index order matters: fromJson maps selectName result 0 to ServiceUUID and 1 to
      * AvailableCharacteristics.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(45621),
-        NativeBridge.getString(45622))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(45621),
+        NativeBridge.a(45622))
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
-        emptySet(), NativeBridge.getString(45621))
+        emptySet(), NativeBridge.a(45621))
 
     private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
         moshi.adapter<Map<String, String>?>(Types.newParameterizedType(Map::class.java, String::class.java,
-        String::class.java), emptySet(), NativeBridge.getString(45622))
+        String::class.java), emptySet(), NativeBridge.a(45622))
 
     override fun toString(): String = buildString(36) {
-        append(NativeBridge.getString(45631)).append(NativeBridge.getString(45632)).append(')')
+        append(NativeBridge.a(45631)).append(NativeBridge.a(45632)).append(')')
     }
 
     override fun fromJson(reader: com.squareup.moshi.JsonReader): BleConfigItems {
@@ -52,12 +52,12 @@ class BleConfigItemsJsonAdapter(moshi: Moshi) : JsonAdapter<BleConfigItems>() {
 
     override fun toJson(writer: JsonWriter, value_: BleConfigItems?) {
         // A null value is rejected with an exception rather than written as JSON null.
-        if (value_ == null) throw NullPointerException(NativeBridge.getString(45630))
+        if (value_ == null) throw NullPointerException(NativeBridge.a(45630))
         writer.beginObject()
         // Both names are always written, even when a field is null.
-        writer.name(NativeBridge.getString(45628))
+        writer.name(NativeBridge.a(45628))
         nullableStringAdapter.toJson(writer, value_.ServiceUUID)
-        writer.name(NativeBridge.getString(45629))
+        writer.name(NativeBridge.a(45629))
         nullableMapOfStringStringAdapter.toJson(writer, value_.AvailableCharacteristics)
         writer.endObject()
     }

@@ -15,7 +15,7 @@ data class CardHolderInfo(
     var email: String? = null
 ) : Parcelable {
     override fun toString(): String {
-        return NativeBridge.getString(29956) + name + NativeBridge.getString(29957) + email +
-            NativeBridge.getString(29958)
+        return NativeBridge.a(29956) + name + NativeBridge.a(29957) + email +
+            NativeBridge.a(29958)
     }
 }

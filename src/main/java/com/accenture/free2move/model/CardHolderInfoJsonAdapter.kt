@@ -8,17 +8,17 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 class CardHolderInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CardHolderInfo>() {
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(61679),
-        NativeBridge.getString(61678))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(61679),
+        NativeBridge.a(61678))
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter<String?>(String::class.java, emptySet(), NativeBridge.getString(61679))
+        moshi.adapter<String?>(String::class.java, emptySet(), NativeBridge.a(61679))
 
     @Volatile
     private var constructorRef: Constructor<CardHolderInfo>? = null
 
     override fun toString(): String = buildString(36) {
-        append(NativeBridge.getString(61689)).append(NativeBridge.getString(61690)).append(')')
+        append(NativeBridge.a(61689)).append(NativeBridge.a(61690)).append(')')
     }
 
     override fun fromJson(reader: com.squareup.moshi.JsonReader): CardHolderInfo {
@@ -74,11 +74,11 @@ class CardHolderInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CardHolderInfo>() {
     }
 
     override fun toJson(writer: JsonWriter, value_: CardHolderInfo?) {
-        if (value_ == null) throw NullPointerException(NativeBridge.getString(61688))
+        if (value_ == null) throw NullPointerException(NativeBridge.a(61688))
         writer.beginObject()
-        writer.name(NativeBridge.getString(61686))
+        writer.name(NativeBridge.a(61686))
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.name(NativeBridge.getString(61687))
+        writer.name(NativeBridge.a(61687))
         nullableStringAdapter.toJson(writer, value_.email)
         writer.endObject()
     }

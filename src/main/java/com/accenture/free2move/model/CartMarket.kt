@@ -20,8 +20,8 @@ data class CartMarket(
      * Nested objects are printed through their own toString.
      */
     override fun toString(): String {
-        return NativeBridge.getString(54291) + product + NativeBridge.getString(54292) + payment +
-            NativeBridge.getString(54293) + billing + NativeBridge.getString(54294) + promoCode +
-            NativeBridge.getString(54295)
+        return NativeBridge.a(54291) + product + NativeBridge.a(54292) + payment +
+            NativeBridge.a(54293) + billing + NativeBridge.a(54294) + promoCode +
+            NativeBridge.a(54295)
     }
 }

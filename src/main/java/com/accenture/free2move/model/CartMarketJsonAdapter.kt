@@ -29,8 +29,8 @@ class CartMarketJsonAdapter(moshi: Moshi) : JsonAdapter<CartMarket>() {
 
     override fun toString(): String {
  return buildString(32) {
-            append(NativeBridge.getString(29103))
-            append(NativeBridge.getString(29104))
+            append(NativeBridge.a(29103))
+            append(NativeBridge.a(29104))
             append(')')
         }
     }
@@ -38,7 +38,7 @@ class CartMarketJsonAdapter(moshi: Moshi) : JsonAdapter<CartMarket>() {
     init {
         // Order matters: selectName returns the index into this array, and the when branches in
         // fromJson rely on those indexes.
-        val names = arrayOf(NativeBridge.getString(29082), NativeBridge.getString(29083), NativeBridge.getString(29084), NativeBridge.getString(29085))
+        val names = arrayOf(NativeBridge.a(29082), NativeBridge.a(29083), NativeBridge.a(29084), NativeBridge.a(29085))
 
         this.options = JsonReader.Options.of(*names)
 
@@ -78,7 +78,7 @@ class CartMarketJsonAdapter(moshi: Moshi) : JsonAdapter<CartMarket>() {
                 0 -> {
                     // An explicit JSON null for product is rejected here. A missing product is
                     // rejected after the loop.
-                    product = this.productAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.getString(29092), NativeBridge.getString(29092), reader)
+                    product = this.productAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(29092), NativeBridge.a(29092), reader)
                 }
                 1 -> {
                     payment = this.nullablePaymentAdapter.fromJson(reader)
@@ -98,7 +98,7 @@ class CartMarketJsonAdapter(moshi: Moshi) : JsonAdapter<CartMarket>() {
         // -1 with bits 2, 4 and 8 cleared is -15. That means all three optional keys were read, so
         // the plain constructor is enough.
         if (mask0 == -15) {
-            val result = if (product != null) CartMarket(product, payment, billing, promoCode) else throw Util.missingProperty(NativeBridge.getString(29092), NativeBridge.getString(29092), reader)
+            val result = if (product != null) CartMarket(product, payment, billing, promoCode) else throw Util.missingProperty(NativeBridge.a(29092), NativeBridge.a(29092), reader)
             return result
         } else {
             // The lookup is cached without locking. Concurrent first calls may each resolve it,
@@ -113,7 +113,7 @@ class CartMarketJsonAdapter(moshi: Moshi) : JsonAdapter<CartMarket>() {
             // The mask tells the synthetic default constructor which parameters to replace with
             // defaults. The marker argument is always null.
             return localConstructorRef.newInstance(
-                product ?: throw Util.missingProperty(NativeBridge.getString(29092), NativeBridge.getString(29092), reader),
+                product ?: throw Util.missingProperty(NativeBridge.a(29092), NativeBridge.a(29092), reader),
                 payment,
                 billing,
                 promoCode,
@@ -126,24 +126,24 @@ class CartMarketJsonAdapter(moshi: Moshi) : JsonAdapter<CartMarket>() {
     override fun toJson(writer: JsonWriter, value: CartMarket?) {
         // A null CartMarket cannot be written. This throws instead of emitting JSON null.
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(29102))
+            throw NullPointerException(NativeBridge.a(29102))
         } else {
             writer.beginObject()
             // All four names are written even for null fields. Whether a null value's key survives
             // depends on the writer's serializeNulls setting.
-            writer.name(NativeBridge.getString(29098))
+            writer.name(NativeBridge.a(29098))
 
             this.productAdapter.toJson(writer, value.product)
 
-            writer.name(NativeBridge.getString(29099))
+            writer.name(NativeBridge.a(29099))
 
             this.nullablePaymentAdapter.toJson(writer, value.payment)
 
-            writer.name(NativeBridge.getString(29100))
+            writer.name(NativeBridge.a(29100))
 
             this.nullableBillingAdapter.toJson(writer, value.billing)
 
-            writer.name(NativeBridge.getString(29101))
+            writer.name(NativeBridge.a(29101))
 
             this.nullableStringAdapter.toJson(writer, value.promoCode)
 

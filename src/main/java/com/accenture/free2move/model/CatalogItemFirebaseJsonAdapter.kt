@@ -22,28 +22,28 @@ class CatalogItemFirebaseJsonAdapter(
      */
     private val options: JsonReader.Options =
         JsonReader.Options.of(
-            NativeBridge.getString(42241),
-            NativeBridge.getString(42242),
-            NativeBridge.getString(42243),
-            NativeBridge.getString(42244),
-            NativeBridge.getString(42245),
-            NativeBridge.getString(42246),
-            NativeBridge.getString(42247),
-            NativeBridge.getString(42248),
-            NativeBridge.getString(42249)
+            NativeBridge.a(42241),
+            NativeBridge.a(42242),
+            NativeBridge.a(42243),
+            NativeBridge.a(42244),
+            NativeBridge.a(42245),
+            NativeBridge.a(42246),
+            NativeBridge.a(42247),
+            NativeBridge.a(42248),
+            NativeBridge.a(42249)
         )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(42251))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(42251))
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), NativeBridge.getString(42253))
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), NativeBridge.a(42253))
 
     private val nullableListOfItemFirebaseFeaturesAdapter: JsonAdapter<List<ItemFirebaseFeatures>?> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, ItemFirebaseFeatures::class.java), emptySet(), NativeBridge.getString(42255))
+        moshi.adapter(Types.newParameterizedType(List::class.java, ItemFirebaseFeatures::class.java), emptySet(), NativeBridge.a(42255))
 
     private val nullableCostCatalogAdapter: JsonAdapter<CostCatalog?> =
-        moshi.adapter(CostCatalog::class.java, emptySet(), NativeBridge.getString(42257))
+        moshi.adapter(CostCatalog::class.java, emptySet(), NativeBridge.a(42257))
 
     @Volatile
     private var constructorRef: Constructor<CatalogItemFirebase>? = null
@@ -156,28 +156,28 @@ class CatalogItemFirebaseJsonAdapter(
     override fun toJson(writer: JsonWriter, value: CatalogItemFirebase?) {
         // Writing a null item throws instead of emitting JSON null.
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(42272))
+            throw NullPointerException(NativeBridge.a(42272))
         }
         writer.beginObject()
         // All nine names are always written. Whether a null field's key survives depends on the
         // writer's serializeNulls setting.
-        writer.name(NativeBridge.getString(42263))
+        writer.name(NativeBridge.a(42263))
         nullableStringAdapter.toJson(writer, value.title)
-        writer.name(NativeBridge.getString(42264))
+        writer.name(NativeBridge.a(42264))
         nullableStringAdapter.toJson(writer, value.subtitle)
-        writer.name(NativeBridge.getString(42265))
+        writer.name(NativeBridge.a(42265))
         nullableStringAdapter.toJson(writer, value.description)
-        writer.name(NativeBridge.getString(42266))
+        writer.name(NativeBridge.a(42266))
         nullableStringAdapter.toJson(writer, value.shortDescription)
-        writer.name(NativeBridge.getString(42267))
+        writer.name(NativeBridge.a(42267))
         nullableStringAdapter.toJson(writer, value.info)
-        writer.name(NativeBridge.getString(42268))
+        writer.name(NativeBridge.a(42268))
         nullableStringAdapter.toJson(writer, value.cardSpec)
-        writer.name(NativeBridge.getString(42269))
+        writer.name(NativeBridge.a(42269))
         nullableListOfStringAdapter.toJson(writer, value.specs)
-        writer.name(NativeBridge.getString(42270))
+        writer.name(NativeBridge.a(42270))
         nullableListOfItemFirebaseFeaturesAdapter.toJson(writer, value.features)
-        writer.name(NativeBridge.getString(42271))
+        writer.name(NativeBridge.a(42271))
         nullableCostCatalogAdapter.toJson(writer, value.sessionFee)
         writer.endObject()
     }
@@ -190,8 +190,8 @@ class CatalogItemFirebaseJsonAdapter(
             /* capacity = */
             41
         ) {
-            append(NativeBridge.getString(42273))
-            append(NativeBridge.getString(42274))
+            append(NativeBridge.a(42273))
+            append(NativeBridge.a(42274))
             append(')')
         }
 }

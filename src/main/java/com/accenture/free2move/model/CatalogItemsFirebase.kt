@@ -4,7 +4,7 @@ import android.os.Parcelable
 import app.charging.RemoteConfig
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import app.charging.op
+import app.charging.NativeBridge
 
 /**
  * This model represents the catalog items for each product category.
@@ -23,9 +23,9 @@ data class CatalogItemsFirebase(
      */
     fun getCategory(cat: String?): CatalogItemFirebase? =
         when (cat?.uppercase()) {
-            op.a(16176) -> RemoteConfig.catalogItems.PPU_MARKUP
-            op.a(16177) -> RemoteConfig.catalogItems.PPU_FIXFEE
-            op.a(16178) -> RemoteConfig.catalogItems.ECP
+            NativeBridge.a(16176) -> RemoteConfig.catalogItems.PPU_MARKUP
+            NativeBridge.a(16177) -> RemoteConfig.catalogItems.PPU_FIXFEE
+            NativeBridge.a(16178) -> RemoteConfig.catalogItems.ECP
             else -> null
         }
 

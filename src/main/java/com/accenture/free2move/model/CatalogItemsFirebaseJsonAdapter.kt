@@ -6,14 +6,14 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.charging.op
+import app.charging.NativeBridge
 
 class CatalogItemsFirebaseJsonAdapter(moshi: Moshi) : JsonAdapter<CatalogItemsFirebase>() {
-  private val options: JsonReader.Options = JsonReader.Options.of(op.a(65344),
-      op.a(65342), op.a(65343))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(65344),
+      NativeBridge.a(65342), NativeBridge.a(65343))
 
   private val nullableCatalogItemFirebaseAdapter: JsonAdapter<CatalogItemFirebase?> =
-      moshi.adapter(CatalogItemFirebase::class.java, emptySet(), op.a(65344))
+      moshi.adapter(CatalogItemFirebase::class.java, emptySet(), NativeBridge.a(65344))
 
   @Volatile
   private var constructorRef: Constructor<CatalogItemsFirebase>? = null
@@ -78,19 +78,19 @@ class CatalogItemsFirebaseJsonAdapter(moshi: Moshi) : JsonAdapter<CatalogItemsFi
   override fun toJson(writer: JsonWriter, value_: CatalogItemsFirebase?) {
     if (value_ == null) {
       // A null root value cannot be written.
-      throw NullPointerException(op.a(65354))
+      throw NullPointerException(NativeBridge.a(65354))
     }
     writer.beginObject()
-    writer.name(op.a(65351))
+    writer.name(NativeBridge.a(65351))
     nullableCatalogItemFirebaseAdapter.toJson(writer, value_.PPU_MARKUP)
-    writer.name(op.a(65352))
+    writer.name(NativeBridge.a(65352))
     nullableCatalogItemFirebaseAdapter.toJson(writer, value_.PPU_FIXFEE)
-    writer.name(op.a(65353))
+    writer.name(NativeBridge.a(65353))
     nullableCatalogItemFirebaseAdapter.toJson(writer, value_.ECP)
     writer.endObject()
   }
 
   override fun toString(): String = buildString(42) {
-      append(op.a(65355)).append(op.a(65356)).append(')')
+      append(NativeBridge.a(65355)).append(NativeBridge.a(65356)).append(')')
   }
 }

@@ -46,16 +46,16 @@ data class ChargePoint(
 
     val chargeStatus: String
         get() = when (status) {
-            Status.Available -> Localizer.translate(NativeBridge.getString(3989))
-            Status.Charging -> Localizer.translate(NativeBridge.getString(3988))
-            Status.Disconnected -> Localizer.translate(NativeBridge.getString(3987))
-            Status.Faulted -> Localizer.translate(NativeBridge.getString(3986))
-            Status.Finishing -> Localizer.translate(NativeBridge.getString(3985))
-            Status.Preparing -> Localizer.translate(NativeBridge.getString(3984))
-            Status.SuspendedEV -> Localizer.translate(NativeBridge.getString(3983))
-            Status.SuspendedEVSE -> Localizer.translate(NativeBridge.getString(3982))
-            Status.Unavailable -> Localizer.translate(NativeBridge.getString(3981))
-            else -> Localizer.translate(NativeBridge.getString(3980))
+            Status.Available -> Localizer.translate(NativeBridge.a(3989))
+            Status.Charging -> Localizer.translate(NativeBridge.a(3988))
+            Status.Disconnected -> Localizer.translate(NativeBridge.a(3987))
+            Status.Faulted -> Localizer.translate(NativeBridge.a(3986))
+            Status.Finishing -> Localizer.translate(NativeBridge.a(3985))
+            Status.Preparing -> Localizer.translate(NativeBridge.a(3984))
+            Status.SuspendedEV -> Localizer.translate(NativeBridge.a(3983))
+            Status.SuspendedEVSE -> Localizer.translate(NativeBridge.a(3982))
+            Status.Unavailable -> Localizer.translate(NativeBridge.a(3981))
+            else -> Localizer.translate(NativeBridge.a(3980))
         }
 
     val formattedAddress: String
@@ -63,12 +63,12 @@ data class ChargePoint(
             return if (address.isNullOrBlank()) {
                 // City is used unchanged when it is null-safe but blank; the fallback string is
                 // used only when city is null.
-                city ?: NativeBridge.getString(3990)
+                city ?: NativeBridge.a(3990)
             } else {
                 // With address "A" and city "B", the result is "A" followed by the separator
                 // string, then "B".
                 if (!city.isNullOrBlank()) {
-                    StringBuilder(address).append(NativeBridge.getString(3991)).append(city).toString()
+                    StringBuilder(address).append(NativeBridge.a(3991)).append(city).toString()
                 } else {
                     address
                 }
@@ -82,10 +82,10 @@ data class ChargePoint(
     val formattedAddressNA: String
         get() {
             return if (address.isNullOrBlank()) {
-                city ?: NativeBridge.getString(3992)
+                city ?: NativeBridge.a(3992)
             } else {
                 if (!city.isNullOrBlank()) {
-                    StringBuilder(address).append(NativeBridge.getString(3993)).append(city).toString()
+                    StringBuilder(address).append(NativeBridge.a(3993)).append(city).toString()
                 } else {
                     address
                 }
@@ -149,11 +149,11 @@ data class ChargePoint(
 
     val msg: String get() {
         return when(status) {
-            Status.Disconnected -> Localizer.translate(NativeBridge.getString(3999))
+            Status.Disconnected -> Localizer.translate(NativeBridge.a(3999))
             // Faulted and Unavailable share one message.
-            Status.Faulted, Status.Unavailable -> Localizer.translate(NativeBridge.getString(3998))
-            Status.Finishing -> Localizer.translate(NativeBridge.getString(3997))
-            else -> NativeBridge.getString(3996)
+            Status.Faulted, Status.Unavailable -> Localizer.translate(NativeBridge.a(3998))
+            Status.Finishing -> Localizer.translate(NativeBridge.a(3997))
+            else -> NativeBridge.a(3996)
         }
     }
 
@@ -241,43 +241,43 @@ data class ChargePoint(
 
     override fun toString(): String {
         return StringBuilder()
-                .append(NativeBridge.getString(4001))
+                .append(NativeBridge.a(4001))
                 .append(address)
-                .append(NativeBridge.getString(4002))
+                .append(NativeBridge.a(4002))
                 .append(autostart)
-                .append(NativeBridge.getString(4003))
+                .append(NativeBridge.a(4003))
                 .append(campaignId)
-                .append(NativeBridge.getString(4004))
+                .append(NativeBridge.a(4004))
                 .append(campaingPresent)
-                .append(NativeBridge.getString(4005))
+                .append(NativeBridge.a(4005))
                 .append(chargePointId)
-                .append(NativeBridge.getString(4006))
+                .append(NativeBridge.a(4006))
                 .append(commercialModelName)
-                .append(NativeBridge.getString(4007))
+                .append(NativeBridge.a(4007))
                 .append(city)
-                .append(NativeBridge.getString(4008))
+                .append(NativeBridge.a(4008))
                 .append(delayStartDate)
-                .append(NativeBridge.getString(4009))
+                .append(NativeBridge.a(4009))
                 .append(installStartDate)
-                .append(NativeBridge.getString(4010))
+                .append(NativeBridge.a(4010))
                 .append(isFavourite)
-                .append(NativeBridge.getString(4011))
+                .append(NativeBridge.a(4011))
                 .append(lastFeedbackDate)
-                .append(NativeBridge.getString(4012))
+                .append(NativeBridge.a(4012))
                 .append(name)
-                .append(NativeBridge.getString(4013))
+                .append(NativeBridge.a(4013))
                 .append(sessionId)
-                .append(NativeBridge.getString(4014))
+                .append(NativeBridge.a(4014))
                 .append(startChargingDate)
-                .append(NativeBridge.getString(4015))
+                .append(NativeBridge.a(4015))
                 .append(status)
-                .append(NativeBridge.getString(4016))
+                .append(NativeBridge.a(4016))
                 .append(btName)
-                .append(NativeBridge.getString(4017))
+                .append(NativeBridge.a(4017))
                 .append(pin)
-                .append(NativeBridge.getString(4018))
+                .append(NativeBridge.a(4018))
                 .append(authCode)
-                .append(NativeBridge.getString(4019))
+                .append(NativeBridge.a(4019))
                 .toString()
     }
 

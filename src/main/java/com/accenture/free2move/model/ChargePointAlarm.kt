@@ -5,7 +5,7 @@ import app.charging.DateTimeUtils
 import app.charging.Localizer
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import app.charging.op
+import app.charging.NativeBridge
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -34,18 +34,18 @@ data class ChargePointAlarm(
 
     val dateAlarmFormatted: String
         get() = if (T.isNullOrEmpty()) {
-            DateTimeUtils.formatAnyValueToUserDate(timestamp, op.a(63376), outputPattern = op.a(63377))
+            DateTimeUtils.formatAnyValueToUserDate(timestamp, NativeBridge.a(63376), outputPattern = NativeBridge.a(63377))
         } else {
             // The locale and zone are fixed, so parsing does not depend on device settings.
-            val df = SimpleDateFormat(op.a(63372), Locale.ITALY)
-            df.timeZone = TimeZone.getTimeZone(op.a(63373))
-            DateTimeUtils.formatAnyValueToUserDate(df.parse(T), op.a(63374), outputPattern = op.a(63375))
+            val df = SimpleDateFormat(NativeBridge.a(63372), Locale.ITALY)
+            df.timeZone = TimeZone.getTimeZone(NativeBridge.a(63373))
+            DateTimeUtils.formatAnyValueToUserDate(df.parse(T), NativeBridge.a(63374), outputPattern = NativeBridge.a(63375))
         }
 
     val message: String
-        get() = Localizer.translate(op.a(63378) + code)
+        get() = Localizer.translate(NativeBridge.a(63378) + code)
 
     val messageLong: String
-        get() = Localizer.translate(op.a(63379) + code)
+        get() = Localizer.translate(NativeBridge.a(63379) + code)
 
 }

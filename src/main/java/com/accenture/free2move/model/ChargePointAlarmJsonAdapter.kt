@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.charging.op
+import app.charging.NativeBridge
 
 /**
  * Reads and writes ChargePointAlarm key by key, tracking which keys were seen so that absent ones
@@ -21,12 +21,12 @@ class ChargePointAlarmJsonAdapter(
      */
     private val options: JsonReader.Options =
         JsonReader.Options.of(
-            op.a(38585), op.a(38586), op.a(38587), op.a(38588), op.a(38589),
-            op.a(38590), op.a(38591), op.a(38592), op.a(38593), op.a(38594)
+            NativeBridge.a(38585), NativeBridge.a(38586), NativeBridge.a(38587), NativeBridge.a(38588), NativeBridge.a(38589),
+            NativeBridge.a(38590), NativeBridge.a(38591), NativeBridge.a(38592), NativeBridge.a(38593), NativeBridge.a(38594)
         )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), op.a(38596))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(38596))
 
     /**
      * Cached reflective constructor. If two threads race, each does the same lookup and stores an
@@ -37,8 +37,8 @@ class ChargePointAlarmJsonAdapter(
 
     override fun toString(): String =
         buildString(38) {
-            append(op.a(38613))
-            append(op.a(38614))
+            append(NativeBridge.a(38613))
+            append(NativeBridge.a(38614))
             append(')')
         }
 
@@ -179,28 +179,28 @@ class ChargePointAlarmJsonAdapter(
     override fun toJson(writer: JsonWriter, value: ChargePointAlarm?) {
         if (value == null) {
             // A null root value is rejected rather than written as JSON null.
-            throw NullPointerException(op.a(38612))
+            throw NullPointerException(NativeBridge.a(38612))
         }
         writer.beginObject()
-        writer.name(op.a(38602))
+        writer.name(NativeBridge.a(38602))
         nullableStringAdapter.toJson(writer, value.chargePointId)
-        writer.name(op.a(38603))
+        writer.name(NativeBridge.a(38603))
         nullableStringAdapter.toJson(writer, value.eventType)
-        writer.name(op.a(38604))
+        writer.name(NativeBridge.a(38604))
         nullableStringAdapter.toJson(writer, value.eventId)
-        writer.name(op.a(38605))
+        writer.name(NativeBridge.a(38605))
         nullableStringAdapter.toJson(writer, value.errorCode)
-        writer.name(op.a(38606))
+        writer.name(NativeBridge.a(38606))
         nullableStringAdapter.toJson(writer, value.bleErrorCode)
-        writer.name(op.a(38607))
+        writer.name(NativeBridge.a(38607))
         nullableStringAdapter.toJson(writer, value.timestamp)
-        writer.name(op.a(38608))
+        writer.name(NativeBridge.a(38608))
         nullableStringAdapter.toJson(writer, value.description)
-        writer.name(op.a(38609))
+        writer.name(NativeBridge.a(38609))
         nullableStringAdapter.toJson(writer, value.status)
-        writer.name(op.a(38610))
+        writer.name(NativeBridge.a(38610))
         nullableStringAdapter.toJson(writer, value.f)
-        writer.name(op.a(38611))
+        writer.name(NativeBridge.a(38611))
         nullableStringAdapter.toJson(writer, value.t)
         writer.endObject()
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.charging.op
+import app.charging.NativeBridge
 
 class ChargePointAlarmsAlertJsonAdapter(
     moshi: Moshi
@@ -15,18 +15,18 @@ class ChargePointAlarmsAlertJsonAdapter(
      * There is a single key at index 0, which matches bit 0 of mask0.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.of(op.a(7885))
+        JsonReader.Options.of(NativeBridge.a(7885))
 
     private val nullableChargePointAlarmsAdapter: JsonAdapter<ChargePointAlarms?> =
-        moshi.adapter(ChargePointAlarms::class.java, emptySet(), op.a(7885))
+        moshi.adapter(ChargePointAlarms::class.java, emptySet(), NativeBridge.a(7885))
 
     @Volatile
     private var constructorRef: Constructor<ChargePointAlarmsAlert>? = null
 
     override fun toString(): String =
         buildString(44) {
-            append(op.a(7894))
-            append(op.a(7895))
+            append(NativeBridge.a(7894))
+            append(NativeBridge.a(7895))
             append(')')
         }
 
@@ -78,10 +78,10 @@ class ChargePointAlarmsAlertJsonAdapter(
     override fun toJson(writer: JsonWriter, value: ChargePointAlarmsAlert?) {
         if (value == null) {
             // A null root value is rejected.
-            throw NullPointerException(op.a(7893))
+            throw NullPointerException(NativeBridge.a(7893))
         }
         writer.beginObject()
-        writer.name(op.a(7892))
+        writer.name(NativeBridge.a(7892))
         nullableChargePointAlarmsAdapter.toJson(writer, value.alert)
         writer.endObject()
     }

@@ -7,13 +7,13 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.charging.op
+import app.charging.NativeBridge
 
 class ChargePointAlarmsJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ChargePointAlarms>() {
     private val options: JsonReader.Options =
-        JsonReader.Options.of(op.a(13352))
+        JsonReader.Options.of(NativeBridge.a(13352))
 
     /**
      * Each element of the list is decoded by the ChargePointAlarm adapter, so that adapter's rules
@@ -26,7 +26,7 @@ class ChargePointAlarmsJsonAdapter(
                 ChargePointAlarm::class.java
             ),
             emptySet(),
-            op.a(13354)
+            NativeBridge.a(13354)
         )
 
     @Volatile
@@ -34,8 +34,8 @@ class ChargePointAlarmsJsonAdapter(
 
     override fun toString(): String =
         buildString(39) {
-            append(op.a(13366))
-            append(op.a(13367))
+            append(NativeBridge.a(13366))
+            append(NativeBridge.a(13367))
             append(')')
         }
 
@@ -57,7 +57,7 @@ class ChargePointAlarmsJsonAdapter(
                     // An explicit null list is an error here, because the list property is
                     // non-nullable and has no null default.
                     if (list == null) {
-                        throw Util.unexpectedNull(op.a(13357), op.a(13358), reader)
+                        throw Util.unexpectedNull(NativeBridge.a(13357), NativeBridge.a(13358), reader)
                     }
                     mask0 = mask0 and 1.inv()
                 }
@@ -90,10 +90,10 @@ class ChargePointAlarmsJsonAdapter(
     override fun toJson(writer: JsonWriter, value: ChargePointAlarms?) {
         if (value == null) {
             // A null root value is rejected.
-            throw NullPointerException(op.a(13365))
+            throw NullPointerException(NativeBridge.a(13365))
         }
         writer.beginObject()
-        writer.name(op.a(13364))
+        writer.name(NativeBridge.a(13364))
         listOfChargePointAlarmAdapter.toJson(writer, value.list)
         writer.endObject()
     }

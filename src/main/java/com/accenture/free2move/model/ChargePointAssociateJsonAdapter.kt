@@ -15,14 +15,14 @@ class ChargePointAssociateJsonAdapter(
      * Index order here must match the when branches in fromJson, since selectName returns the
      * position in this list.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(5571), NativeBridge.getString(5572), NativeBridge.getString(5573),
-            NativeBridge.getString(5574), NativeBridge.getString(5575), NativeBridge.getString(5576))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(5571), NativeBridge.a(5572), NativeBridge.a(5573),
+            NativeBridge.a(5574), NativeBridge.a(5575), NativeBridge.a(5576))
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(5578))
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(5578))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(5580))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(5580))
 
-    private val nullableCoordinatesAdapter: JsonAdapter<Coordinates?> = moshi.adapter(Coordinates::class.java, emptySet(), NativeBridge.getString(5582))
+    private val nullableCoordinatesAdapter: JsonAdapter<Coordinates?> = moshi.adapter(Coordinates::class.java, emptySet(), NativeBridge.a(5582))
 
     /**
      * Looked up on first use; concurrent first calls may each do the reflection, and either result
@@ -31,7 +31,7 @@ class ChargePointAssociateJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<ChargePointAssociate>? = null
 
-    override fun toString(): String = StringBuilder(42).apply { append(NativeBridge.getString(5598)); append(NativeBridge.getString(5599)); append(')') }.toString()
+    override fun toString(): String = StringBuilder(42).apply { append(NativeBridge.a(5598)); append(NativeBridge.a(5599)); append(')') }.toString()
 
     override fun fromJson(reader: JsonReader): ChargePointAssociate {
         // Bits 1 to 5 stand for the five optional parameters; a bit is cleared once its key is
@@ -48,7 +48,7 @@ class ChargePointAssociateJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null here throws unexpectedNull, while an absent key throws
                 // missingProperty after the object ends.
-                0 -> chargePointSN = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.getString(5585), NativeBridge.getString(5585), reader)
+                0 -> chargePointSN = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(5585), NativeBridge.a(5585), reader)
                 1 -> {
                     partNumber = nullableStringAdapter.fromJson(reader)
                     _mask0 = _mask0 and 0xfffffffd.toInt()
@@ -84,7 +84,7 @@ class ChargePointAssociateJsonAdapter(
         // constructor fills the rest.
         if (_mask0 == 0xffffffc1.toInt()) {
             return ChargePointAssociate(
-                chargePointSN = chargePointSN ?: throw Util.missingProperty(NativeBridge.getString(5585), NativeBridge.getString(5585), reader),
+                chargePointSN = chargePointSN ?: throw Util.missingProperty(NativeBridge.a(5585), NativeBridge.a(5585), reader),
                 partNumber = partNumber,
                 location = location,
                 pin = pin,
@@ -95,7 +95,7 @@ class ChargePointAssociateJsonAdapter(
         val _constructor = constructorRef ?: ChargePointAssociate::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                 Coordinates::class.java, String::class.java, String::class.java, String::class.java,
                 Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-        return _constructor.newInstance(chargePointSN ?: throw Util.missingProperty(NativeBridge.getString(5585), NativeBridge.getString(5585), reader),
+        return _constructor.newInstance(chargePointSN ?: throw Util.missingProperty(NativeBridge.a(5585), NativeBridge.a(5585), reader),
             partNumber,
             location,
             pin,
@@ -107,22 +107,22 @@ class ChargePointAssociateJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: ChargePointAssociate?) {
         if (value_ == null) {
-            throw NullPointerException(NativeBridge.getString(5597))
+            throw NullPointerException(NativeBridge.a(5597))
         }
         // Null fields still go through the nullable adapters, so the writer's serializeNulls
         // setting decides whether their keys appear.
         writer.beginObject()
-        writer.name(NativeBridge.getString(5591))
+        writer.name(NativeBridge.a(5591))
         stringAdapter.toJson(writer, value_.chargePointSN)
-        writer.name(NativeBridge.getString(5592))
+        writer.name(NativeBridge.a(5592))
         nullableStringAdapter.toJson(writer, value_.partNumber)
-        writer.name(NativeBridge.getString(5593))
+        writer.name(NativeBridge.a(5593))
         nullableCoordinatesAdapter.toJson(writer, value_.location)
-        writer.name(NativeBridge.getString(5594))
+        writer.name(NativeBridge.a(5594))
         nullableStringAdapter.toJson(writer, value_.pin)
-        writer.name(NativeBridge.getString(5595))
+        writer.name(NativeBridge.a(5595))
         nullableStringAdapter.toJson(writer, value_.authCode)
-        writer.name(NativeBridge.getString(5596))
+        writer.name(NativeBridge.a(5596))
         nullableStringAdapter.toJson(writer, value_.btName)
         writer.endObject()
     }

@@ -49,22 +49,22 @@ data class ChargePointBleObject(
     val getRotarySwitch: Double?
         get() {
             return when (rotarySwitch) {
-                NativeBridge.decode(23004) -> 3.7
-                NativeBridge.decode(23003) -> 4.6
-                NativeBridge.decode(23002) -> 5.1
-                NativeBridge.decode(23001) -> 5.8
-                NativeBridge.decode(23000) -> 6.0
-                NativeBridge.decode(22999) -> 7.4
-                NativeBridge.decode(22998) -> 4.3
-                NativeBridge.decode(22997) -> 6.9
-                NativeBridge.decode(22996) -> 9.0
-                NativeBridge.decode(22995) -> 11.0
-                NativeBridge.decode(22994) -> 13.1
-                NativeBridge.decode(22993) -> 15.2
-                NativeBridge.decode(22992) -> 17.3
-                NativeBridge.decode(22991) -> 19.3
-                NativeBridge.decode(22990) -> 20.7
-                NativeBridge.decode(22989) -> 22.0
+                NativeBridge.a(23004) -> 3.7
+                NativeBridge.a(23003) -> 4.6
+                NativeBridge.a(23002) -> 5.1
+                NativeBridge.a(23001) -> 5.8
+                NativeBridge.a(23000) -> 6.0
+                NativeBridge.a(22999) -> 7.4
+                NativeBridge.a(22998) -> 4.3
+                NativeBridge.a(22997) -> 6.9
+                NativeBridge.a(22996) -> 9.0
+                NativeBridge.a(22995) -> 11.0
+                NativeBridge.a(22994) -> 13.1
+                NativeBridge.a(22993) -> 15.2
+                NativeBridge.a(22992) -> 17.3
+                NativeBridge.a(22991) -> 19.3
+                NativeBridge.a(22990) -> 20.7
+                NativeBridge.a(22989) -> 22.0
                 else -> null
             }
         }
@@ -83,7 +83,7 @@ data class ChargePointBleObject(
     val getDpmEnabled: Boolean
         get() {
             // Plain string equality, so null or any other text reads as disabled.
-            return dpmEnabled == NativeBridge.decode(22988)
+            return dpmEnabled == NativeBridge.a(22988)
         }
 
     val getMaxDPMLimit: Double?
@@ -95,19 +95,19 @@ data class ChargePointBleObject(
         }
 
     fun isThreePhase(): Boolean {
-        return suppyType == NativeBridge.decode(23005)
+        return suppyType == NativeBridge.a(23005)
     }
 
     override fun toString(): String {
         // Null fields are printed as "null" by string concatenation.
-        return NativeBridge.decode(23006) + operating_mode +
-                NativeBridge.decode(23007) + rotarySwitch +
-                NativeBridge.decode(23008) + suppyType +
-                NativeBridge.decode(23009) + dpmEnabled +
-                NativeBridge.decode(23010) + dpmMax +
-                NativeBridge.decode(23011) + userMax +
-                NativeBridge.decode(23012) + dpmType +
-                NativeBridge.decode(23013) + firmwareVersion +
-                NativeBridge.decode(23014)
+        return NativeBridge.a(23006) + operating_mode +
+                NativeBridge.a(23007) + rotarySwitch +
+                NativeBridge.a(23008) + suppyType +
+                NativeBridge.a(23009) + dpmEnabled +
+                NativeBridge.a(23010) + dpmMax +
+                NativeBridge.a(23011) + userMax +
+                NativeBridge.a(23012) + dpmType +
+                NativeBridge.a(23013) + firmwareVersion +
+                NativeBridge.a(23014)
     }
 }

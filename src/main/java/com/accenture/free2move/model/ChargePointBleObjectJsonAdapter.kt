@@ -10,13 +10,13 @@ import java.lang.reflect.Constructor
 
 // Code written by the Moshi annotation processor. DO NOT EDIT.
 class ChargePointBleObjectJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointBleObject>() {
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.decode(48819),
-      NativeBridge.decode(48820), NativeBridge.decode(48821), NativeBridge.decode(48822),
-      NativeBridge.decode(48823), NativeBridge.decode(48824), NativeBridge.decode(48825),
-      NativeBridge.decode(48826))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(48819),
+      NativeBridge.a(48820), NativeBridge.a(48821), NativeBridge.a(48822),
+      NativeBridge.a(48823), NativeBridge.a(48824), NativeBridge.a(48825),
+      NativeBridge.a(48826))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), NativeBridge.decode(48828))
+      emptySet(), NativeBridge.a(48828))
 
   @Volatile
   private var constructorRef: Constructor<ChargePointBleObject>? = null
@@ -118,31 +118,31 @@ class ChargePointBleObjectJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointBle
 
   override fun toJson(writer: JsonWriter, value: ChargePointBleObject?) {
     if (value == null) {
-      throw NullPointerException(NativeBridge.decode(48842))
+      throw NullPointerException(NativeBridge.a(48842))
     }
     writer.beginObject()
-    writer.name(NativeBridge.decode(48834))
+    writer.name(NativeBridge.a(48834))
     nullableStringAdapter.toJson(writer, value.operating_mode)
-    writer.name(NativeBridge.decode(48835))
+    writer.name(NativeBridge.a(48835))
     nullableStringAdapter.toJson(writer, value.rotarySwitch)
-    writer.name(NativeBridge.decode(48836))
+    writer.name(NativeBridge.a(48836))
     nullableStringAdapter.toJson(writer, value.suppyType)
-    writer.name(NativeBridge.decode(48837))
+    writer.name(NativeBridge.a(48837))
     nullableStringAdapter.toJson(writer, value.dpmEnabled)
-    writer.name(NativeBridge.decode(48838))
+    writer.name(NativeBridge.a(48838))
     nullableStringAdapter.toJson(writer, value.dpmMax)
-    writer.name(NativeBridge.decode(48839))
+    writer.name(NativeBridge.a(48839))
     nullableStringAdapter.toJson(writer, value.userMax)
-    writer.name(NativeBridge.decode(48840))
+    writer.name(NativeBridge.a(48840))
     nullableStringAdapter.toJson(writer, value.dpmType)
-    writer.name(NativeBridge.decode(48841))
+    writer.name(NativeBridge.a(48841))
     nullableStringAdapter.toJson(writer, value.firmwareVersion)
     writer.endObject()
   }
 
   override fun toString(): String = buildString(42) {
-      append(NativeBridge.decode(48843))
-      append(NativeBridge.decode(48844))
+      append(NativeBridge.a(48843))
+      append(NativeBridge.a(48844))
       append(')')
     }
 }

@@ -2,7 +2,7 @@ package com.accenture.free2move.model
 
 import android.os.Parcelable
 import app.charging.Localizer
-import app.charging.StringTable
+import app.charging.NativeBridge
 import app.charging.getDefaultZoom
 import app.charging.getLowBatteryThreshold
 import app.charging.getMaxSpeed
@@ -44,9 +44,9 @@ data class ChargePointDetail(
         get() = when {
             // The fallback is used only when city is null. A blank city with a blank address
             // returns that blank city.
-            address.isNullOrBlank() -> city ?: StringTable.get(12028)
+            address.isNullOrBlank() -> city ?: NativeBridge.a(12028)
             // Reached only with a non-blank address, so the separator never leads the result.
-            !city.isNullOrBlank() -> address + StringTable.get(12029) + city
+            !city.isNullOrBlank() -> address + NativeBridge.a(12029) + city
             else -> address
         }
     
@@ -55,8 +55,8 @@ data class ChargePointDetail(
      */
     val formattedAddressNA: String
         get() = when {
-            address.isNullOrBlank() -> city ?: StringTable.get(12030)
-            !city.isNullOrBlank() -> address + StringTable.get(12031) + city
+            address.isNullOrBlank() -> city ?: NativeBridge.a(12030)
+            !city.isNullOrBlank() -> address + NativeBridge.a(12031) + city
             else -> address
         }
     
@@ -72,23 +72,23 @@ data class ChargePointDetail(
     val chargeStatus: String
         get() = when (status) {
             // A null status, or any status not listed here, falls through to the default entry.
-            Status.Available -> Localizer.translate(StringTable.get(12025))
-            Status.Finishing -> Localizer.translate(StringTable.get(12021))
-            Status.Charging -> Localizer.translate(StringTable.get(12024))
-            Status.Disconnected -> Localizer.translate(StringTable.get(12023))
-            Status.Faulted -> Localizer.translate(StringTable.get(12022))
-            Status.Preparing -> Localizer.translate(StringTable.get(12020))
-            Status.SuspendedEV -> Localizer.translate(StringTable.get(12019))
-            Status.SuspendedEVSE -> Localizer.translate(StringTable.get(12018))
-            Status.Unavailable -> Localizer.translate(StringTable.get(12017))
-            else -> Localizer.translate(StringTable.get(12016))
+            Status.Available -> Localizer.translate(NativeBridge.a(12025))
+            Status.Finishing -> Localizer.translate(NativeBridge.a(12021))
+            Status.Charging -> Localizer.translate(NativeBridge.a(12024))
+            Status.Disconnected -> Localizer.translate(NativeBridge.a(12023))
+            Status.Faulted -> Localizer.translate(NativeBridge.a(12022))
+            Status.Preparing -> Localizer.translate(NativeBridge.a(12020))
+            Status.SuspendedEV -> Localizer.translate(NativeBridge.a(12019))
+            Status.SuspendedEVSE -> Localizer.translate(NativeBridge.a(12018))
+            Status.Unavailable -> Localizer.translate(NativeBridge.a(12017))
+            else -> Localizer.translate(NativeBridge.a(12016))
         }
 
     /**
      * Check if random is enabled based on keys
      */
     val enabledRandom: Boolean
-        get() = keys?.find { it.key == StringTable.get(12027) }?.value?.toBoolean() ?: false
+        get() = keys?.find { it.key == NativeBridge.a(12027) }?.value?.toBoolean() ?: false
 
     /**
      * Get the maximum DPM limit (3-phase or single-phase)
@@ -104,13 +104,13 @@ data class ChargePointDetail(
      * Get the maximum seconds for random charging
      */
     val maxSecRandom: Int
-        get() = keys?.find { it.key == StringTable.get(12033) }?.value?.toInt() ?: 0
+        get() = keys?.find { it.key == NativeBridge.a(12033) }?.value?.toInt() ?: 0
 
     /**
      * Check if MID counter EPro is enabled
      */
     val midCounterEpro: Boolean
-        get() = keys?.find { it.key == StringTable.get(12034) }?.value?.toBoolean() ?: false
+        get() = keys?.find { it.key == NativeBridge.a(12034) }?.value?.toBoolean() ?: false
 
     val getMaxDPMLimit: Double
         get() = getStringOverrides()[dpm_type]?.toDouble() ?: 0.0
@@ -119,7 +119,7 @@ data class ChargePointDetail(
      * Only the first key with a matching name counts; later duplicates are ignored.
      */
     val dpm_type: String?
-        get() = keys?.find { it.key == StringTable.get(12026) }?.value
+        get() = keys?.find { it.key == NativeBridge.a(12026) }?.value
 
     /**
      * Get the minimum DPM limit (based on three-phase or single-phase)
@@ -132,35 +132,35 @@ data class ChargePointDetail(
      * Get the hardware configuration E value
      */
     val hwConfigE: Double?
-        get() = keys?.find { it.key == StringTable.get(12032) }?.value?.toDouble()
+        get() = keys?.find { it.key == NativeBridge.a(12032) }?.value?.toDouble()
 
 
     /**
      * Get the supply type (three-phase or single-phase)
      */
     val supplyType:Boolean
-        get() = keys?.find { it.key == StringTable.get(12035)}?.value?.toBoolean()?:false
+        get() = keys?.find { it.key == NativeBridge.a(12035)}?.value?.toBoolean()?:false
 
     /**
      * Replaces the data-class toString. Labels come from StringTable, and null fields print as
      * "null".
      */
     override fun toString(): String {
-        return StringTable.get(12036) + autostart +
-                StringTable.get(12037) + chargePointModel +
-                StringTable.get(12038) + chargePointSerialNumber +
-                StringTable.get(12039) + chargePointVendor +
-                StringTable.get(12040) + commercialModelName +
-                StringTable.get(12041) + dpm + StringTable.get(12042) + dpmLimit +
-                StringTable.get(12043) + firmwareVersion +
-                StringTable.get(12044) + keys +
-                StringTable.get(12045) + midCounter +
-                StringTable.get(12046) + name +
-                StringTable.get(12047) + userLimit +
-                StringTable.get(12048) + cpoCode + StringTable.get(12049) + status +
-                StringTable.get(12050) + address + StringTable.get(12051) + city +
-                StringTable.get(12052) + postalCode + StringTable.get(12053) + country +
-                StringTable.get(12054) + region + StringTable.get(12055) + coordinates +
-                StringTable.get(12056) + midSerialNumber + StringTable.get(12057)
+        return NativeBridge.a(12036) + autostart +
+                NativeBridge.a(12037) + chargePointModel +
+                NativeBridge.a(12038) + chargePointSerialNumber +
+                NativeBridge.a(12039) + chargePointVendor +
+                NativeBridge.a(12040) + commercialModelName +
+                NativeBridge.a(12041) + dpm + NativeBridge.a(12042) + dpmLimit +
+                NativeBridge.a(12043) + firmwareVersion +
+                NativeBridge.a(12044) + keys +
+                NativeBridge.a(12045) + midCounter +
+                NativeBridge.a(12046) + name +
+                NativeBridge.a(12047) + userLimit +
+                NativeBridge.a(12048) + cpoCode + NativeBridge.a(12049) + status +
+                NativeBridge.a(12050) + address + NativeBridge.a(12051) + city +
+                NativeBridge.a(12052) + postalCode + NativeBridge.a(12053) + country +
+                NativeBridge.a(12054) + region + NativeBridge.a(12055) + coordinates +
+                NativeBridge.a(12056) + midSerialNumber + NativeBridge.a(12057)
     }
 }

@@ -16,37 +16,37 @@ class ChargePointDetailJsonAdapter(
      * Option indices 0 to 20 must stay in the same order as the branches in fromJson, since
      * selectName returns the position in this list.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.get(42680),
-        NativeBridge.get(42681), NativeBridge.get(42682), NativeBridge.get(42683), NativeBridge.get(42684),
-        NativeBridge.get(42685), NativeBridge.get(42686), NativeBridge.get(42687), NativeBridge.get(42688),
-        NativeBridge.get(42689), NativeBridge.get(42690), NativeBridge.get(42691), NativeBridge.get(42692),
-        NativeBridge.get(42693), NativeBridge.get(42694), NativeBridge.get(42695), NativeBridge.get(42696),
-        NativeBridge.get(42697), NativeBridge.get(42698), NativeBridge.get(42699), NativeBridge.get(42700))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(42680),
+        NativeBridge.a(42681), NativeBridge.a(42682), NativeBridge.a(42683), NativeBridge.a(42684),
+        NativeBridge.a(42685), NativeBridge.a(42686), NativeBridge.a(42687), NativeBridge.a(42688),
+        NativeBridge.a(42689), NativeBridge.a(42690), NativeBridge.a(42691), NativeBridge.a(42692),
+        NativeBridge.a(42693), NativeBridge.a(42694), NativeBridge.a(42695), NativeBridge.a(42696),
+        NativeBridge.a(42697), NativeBridge.a(42698), NativeBridge.a(42699), NativeBridge.a(42700))
 
     /**
      * Each adapter is built once per adapter instance and shared by every field of that type.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
             moshi.adapter(Boolean::class.javaObjectType, emptySet(),
-            NativeBridge.get(42702))
+            NativeBridge.a(42702))
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-            emptySet(), NativeBridge.get(42704))
+            emptySet(), NativeBridge.a(42704))
 
     private val nullableDoubleAdapter: JsonAdapter<Double?> =
             moshi.adapter(Double::class.javaObjectType, emptySet(),
-            NativeBridge.get(42706))
+            NativeBridge.a(42706))
 
     private val nullableListOfKeyConfigAdapter: JsonAdapter<List<KeyConfig>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java, KeyConfig::class.java),
-            emptySet(), NativeBridge.get(42708))
+            emptySet(), NativeBridge.a(42708))
 
     private val nullableStatusAdapter: JsonAdapter<Status?> = moshi.adapter(Status::class.java,
-            emptySet(), NativeBridge.get(42710))
+            emptySet(), NativeBridge.a(42710))
 
     private val nullableCoordinatesAdapter: JsonAdapter<Coordinates?> =
             moshi.adapter(Coordinates::class.java, emptySet(),
-            NativeBridge.get(42712))
+            NativeBridge.a(42712))
 
     /**
      * Lazily cached; concurrent first calls may each look it up, and the last write wins.
@@ -247,53 +247,53 @@ class ChargePointDetailJsonAdapter(
         // Serializing a null ChargePointDetail is rejected instead of being written as a JSON
         // null.
         if (value_ == null) {
-            throw NullPointerException(NativeBridge.get(42739))
+            throw NullPointerException(NativeBridge.a(42739))
         }
 
         // Every field is written in a fixed order. Whether a null field appears in the output
         // depends on the writer's serializeNulls setting.
         writer.beginObject()
-        writer.name(NativeBridge.get(42718))
+        writer.name(NativeBridge.a(42718))
         nullableBooleanAdapter.toJson(writer, value_.autostart)
-        writer.name(NativeBridge.get(42719))
+        writer.name(NativeBridge.a(42719))
         nullableStringAdapter.toJson(writer, value_.chargePointModel)
-        writer.name(NativeBridge.get(42720))
+        writer.name(NativeBridge.a(42720))
         nullableStringAdapter.toJson(writer, value_.chargePointSerialNumber)
-        writer.name(NativeBridge.get(42721))
+        writer.name(NativeBridge.a(42721))
         nullableStringAdapter.toJson(writer, value_.chargePointVendor)
-        writer.name(NativeBridge.get(42722))
+        writer.name(NativeBridge.a(42722))
         nullableStringAdapter.toJson(writer, value_.commercialModelName)
-        writer.name(NativeBridge.get(42723))
+        writer.name(NativeBridge.a(42723))
         nullableBooleanAdapter.toJson(writer, value_.dpm)
-        writer.name(NativeBridge.get(42724))
+        writer.name(NativeBridge.a(42724))
         nullableDoubleAdapter.toJson(writer, value_.dpmLimit)
-        writer.name(NativeBridge.get(42725))
+        writer.name(NativeBridge.a(42725))
         nullableStringAdapter.toJson(writer, value_.firmwareVersion)
-        writer.name(NativeBridge.get(42726))
+        writer.name(NativeBridge.a(42726))
         nullableListOfKeyConfigAdapter.toJson(writer, value_.keys)
-        writer.name(NativeBridge.get(42727))
+        writer.name(NativeBridge.a(42727))
         nullableBooleanAdapter.toJson(writer, value_.midCounter)
-        writer.name(NativeBridge.get(42728))
+        writer.name(NativeBridge.a(42728))
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.name(NativeBridge.get(42729))
+        writer.name(NativeBridge.a(42729))
         nullableDoubleAdapter.toJson(writer, value_.userLimit)
-        writer.name(NativeBridge.get(42730))
+        writer.name(NativeBridge.a(42730))
         nullableStringAdapter.toJson(writer, value_.cpoCode)
-        writer.name(NativeBridge.get(42731))
+        writer.name(NativeBridge.a(42731))
         nullableStatusAdapter.toJson(writer, value_.status)
-        writer.name(NativeBridge.get(42732))
+        writer.name(NativeBridge.a(42732))
         nullableStringAdapter.toJson(writer, value_.address)
-        writer.name(NativeBridge.get(42733))
+        writer.name(NativeBridge.a(42733))
         nullableStringAdapter.toJson(writer, value_.city)
-        writer.name(NativeBridge.get(42734))
+        writer.name(NativeBridge.a(42734))
         nullableStringAdapter.toJson(writer, value_.postalCode)
-        writer.name(NativeBridge.get(42735))
+        writer.name(NativeBridge.a(42735))
         nullableStringAdapter.toJson(writer, value_.country)
-        writer.name(NativeBridge.get(42736))
+        writer.name(NativeBridge.a(42736))
         nullableStringAdapter.toJson(writer, value_.region)
-        writer.name(NativeBridge.get(42737))
+        writer.name(NativeBridge.a(42737))
         nullableCoordinatesAdapter.toJson(writer, value_.coordinates)
-        writer.name(NativeBridge.get(42738))
+        writer.name(NativeBridge.a(42738))
         nullableStringAdapter.toJson(writer, value_.midSerialNumber)
         writer.endObject()
     }
@@ -302,6 +302,6 @@ class ChargePointDetailJsonAdapter(
      * 39 is only an initial capacity hint for the builder.
      */
     override fun toString(): String =
-            StringBuilder(39).append(NativeBridge.get(42740)).append(NativeBridge.get(42741)).append(
+            StringBuilder(39).append(NativeBridge.a(42740)).append(NativeBridge.a(42741)).append(
             ')').toString()
 }

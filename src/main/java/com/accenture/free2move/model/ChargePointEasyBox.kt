@@ -52,16 +52,16 @@ data class ChargePointEasyBox(
     get() {
         val status = getStatusEB()
         return when(status) {
-            Costanti.StateEB.ALARM -> Localizer.translate(NativeBridge.getString(16535))
+            Costanti.StateEB.ALARM -> Localizer.translate(NativeBridge.a(16535))
             Costanti.StateEB.UNPLUGGED_DELAYED,
             Costanti.StateEB.UNPLUGGED_IDLE,
-            Costanti.StateEB.UNPLUGGED_UNKNOWN-> Localizer.translate(NativeBridge.getString(16531))
+            Costanti.StateEB.UNPLUGGED_UNKNOWN-> Localizer.translate(NativeBridge.a(16531))
             Costanti.StateEB.PLUGGED_DELAYED,
-            Costanti.StateEB.PLUGGED_IDLE-> Localizer.translate(NativeBridge.getString(16530))
-            Costanti.StateEB.CHARGING-> Localizer.translate(NativeBridge.getString(16534))
-            Costanti.StateEB.CHARGING_FINISHED-> Localizer.translate(NativeBridge.getString(16533))
+            Costanti.StateEB.PLUGGED_IDLE-> Localizer.translate(NativeBridge.a(16530))
+            Costanti.StateEB.CHARGING-> Localizer.translate(NativeBridge.a(16534))
+            Costanti.StateEB.CHARGING_FINISHED-> Localizer.translate(NativeBridge.a(16533))
             else -> {
-                Localizer.translate(NativeBridge.getString(16532))
+                Localizer.translate(NativeBridge.a(16532))
             }
         }
      }
@@ -80,15 +80,15 @@ data class ChargePointEasyBox(
     get() {
         val status = statusCode
         return when(status) {
-            Status.Faulted -> Localizer.translate(NativeBridge.getString(16536))
-            Status.Unavailable -> Localizer.translate(NativeBridge.getString(16536))
-            Status.Disconnected -> Localizer.translate(NativeBridge.getString(16540))
-            Status.Available -> Localizer.translate(NativeBridge.getString(16539))
-            Status.Charging -> Localizer.translate(NativeBridge.getString(16538))
-            Status.Finishing -> Localizer.translate(NativeBridge.getString(16537))
-            Status.Preparing -> Localizer.translate(NativeBridge.getString(16541))
-            Status.SuspendedEV -> Localizer.translate(NativeBridge.getString(16543))
-            Status.SuspendedEVSE -> Localizer.translate(NativeBridge.getString(16542))
+            Status.Faulted -> Localizer.translate(NativeBridge.a(16536))
+            Status.Unavailable -> Localizer.translate(NativeBridge.a(16536))
+            Status.Disconnected -> Localizer.translate(NativeBridge.a(16540))
+            Status.Available -> Localizer.translate(NativeBridge.a(16539))
+            Status.Charging -> Localizer.translate(NativeBridge.a(16538))
+            Status.Finishing -> Localizer.translate(NativeBridge.a(16537))
+            Status.Preparing -> Localizer.translate(NativeBridge.a(16541))
+            Status.SuspendedEV -> Localizer.translate(NativeBridge.a(16543))
+            Status.SuspendedEVSE -> Localizer.translate(NativeBridge.a(16542))
         }
     }
 
@@ -290,11 +290,11 @@ data class ChargePointEasyBox(
      */
     private fun getCode(tipo: Int): String {
         val codice = this.easyWallbox?.device
-        val errore: String = NativeBridge.getString(16525)
-        val traccia = NativeBridge.getString(16526)
+        val errore: String = NativeBridge.a(16525)
+        val traccia = NativeBridge.a(16526)
         var codiceDecr: String
         if (codice != null) {
-            val separatore = NativeBridge.getString(16528)
+            val separatore = NativeBridge.a(16528)
             // Trimming drops spaces and control characters at both ends. Codes of at most 11
             // characters are read as plain text, and longer ones go through Protocollo.decrypt
             // first.
@@ -335,10 +335,10 @@ data class ChargePointEasyBox(
 
     val pincode: String
         get() {
-            val prefix = Localizer.translate(NativeBridge.getString(16547))
+            val prefix = Localizer.translate(NativeBridge.a(16547))
             // Type 2 is the part after the separator, or pin when there is no device code.
             val uid = this.getCode(2)
-            return "$prefix${NativeBridge.getString(16548)}$uid"
+            return "$prefix${NativeBridge.a(16548)}$uid"
         }
 
     val msg: String
@@ -346,9 +346,9 @@ data class ChargePointEasyBox(
             // This reads the stored status field set in objectInit, not the live statusCode. A
             // null status falls to the last branch, which is not translated.
             return when (this.status) {
-                Status.Disconnected -> Localizer.translate(NativeBridge.getString(16545))
-                Status.Unavailable, Status.Faulted -> Localizer.translate(NativeBridge.getString(16546))
-                else -> NativeBridge.getString(16544)
+                Status.Disconnected -> Localizer.translate(NativeBridge.a(16545))
+                Status.Unavailable, Status.Faulted -> Localizer.translate(NativeBridge.a(16546))
+                else -> NativeBridge.a(16544)
             }
         }
 

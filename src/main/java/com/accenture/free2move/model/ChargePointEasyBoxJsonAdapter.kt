@@ -21,27 +21,27 @@ class ChargePointEasyBoxJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointEasyB
      * it.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.getString(38108),
-        NativeBridge.getString(38109),
-        NativeBridge.getString(38110),
-        NativeBridge.getString(38111),
-        NativeBridge.getString(38112),
-        NativeBridge.getString(38113),
-        NativeBridge.getString(38114),
-        NativeBridge.getString(38115),
-        NativeBridge.getString(38116),
-        NativeBridge.getString(38117),
-        NativeBridge.getString(38118),
-        NativeBridge.getString(38119),
-        NativeBridge.getString(38120),
-        NativeBridge.getString(38121),
-        NativeBridge.getString(38122),
-        NativeBridge.getString(38123),
-        NativeBridge.getString(38124),
-        NativeBridge.getString(38125),
-        NativeBridge.getString(38126),
-        NativeBridge.getString(38127),
-        NativeBridge.getString(38128),
+        NativeBridge.a(38108),
+        NativeBridge.a(38109),
+        NativeBridge.a(38110),
+        NativeBridge.a(38111),
+        NativeBridge.a(38112),
+        NativeBridge.a(38113),
+        NativeBridge.a(38114),
+        NativeBridge.a(38115),
+        NativeBridge.a(38116),
+        NativeBridge.a(38117),
+        NativeBridge.a(38118),
+        NativeBridge.a(38119),
+        NativeBridge.a(38120),
+        NativeBridge.a(38121),
+        NativeBridge.a(38122),
+        NativeBridge.a(38123),
+        NativeBridge.a(38124),
+        NativeBridge.a(38125),
+        NativeBridge.a(38126),
+        NativeBridge.a(38127),
+        NativeBridge.a(38128),
     )
 
     /**
@@ -52,49 +52,49 @@ class ChargePointEasyBoxJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointEasyB
         moshi.adapter(
             String::class.java,
             emptySet(),
-            NativeBridge.getString(38130)
+            NativeBridge.a(38130)
         )
 
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(
             Boolean::class.java,
             emptySet(),
-            NativeBridge.getString(38132)
+            NativeBridge.a(38132)
         )
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(
             Boolean::class.javaObjectType,
             emptySet(),
-            NativeBridge.getString(38134)
+            NativeBridge.a(38134)
         )
 
     private val nullableDateAdapter: JsonAdapter<Date?> =
         moshi.adapter(
             Date::class.java,
             emptySet(),
-            NativeBridge.getString(38136)
+            NativeBridge.a(38136)
         )
 
     private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(
             Int::class.java,
             emptySet(),
-            NativeBridge.getString(38138)
+            NativeBridge.a(38138)
         )
 
     private val nullableStatusAdapter: JsonAdapter<Status?> =
         moshi.adapter(
             Status::class.java,
             emptySet(),
-            NativeBridge.getString(38140)
+            NativeBridge.a(38140)
         )
 
     private val nullableWallboxAdapter: JsonAdapter<Wallbox?> =
         moshi.adapter(
             Wallbox::class.java,
             emptySet(),
-            NativeBridge.getString(38142)
+            NativeBridge.a(38142)
         )
 
     /**
@@ -155,8 +155,8 @@ class ChargePointEasyBoxJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointEasyB
                     // property and JSON names and the reader path.
                     autostart =
                         booleanAdapter.fromJson(reader)
-                            ?: throw Util.unexpectedNull(NativeBridge.getString(38154),
-                                NativeBridge.getString(38155),
+                            ?: throw Util.unexpectedNull(NativeBridge.a(38154),
+                                NativeBridge.a(38155),
                                 reader)
                     mask0 = mask0 and 0x2.inv()
                 }
@@ -219,8 +219,8 @@ class ChargePointEasyBoxJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointEasyB
                 13 -> {
                     startChargingSec =
                         intAdapter.fromJson(reader)
-                            ?: throw Util.unexpectedNull(NativeBridge.getString(38151),
-                                NativeBridge.getString(38152),
+                            ?: throw Util.unexpectedNull(NativeBridge.a(38151),
+                                NativeBridge.a(38152),
                                 reader)
                     mask0 = mask0 and 0x2000.inv()
                 }
@@ -239,8 +239,8 @@ class ChargePointEasyBoxJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointEasyB
                     isConnect =
                         booleanAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
-                                NativeBridge.getString(38148),
-                                NativeBridge.getString(38149),
+                                NativeBridge.a(38148),
+                                NativeBridge.a(38149),
                                 reader
                             )
                     mask0 = mask0 and 0x10000.inv()
@@ -250,8 +250,8 @@ class ChargePointEasyBoxJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointEasyB
                     startTimeSeconds =
                         intAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
-                                NativeBridge.getString(38145),
-                                NativeBridge.getString(38146),
+                                NativeBridge.a(38145),
+                                NativeBridge.a(38146),
                                 reader
                             )
                     mask0 = mask0 and 0x20000.inv()
@@ -369,53 +369,53 @@ class ChargePointEasyBoxJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointEasyB
      */
     override fun toJson(writer: JsonWriter, value: ChargePointEasyBox?) {
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(38181))
+            throw NullPointerException(NativeBridge.a(38181))
         }
 
         // Null properties go through writer.nullValue(). Whether the name and null appear in the
         // output depends on the writer's serializeNulls setting.
         writer.beginObject()
-        writer.name(NativeBridge.getString(38160))
+        writer.name(NativeBridge.a(38160))
         nullableStringAdapter.toJson(writer, value.address)
-        writer.name(NativeBridge.getString(38161))
+        writer.name(NativeBridge.a(38161))
         booleanAdapter.toJson(writer, value.autostart)
-        writer.name(NativeBridge.getString(38162))
+        writer.name(NativeBridge.a(38162))
         nullableStringAdapter.toJson(writer, value.campaignId)
-        writer.name(NativeBridge.getString(38163))
+        writer.name(NativeBridge.a(38163))
         nullableBooleanAdapter.toJson(writer, value.campaingPresent)
-        writer.name(NativeBridge.getString(38164))
+        writer.name(NativeBridge.a(38164))
         nullableStringAdapter.toJson(writer, value.chargePointId)
-        writer.name(NativeBridge.getString(38165))
+        writer.name(NativeBridge.a(38165))
         nullableStringAdapter.toJson(writer, value.commercialModelName)
-        writer.name(NativeBridge.getString(38166))
+        writer.name(NativeBridge.a(38166))
         nullableStringAdapter.toJson(writer, value.city)
-        writer.name(NativeBridge.getString(38167))
+        writer.name(NativeBridge.a(38167))
         nullableDateAdapter.toJson(writer, value.delayStartDate)
-        writer.name(NativeBridge.getString(38168))
+        writer.name(NativeBridge.a(38168))
         nullableStringAdapter.toJson(writer, value.installStartDate)
-        writer.name(NativeBridge.getString(38169))
+        writer.name(NativeBridge.a(38169))
         nullableBooleanAdapter.toJson(writer, value.isFavourite)
-        writer.name(NativeBridge.getString(38170))
+        writer.name(NativeBridge.a(38170))
         nullableStringAdapter.toJson(writer, value.lastFeedbackDate)
-        writer.name(NativeBridge.getString(38171))
+        writer.name(NativeBridge.a(38171))
         nullableStringAdapter.toJson(writer, value.name)
-        writer.name(NativeBridge.getString(38172))
+        writer.name(NativeBridge.a(38172))
         nullableStringAdapter.toJson(writer, value.sessionId)
-        writer.name(NativeBridge.getString(38173))
+        writer.name(NativeBridge.a(38173))
         intAdapter.toJson(writer, value.startChargingSec)
-        writer.name(NativeBridge.getString(38174))
+        writer.name(NativeBridge.a(38174))
         nullableStatusAdapter.toJson(writer, value.status)
-        writer.name(NativeBridge.getString(38175))
+        writer.name(NativeBridge.a(38175))
         nullableWallboxAdapter.toJson(writer, value.easyWallbox)
-        writer.name(NativeBridge.getString(38176))
+        writer.name(NativeBridge.a(38176))
         booleanAdapter.toJson(writer, value.isConnect)
-        writer.name(NativeBridge.getString(38177))
+        writer.name(NativeBridge.a(38177))
         intAdapter.toJson(writer, value.startTimeSeconds)
-        writer.name(NativeBridge.getString(38178))
+        writer.name(NativeBridge.a(38178))
         nullableStringAdapter.toJson(writer, value.btName)
-        writer.name(NativeBridge.getString(38179))
+        writer.name(NativeBridge.a(38179))
         nullableStringAdapter.toJson(writer, value.pin)
-        writer.name(NativeBridge.getString(38180))
+        writer.name(NativeBridge.a(38180))
         nullableStringAdapter.toJson(writer, value.authCode)
         writer.endObject()
     }
@@ -424,6 +424,6 @@ class ChargePointEasyBoxJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointEasyB
      * The capacity is only an initial buffer size and does not limit the string.
      */
     override fun toString(): String {
-        return StringBuilder(40).append(NativeBridge.getString(38182)).append(NativeBridge.getString(38183)).append(')').toString()
+        return StringBuilder(40).append(NativeBridge.a(38182)).append(NativeBridge.a(38183)).append(')').toString()
     }
 }

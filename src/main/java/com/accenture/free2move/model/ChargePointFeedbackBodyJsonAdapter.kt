@@ -16,9 +16,9 @@ class ChargePointFeedbackBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePoint
      * The index order here (0, 1, 2) must match the when branches in fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.getString(4055),
-        NativeBridge.getString(4056),
-        NativeBridge.getString(4057))
+        NativeBridge.a(4055),
+        NativeBridge.a(4056),
+        NativeBridge.a(4057))
 
     /**
      * A single String adapter serves both string properties. The third argument only labels error
@@ -27,12 +27,12 @@ class ChargePointFeedbackBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePoint
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
-        NativeBridge.getString(4055))
+        NativeBridge.a(4055))
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.java,
         emptySet(),
-        NativeBridge.getString(4057))
+        NativeBridge.a(4057))
 
     /**
      * The locals start as null to mean "not seen yet", which the missing-property checks below
@@ -47,11 +47,11 @@ class ChargePointFeedbackBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePoint
             when (reader.selectName(options)) {
                 // A JSON null fails at once with unexpectedNull. An absent key is only detected
                 // after the object ends.
-                0 -> campaignId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.getString(4064), NativeBridge.getString(4064),
+                0 -> campaignId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(4064), NativeBridge.a(4064),
                     reader)
-                1 -> chargePointId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.getString(4063),
-                    NativeBridge.getString(4063), reader)
-                2 -> feedback = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.getString(4062), NativeBridge.getString(4062),
+                1 -> chargePointId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(4063),
+                    NativeBridge.a(4063), reader)
+                2 -> feedback = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(4062), NativeBridge.a(4062),
                     reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -66,9 +66,9 @@ class ChargePointFeedbackBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePoint
         // Checks run in field order, so with several keys absent only the first missing one
         // (campaignId before chargePointId before feedback) is reported.
         val result = ChargePointFeedbackBody(
-            campaignId = campaignId ?: throw Util.missingProperty(NativeBridge.getString(4064), NativeBridge.getString(4064), reader),
-            chargePointId = chargePointId ?: throw Util.missingProperty(NativeBridge.getString(4063), NativeBridge.getString(4063), reader),
-            feedback = feedback ?: throw Util.missingProperty(NativeBridge.getString(4062), NativeBridge.getString(4062), reader))
+            campaignId = campaignId ?: throw Util.missingProperty(NativeBridge.a(4064), NativeBridge.a(4064), reader),
+            chargePointId = chargePointId ?: throw Util.missingProperty(NativeBridge.a(4063), NativeBridge.a(4063), reader),
+            feedback = feedback ?: throw Util.missingProperty(NativeBridge.a(4062), NativeBridge.a(4062), reader))
         return result
     }
 
@@ -77,18 +77,18 @@ class ChargePointFeedbackBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePoint
      */
     override fun toJson(writer: JsonWriter, value: ChargePointFeedbackBody?) {
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(4075))
+            throw NullPointerException(NativeBridge.a(4075))
         }
         // All three properties are always written because none is nullable.
         writer.beginObject()
-        writer.name(NativeBridge.getString(4072))
+        writer.name(NativeBridge.a(4072))
         stringAdapter.toJson(writer, value.campaignId)
-        writer.name(NativeBridge.getString(4073))
+        writer.name(NativeBridge.a(4073))
         stringAdapter.toJson(writer, value.chargePointId)
-        writer.name(NativeBridge.getString(4074))
+        writer.name(NativeBridge.a(4074))
         booleanAdapter.toJson(writer, value.feedback)
         writer.endObject()
     }
 
-    override fun toString(): String = StringBuilder(45).append(NativeBridge.getString(4076)).append(NativeBridge.getString(4077)).append(')').toString()
+    override fun toString(): String = StringBuilder(45).append(NativeBridge.a(4076)).append(NativeBridge.a(4077)).append(')').toString()
 }

@@ -3,7 +3,7 @@ package com.accenture.free2move.model
 import androidx.annotation.DrawableRes
 import com.f2m.proteasybox.strutture.Wallbox
 import java.util.Date
-import app.charging.op
+import app.charging.NativeBridge
 
 /**
  * Every property below is computed once, when the helper is built, so later changes inside
@@ -36,22 +36,22 @@ data class ChargePointHelper(
      */
     val formattedAddress: String = when (chargePointBase) {
         is ChargePoint -> chargePointBase.formattedAddress
-        is ChargePointEasyBox -> op.a(52330)
+        is ChargePointEasyBox -> NativeBridge.a(52330)
     }
 
     val formattedAddressNA: String = when (chargePointBase) {
         is ChargePoint -> chargePointBase.formattedAddressNA
-        is ChargePointEasyBox -> op.a(52330)
+        is ChargePointEasyBox -> NativeBridge.a(52330)
     }
 
     val address: String? = when (chargePointBase) {
         is ChargePoint -> chargePointBase.address
-        is ChargePointEasyBox -> op.a(52330)
+        is ChargePointEasyBox -> NativeBridge.a(52330)
     }
 
     val city: String? = when (chargePointBase) {
         is ChargePoint -> chargePointBase.city
-        is ChargePointEasyBox -> op.a(52330)
+        is ChargePointEasyBox -> NativeBridge.a(52330)
     }
 
     var status: Status? = when (chargePointBase) {
@@ -90,7 +90,7 @@ data class ChargePointHelper(
 
     val sessionId: String? = when (chargePointBase) {
         is ChargePoint -> chargePointBase.sessionId
-        is ChargePointEasyBox -> op.a(52330)
+        is ChargePointEasyBox -> NativeBridge.a(52330)
     }
 
     val isEasyBox: Boolean = when (chargePointBase) {
@@ -99,24 +99,24 @@ data class ChargePointHelper(
     }
 
     val serial: String? = when (chargePointBase) {
-        is ChargePoint -> op.a(52330)
+        is ChargePoint -> NativeBridge.a(52330)
         is ChargePointEasyBox -> chargePointBase.easyWallbox?.serial
     }
 
     val model: String? = when (chargePointBase) {
-        is ChargePoint -> op.a(52330)
+        is ChargePoint -> NativeBridge.a(52330)
         is ChargePointEasyBox -> chargePointBase.easyWallbox?.model
     }
 
     val codProduct: String? = when (chargePointBase) {
-        is ChargePoint -> op.a(52330)
+        is ChargePoint -> NativeBridge.a(52330)
         is ChargePointEasyBox -> chargePointBase.easyWallbox?.partnumber
     }
     /**
      * Null when easyWallbox or its valori_hs is null.
      */
     val firmware: String? = when (chargePointBase) {
-        is ChargePoint -> op.a(52330)
+        is ChargePoint -> NativeBridge.a(52330)
         is ChargePointEasyBox -> chargePointBase.easyWallbox?.valori_hs?.Firmware
     }
 
@@ -131,7 +131,7 @@ data class ChargePointHelper(
     }
 
     val pincodeRead: String = when (chargePointBase) {
-        is ChargePoint -> op.a(52330)
+        is ChargePoint -> NativeBridge.a(52330)
         is ChargePointEasyBox -> chargePointBase.pincode
     }
 
@@ -233,7 +233,7 @@ data class ChargePointHelper(
 
     override fun toString(): String {
         // The output shows the wrapped chargePointBase's own toString between two fixed strings.
-        return op.a(52332) + chargePointBase + op.a(52333)
+        return NativeBridge.a(52332) + chargePointBase + NativeBridge.a(52333)
     }
 
 }

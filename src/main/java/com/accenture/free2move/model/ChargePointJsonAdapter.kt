@@ -28,34 +28,34 @@ class ChargePointJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePoint>() {
      */
     private val options: JsonReader.Options =
         JsonReader.Options.of(
-            NativeBridge.string(24366),
-            NativeBridge.string(24367),
-            NativeBridge.string(24368),
-            NativeBridge.string(24369),
-            NativeBridge.string(24370),
-            NativeBridge.string(24371),
-            NativeBridge.string(24372),
-            NativeBridge.string(24373),
-            NativeBridge.string(24374),
-            NativeBridge.string(24375),
-            NativeBridge.string(24376),
-            NativeBridge.string(24377),
-            NativeBridge.string(24378),
-            NativeBridge.string(24379),
-            NativeBridge.string(24380),
-            NativeBridge.string(24381),
-            NativeBridge.string(24382),
-            NativeBridge.string(24383),
+            NativeBridge.a(24366),
+            NativeBridge.a(24367),
+            NativeBridge.a(24368),
+            NativeBridge.a(24369),
+            NativeBridge.a(24370),
+            NativeBridge.a(24371),
+            NativeBridge.a(24372),
+            NativeBridge.a(24373),
+            NativeBridge.a(24374),
+            NativeBridge.a(24375),
+            NativeBridge.a(24376),
+            NativeBridge.a(24377),
+            NativeBridge.a(24378),
+            NativeBridge.a(24379),
+            NativeBridge.a(24380),
+            NativeBridge.a(24381),
+            NativeBridge.a(24382),
+            NativeBridge.a(24383),
         )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeBridge.string(24385))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(24385))
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeBridge.string(24387))
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeBridge.a(24387))
     private val nullableDateAdapter: JsonAdapter<Date?> =
-        moshi.adapter(Date::class.java, emptySet(), NativeBridge.string(24389))
+        moshi.adapter(Date::class.java, emptySet(), NativeBridge.a(24389))
     private val nullableStatusAdapter: JsonAdapter<Status?> =
-        moshi.adapter(Status::class.java, emptySet(), NativeBridge.string(24391))
+        moshi.adapter(Status::class.java, emptySet(), NativeBridge.a(24391))
 
     /**
      * Unknown keys are skipped. A duplicate key overwrites the earlier value, because its branch
@@ -240,46 +240,46 @@ class ChargePointJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePoint>() {
      */
     override fun toJson(writer: JsonWriter, value_: ChargePoint?) {
         if (value_ == null) {
-            throw NullPointerException(NativeBridge.string(24415))
+            throw NullPointerException(NativeBridge.a(24415))
         }
         // Every property is written, including null ones. Whether a null value keeps its name
         // depends on the writer's serializeNulls setting.
         writer.beginObject()
-        writer.name(NativeBridge.string(24397))
+        writer.name(NativeBridge.a(24397))
         nullableStringAdapter.toJson(writer, value_.address)
-        writer.name(NativeBridge.string(24398))
+        writer.name(NativeBridge.a(24398))
         nullableBooleanAdapter.toJson(writer, value_.autostart)
-        writer.name(NativeBridge.string(24399))
+        writer.name(NativeBridge.a(24399))
         nullableStringAdapter.toJson(writer, value_.campaignId)
-        writer.name(NativeBridge.string(24400))
+        writer.name(NativeBridge.a(24400))
         nullableBooleanAdapter.toJson(writer, value_.campaingPresent)
-        writer.name(NativeBridge.string(24401))
+        writer.name(NativeBridge.a(24401))
         nullableStringAdapter.toJson(writer, value_.chargePointId)
-        writer.name(NativeBridge.string(24402))
+        writer.name(NativeBridge.a(24402))
         nullableStringAdapter.toJson(writer, value_.commercialModelName)
-        writer.name(NativeBridge.string(24403))
+        writer.name(NativeBridge.a(24403))
         nullableStringAdapter.toJson(writer, value_.city)
-        writer.name(NativeBridge.string(24404))
+        writer.name(NativeBridge.a(24404))
         nullableDateAdapter.toJson(writer, value_.delayStartDate)
-        writer.name(NativeBridge.string(24405))
+        writer.name(NativeBridge.a(24405))
         nullableStringAdapter.toJson(writer, value_.installStartDate)
-        writer.name(NativeBridge.string(24406))
+        writer.name(NativeBridge.a(24406))
         nullableBooleanAdapter.toJson(writer, value_.isFavourite)
-        writer.name(NativeBridge.string(24407))
+        writer.name(NativeBridge.a(24407))
         nullableStringAdapter.toJson(writer, value_.lastFeedbackDate)
-        writer.name(NativeBridge.string(24408))
+        writer.name(NativeBridge.a(24408))
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.name(NativeBridge.string(24409))
+        writer.name(NativeBridge.a(24409))
         nullableStringAdapter.toJson(writer, value_.sessionId)
-        writer.name(NativeBridge.string(24410))
+        writer.name(NativeBridge.a(24410))
         nullableDateAdapter.toJson(writer, value_.startChargingDate)
-        writer.name(NativeBridge.string(24411))
+        writer.name(NativeBridge.a(24411))
         nullableStatusAdapter.toJson(writer, value_.status)
-        writer.name(NativeBridge.string(24412))
+        writer.name(NativeBridge.a(24412))
         nullableStringAdapter.toJson(writer, value_.btName)
-        writer.name(NativeBridge.string(24413))
+        writer.name(NativeBridge.a(24413))
         nullableStringAdapter.toJson(writer, value_.pin)
-        writer.name(NativeBridge.string(24414))
+        writer.name(NativeBridge.a(24414))
         nullableStringAdapter.toJson(writer, value_.authCode)
         writer.endObject()
     }
@@ -288,6 +288,6 @@ class ChargePointJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePoint>() {
      * 33 is only the builder's initial capacity; the final length may differ.
      */
     override fun toString(): String = buildString(33) {
-        append(NativeBridge.string(24416)).append(NativeBridge.string(24417)).append(')')
+        append(NativeBridge.a(24416)).append(NativeBridge.a(24417)).append(')')
     }
 }

@@ -14,12 +14,12 @@ class ChargePointMidCounterJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointMi
 	 */
 	private val options: JsonReader.Options =
 		JsonReader.Options.of(
-			NativeBridge.string(25243), NativeBridge.string(25244))
+			NativeBridge.a(25243), NativeBridge.a(25244))
 
 	private val doubleAdapter: JsonAdapter<Double> =
-		moshi.adapter(Double::class.javaPrimitiveType, emptySet(), NativeBridge.string(25243))
+		moshi.adapter(Double::class.javaPrimitiveType, emptySet(), NativeBridge.a(25243))
 	private val stringAdapter: JsonAdapter<String> =
-		moshi.adapter(String::class.java, emptySet(), NativeBridge.string(25244))
+		moshi.adapter(String::class.java, emptySet(), NativeBridge.a(25244))
 
 	override fun fromJson(reader: JsonReader): ChargePointMidCounter {
 		var midValue: Double? = null
@@ -32,14 +32,14 @@ class ChargePointMidCounterJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointMi
 				0 ->
 					midValue =
 						doubleAdapter.fromJson(reader)
-						?: throw Util.unexpectedNull(NativeBridge.string(25250),
-							NativeBridge.string(25250),
+						?: throw Util.unexpectedNull(NativeBridge.a(25250),
+							NativeBridge.a(25250),
 							reader)
 				1 ->
 					img =
 						stringAdapter.fromJson(reader)
-						?: throw Util.unexpectedNull(NativeBridge.string(25249),
-							NativeBridge.string(25249),
+						?: throw Util.unexpectedNull(NativeBridge.a(25249),
+							NativeBridge.a(25249),
 							reader)
 				-1 -> {
 					// Unknown name, skip it.
@@ -53,9 +53,9 @@ class ChargePointMidCounterJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointMi
         // null, which throws missingProperty. Duplicate keys keep the last value.
         return ChargePointMidCounter(
 	        midValue
-		        ?: throw Util.missingProperty(NativeBridge.string(25250), NativeBridge.string(25250), reader),
+		        ?: throw Util.missingProperty(NativeBridge.a(25250), NativeBridge.a(25250), reader),
 	        img
-		        ?: throw Util.missingProperty(NativeBridge.string(25249), NativeBridge.string(25249), reader),
+		        ?: throw Util.missingProperty(NativeBridge.a(25249), NativeBridge.a(25249), reader),
         )
     }
 
@@ -64,17 +64,17 @@ class ChargePointMidCounterJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointMi
      */
     override fun toJson(writer: JsonWriter, value_: ChargePointMidCounter?) {
 		if (value_ == null) {
-			throw NullPointerException(NativeBridge.string(25258))
+			throw NullPointerException(NativeBridge.a(25258))
 		}
 		writer.beginObject()
-		writer.name(NativeBridge.string(25256))
+		writer.name(NativeBridge.a(25256))
 		doubleAdapter.toJson(writer, value_.midValue)
-		writer.name(NativeBridge.string(25257))
+		writer.name(NativeBridge.a(25257))
 		stringAdapter.toJson(writer, value_.img)
 		writer.endObject()
 	}
 
     override fun toString(): String = buildString(43) {
-	    append(NativeBridge.string(25259)).append(NativeBridge.string(25260)).append(')')
+	    append(NativeBridge.a(25259)).append(NativeBridge.a(25260)).append(')')
     }
 }

@@ -3,7 +3,7 @@ package com.accenture.free2move.model
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import app.charging.op
+import app.charging.NativeBridge
 
 /**
  * Every field defaults to null, so a key missing from JSON and a key given as null produce the
@@ -25,7 +25,7 @@ data class ChargePointObjectAddress(
      * Null fields appear as the text "null"; coordinates uses its own toString.
      */
     override fun toString(): String {
-        return op.a(3685) + address + op.a(3686) + city + op.a(3687) + postalCode + op.a(3688) + country +
-            op.a(3689) + countryCode + op.a(3690) + region + op.a(3691) + coordinates + op.a(3692)
+        return NativeBridge.a(3685) + address + NativeBridge.a(3686) + city + NativeBridge.a(3687) + postalCode + NativeBridge.a(3688) + country +
+            NativeBridge.a(3689) + countryCode + NativeBridge.a(3690) + region + NativeBridge.a(3691) + coordinates + NativeBridge.a(3692)
     }
 }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.charging.op
+import app.charging.NativeBridge
 
 public class ChargePointObjectAddressJsonAdapter(moshi: Moshi)
     : JsonAdapter<ChargePointObjectAddress>() {
@@ -14,20 +14,20 @@ public class ChargePointObjectAddressJsonAdapter(moshi: Moshi)
    * The order of names here fixes the index selectName returns, and the when branches in fromJson
    * depend on that order.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(op.a(44327), op.a(44328), op.a(44329),
-      op.a(44330), op.a(44331), op.a(44332), op.a(44333))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(44327), NativeBridge.a(44328), NativeBridge.a(44329),
+      NativeBridge.a(44330), NativeBridge.a(44331), NativeBridge.a(44332), NativeBridge.a(44333))
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter<String?>(String::class.java, emptySet(), op.a(44335))
+      moshi.adapter<String?>(String::class.java, emptySet(), NativeBridge.a(44335))
 
   private val nullableCoordinatesAdapter: JsonAdapter<Coordinates?> =
-      moshi.adapter<Coordinates?>(Coordinates::class.java, emptySet(), op.a(44337))
+      moshi.adapter<Coordinates?>(Coordinates::class.java, emptySet(), NativeBridge.a(44337))
 
   @Volatile
   private var constructorRef: Constructor<ChargePointObjectAddress>? = null
 
   override fun toString(): String = buildString(46) {
-      append(op.a(44351)).append(op.a(44352)).append(')') }
+      append(NativeBridge.a(44351)).append(NativeBridge.a(44352)).append(')') }
 
   public override fun fromJson(reader: JsonReader): ChargePointObjectAddress {
     reader.beginObject()
@@ -121,22 +121,22 @@ public class ChargePointObjectAddressJsonAdapter(moshi: Moshi)
   public override fun toJson(writer: JsonWriter, value_: ChargePointObjectAddress?) {
     if (value_ == null) {
       // A null value is refused rather than written as JSON null.
-      throw NullPointerException(op.a(44350))
+      throw NullPointerException(NativeBridge.a(44350))
     }
     writer.beginObject()
-    writer.name(op.a(44343))
+    writer.name(NativeBridge.a(44343))
     nullableStringAdapter.toJson(writer, value_.address)
-    writer.name(op.a(44344))
+    writer.name(NativeBridge.a(44344))
     nullableStringAdapter.toJson(writer, value_.city)
-    writer.name(op.a(44345))
+    writer.name(NativeBridge.a(44345))
     nullableStringAdapter.toJson(writer, value_.postalCode)
-    writer.name(op.a(44346))
+    writer.name(NativeBridge.a(44346))
     nullableStringAdapter.toJson(writer, value_.country)
-    writer.name(op.a(44347))
+    writer.name(NativeBridge.a(44347))
     nullableStringAdapter.toJson(writer, value_.countryCode)
-    writer.name(op.a(44348))
+    writer.name(NativeBridge.a(44348))
     nullableStringAdapter.toJson(writer, value_.region)
-    writer.name(op.a(44349))
+    writer.name(NativeBridge.a(44349))
     nullableCoordinatesAdapter.toJson(writer, value_.coordinates)
     writer.endObject()
   }

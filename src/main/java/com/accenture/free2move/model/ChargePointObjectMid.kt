@@ -3,7 +3,7 @@ package com.accenture.free2move.model
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import app.charging.op
+import app.charging.NativeBridge
 
 /**
  * midCounter defaults to true. JSON that omits the key yields true, while an explicit null stays
@@ -17,6 +17,6 @@ data class ChargePointObjectMid(
 ) : Parcelable {
 
     override fun toString(): String {
-        return op.a(4609) + midCounter + op.a(4610) + midSerialNumber + op.a(4611)
+        return NativeBridge.a(4609) + midCounter + NativeBridge.a(4610) + midSerialNumber + NativeBridge.a(4611)
     }
 }

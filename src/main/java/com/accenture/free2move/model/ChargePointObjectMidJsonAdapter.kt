@@ -6,25 +6,25 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.charging.op
+import app.charging.NativeBridge
 
 public class ChargePointObjectMidJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointObjectMid>() {
-  private val options: JsonReader.Options = JsonReader.Options.of(op.a(64852), op.a(64853))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(64852), NativeBridge.a(64853))
 
   /**
    * The boxed Boolean type is used so a JSON null can be read into the nullable property.
    */
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), op.a(64852))
+      moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), NativeBridge.a(64852))
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter<String?>(String::class.java, emptySet(), op.a(64853))
+      moshi.adapter<String?>(String::class.java, emptySet(), NativeBridge.a(64853))
 
   @Volatile
   private var constructorRef: Constructor<ChargePointObjectMid>? = null
 
   override fun toString(): String = buildString(42) {
-      append(op.a(64864)).append(op.a(64865)).append(')') }
+      append(NativeBridge.a(64864)).append(NativeBridge.a(64865)).append(')') }
 
   public override fun fromJson(reader: JsonReader): ChargePointObjectMid {
     reader.beginObject()
@@ -78,12 +78,12 @@ public class ChargePointObjectMidJsonAdapter(moshi: Moshi) : JsonAdapter<ChargeP
   public override fun toJson(writer: JsonWriter, value_: ChargePointObjectMid?) {
     if (value_ == null) {
       // Writing is refused for a null value instead of emitting JSON null.
-      throw NullPointerException(op.a(64863))
+      throw NullPointerException(NativeBridge.a(64863))
     }
     writer.beginObject()
-    writer.name(op.a(64861))
+    writer.name(NativeBridge.a(64861))
     nullableBooleanAdapter.toJson(writer, value_.midCounter)
-    writer.name(op.a(64862))
+    writer.name(NativeBridge.a(64862))
     nullableStringAdapter.toJson(writer, value_.midSerialNumber)
     writer.endObject()
   }

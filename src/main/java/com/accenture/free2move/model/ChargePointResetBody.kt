@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class ChargePointResetBody(
-    val type: String = NativeBridge.lookup(5647),
+    val type: String = NativeBridge.a(5647),
 ) : Parcelable {
-    override fun toString() = NativeBridge.lookup(5649) + type + NativeBridge.lookup(5650)
+    override fun toString() = NativeBridge.a(5649) + type + NativeBridge.a(5650)
 }

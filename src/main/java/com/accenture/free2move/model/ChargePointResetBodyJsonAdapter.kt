@@ -9,12 +9,12 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 class ChargePointResetBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointResetBody>() {
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.lookup(34825))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(34825))
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
                 String::class.java,
                 emptySet(),
-                NativeBridge.lookup(34825)
+                NativeBridge.a(34825)
             )
 
     override fun fromJson(reader: JsonReader): ChargePointResetBody {
@@ -26,8 +26,8 @@ class ChargePointResetBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointRes
                 0 -> {
                     // An explicit JSON null is rejected instead of falling back to the default.
                     type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                        NativeBridge.lookup(34829),
-                        NativeBridge.lookup(34829), reader
+                        NativeBridge.a(34829),
+                        NativeBridge.a(34829), reader
                     )
                     // Record that type appeared, so the explicit constructor path is taken.
                     mask0 = mask0 and 0x1.inv()
@@ -44,7 +44,7 @@ class ChargePointResetBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointRes
         // no-argument constructor applies its default.
         return if (mask0 == 0xfffffffe.toInt()) {
             ChargePointResetBody(
-                type = type ?: throw NullPointerException(NativeBridge.lookup(34831))
+                type = type ?: throw NullPointerException(NativeBridge.a(34831))
             )
         } else {
             ChargePointResetBody()
@@ -54,17 +54,17 @@ class ChargePointResetBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointRes
     override fun toJson(writer: JsonWriter, value: ChargePointResetBody?) {
         if (value == null) {
             // Writing a null body throws rather than emitting JSON null.
-            throw NullPointerException(NativeBridge.lookup(34836))
+            throw NullPointerException(NativeBridge.a(34836))
         }
         writer.beginObject()
-        writer.name(NativeBridge.lookup(34835))
+        writer.name(NativeBridge.a(34835))
         stringAdapter.toJson(writer, value.type)
         writer.endObject()
     }
 
     override fun toString(): String = buildString(42) {
-        append(NativeBridge.lookup(34837))
-        append(NativeBridge.lookup(34838))
+        append(NativeBridge.a(34837))
+        append(NativeBridge.a(34838))
         append(')')
     }
 }

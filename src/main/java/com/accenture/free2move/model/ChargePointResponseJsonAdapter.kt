@@ -19,40 +19,40 @@ class ChargePointResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointResp
      * branches in fromJson and the bit positions in mask.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.getString(64157),
-        NativeBridge.getString(64158),
-        NativeBridge.getString(64159),
-        NativeBridge.getString(64160),
-        NativeBridge.getString(64161),
-        NativeBridge.getString(64162),
-        NativeBridge.getString(64163),
-        NativeBridge.getString(64164),
-        NativeBridge.getString(64165),
-        NativeBridge.getString(64166),
-        NativeBridge.getString(64167),
-        NativeBridge.getString(64168),
-        NativeBridge.getString(64169),
-        NativeBridge.getString(64170),
-        NativeBridge.getString(64171),
-        NativeBridge.getString(64172),
-        NativeBridge.getString(64173),
-        NativeBridge.getString(64174))
+        NativeBridge.a(64157),
+        NativeBridge.a(64158),
+        NativeBridge.a(64159),
+        NativeBridge.a(64160),
+        NativeBridge.a(64161),
+        NativeBridge.a(64162),
+        NativeBridge.a(64163),
+        NativeBridge.a(64164),
+        NativeBridge.a(64165),
+        NativeBridge.a(64166),
+        NativeBridge.a(64167),
+        NativeBridge.a(64168),
+        NativeBridge.a(64169),
+        NativeBridge.a(64170),
+        NativeBridge.a(64171),
+        NativeBridge.a(64172),
+        NativeBridge.a(64173),
+        NativeBridge.a(64174))
 
     /**
      * One adapter instance serves every property of the same type. The third argument is the
      * property name Moshi uses when it reports a failed lookup.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(64176))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(64176))
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeBridge.getString(64178))
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeBridge.a(64178))
 
     private val nullableDateAdapter: JsonAdapter<Date?> =
-        moshi.adapter(Date::class.java, emptySet(), NativeBridge.getString(64180))
+        moshi.adapter(Date::class.java, emptySet(), NativeBridge.a(64180))
 
     private val nullableStatusAdapter: JsonAdapter<Status?> =
-        moshi.adapter(Status::class.java, emptySet(), NativeBridge.getString(64182))
+        moshi.adapter(Status::class.java, emptySet(), NativeBridge.a(64182))
 
     /**
      * This reflective constructor is looked up lazily and cached. If two threads race, both may do
@@ -265,63 +265,63 @@ class ChargePointResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointResp
      */
     override fun toJson(writer: JsonWriter, value: ChargePointResponse?) {
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(64206))
+            throw NullPointerException(NativeBridge.a(64206))
         }
         // Every property is written, including null ones. Whether nulls appear in the output
         // depends on the writer's serializeNulls setting.
         writer.beginObject()
-        writer.name(NativeBridge.getString(64188))
+        writer.name(NativeBridge.a(64188))
         nullableStringAdapter.toJson(writer, value.address)
 
-        writer.name(NativeBridge.getString(64189))
+        writer.name(NativeBridge.a(64189))
         nullableBooleanAdapter.toJson(writer, value.autostart)
 
-        writer.name(NativeBridge.getString(64190))
+        writer.name(NativeBridge.a(64190))
         nullableStringAdapter.toJson(writer, value.campaignId)
 
-        writer.name(NativeBridge.getString(64191))
+        writer.name(NativeBridge.a(64191))
         nullableBooleanAdapter.toJson(writer, value.campaingPresent)
 
-        writer.name(NativeBridge.getString(64192))
+        writer.name(NativeBridge.a(64192))
         nullableStringAdapter.toJson(writer, value.chargePointId)
 
-        writer.name(NativeBridge.getString(64193))
+        writer.name(NativeBridge.a(64193))
         nullableStringAdapter.toJson(writer, value.commercialModelName)
 
-        writer.name(NativeBridge.getString(64194))
+        writer.name(NativeBridge.a(64194))
         nullableStringAdapter.toJson(writer, value.city)
 
-        writer.name(NativeBridge.getString(64195))
+        writer.name(NativeBridge.a(64195))
         nullableDateAdapter.toJson(writer, value.delayStartDate)
 
-        writer.name(NativeBridge.getString(64196))
+        writer.name(NativeBridge.a(64196))
         nullableStringAdapter.toJson(writer, value.installStartDate)
 
-        writer.name(NativeBridge.getString(64197))
+        writer.name(NativeBridge.a(64197))
         nullableBooleanAdapter.toJson(writer, value.isFavourite)
 
-        writer.name(NativeBridge.getString(64198))
+        writer.name(NativeBridge.a(64198))
         nullableStringAdapter.toJson(writer, value.lastFeedbackDate)
 
-        writer.name(NativeBridge.getString(64199))
+        writer.name(NativeBridge.a(64199))
         nullableStringAdapter.toJson(writer, value.name)
 
-        writer.name(NativeBridge.getString(64200))
+        writer.name(NativeBridge.a(64200))
         nullableStringAdapter.toJson(writer, value.sessionId)
 
-        writer.name(NativeBridge.getString(64201))
+        writer.name(NativeBridge.a(64201))
         nullableDateAdapter.toJson(writer, value.startChargingDate)
 
-        writer.name(NativeBridge.getString(64202))
+        writer.name(NativeBridge.a(64202))
         nullableStatusAdapter.toJson(writer, value.status)
 
-        writer.name(NativeBridge.getString(64203))
+        writer.name(NativeBridge.a(64203))
         nullableStringAdapter.toJson(writer, value.btName)
 
-        writer.name(NativeBridge.getString(64204))
+        writer.name(NativeBridge.a(64204))
         nullableStringAdapter.toJson(writer, value.pin)
 
-        writer.name(NativeBridge.getString(64205))
+        writer.name(NativeBridge.a(64205))
         nullableStringAdapter.toJson(writer, value.authCode)
 
         writer.endObject()
@@ -332,8 +332,8 @@ class ChargePointResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointResp
      */
     override fun toString(): String {
         return buildString(41) {
-            append(NativeBridge.getString(64207))
-            append(NativeBridge.getString(64208))
+            append(NativeBridge.a(64207))
+            append(NativeBridge.a(64208))
             append(')')
         }
     }

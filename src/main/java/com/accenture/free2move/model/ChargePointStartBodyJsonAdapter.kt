@@ -17,13 +17,13 @@ class ChargePointStartBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointSta
      * branches and mask bits.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.of(NativeBridge.getString(43066), NativeBridge.getString(43067))
+        JsonReader.Options.of(NativeBridge.a(43066), NativeBridge.a(43067))
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        moshi.adapter(Int::class.javaObjectType, emptySet(), NativeBridge.getString(43066))
+        moshi.adapter(Int::class.javaObjectType, emptySet(), NativeBridge.a(43066))
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(43067))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(43067))
 
     @Volatile
     @Suppress("ktlint:standard:property-naming")
@@ -83,13 +83,13 @@ class ChargePointStartBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointSta
      */
     override fun toJson(writer: JsonWriter, value: ChargePointStartBody?) {
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(43077))
+            throw NullPointerException(NativeBridge.a(43077))
         }
         writer.beginObject()
-        writer.name(NativeBridge.getString(43075))
+        writer.name(NativeBridge.a(43075))
         nullableIntAdapter.toJson(writer, value.delayTime)
 
-        writer.name(NativeBridge.getString(43076))
+        writer.name(NativeBridge.a(43076))
         nullableStringAdapter.toJson(writer, value.connectorId)
 
         writer.endObject()
@@ -97,8 +97,8 @@ class ChargePointStartBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointSta
 
     override fun toString(): String {
         return buildString(42) {
-            append(NativeBridge.getString(43078))
-            append(NativeBridge.getString(43079))
+            append(NativeBridge.a(43078))
+            append(NativeBridge.a(43079))
             append(')')
         }
     }

@@ -15,14 +15,14 @@ import java.lang.reflect.Constructor
  */
 class ChargePointsStorageJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointsStorage>() {
 
-    private val options = JsonReader.Options.of(NativeBridge.getString(6319))
+    private val options = JsonReader.Options.of(NativeBridge.a(6319))
 
     private val nullableListOfChargePointResponseAdapter =
         moshi.adapter<List<ChargePointResponse>?>(
             Types.newParameterizedType(
                 List::class.java,
                 ChargePointResponse::class.java
-            ), emptySet(), NativeBridge.getString(6319))
+            ), emptySet(), NativeBridge.a(6319))
 
     /**
      * Filled in lazily. If two threads race, both look up the same constructor, so the only cost
@@ -71,18 +71,18 @@ class ChargePointsStorageJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointsSto
     override fun toJson(writer: JsonWriter, value: ChargePointsStorage?) {
         // A null value is rejected here instead of being written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(6327))
+            throw NullPointerException(NativeBridge.a(6327))
         }
 
         writer.beginObject()
-        writer.name(NativeBridge.getString(6326))
+        writer.name(NativeBridge.a(6326))
         nullableListOfChargePointResponseAdapter.toJson(writer, value.list)
         writer.endObject()
     }
 
     override fun toString(): String {
-        return (NativeBridge.getString(6328)
-                + NativeBridge.getString(6329)
+        return (NativeBridge.a(6328)
+                + NativeBridge.a(6329)
                 + ')')
     }
 }

@@ -27,14 +27,14 @@ data class ChargeSession(
 	 * Includes chargePointName, which the JSON adapter never carries.
 	 */
 	override fun toString(): String {
-		return NativeBridge.getString(10381) + carPower +
-			NativeBridge.getString(10382) + co2saved +
-			NativeBridge.getString(10383) + homePower +
-			NativeBridge.getString(10384) + kwh +
-			NativeBridge.getString(10385) + chargePointId +
-			NativeBridge.getString(10386) + startTime +
-			NativeBridge.getString(10387) + endTime +
-			NativeBridge.getString(10388) + chargePointName +
-			NativeBridge.getString(10389)
+		return NativeBridge.a(10381) + carPower +
+			NativeBridge.a(10382) + co2saved +
+			NativeBridge.a(10383) + homePower +
+			NativeBridge.a(10384) + kwh +
+			NativeBridge.a(10385) + chargePointId +
+			NativeBridge.a(10386) + startTime +
+			NativeBridge.a(10387) + endTime +
+			NativeBridge.a(10388) + chargePointName +
+			NativeBridge.a(10389)
 	}
 }

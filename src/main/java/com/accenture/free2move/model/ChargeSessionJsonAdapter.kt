@@ -16,20 +16,20 @@ class ChargeSessionJsonAdapter(moshi: Moshi) : JsonAdapter<ChargeSession>() {
      * chargePointId, 5 startTime, 6 endTime.
      */
     private val options = JsonReader.Options.of(
-        NativeBridge.getString(30379),
-        NativeBridge.getString(30380),
-        NativeBridge.getString(30381),
-        NativeBridge.getString(30382),
-        NativeBridge.getString(30383),
-        NativeBridge.getString(30384),
-        NativeBridge.getString(30385))
+        NativeBridge.a(30379),
+        NativeBridge.a(30380),
+        NativeBridge.a(30381),
+        NativeBridge.a(30382),
+        NativeBridge.a(30383),
+        NativeBridge.a(30384),
+        NativeBridge.a(30385))
 
-    private val nullableDoubleAdapter = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), NativeBridge.getString(30387))
+    private val nullableDoubleAdapter = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), NativeBridge.a(30387))
 
-    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), NativeBridge.getString(30389))
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), NativeBridge.a(30389))
 
     private val nullableDateAdapter =
-        moshi.adapter<Date?>(Date::class.java, emptySet(), NativeBridge.getString(30391))
+        moshi.adapter<Date?>(Date::class.java, emptySet(), NativeBridge.a(30391))
 
     @Volatile
     private var constructorRef: Constructor<ChargeSession>? = null
@@ -122,31 +122,31 @@ class ChargeSessionJsonAdapter(moshi: Moshi) : JsonAdapter<ChargeSession>() {
     override fun toJson(writer: JsonWriter, value: ChargeSession?) {
         // A null value is rejected here instead of being written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(30404))
+            throw NullPointerException(NativeBridge.a(30404))
         }
 
         // chargePointName is not written, so it does not survive a JSON round trip.
         writer.beginObject()
-        writer.name(NativeBridge.getString(30397))
+        writer.name(NativeBridge.a(30397))
         nullableDoubleAdapter.toJson(writer, value.carPower)
-        writer.name(NativeBridge.getString(30398))
+        writer.name(NativeBridge.a(30398))
         nullableDoubleAdapter.toJson(writer, value.co2saved)
-        writer.name(NativeBridge.getString(30399))
+        writer.name(NativeBridge.a(30399))
         nullableDoubleAdapter.toJson(writer, value.homePower)
-        writer.name(NativeBridge.getString(30400))
+        writer.name(NativeBridge.a(30400))
         nullableDoubleAdapter.toJson(writer, value.kwh)
-        writer.name(NativeBridge.getString(30401))
+        writer.name(NativeBridge.a(30401))
         nullableStringAdapter.toJson(writer, value.chargePointId)
-        writer.name(NativeBridge.getString(30402))
+        writer.name(NativeBridge.a(30402))
         nullableDateAdapter.toJson(writer, value.startTime)
-        writer.name(NativeBridge.getString(30403))
+        writer.name(NativeBridge.a(30403))
         nullableDateAdapter.toJson(writer, value.endTime)
         writer.endObject()
     }
 
     override fun toString(): String {
-        return (NativeBridge.getString(30405)
-                + NativeBridge.getString(30406)
+        return (NativeBridge.a(30405)
+                + NativeBridge.a(30406)
                 + ')')
     }
 }

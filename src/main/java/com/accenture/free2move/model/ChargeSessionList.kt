@@ -14,6 +14,6 @@ data class ChargeSessionList (
      * A null data prints as "null", because toString is called on the nullable list.
      */
     override fun toString(): String {
-        return NativeBridge.getString(13139) + data.toString() +  NativeBridge.getString(13140)
+        return NativeBridge.a(13139) + data.toString() +  NativeBridge.a(13140)
     }
 }

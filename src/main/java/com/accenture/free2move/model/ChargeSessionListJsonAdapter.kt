@@ -13,11 +13,11 @@ class ChargeSessionListJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ChargeSessionList>() {
   private val options: JsonReader.Options = JsonReader.Options.of(
-      NativeBridge.decode(13677))
+      NativeBridge.a(13677))
 
   private val nullableListOfChargeSessionAdapter: JsonAdapter<List<ChargeSession>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, ChargeSession::class.java),
-      emptySet(), NativeBridge.decode(13677))
+      emptySet(), NativeBridge.a(13677))
 
   /**
    * Volatile so a constructor looked up on one thread is seen by others. Racing lookups just store
@@ -27,8 +27,8 @@ class ChargeSessionListJsonAdapter(
   private var constructorRef: Constructor<ChargeSessionList>? = null
 
   override fun toString(): String = StringBuilder(39)
-      .append(NativeBridge.decode(13686))
-      .append(NativeBridge.decode(13687))
+      .append(NativeBridge.a(13686))
+      .append(NativeBridge.a(13687))
       .append(')')
       .toString()
 
@@ -70,10 +70,10 @@ class ChargeSessionListJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: ChargeSessionList?) {
     if (value == null) {
-      throw NullPointerException(NativeBridge.decode(13685))
+      throw NullPointerException(NativeBridge.a(13685))
     }
     writer.beginObject()
-    writer.name(NativeBridge.decode(13684))
+    writer.name(NativeBridge.a(13684))
     nullableListOfChargeSessionAdapter.toJson(writer, value.data)
     writer.endObject()
   }

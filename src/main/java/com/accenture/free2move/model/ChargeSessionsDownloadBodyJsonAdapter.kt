@@ -11,21 +11,21 @@ class ChargeSessionsDownloadBodyJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ChargeSessionsDownloadBody>() {
   private val options: JsonReader.Options = JsonReader.Options.of(
-      NativeBridge.decode(28064), NativeBridge.decode(28065))
+      NativeBridge.a(28064), NativeBridge.a(28065))
 
   private val nullableChargeSessionsDownloadCsvSeparatorTypeAdapter:
       JsonAdapter<ChargeSessionsDownloadCsvSeparatorType?> =
       moshi.adapter(ChargeSessionsDownloadCsvSeparatorType::class.java, emptySet(),
-      NativeBridge.decode(28064))
+      NativeBridge.a(28064))
 
   private val chargeSessionsDownloadExportTypeAdapter:
       JsonAdapter<ChargeSessionsDownloadExportType> =
       moshi.adapter(ChargeSessionsDownloadExportType::class.java, emptySet(),
-      NativeBridge.decode(28065))
+      NativeBridge.a(28065))
 
   override fun toString(): String = StringBuilder(48)
-      .append(NativeBridge.decode(28077))
-      .append(NativeBridge.decode(28078))
+      .append(NativeBridge.a(28077))
+      .append(NativeBridge.a(28078))
       .append(')')
       .toString()
 
@@ -42,7 +42,7 @@ class ChargeSessionsDownloadBodyJsonAdapter(
           exportType = chargeSessionsDownloadExportTypeAdapter.fromJson(reader)
           // An explicit JSON null for exportType fails at once, not at the end.
           if (exportType == null) {
-            throw Util.unexpectedNull(NativeBridge.decode(28070), NativeBridge.decode(28070), reader)
+            throw Util.unexpectedNull(NativeBridge.a(28070), NativeBridge.a(28070), reader)
           }
         }
         -1 -> {
@@ -56,20 +56,20 @@ class ChargeSessionsDownloadBodyJsonAdapter(
     // A missing exportType throws missingProperty instead of building a body.
     return ChargeSessionsDownloadBody(
         csvSeparator = csvSeparator,
-        exportType = exportType ?: throw Util.missingProperty(NativeBridge.decode(28070),
-        NativeBridge.decode(28070), reader)
+        exportType = exportType ?: throw Util.missingProperty(NativeBridge.a(28070),
+        NativeBridge.a(28070), reader)
     )
   }
 
   override fun toJson(writer: JsonWriter, value: ChargeSessionsDownloadBody?) {
     if (value == null) {
-      throw NullPointerException(NativeBridge.decode(28076))
+      throw NullPointerException(NativeBridge.a(28076))
     }
     writer.beginObject()
     // Both names are always written, in this fixed order, even when csvSeparator is null.
-    writer.name(NativeBridge.decode(28074))
+    writer.name(NativeBridge.a(28074))
     nullableChargeSessionsDownloadCsvSeparatorTypeAdapter.toJson(writer, value.csvSeparator)
-    writer.name(NativeBridge.decode(28075))
+    writer.name(NativeBridge.a(28075))
     chargeSessionsDownloadExportTypeAdapter.toJson(writer, value.exportType)
     writer.endObject()
   }

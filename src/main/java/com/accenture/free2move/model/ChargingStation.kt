@@ -39,12 +39,12 @@ data class ChargingStation(
         get() {
             // This fallback stands in for a missing address or a missing field. It is then checked
             // for blankness like any real value.
-            val fallback = NativeBridge.decode(23206)
+            val fallback = NativeBridge.a(23206)
             val street = this.address?.address ?: fallback
             val city = this.address?.city ?: fallback
             // Blank parts are dropped rather than joined. With street blank and city "Lyon" the
             // result is "Lyon". If both are blank, the blank city is returned.
-            return if (street.isBlank()) city else if (city.isBlank()) street else "$street${NativeBridge.decode(23207)}$city"
+            return if (street.isBlank()) city else if (city.isBlank()) street else "$street${NativeBridge.a(23207)}$city"
         }
 
     val allStatus
@@ -61,14 +61,14 @@ data class ChargingStation(
             // result as UNKNOWN.
             if (!status.isNullOrEmpty()) {
                 when (status.uppercase()) {
-                    NativeBridge.decode(23209) -> masterStatus = ChargingStationStatus.AVAILABLE
-                    NativeBridge.decode(23215) -> masterStatus = ChargingStationStatus.CHARGING
-                    NativeBridge.decode(23210) -> masterStatus = ChargingStationStatus.REMOVED
-                    NativeBridge.decode(23212) -> masterStatus = ChargingStationStatus.RESERVED
-                    NativeBridge.decode(23216) -> masterStatus = ChargingStationStatus.OUTOFORDER
-                    NativeBridge.decode(23214) -> masterStatus = ChargingStationStatus.INOPERATIVE
-                    NativeBridge.decode(23213) -> masterStatus = ChargingStationStatus.PLANNED
-                    NativeBridge.decode(23211) -> masterStatus = ChargingStationStatus.UNKNOWN
+                    NativeBridge.a(23209) -> masterStatus = ChargingStationStatus.AVAILABLE
+                    NativeBridge.a(23215) -> masterStatus = ChargingStationStatus.CHARGING
+                    NativeBridge.a(23210) -> masterStatus = ChargingStationStatus.REMOVED
+                    NativeBridge.a(23212) -> masterStatus = ChargingStationStatus.RESERVED
+                    NativeBridge.a(23216) -> masterStatus = ChargingStationStatus.OUTOFORDER
+                    NativeBridge.a(23214) -> masterStatus = ChargingStationStatus.INOPERATIVE
+                    NativeBridge.a(23213) -> masterStatus = ChargingStationStatus.PLANNED
+                    NativeBridge.a(23211) -> masterStatus = ChargingStationStatus.UNKNOWN
                 }
             }
             return masterStatus
@@ -113,9 +113,9 @@ data class ChargingStation(
         // Unlike allStatus, only three cases are matched here. Every other value returns UNKNOWN.
         if (!status.isNullOrEmpty()) {
             when (status.uppercase()) {
-                NativeBridge.decode(23218) -> masterStatus = ChargingStationStatus.AVAILABLE
-                NativeBridge.decode(23220) -> masterStatus = ChargingStationStatus.CHARGING
-                NativeBridge.decode(23219) -> masterStatus = ChargingStationStatus.REMOVED
+                NativeBridge.a(23218) -> masterStatus = ChargingStationStatus.AVAILABLE
+                NativeBridge.a(23220) -> masterStatus = ChargingStationStatus.CHARGING
+                NativeBridge.a(23219) -> masterStatus = ChargingStationStatus.REMOVED
             }
         }
         return masterStatus

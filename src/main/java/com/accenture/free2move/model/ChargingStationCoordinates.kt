@@ -30,7 +30,7 @@ data class ChargingStationCoordinates(
      */
     fun cutCoordDecimal(coord: String?): String {
         return coord?.let {
-            val separator = NativeBridge.decode(46381)
+            val separator = NativeBridge.a(46381)
             val splitStr = it.split(separator)
             // Keep at most four digits after the separator.
             if (splitStr.size > 1 && splitStr[1].length > 4) {
@@ -39,6 +39,6 @@ data class ChargingStationCoordinates(
                 coord
             }
         }
-            ?: NativeBridge.decode(46383)
+            ?: NativeBridge.a(46383)
     }
 }

@@ -9,18 +9,18 @@ import com.squareup.moshi.Moshi
 class ChargingStationCoordinatesJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ChargingStationCoordinates>() {
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.decode(1509),
-      NativeBridge.decode(1510))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(1509),
+      NativeBridge.a(1510))
 
   /**
    * One nullable String adapter serves both coordinate fields.
    */
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), NativeBridge.decode(1512))
+      emptySet(), NativeBridge.a(1512))
 
   override fun toString(): String = StringBuilder(48)
-      .append(NativeBridge.decode(1519))
-      .append(NativeBridge.decode(1520))
+      .append(NativeBridge.a(1519))
+      .append(NativeBridge.a(1520))
       .append(')')
       .toString()
 
@@ -55,12 +55,12 @@ class ChargingStationCoordinatesJsonAdapter(
    */
   override fun toJson(writer: JsonWriter, value: ChargingStationCoordinates?) {
     if (value == null) {
-      throw NullPointerException(NativeBridge.decode(1518))
+      throw NullPointerException(NativeBridge.a(1518))
     }
     writer.beginObject()
-    writer.name(NativeBridge.decode(1516))
+    writer.name(NativeBridge.a(1516))
     nullableStringAdapter.toJson(writer, value.latitudeAsString)
-    writer.name(NativeBridge.decode(1517))
+    writer.name(NativeBridge.a(1517))
     nullableStringAdapter.toJson(writer, value.longitudeAsString)
     writer.endObject()
   }

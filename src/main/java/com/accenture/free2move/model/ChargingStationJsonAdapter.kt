@@ -20,40 +20,40 @@ class ChargingStationJsonAdapter(
      * Order matters: selectName returns the position of the matched name, and the branches 0 to 17
      * in fromJson depend on it. Inserting or moving an entry shifts every later branch.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(49741),
-        NativeBridge.getString(49742), NativeBridge.getString(49743), NativeBridge.getString(49744), NativeBridge.getString(49745), NativeBridge.getString(49746), NativeBridge.getString(49747), NativeBridge.getString(49748), NativeBridge.getString(49749), NativeBridge.getString(49750), NativeBridge.getString(49751), NativeBridge.getString(49752), NativeBridge.getString(49753), NativeBridge.getString(49754), NativeBridge.getString(49755), NativeBridge.getString(49756), NativeBridge.getString(49757), NativeBridge.getString(49758))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(49741),
+        NativeBridge.a(49742), NativeBridge.a(49743), NativeBridge.a(49744), NativeBridge.a(49745), NativeBridge.a(49746), NativeBridge.a(49747), NativeBridge.a(49748), NativeBridge.a(49749), NativeBridge.a(49750), NativeBridge.a(49751), NativeBridge.a(49752), NativeBridge.a(49753), NativeBridge.a(49754), NativeBridge.a(49755), NativeBridge.a(49756), NativeBridge.a(49757), NativeBridge.a(49758))
 
     /**
      * The third argument only names the property in Moshi error messages. It does not change
      * parsing.
      */
-    private val nullableAddressAdapter: JsonAdapter<Address?> = moshi.adapter(Address::class.java, emptySet(), NativeBridge.getString(49760))
+    private val nullableAddressAdapter: JsonAdapter<Address?> = moshi.adapter(Address::class.java, emptySet(), NativeBridge.a(49760))
 
     /**
      * This adapter can still return null for a JSON null, which fromJson then rejects.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(49762))
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(49762))
 
-    private val nullableListOfConnectorAdapter: JsonAdapter<List<Connector>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Connector::class.java), emptySet(), NativeBridge.getString(49764))
+    private val nullableListOfConnectorAdapter: JsonAdapter<List<Connector>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Connector::class.java), emptySet(), NativeBridge.a(49764))
 
-    private val chargingStationCoordinatesAdapter: JsonAdapter<ChargingStationCoordinates> = moshi.adapter(ChargingStationCoordinates::class.java, emptySet(), NativeBridge.getString(49766))
+    private val chargingStationCoordinatesAdapter: JsonAdapter<ChargingStationCoordinates> = moshi.adapter(ChargingStationCoordinates::class.java, emptySet(), NativeBridge.a(49766))
 
     /**
      * javaObjectType gives the boxed type, so null can be represented.
      */
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeBridge.getString(49768))
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeBridge.a(49768))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(49770))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(49770))
 
-    private val nullableListOfLocationFacilityAdapter: JsonAdapter<List<LocationFacility>?> = moshi.adapter(Types.newParameterizedType(List::class.java, LocationFacility::class.java), emptySet(), NativeBridge.getString(49772))
+    private val nullableListOfLocationFacilityAdapter: JsonAdapter<List<LocationFacility>?> = moshi.adapter(Types.newParameterizedType(List::class.java, LocationFacility::class.java), emptySet(), NativeBridge.a(49772))
 
-    private val nullableOpeningTimeAdapter: JsonAdapter<OpeningTime?> = moshi.adapter(OpeningTime::class.java, emptySet(), NativeBridge.getString(49774))
+    private val nullableOpeningTimeAdapter: JsonAdapter<OpeningTime?> = moshi.adapter(OpeningTime::class.java, emptySet(), NativeBridge.a(49774))
 
-    private val nullableOperatorAdapter: JsonAdapter<Operator?> = moshi.adapter(Operator::class.java, emptySet(), NativeBridge.getString(49776))
+    private val nullableOperatorAdapter: JsonAdapter<Operator?> = moshi.adapter(Operator::class.java, emptySet(), NativeBridge.a(49776))
 
-    private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType, emptySet(), NativeBridge.getString(49778))
+    private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType, emptySet(), NativeBridge.a(49778))
 
-    private val nullableEnergyMixAdapter: JsonAdapter<EnergyMix?> = moshi.adapter(EnergyMix::class.java, emptySet(), NativeBridge.getString(49780))
+    private val nullableEnergyMixAdapter: JsonAdapter<EnergyMix?> = moshi.adapter(EnergyMix::class.java, emptySet(), NativeBridge.a(49780))
 
     /**
      * Caches the reflective lookup of the defaults constructor. Volatile makes a stored value
@@ -100,7 +100,7 @@ class ChargingStationJsonAdapter(
                     // A present key with a JSON null is an error here. An absent key is reported
                     // later as a missing property.
                     if (chargingStationId == null) {
-                        throw Util.unexpectedNull(NativeBridge.getString(49784), NativeBridge.getString(49783), reader)
+                        throw Util.unexpectedNull(NativeBridge.a(49784), NativeBridge.a(49783), reader)
                     }
                 }
                 2 -> {
@@ -110,7 +110,7 @@ class ChargingStationJsonAdapter(
                 3 -> {
                     coordinates = chargingStationCoordinatesAdapter.fromJson(reader)
                     if (coordinates == null) {
-                        throw Util.unexpectedNull(NativeBridge.getString(49785), NativeBridge.getString(49785), reader)
+                        throw Util.unexpectedNull(NativeBridge.a(49785), NativeBridge.a(49785), reader)
                     }
                 }
                 4 -> favorite = nullableBooleanAdapter.fromJson(reader)
@@ -148,10 +148,10 @@ class ChargingStationJsonAdapter(
             // These null checks are still needed because the locals are nullable. A required
             // property that was never seen ends here.
             if (chargingStationId == null) {
-                throw Util.missingProperty(NativeBridge.getString(49784), NativeBridge.getString(49783), reader)
+                throw Util.missingProperty(NativeBridge.a(49784), NativeBridge.a(49783), reader)
             } else {
                 if (coordinates == null) {
-                    throw Util.missingProperty(NativeBridge.getString(49785), NativeBridge.getString(49785), reader)
+                    throw Util.missingProperty(NativeBridge.a(49785), NativeBridge.a(49785), reader)
                 } else {
                     return ChargingStation(
                         address = address,
@@ -210,9 +210,9 @@ class ChargingStationJsonAdapter(
             // and connectors gets its default. The marker argument is passed as null.
             return localConstructor.newInstance(
                 address,
-                chargingStationId ?: throw Util.missingProperty(NativeBridge.getString(49784), NativeBridge.getString(49783), reader),
+                chargingStationId ?: throw Util.missingProperty(NativeBridge.a(49784), NativeBridge.a(49783), reader),
                 connectors,
-                coordinates ?: throw Util.missingProperty(NativeBridge.getString(49785), NativeBridge.getString(49785), reader),
+                coordinates ?: throw Util.missingProperty(NativeBridge.a(49785), NativeBridge.a(49785), reader),
                 favorite,
                 cpoCode,
                 hotlineNumber,
@@ -238,46 +238,46 @@ class ChargingStationJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value: ChargingStation?) {
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(49813))
+            throw NullPointerException(NativeBridge.a(49813))
         }
         // Every property name is written, including those with null values. Whether nulls reach
         // the output depends on the writer's serializeNulls setting.
         writer.beginObject()
-        writer.name(NativeBridge.getString(49795))
+        writer.name(NativeBridge.a(49795))
         nullableAddressAdapter.toJson(writer, value.address)
-        writer.name(NativeBridge.getString(49796))
+        writer.name(NativeBridge.a(49796))
         stringAdapter.toJson(writer, value.chargingStationId)
-        writer.name(NativeBridge.getString(49797))
+        writer.name(NativeBridge.a(49797))
         nullableListOfConnectorAdapter.toJson(writer, value.connectors)
-        writer.name(NativeBridge.getString(49798))
+        writer.name(NativeBridge.a(49798))
         chargingStationCoordinatesAdapter.toJson(writer, value.coordinates)
-        writer.name(NativeBridge.getString(49799))
+        writer.name(NativeBridge.a(49799))
         nullableBooleanAdapter.toJson(writer, value.favorite)
-        writer.name(NativeBridge.getString(49800))
+        writer.name(NativeBridge.a(49800))
         nullableStringAdapter.toJson(writer, value.cpoCode)
-        writer.name(NativeBridge.getString(49801))
+        writer.name(NativeBridge.a(49801))
         nullableStringAdapter.toJson(writer, value.hotlineNumber)
-        writer.name(NativeBridge.getString(49802))
+        writer.name(NativeBridge.a(49802))
         nullableBooleanAdapter.toJson(writer, value.isRemoteControl)
-        writer.name(NativeBridge.getString(49803))
+        writer.name(NativeBridge.a(49803))
         nullableBooleanAdapter.toJson(writer, value.isRfidReader)
-        writer.name(NativeBridge.getString(49804))
+        writer.name(NativeBridge.a(49804))
         nullableListOfLocationFacilityAdapter.toJson(writer, value.locationFacilities)
-        writer.name(NativeBridge.getString(49805))
+        writer.name(NativeBridge.a(49805))
         nullableOpeningTimeAdapter.toJson(writer, value.openingTimes)
-        writer.name(NativeBridge.getString(49806))
+        writer.name(NativeBridge.a(49806))
         nullableOperatorAdapter.toJson(writer, value.operator)
-        writer.name(NativeBridge.getString(49807))
+        writer.name(NativeBridge.a(49807))
         nullableStringAdapter.toJson(writer, value.printedName)
-        writer.name(NativeBridge.getString(49808))
+        writer.name(NativeBridge.a(49808))
         nullableFloatAdapter.toJson(writer, value.ratingAverage)
-        writer.name(NativeBridge.getString(49809))
+        writer.name(NativeBridge.a(49809))
         nullableStringAdapter.toJson(writer, value.status)
-        writer.name(NativeBridge.getString(49810))
+        writer.name(NativeBridge.a(49810))
         nullableStringAdapter.toJson(writer, value.locationId)
-        writer.name(NativeBridge.getString(49811))
+        writer.name(NativeBridge.a(49811))
         nullableEnergyMixAdapter.toJson(writer, value.energyMix)
-        writer.name(NativeBridge.getString(49812))
+        writer.name(NativeBridge.a(49812))
         nullableBooleanAdapter.toJson(writer, value.discount)
         writer.endObject()
     }
@@ -286,8 +286,8 @@ class ChargingStationJsonAdapter(
      * 37 is only an initial capacity hint for the builder.
      */
     override fun toString(): String = buildString(37) {
-        append(NativeBridge.getString(49814))
-        append(NativeBridge.getString(49815))
+        append(NativeBridge.a(49814))
+        append(NativeBridge.a(49815))
         append(')')
     }
 }

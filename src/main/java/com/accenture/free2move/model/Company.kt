@@ -22,14 +22,14 @@ data class Company(
         // Joins address, city, postal code and country; the separator goes only between non-empty parts.
         fun getAddressComplete() : String {
 
-                var completeAddress = NativeBridge.getString(61519)
+                var completeAddress = NativeBridge.a(61519)
                 // address is a mutable property, so it cannot be smart-cast after this check. That
                 // is why ?. is used below.
                 if (address != null)
                 {
                         if (!address?.address.isNullOrEmpty())
                                 completeAddress = address?.address.toString()
-                        val separator = NativeBridge.getString(61520)
+                        val separator = NativeBridge.a(61520)
                         // Each step tests the running string, not the previous part, so the
                         // separator appears once any earlier part produced text. When this part is
                         // empty, orPlaceholder() is appended with no separator.
@@ -58,8 +58,8 @@ data class Company(
         }
 
         override fun toString(): String {
-                return NativeBridge.getString(61521) + companyName + NativeBridge.getString(61522) +
-                       address + NativeBridge.getString(61523)
+                return NativeBridge.a(61521) + companyName + NativeBridge.a(61522) +
+                       address + NativeBridge.a(61523)
         }
 
         /**

@@ -16,19 +16,19 @@ class CompanyJsonAdapter(
      * address.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.getString(53112),
-        NativeBridge.getString(53113)
+        NativeBridge.a(53112),
+        NativeBridge.a(53113)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
-        NativeBridge.getString(53112)
+        NativeBridge.a(53112)
     )
 
     private val nullableF2MAddressGeocoderAdapter: JsonAdapter<F2MAddressGeocoder?> = moshi.adapter(
         F2MAddressGeocoder::class.java, emptySet(),
-        NativeBridge.getString(53113)
+        NativeBridge.a(53113)
     )
 
     @Volatile
@@ -94,22 +94,22 @@ class CompanyJsonAdapter(
     override fun toJson(writer: JsonWriter, value: Company?) {
         if (value == null) {
             // A null Company is rejected rather than written as JSON null.
-            throw NullPointerException(NativeBridge.getString(53123))
+            throw NullPointerException(NativeBridge.a(53123))
         }
 
         writer.beginObject()
-        writer.name(NativeBridge.getString(53121))
+        writer.name(NativeBridge.a(53121))
         nullableStringAdapter.toJson(writer, value.companyName)
 
-        writer.name(NativeBridge.getString(53122))
+        writer.name(NativeBridge.a(53122))
         nullableF2MAddressGeocoderAdapter.toJson(writer, value.address)
 
         writer.endObject()
     }
 
     override fun toString(): String = StringBuilder(29).apply {
-        append(NativeBridge.getString(53124))
-        append(NativeBridge.getString(53125))
+        append(NativeBridge.a(53124))
+        append(NativeBridge.a(53125))
         append(')')
     }.toString()
 }

@@ -12,9 +12,9 @@ data class CompanyResponse(
     var address: Address? = null
 ) : Parcelable {
     override fun toString(): String {
-        return NativeBridge.getString(1661) +
-                companyName + NativeBridge.getString(1662) +
-                address + NativeBridge.getString(1663)
+        return NativeBridge.a(1661) +
+                companyName + NativeBridge.a(1662) +
+                address + NativeBridge.a(1663)
     }
 
     /**

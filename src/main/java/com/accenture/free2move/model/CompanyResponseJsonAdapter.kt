@@ -15,19 +15,19 @@ class CompanyResponseJsonAdapter(
      * Position decides the index selectName returns: 0 is the company name, 1 the address.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.getString(3954),
-        NativeBridge.getString(3955)
+        NativeBridge.a(3954),
+        NativeBridge.a(3955)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
-        NativeBridge.getString(3954)
+        NativeBridge.a(3954)
     )
 
     private val nullableAddressAdapter: JsonAdapter<Address?> = moshi.adapter(
         Address::class.java, emptySet(),
-        NativeBridge.getString(3955)
+        NativeBridge.a(3955)
     )
 
     @Volatile
@@ -93,22 +93,22 @@ class CompanyResponseJsonAdapter(
     override fun toJson(writer: JsonWriter, value: CompanyResponse?) {
         if (value == null) {
             // A null value throws instead of being written as JSON null.
-            throw NullPointerException(NativeBridge.getString(3965))
+            throw NullPointerException(NativeBridge.a(3965))
         }
 
         writer.beginObject()
-        writer.name(NativeBridge.getString(3963))
+        writer.name(NativeBridge.a(3963))
         nullableStringAdapter.toJson(writer, value.companyName)
 
-        writer.name(NativeBridge.getString(3964))
+        writer.name(NativeBridge.a(3964))
         nullableAddressAdapter.toJson(writer, value.address)
 
         writer.endObject()
     }
 
     override fun toString(): String = StringBuilder(37).apply {
-        append(NativeBridge.getString(3966))
-        append(NativeBridge.getString(3967))
+        append(NativeBridge.a(3966))
+        append(NativeBridge.a(3967))
         append(')')
     }.toString()
 }

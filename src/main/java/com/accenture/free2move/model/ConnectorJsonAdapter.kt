@@ -14,11 +14,11 @@ class ConnectorJsonAdapter(moshi: Moshi) : JsonAdapter<Connector>() {
      * Option order fixes the index selectName returns, and the when branches in fromJson map those
      * indexes to fields, so reordering breaks parsing.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.string(63857), NativeBridge.string(63858), NativeBridge.string(63859), NativeBridge.string(63860), NativeBridge.string(63861), NativeBridge.string(63862), NativeBridge.string(63863), NativeBridge.string(63864), NativeBridge.string(63865), NativeBridge.string(63866))
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.string(63868))
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), NativeBridge.string(63870))
-    private val nullablePowerTypeAdapter: JsonAdapter<PowerType?> = moshi.adapter(PowerType::class.java, emptySet(), NativeBridge.string(63872))
-    private val nullableListOfTariffAdapter: JsonAdapter<List<Tariff>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Tariff::class.java), emptySet(), NativeBridge.string(63874))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(63857), NativeBridge.a(63858), NativeBridge.a(63859), NativeBridge.a(63860), NativeBridge.a(63861), NativeBridge.a(63862), NativeBridge.a(63863), NativeBridge.a(63864), NativeBridge.a(63865), NativeBridge.a(63866))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(63868))
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), NativeBridge.a(63870))
+    private val nullablePowerTypeAdapter: JsonAdapter<PowerType?> = moshi.adapter(PowerType::class.java, emptySet(), NativeBridge.a(63872))
+    private val nullableListOfTariffAdapter: JsonAdapter<List<Tariff>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Tariff::class.java), emptySet(), NativeBridge.a(63874))
 
     override fun fromJson(reader: JsonReader): Connector {
         reader.beginObject()
@@ -74,28 +74,28 @@ class ConnectorJsonAdapter(moshi: Moshi) : JsonAdapter<Connector>() {
     override fun toJson(writer: JsonWriter, value: Connector?) {
         if (value == null) {
             // A null Connector is rejected here rather than written as JSON null.
-            throw NullPointerException(NativeBridge.string(63890))
+            throw NullPointerException(NativeBridge.a(63890))
         }
         writer.beginObject()
-        writer.name(NativeBridge.string(63880))
+        writer.name(NativeBridge.a(63880))
         this.nullableStringAdapter.toJson(writer, value.format)
-        writer.name(NativeBridge.string(63881))
+        writer.name(NativeBridge.a(63881))
         this.nullableStringAdapter.toJson(writer, value.id)
-        writer.name(NativeBridge.string(63882))
+        writer.name(NativeBridge.a(63882))
         this.nullableStringAdapter.toJson(writer, value.lastUpdated)
-        writer.name(NativeBridge.string(63883))
+        writer.name(NativeBridge.a(63883))
         this.nullableIntAdapter.toJson(writer, value.maxAmperage)
-        writer.name(NativeBridge.string(63884))
+        writer.name(NativeBridge.a(63884))
         this.nullableIntAdapter.toJson(writer, value.maxElectricPower)
-        writer.name(NativeBridge.string(63885))
+        writer.name(NativeBridge.a(63885))
         this.nullablePowerTypeAdapter.toJson(writer, value.powerType)
-        writer.name(NativeBridge.string(63886))
+        writer.name(NativeBridge.a(63886))
         this.nullableStringAdapter.toJson(writer, value.standard)
-        writer.name(NativeBridge.string(63887))
+        writer.name(NativeBridge.a(63887))
         this.nullableListOfTariffAdapter.toJson(writer, value.tariffs)
-        writer.name(NativeBridge.string(63888))
+        writer.name(NativeBridge.a(63888))
         this.nullableIntAdapter.toJson(writer, value.voltage)
-        writer.name(NativeBridge.string(63889))
+        writer.name(NativeBridge.a(63889))
         this.nullableStringAdapter.toJson(writer, value.status)
         writer.endObject()
     }
@@ -104,6 +104,6 @@ class ConnectorJsonAdapter(moshi: Moshi) : JsonAdapter<Connector>() {
      * The capacity 31 only presizes the builder; the text is the two appended parts plus ')'.
      */
     override fun toString(): String {
-        return StringBuilder(31).append(NativeBridge.string(63891)).append(NativeBridge.string(63892)).append(')').toString()
+        return StringBuilder(31).append(NativeBridge.a(63891)).append(NativeBridge.a(63892)).append(')').toString()
     }
 }

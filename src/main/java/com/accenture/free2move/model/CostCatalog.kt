@@ -12,6 +12,6 @@ data class CostCatalog(
 ) : Parcelable {
     override fun toString(): String {
         // When EUR is null, the string shows the text "null" in its place.
-        return NativeBridge.getString(23485) + EUR + NativeBridge.getString(23486)
+        return NativeBridge.a(23485) + EUR + NativeBridge.a(23486)
     }
 }

@@ -19,10 +19,10 @@ class CostCatalogJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<CostCatalog>? = null
 
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(37381)
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(37381)
     )
 
-    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), NativeBridge.getString(37381)
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), NativeBridge.a(37381)
     )
 
     override fun fromJson(reader: JsonReader): CostCatalog {
@@ -67,17 +67,17 @@ class CostCatalogJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: CostCatalog?) {
         if (value_ == null) {
-            throw NullPointerException(NativeBridge.getString(37389))
+            throw NullPointerException(NativeBridge.a(37389))
         }
         writer.beginObject()
-        writer.name(NativeBridge.getString(37388))
+        writer.name(NativeBridge.a(37388))
         nullableDoubleAdapter.toJson(writer, value_.EUR)
         writer.endObject()
     }
     override fun toString(): String {
         return buildString(33) {
-            append(NativeBridge.getString(37390))
-            append(NativeBridge.getString(37391))
+            append(NativeBridge.a(37390))
+            append(NativeBridge.a(37391))
             append(')')
         }
     }

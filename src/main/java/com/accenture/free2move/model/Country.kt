@@ -12,6 +12,6 @@ data class Country(
     val countryName: String
 ) {
     override fun toString(): String {
-        return NativeBridge.getString(19850) + countryCode + NativeBridge.getString(19851) + countryName + NativeBridge.getString(19852)
+        return NativeBridge.a(19850) + countryCode + NativeBridge.a(19851) + countryName + NativeBridge.a(19852)
     }
 }

@@ -14,10 +14,10 @@ class CountryJsonAdapter(
     /**
      * Index order must match the when branches: 0 is countryCode and 1 is countryName.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(63126), NativeBridge.getString(63125)
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(63126), NativeBridge.a(63125)
     )
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(63126)
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(63126)
     )
 
     override fun fromJson(reader: JsonReader): Country {
@@ -30,9 +30,9 @@ class CountryJsonAdapter(
             // together with its value.
             when (reader.selectName(options)) {
                 0 -> countryCode = stringAdapter.fromJson(reader)
-                    ?: throw Util.unexpectedNull(NativeBridge.getString(63131), NativeBridge.getString(63131), reader)
+                    ?: throw Util.unexpectedNull(NativeBridge.a(63131), NativeBridge.a(63131), reader)
                 1 -> countryName = stringAdapter.fromJson(reader)
-                    ?: throw Util.unexpectedNull(NativeBridge.getString(63130), NativeBridge.getString(63130), reader)
+                    ?: throw Util.unexpectedNull(NativeBridge.a(63130), NativeBridge.a(63130), reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -43,8 +43,8 @@ class CountryJsonAdapter(
         // Missing keys are reported only after endObject, so the whole object is consumed before
         // the error.
         return Country(
-            countryCode = countryCode ?: throw Util.missingProperty(NativeBridge.getString(63131), NativeBridge.getString(63131), reader),
-            countryName = countryName ?: throw Util.missingProperty(NativeBridge.getString(63130), NativeBridge.getString(63130), reader)
+            countryCode = countryCode ?: throw Util.missingProperty(NativeBridge.a(63131), NativeBridge.a(63131), reader),
+            countryName = countryName ?: throw Util.missingProperty(NativeBridge.a(63130), NativeBridge.a(63130), reader)
         )
     }
 
@@ -53,19 +53,19 @@ class CountryJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value_: Country?) {
         if (value_ == null) {
-            throw NullPointerException(NativeBridge.getString(63139))
+            throw NullPointerException(NativeBridge.a(63139))
         }
         writer.beginObject()
-        writer.name(NativeBridge.getString(63137))
+        writer.name(NativeBridge.a(63137))
         stringAdapter.toJson(writer, value_.countryCode)
-        writer.name(NativeBridge.getString(63138))
+        writer.name(NativeBridge.a(63138))
         stringAdapter.toJson(writer, value_.countryName)
         writer.endObject()
     }
     override fun toString(): String {
         return buildString(29) {
-            append(NativeBridge.getString(63140))
-            append(NativeBridge.getString(63141))
+            append(NativeBridge.a(63140))
+            append(NativeBridge.a(63141))
             append(')')
         }
     }

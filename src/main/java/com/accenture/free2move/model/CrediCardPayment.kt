@@ -26,8 +26,8 @@ data class CrediCardPayment(
 
 
     override fun toString(): String =
-            NativeBridge.decode(56409) + id + NativeBridge.decode(56410) + cardNumber + NativeBridge.decode(56411) + expirationMonth + NativeBridge.decode(56412) + expirationYear +
-            NativeBridge.decode(56413) + cardType + NativeBridge.decode(56414) + cardHolderName + NativeBridge.decode(56415) + isActive + NativeBridge.decode(56416)
+            NativeBridge.a(56409) + id + NativeBridge.a(56410) + cardNumber + NativeBridge.a(56411) + expirationMonth + NativeBridge.a(56412) + expirationYear +
+            NativeBridge.a(56413) + cardType + NativeBridge.a(56414) + cardHolderName + NativeBridge.a(56415) + isActive + NativeBridge.a(56416)
 
     /**
      * The seventh and eighth Payment arguments are always null, since this card holds no value for

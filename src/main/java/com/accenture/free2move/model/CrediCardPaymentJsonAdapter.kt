@@ -15,18 +15,18 @@ class CrediCardPaymentJsonAdapter(
    * The order of these names sets the indices 0 to 6 matched in fromJson, so reordering them
    * misroutes every field.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.decode(2612),
-      NativeBridge.decode(2613), NativeBridge.decode(2614), NativeBridge.decode(2615), NativeBridge.decode(2616),
-      NativeBridge.decode(2617), NativeBridge.decode(2618))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(2612),
+      NativeBridge.a(2613), NativeBridge.a(2614), NativeBridge.a(2615), NativeBridge.a(2616),
+      NativeBridge.a(2617), NativeBridge.a(2618))
 
   private val nullableStringAdapter: JsonAdapter<String?>
-      = moshi.adapter(String::class.java, emptySet(), NativeBridge.decode(2620))
+      = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(2620))
 
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-      emptySet(), NativeBridge.decode(2622))
+      emptySet(), NativeBridge.a(2622))
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
-      emptySet(), NativeBridge.decode(2624))
+      emptySet(), NativeBridge.a(2624))
 
   /**
    * Volatile so a constructor looked up on one thread is seen by others; a race only repeats the
@@ -82,7 +82,7 @@ class CrediCardPaymentJsonAdapter(
           // An explicit JSON null for isActive is an error; only a missing key falls back to
           // false.
           if (isActive == null) {
-            throw Util.unexpectedNull(NativeBridge.decode(2627), NativeBridge.decode(2628), reader)
+            throw Util.unexpectedNull(NativeBridge.a(2627), NativeBridge.a(2628), reader)
           }
           mask0 = mask0 and 0x40.inv()
         }
@@ -133,29 +133,29 @@ class CrediCardPaymentJsonAdapter(
   override fun toJson(writer: JsonWriter, value: CrediCardPayment?) {
     // A null value is rejected rather than written as JSON null.
     if (value == null) {
-      throw NullPointerException(NativeBridge.decode(2640))
+      throw NullPointerException(NativeBridge.a(2640))
     }
     writer.beginObject()
-    writer.name(NativeBridge.decode(2633))
+    writer.name(NativeBridge.a(2633))
     this.nullableStringAdapter.toJson(writer, value.id)
-    writer.name(NativeBridge.decode(2634))
+    writer.name(NativeBridge.a(2634))
     this.nullableStringAdapter.toJson(writer, value.cardNumber)
-    writer.name(NativeBridge.decode(2635))
+    writer.name(NativeBridge.a(2635))
     this.nullableIntAdapter.toJson(writer, value.expirationMonth)
-    writer.name(NativeBridge.decode(2636))
+    writer.name(NativeBridge.a(2636))
     this.nullableIntAdapter.toJson(writer, value.expirationYear)
-    writer.name(NativeBridge.decode(2637))
+    writer.name(NativeBridge.a(2637))
     this.nullableStringAdapter.toJson(writer, value.cardType)
-    writer.name(NativeBridge.decode(2638))
+    writer.name(NativeBridge.a(2638))
     this.nullableStringAdapter.toJson(writer, value.cardHolderName)
-    writer.name(NativeBridge.decode(2639))
+    writer.name(NativeBridge.a(2639))
     this.booleanAdapter.toJson(writer, value.isActive)
     writer.endObject()
   }
 
   override fun toString(): String = buildString(38) {
-      append(NativeBridge.decode(2641))
-      append(NativeBridge.decode(2642))
+      append(NativeBridge.a(2641))
+      append(NativeBridge.a(2642))
       append(')')
   }
 

@@ -34,26 +34,26 @@ data class CreditItem(
      */
     fun getCostAsString(): String {
         var separator = (DecimalFormatSymbols.getInstance().decimalSeparator)
-        val cost = value.toString().split(NativeBridge.decode(3769))
+        val cost = value.toString().split(NativeBridge.a(3769))
         // The fraction is padded and then cut to two characters, so extra digits are dropped, not
         // rounded.
-        val decimal = (if (1 <= cost.lastIndex) cost[1] else NativeBridge.decode(3770)).plus(NativeBridge.decode(3770))
+        val decimal = (if (1 <= cost.lastIndex) cost[1] else NativeBridge.a(3770)).plus(NativeBridge.a(3770))
             .substring(0, 2)
 
-        var costLabel = value.toString().split(NativeBridge.decode(3769))[0].toDouble()
+        var costLabel = value.toString().split(NativeBridge.a(3769))[0].toDouble()
         val format = NumberFormat.getInstance(Locale.getDefault()) as DecimalFormat
 
-        format.applyPattern(NativeBridge.decode(3773))
+        format.applyPattern(NativeBridge.a(3773))
         val finalCost = format.format(costLabel)
         return finalCost + separator + decimal
     }
 
-    fun getCostAsStrings(): String = String.format(Locale.getDefault(), NativeBridge.decode(3775), value)
+    fun getCostAsStrings(): String = String.format(Locale.getDefault(), NativeBridge.a(3775), value)
     fun getCurrencyAsString(): String =
-        currency?.let { PriceFormatter.getCurrencySymbol(it) } ?: NativeBridge.decode(3777)
+        currency?.let { PriceFormatter.getCurrencySymbol(it) } ?: NativeBridge.a(3777)
     fun getDateExpired(): String {
         if (creationDate == null || validity == null) {
-            return NativeBridge.decode(3782)
+            return NativeBridge.a(3782)
         }
         // validity is cut to whole months by toInt, so 1.9 adds 1 month.
         val datemillis = DateTimeUtils
@@ -61,28 +61,28 @@ data class CreditItem(
 
         // Text and date pattern depend on whether the expiry is still in the future.
         return  if(isValidDate()){
-            Localizer.formatLocalized(NativeBridge.decode(3779),
+            Localizer.formatLocalized(NativeBridge.a(3779),
                 DateTimeUtils.formatAnyValue(datemillis,
-                    pattern = NativeBridge.decode(3778)))
+                    pattern = NativeBridge.a(3778)))
         }
         else{
-            Localizer.formatLocalized(NativeBridge.decode(3781),
+            Localizer.formatLocalized(NativeBridge.a(3781),
                 DateTimeUtils.formatAnyValue(datemillis,
-                    pattern = NativeBridge.decode(3780)))
+                    pattern = NativeBridge.a(3780)))
         }
     }
     fun getTextExpires(): String {
         if (creationDate == null || validity == null) {
-            return NativeBridge.decode(3785)
+            return NativeBridge.a(3785)
         }
 
         var countExpiringDays =
             DateTimeUtils.daysUntilAfterMonths(creationDate, validity.toInt())
         // A count of exactly 1 takes the singular text.
         return if(countExpiringDays == 1){
-            Localizer.formatLocalized(NativeBridge.decode(3783),countExpiringDays.toString())
+            Localizer.formatLocalized(NativeBridge.a(3783),countExpiringDays.toString())
         }else{
-            Localizer.formatLocalized(NativeBridge.decode(3784),countExpiringDays.toString())
+            Localizer.formatLocalized(NativeBridge.a(3784),countExpiringDays.toString())
         }
     }
 

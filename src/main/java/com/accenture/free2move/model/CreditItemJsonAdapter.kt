@@ -28,18 +28,18 @@ class CreditItemJsonAdapter(moshi: Moshi) : JsonAdapter<CreditItem>() {
      * cases in fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.decode(47411),
-        NativeBridge.decode(47412),
-        NativeBridge.decode(47413),
-        NativeBridge.decode(47409),
-        NativeBridge.decode(47410)
+        NativeBridge.a(47411),
+        NativeBridge.a(47412),
+        NativeBridge.a(47413),
+        NativeBridge.a(47409),
+        NativeBridge.a(47410)
     )
 
     private val nullableDoubleAdapter: JsonAdapter<Double?> =
-        moshi.adapter(Double::class.javaObjectType, emptySet(), NativeBridge.decode(47411))
+        moshi.adapter(Double::class.javaObjectType, emptySet(), NativeBridge.a(47411))
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeBridge.decode(47413))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(47413))
 
     override fun fromJson(reader: JsonReader): CreditItem {
         // Bits still set mark properties absent from the payload, which then take their defaults.
@@ -103,22 +103,22 @@ class CreditItemJsonAdapter(moshi: Moshi) : JsonAdapter<CreditItem>() {
 
     override fun toJson(writer: JsonWriter, value: CreditItem?) {
         // A null CreditItem is rejected instead of being written as JSON null.
-        if (value == null) throw NullPointerException(NativeBridge.decode(47426))
+        if (value == null) throw NullPointerException(NativeBridge.a(47426))
         writer.beginObject()
-        writer.name(NativeBridge.decode(47421))
+        writer.name(NativeBridge.a(47421))
         nullableDoubleAdapter.toJson(writer, value.value)
-        writer.name(NativeBridge.decode(47422))
+        writer.name(NativeBridge.a(47422))
         nullableDoubleAdapter.toJson(writer, value.validity)
-        writer.name(NativeBridge.decode(47423))
+        writer.name(NativeBridge.a(47423))
         nullableStringAdapter.toJson(writer, value.creationDate)
-        writer.name(NativeBridge.decode(47424))
+        writer.name(NativeBridge.a(47424))
         nullableStringAdapter.toJson(writer, value.platform)
-        writer.name(NativeBridge.decode(47425))
+        writer.name(NativeBridge.a(47425))
         nullableStringAdapter.toJson(writer, value.currency)
         writer.endObject()
     }
 
     override fun toString(): String {
-        return StringBuilder(32).append(NativeBridge.decode(47427)).append(NativeBridge.decode(47428)).append(')').toString()
+        return StringBuilder(32).append(NativeBridge.a(47427)).append(NativeBridge.a(47428)).append(')').toString()
     }
 }

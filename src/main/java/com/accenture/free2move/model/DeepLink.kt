@@ -16,20 +16,20 @@ data class DeepLink(
     // retrieve deep-link action
     private fun getActionDeepLink(link: String): String {
         // Index 1 is the segment after the first separator; a link without it would throw here.
-        return  link.split(NativeBridge.decode(25038))[1]
+        return  link.split(NativeBridge.a(25038))[1]
     }
 
     // validate deep-link
     private fun isValidDeepLink(link:String?):Boolean {
         return !link.isNullOrEmpty()
-                && link.contains(NativeBridge.decode(25039))
-                && link.split(NativeBridge.decode(25040)).size > 1
+                && link.contains(NativeBridge.a(25039))
+                && link.split(NativeBridge.a(25040)).size > 1
     }
 
     // command to be executed
     val getFrom: String
         get() {
-            var toReturn = NativeBridge.decode(25041)
+            var toReturn = NativeBridge.a(25041)
             if (!command.isNullOrEmpty()) {
                 // A missing command map or missing key leaves the fallback in place.
                 command?.get(TypeCommand.from)?.let { toReturn = it }
@@ -38,7 +38,7 @@ data class DeepLink(
         }
     val getid: String
         get() {
-            var toReturn = NativeBridge.decode(25042)
+            var toReturn = NativeBridge.a(25042)
             if (!command.isNullOrEmpty()) {
                 command?.get(TypeCommand.id)?.let { toReturn = it }
             }
@@ -55,27 +55,27 @@ data class DeepLink(
 
             // switch action to be performed
             if (linkAction !== null &&
-                (linkAction.contains(NativeBridge.decode(25043)))
-                || linkAction !== null && linkAction.contains(NativeBridge.decode(25045))
-                || linkAction !== null && linkAction.contains(NativeBridge.decode(25044))
+                (linkAction.contains(NativeBridge.a(25043)))
+                || linkAction !== null && linkAction.contains(NativeBridge.a(25045))
+                || linkAction !== null && linkAction.contains(NativeBridge.a(25044))
             ) {
-                val arrayAction = linkAction!!.split(NativeBridge.decode(25046))
+                val arrayAction = linkAction!!.split(NativeBridge.a(25046))
                 if (arrayAction.size > 1) {
                     // The first match wins, in the order scan, detail, session.
-                    if (arrayAction[0].contains(NativeBridge.decode(25043))) {
+                    if (arrayAction[0].contains(NativeBridge.a(25043))) {
                         typeAction = (TypeAction.PUBLIC_SCAN)
-                    } else if (arrayAction[0].contains(NativeBridge.decode(25045))) {
+                    } else if (arrayAction[0].contains(NativeBridge.a(25045))) {
                         typeAction = (TypeAction.PUBLIC_DETAIL)
-                    } else if (arrayAction[0].contains(NativeBridge.decode(25044))) {
+                    } else if (arrayAction[0].contains(NativeBridge.a(25044))) {
                         typeAction = (TypeAction.PUBLIC_SESSION)
                     }
 
                     // Only the segment after the first split is read; any further segments are
                     // ignored.
-                    val commandString = arrayAction[1].split(NativeBridge.decode(25047))
+                    val commandString = arrayAction[1].split(NativeBridge.a(25047))
                     val commandToSave = HashMap<TypeCommand, String>()
                     commandString.forEach {
-                        val itemCommand = it.split(NativeBridge.decode(25048))
+                        val itemCommand = it.split(NativeBridge.a(25048))
                         when (itemCommand[0]) {
                             TypeCommand.from.toString() ->
                                 commandToSave[TypeCommand.from] = itemCommand[1]

@@ -17,20 +17,20 @@ import java.util.HashMap
 class DeepLinkJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<DeepLink>() {
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(58832), NativeBridge.getString(58833), NativeBridge.getString(
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(58832), NativeBridge.a(58833), NativeBridge.a(
         58834
     ))
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(58832))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(58832))
 
     private val nullableTypeActionAdapter: JsonAdapter<TypeAction?> =
-        moshi.adapter(TypeAction::class.java, emptySet(), NativeBridge.getString(58833))
+        moshi.adapter(TypeAction::class.java, emptySet(), NativeBridge.a(58833))
 
     private val nullableHashMapOfTypeCommandStringAdapter: JsonAdapter<HashMap<TypeCommand,
-            String>?> = moshi.adapter(Types.newParameterizedType(HashMap::class.java, TypeCommand::class.java, String::class.java), emptySet(), NativeBridge.getString(58834))
+            String>?> = moshi.adapter(Types.newParameterizedType(HashMap::class.java, TypeCommand::class.java, String::class.java), emptySet(), NativeBridge.a(58834))
 
-    override fun toString(): String = NativeBridge.getString(58847) + NativeBridge.getString(
+    override fun toString(): String = NativeBridge.a(58847) + NativeBridge.a(
         58848
     ) + ')'
 
@@ -98,14 +98,14 @@ class DeepLinkJsonAdapter(
     override fun toJson(writer: JsonWriter, value: DeepLink?) {
         if (value == null) {
             // A null DeepLink is rejected rather than written as JSON null.
-            throw NullPointerException(NativeBridge.getString(58846))
+            throw NullPointerException(NativeBridge.a(58846))
         }
         writer.beginObject()
-        writer.name(NativeBridge.getString(58843))
+        writer.name(NativeBridge.a(58843))
         nullableStringAdapter.toJson(writer, value.action)
-        writer.name(NativeBridge.getString(58844))
+        writer.name(NativeBridge.a(58844))
         nullableTypeActionAdapter.toJson(writer, value.typeAction)
-        writer.name(NativeBridge.getString(58845))
+        writer.name(NativeBridge.a(58845))
         nullableHashMapOfTypeCommandStringAdapter.toJson(writer, value.command)
         writer.endObject()
     }

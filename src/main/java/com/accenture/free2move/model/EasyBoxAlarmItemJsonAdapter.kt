@@ -12,21 +12,21 @@ import java.lang.reflect.Constructor
 class EasyBoxAlarmItemJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<EasyBoxAlarmItem>() {
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(61591), NativeBridge.getString(
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(61591), NativeBridge.a(
         61592
     ))
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
-        NativeBridge.getString(61591)
+        NativeBridge.a(61591)
     )
 
     private val mutableListOfIntAdapter: JsonAdapter<MutableList<Int>> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, Int::class.javaObjectType), emptySet(),
-            NativeBridge.getString(61592)
+            NativeBridge.a(61592)
         )
 
-    override fun toString(): String = NativeBridge.getString(61608) +
-            NativeBridge.getString(61609) + ')'
+    override fun toString(): String = NativeBridge.a(61608) +
+            NativeBridge.a(61609) + ')'
 
     override fun fromJson(reader: JsonReader): EasyBoxAlarmItem {
         // The 0 is a placeholder for the primitive int slot of the defaults constructor. If it
@@ -41,13 +41,13 @@ class EasyBoxAlarmItemJsonAdapter(
                 0 -> {
                     // An explicit JSON null is an error here, unlike an absent name, which falls
                     // back to the default.
-                    sessionNumber = intAdapter.fromJson(reader) ?: NativeBridge.getString(61599).let {
+                    sessionNumber = intAdapter.fromJson(reader) ?: NativeBridge.a(61599).let {
                         throw Util.unexpectedNull(it, it, reader)
                     }
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    listAlarms = mutableListOfIntAdapter.fromJson(reader) ?: NativeBridge.getString(61597).let {
+                    listAlarms = mutableListOfIntAdapter.fromJson(reader) ?: NativeBridge.a(61597).let {
                         throw Util.unexpectedNull(it, it, reader)
                     }
                     mask0 = mask0 and 2.inv()
@@ -90,12 +90,12 @@ class EasyBoxAlarmItemJsonAdapter(
     override fun toJson(writer: JsonWriter, value: EasyBoxAlarmItem?) {
         if (value == null) {
             // A null item is rejected rather than written as JSON null.
-            throw NullPointerException(NativeBridge.getString(61607))
+            throw NullPointerException(NativeBridge.a(61607))
         }
         writer.beginObject()
-        writer.name(NativeBridge.getString(61605))
+        writer.name(NativeBridge.a(61605))
         intAdapter.toJson(writer, value.sessionNumber)
-        writer.name(NativeBridge.getString(61606))
+        writer.name(NativeBridge.a(61606))
         mutableListOfIntAdapter.toJson(writer, value.listAlarms)
         writer.endObject()
     }

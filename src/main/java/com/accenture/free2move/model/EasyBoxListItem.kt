@@ -11,6 +11,6 @@ data class EasyBoxListItem(
      * A null items list is concatenated as the text "null".
      */
     override fun toString(): String {
-        return  NativeBridge.getString(15145) + items + NativeBridge.getString(15146)
+        return  NativeBridge.a(15145) + items + NativeBridge.a(15146)
     }
 }

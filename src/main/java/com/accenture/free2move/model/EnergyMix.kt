@@ -15,6 +15,6 @@ data class EnergyMix(
     @Json(name = "is_green_energy") val isGreenEnergy: Boolean? = null
 ) : Parcelable {
     override fun toString(): String {
-        return NativeBridge.getString(25271) + isGreenEnergy + NativeBridge.getString(25272)
+        return NativeBridge.a(25271) + isGreenEnergy + NativeBridge.a(25272)
     }
 }

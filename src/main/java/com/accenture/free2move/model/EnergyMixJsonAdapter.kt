@@ -15,10 +15,10 @@ public class EnergyMixJsonAdapter(
    * selectName returns an index into these options, so index 0 must stay paired with
    * isGreenEnergy.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(55205))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(55205))
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeBridge.getString(55207))
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeBridge.a(55207))
 
   @Volatile
   private var constructorRef: Constructor<EnergyMix>? = null
@@ -68,17 +68,17 @@ public class EnergyMixJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value_: EnergyMix?) {
     if (value_ == null) {
-      throw NullPointerException(NativeBridge.getString(55214))
+      throw NullPointerException(NativeBridge.a(55214))
     }
     writer.beginObject()
-    writer.name(NativeBridge.getString(55213))
+    writer.name(NativeBridge.a(55213))
     nullableBooleanAdapter.toJson(writer, value_.isGreenEnergy)
     writer.endObject()
   }
 
   override fun toString(): String = buildString(31) {
-      append(NativeBridge.getString(55215))
-      append(NativeBridge.getString(55216))
+      append(NativeBridge.a(55215))
+      append(NativeBridge.a(55216))
       append(')')
     }
 }

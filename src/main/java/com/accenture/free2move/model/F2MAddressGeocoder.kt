@@ -26,9 +26,9 @@ data class F2MAddressGeocoder (
      */
     val address: String
         get() {
-            var streetStr = street ?: NativeBridge.getString(64947)
+            var streetStr = street ?: NativeBridge.a(64947)
             if (streetStr.isNotEmpty() && !streetNumber.isNullOrEmpty()) {
-                streetStr = streetStr + NativeBridge.getString(64948) + streetNumber
+                streetStr = streetStr + NativeBridge.a(64948) + streetNumber
             }
             return streetStr.trim()
         }
@@ -38,9 +38,9 @@ data class F2MAddressGeocoder (
      */
     val addressNA: String
         get() {
-            var streetStr = street ?: NativeBridge.getString(64951)
+            var streetStr = street ?: NativeBridge.a(64951)
             if (streetStr.isNotEmpty() && !streetNumber.isNullOrEmpty()) {
-                streetStr = streetNumber + NativeBridge.getString(64952) + streetStr
+                streetStr = streetNumber + NativeBridge.a(64952) + streetStr
             }
             return streetStr.trim()
         }
@@ -51,9 +51,9 @@ data class F2MAddressGeocoder (
      */
     val addressLocation: String
         get() {
-            var addressLocationStr = city ?: NativeBridge.getString(64949)
+            var addressLocationStr = city ?: NativeBridge.a(64949)
             if (addressLocationStr.isNotEmpty() && !country.isNullOrEmpty()) {
-                addressLocationStr += NativeBridge.getString(64950) + country
+                addressLocationStr += NativeBridge.a(64950) + country
             } else {
                 addressLocationStr += country
             }
@@ -61,15 +61,15 @@ data class F2MAddressGeocoder (
         }
 
     override fun toString(): String {
-        return NativeBridge.getString(64953) + street +
-                NativeBridge.getString(64954) + city +
-                NativeBridge.getString(64955) + country +
-                NativeBridge.getString(64956) + countryID +
-                NativeBridge.getString(64957) + postalCode +
-                NativeBridge.getString(64958) + provState +
-                NativeBridge.getString(64959) + region +
-                NativeBridge.getString(64960) + streetNumber +
-                NativeBridge.getString(64961) + geometry +
-                NativeBridge.getString(64962)
+        return NativeBridge.a(64953) + street +
+                NativeBridge.a(64954) + city +
+                NativeBridge.a(64955) + country +
+                NativeBridge.a(64956) + countryID +
+                NativeBridge.a(64957) + postalCode +
+                NativeBridge.a(64958) + provState +
+                NativeBridge.a(64959) + region +
+                NativeBridge.a(64960) + streetNumber +
+                NativeBridge.a(64961) + geometry +
+                NativeBridge.a(64962)
     }
 }

@@ -17,21 +17,21 @@ public class F2MAddressGeocoderJsonAdapter(
    * and the constructor parameter order.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-      NativeBridge.getString(48849),
-      NativeBridge.getString(48850),
-      NativeBridge.getString(48851),
-      NativeBridge.getString(48852),
-      NativeBridge.getString(48853),
-      NativeBridge.getString(48854),
-      NativeBridge.getString(48855),
-      NativeBridge.getString(48856),
-      NativeBridge.getString(48857))
+      NativeBridge.a(48849),
+      NativeBridge.a(48850),
+      NativeBridge.a(48851),
+      NativeBridge.a(48852),
+      NativeBridge.a(48853),
+      NativeBridge.a(48854),
+      NativeBridge.a(48855),
+      NativeBridge.a(48856),
+      NativeBridge.a(48857))
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(48859))
+      moshi.adapter(String::class.java, emptySet(), NativeBridge.a(48859))
 
   private val nullableLatLngAdapter: JsonAdapter<LatLng?> =
-      moshi.adapter(LatLng::class.java, emptySet(), NativeBridge.getString(48861))
+      moshi.adapter(LatLng::class.java, emptySet(), NativeBridge.a(48861))
 
   @Volatile
   private var constructorRef: Constructor<F2MAddressGeocoder>? = null
@@ -134,35 +134,35 @@ public class F2MAddressGeocoderJsonAdapter(
   override fun toJson(writer: JsonWriter, value_: F2MAddressGeocoder?) {
     if (value_ == null) {
       // A null value is rejected rather than written as JSON null.
-      throw NullPointerException(NativeBridge.getString(48876))
+      throw NullPointerException(NativeBridge.a(48876))
     }
     // All nine names are written, including null properties. Whether null pairs appear depends on
     // the writer's serializeNulls setting.
     writer.beginObject()
-    writer.name(NativeBridge.getString(48867))
+    writer.name(NativeBridge.a(48867))
     nullableStringAdapter.toJson(writer, value_.street)
-    writer.name(NativeBridge.getString(48868))
+    writer.name(NativeBridge.a(48868))
     nullableStringAdapter.toJson(writer, value_.city)
-    writer.name(NativeBridge.getString(48869))
+    writer.name(NativeBridge.a(48869))
     nullableStringAdapter.toJson(writer, value_.country)
-    writer.name(NativeBridge.getString(48870))
+    writer.name(NativeBridge.a(48870))
     nullableStringAdapter.toJson(writer, value_.countryID)
-    writer.name(NativeBridge.getString(48871))
+    writer.name(NativeBridge.a(48871))
     nullableStringAdapter.toJson(writer, value_.postalCode)
-    writer.name(NativeBridge.getString(48872))
+    writer.name(NativeBridge.a(48872))
     nullableStringAdapter.toJson(writer, value_.provState)
-    writer.name(NativeBridge.getString(48873))
+    writer.name(NativeBridge.a(48873))
     nullableStringAdapter.toJson(writer, value_.region)
-    writer.name(NativeBridge.getString(48874))
+    writer.name(NativeBridge.a(48874))
     nullableStringAdapter.toJson(writer, value_.streetNumber)
-    writer.name(NativeBridge.getString(48875))
+    writer.name(NativeBridge.a(48875))
     nullableLatLngAdapter.toJson(writer, value_.geometry)
     writer.endObject()
   }
 
   override fun toString(): String = buildString(40) {
-      append(NativeBridge.getString(48877))
-      append(NativeBridge.getString(48878))
+      append(NativeBridge.a(48877))
+      append(NativeBridge.a(48878))
       append(')')
     }
 }

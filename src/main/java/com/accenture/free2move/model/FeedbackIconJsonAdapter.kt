@@ -16,16 +16,16 @@ internal class FeedbackIconJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<FeedbackIcon>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.getString(64464), NativeBridge.getString(64465), NativeBridge.getString(64466))
+        NativeBridge.a(64464), NativeBridge.a(64465), NativeBridge.a(64466))
 
     private val intAdapter: JsonAdapter<Int> =
-        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), NativeBridge.getString(64464))
+        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), NativeBridge.a(64464))
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(64465))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(64465))
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), NativeBridge.getString(64466))
+        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), NativeBridge.a(64466))
 
     /**
      * Volatile, so a constructor looked up on one thread is seen by the others. A race only
@@ -35,9 +35,9 @@ internal class FeedbackIconJsonAdapter(
     private var constructorRef: Constructor<FeedbackIcon>? = null
 
     override fun fromJson(reader: JsonReader): FeedbackIcon {
-        val nameString = NativeBridge.getString(64472)
-        val nameInt = NativeBridge.getString(64473)
-        val nameBoolean = NativeBridge.getString(64474)
+        val nameString = NativeBridge.a(64472)
+        val nameInt = NativeBridge.a(64473)
+        val nameBoolean = NativeBridge.a(64474)
         // Bit 2 (value 4) stays set while selected is absent, telling the defaults constructor to
         // use false. All other bits stay set.
         var mask0 = -1
@@ -99,22 +99,22 @@ internal class FeedbackIconJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: FeedbackIcon?) {
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(64487))
+            throw NullPointerException(NativeBridge.a(64487))
         }
         writer.beginObject()
-        writer.name(NativeBridge.getString(64484))
+        writer.name(NativeBridge.a(64484))
         intAdapter.toJson(writer, value.id)
-        writer.name(NativeBridge.getString(64485))
+        writer.name(NativeBridge.a(64485))
         stringAdapter.toJson(writer, value.description)
-        writer.name(NativeBridge.getString(64486))
+        writer.name(NativeBridge.a(64486))
         booleanAdapter.toJson(writer, value.selected)
         writer.endObject()
     }
 
     override fun toString(): String =
         buildString(34) {
-            append(NativeBridge.getString(64488))
-            append(NativeBridge.getString(64489))
+            append(NativeBridge.a(64488))
+            append(NativeBridge.a(64489))
             append(')')
         }
 }

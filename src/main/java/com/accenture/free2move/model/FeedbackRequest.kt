@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class FeedbackRequest(
     var rating: Int? = null,
-    var source: String = NativeBridge.getString(15390),
+    var source: String = NativeBridge.a(15390),
     var topic: String? = null,
     var description: String? = null,
     var note: String? = null
@@ -20,6 +20,6 @@ data class FeedbackRequest(
      * string, not null.
      */
     fun setDescription(listChips: List<String>) {
-        description = listChips.joinToString(NativeBridge.getString(15393))
+        description = listChips.joinToString(NativeBridge.a(15393))
     }
 }

@@ -14,17 +14,17 @@ class FeedbackRequestJsonAdapter(moshi: Moshi) : JsonAdapter<FeedbackRequest>() 
      * bits below, so reordering the names breaks the mapping.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.of(NativeBridge.string(5657), NativeBridge.string(5658), NativeBridge.string(5659),
-            NativeBridge.string(5655), NativeBridge.string(5656))
+        JsonReader.Options.of(NativeBridge.a(5657), NativeBridge.a(5658), NativeBridge.a(5659),
+            NativeBridge.a(5655), NativeBridge.a(5656))
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        moshi.adapter(Int::class.javaObjectType, emptySet(), NativeBridge.string(5657))
+        moshi.adapter(Int::class.javaObjectType, emptySet(), NativeBridge.a(5657))
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, emptySet(), NativeBridge.string(5658))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(5658))
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeBridge.string(5659))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(5659))
 
     /**
      * The reflective lookup is cached across calls. A race between threads only repeats the
@@ -54,7 +54,7 @@ class FeedbackRequestJsonAdapter(moshi: Moshi) : JsonAdapter<FeedbackRequest>() 
                     // source is non-null, so a JSON null fails here and the error carries the
                     // reader's path.
                     source = stringAdapter.fromJson(reader)
-                            ?: throw Util.unexpectedNull(NativeBridge.string(5665), NativeBridge.string(5665), reader)
+                            ?: throw Util.unexpectedNull(NativeBridge.a(5665), NativeBridge.a(5665), reader)
                     mask = mask and 0x00000002.inv()
                 }
                 2 -> {
@@ -121,25 +121,25 @@ class FeedbackRequestJsonAdapter(moshi: Moshi) : JsonAdapter<FeedbackRequest>() 
     override fun toJson(writer: JsonWriter, value: FeedbackRequest?) {
         // A null FeedbackRequest is rejected instead of being written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeBridge.string(5676))
+            throw NullPointerException(NativeBridge.a(5676))
         }
         writer.beginObject()
-        writer.name(NativeBridge.string(5671))
+        writer.name(NativeBridge.a(5671))
         nullableIntAdapter.toJson(writer, value.rating)
-        writer.name(NativeBridge.string(5672))
+        writer.name(NativeBridge.a(5672))
         stringAdapter.toJson(writer, value.source)
-        writer.name(NativeBridge.string(5673))
+        writer.name(NativeBridge.a(5673))
         nullableStringAdapter.toJson(writer, value.topic)
-        writer.name(NativeBridge.string(5674))
+        writer.name(NativeBridge.a(5674))
         nullableStringAdapter.toJson(writer, value.description)
-        writer.name(NativeBridge.string(5675))
+        writer.name(NativeBridge.a(5675))
         nullableStringAdapter.toJson(writer, value.note)
         writer.endObject()
     }
 
     override fun toString(): String = buildString(37) {
-        append(NativeBridge.string(5677))
-        append(NativeBridge.string(5678))
+        append(NativeBridge.a(5677))
+        append(NativeBridge.a(5678))
         append(')')
     }
 }

@@ -95,17 +95,17 @@ data class Filter(
     override fun toString(): String {
         // Joins every field, including those isNotEmpty ignores, in declaration order. Each field
         // comes after a label from NativeBridge.decode.
-        return NativeBridge.decode(16815) + isFavourite + NativeBridge.decode(16816) + isCorporate +
-                NativeBridge.decode(16817) + isGreenEnergy + NativeBridge.decode(16818) + companyCode +
-                NativeBridge.decode(16819) + isAllView + NativeBridge.decode(16820) + isAllOpen +
-                NativeBridge.decode(16821) + isOpenTwentyFourSeven + NativeBridge.decode(16822) + isRfidReader +
-                NativeBridge.decode(16823) + isRemoteControl + NativeBridge.decode(16824) + isPluginCharge +
-                NativeBridge.decode(16825) + minPower + NativeBridge.decode(16826) + maxPower +
-                NativeBridge.decode(16827) + isFreeCharging + NativeBridge.decode(16828) + connectors +
-                NativeBridge.decode(16829) + defaultPositionConnectors + NativeBridge.decode(16830) + operators +
-                NativeBridge.decode(16831) + defaultPositionOperators + NativeBridge.decode(16832) + services +
-                NativeBridge.decode(16833) + defaultPositionServices + NativeBridge.decode(16834) + vehicle +
-                NativeBridge.decode(16835) + isDiscount + NativeBridge.decode(16836)
+        return NativeBridge.a(16815) + isFavourite + NativeBridge.a(16816) + isCorporate +
+                NativeBridge.a(16817) + isGreenEnergy + NativeBridge.a(16818) + companyCode +
+                NativeBridge.a(16819) + isAllView + NativeBridge.a(16820) + isAllOpen +
+                NativeBridge.a(16821) + isOpenTwentyFourSeven + NativeBridge.a(16822) + isRfidReader +
+                NativeBridge.a(16823) + isRemoteControl + NativeBridge.a(16824) + isPluginCharge +
+                NativeBridge.a(16825) + minPower + NativeBridge.a(16826) + maxPower +
+                NativeBridge.a(16827) + isFreeCharging + NativeBridge.a(16828) + connectors +
+                NativeBridge.a(16829) + defaultPositionConnectors + NativeBridge.a(16830) + operators +
+                NativeBridge.a(16831) + defaultPositionOperators + NativeBridge.a(16832) + services +
+                NativeBridge.a(16833) + defaultPositionServices + NativeBridge.a(16834) + vehicle +
+                NativeBridge.a(16835) + isDiscount + NativeBridge.a(16836)
     }
 
 }

@@ -16,22 +16,22 @@ class FilterJsonAdapter(moshi: Moshi) : JsonAdapter<Filter>() {
      * in step.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.of(NativeBridge.string(34703), NativeBridge.string(34704), NativeBridge.string(34705),
-            NativeBridge.string(34706), NativeBridge.string(34707), NativeBridge.string(34708),
-            NativeBridge.string(34709), NativeBridge.string(34710), NativeBridge.string(34711),
-            NativeBridge.string(34712), NativeBridge.string(34713), NativeBridge.string(34714),
-            NativeBridge.string(34715), NativeBridge.string(34716), NativeBridge.string(34717),
-            NativeBridge.string(34718), NativeBridge.string(34719), NativeBridge.string(34720),
-            NativeBridge.string(34721), NativeBridge.string(34722), NativeBridge.string(34723))
+        JsonReader.Options.of(NativeBridge.a(34703), NativeBridge.a(34704), NativeBridge.a(34705),
+            NativeBridge.a(34706), NativeBridge.a(34707), NativeBridge.a(34708),
+            NativeBridge.a(34709), NativeBridge.a(34710), NativeBridge.a(34711),
+            NativeBridge.a(34712), NativeBridge.a(34713), NativeBridge.a(34714),
+            NativeBridge.a(34715), NativeBridge.a(34716), NativeBridge.a(34717),
+            NativeBridge.a(34718), NativeBridge.a(34719), NativeBridge.a(34720),
+            NativeBridge.a(34721), NativeBridge.a(34722), NativeBridge.a(34723))
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeBridge.string(34725))
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeBridge.a(34725))
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeBridge.string(34727))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(34727))
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        moshi.adapter(Int::class.javaObjectType, emptySet(), NativeBridge.string(34729))
+        moshi.adapter(Int::class.javaObjectType, emptySet(), NativeBridge.a(34729))
 
     /**
      * The element type is built with Types.newParameterizedType because a class literal cannot
@@ -40,11 +40,11 @@ class FilterJsonAdapter(moshi: Moshi) : JsonAdapter<Filter>() {
      */
     private val nullableMutableListOfStringAdapter: JsonAdapter<MutableList<String>?> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(),
-            NativeBridge.string(34731))
+            NativeBridge.a(34731))
 
     private val nullableMutableListOfIntAdapter: JsonAdapter<MutableList<Int>?> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, Int::class.javaObjectType), emptySet(),
-            NativeBridge.string(34733))
+            NativeBridge.a(34733))
 
     /**
      * The reflective constructor lookup is cached after the first partial object. Concurrent first
@@ -274,52 +274,52 @@ class FilterJsonAdapter(moshi: Moshi) : JsonAdapter<Filter>() {
     override fun toJson(writer: JsonWriter, value: Filter?) {
         // A null Filter is rejected instead of being written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeBridge.string(34760))
+            throw NullPointerException(NativeBridge.a(34760))
         }
         writer.beginObject()
         // Every field is written, including null ones. Whether a null actually appears in the
         // output depends on the writer's serializeNulls setting.
-        writer.name(NativeBridge.string(34739))
+        writer.name(NativeBridge.a(34739))
         nullableBooleanAdapter.toJson(writer, value.isFavourite)
-        writer.name(NativeBridge.string(34740))
+        writer.name(NativeBridge.a(34740))
         nullableBooleanAdapter.toJson(writer, value.isCorporate)
-        writer.name(NativeBridge.string(34741))
+        writer.name(NativeBridge.a(34741))
         nullableBooleanAdapter.toJson(writer, value.isGreenEnergy)
-        writer.name(NativeBridge.string(34742))
+        writer.name(NativeBridge.a(34742))
         nullableStringAdapter.toJson(writer, value.companyCode)
-        writer.name(NativeBridge.string(34743))
+        writer.name(NativeBridge.a(34743))
         nullableBooleanAdapter.toJson(writer, value.isAllView)
-        writer.name(NativeBridge.string(34744))
+        writer.name(NativeBridge.a(34744))
         nullableBooleanAdapter.toJson(writer, value.isAllOpen)
-        writer.name(NativeBridge.string(34745))
+        writer.name(NativeBridge.a(34745))
         nullableBooleanAdapter.toJson(writer, value.isOpenTwentyFourSeven)
-        writer.name(NativeBridge.string(34746))
+        writer.name(NativeBridge.a(34746))
         nullableBooleanAdapter.toJson(writer, value.isRfidReader)
-        writer.name(NativeBridge.string(34747))
+        writer.name(NativeBridge.a(34747))
         nullableBooleanAdapter.toJson(writer, value.isRemoteControl)
-        writer.name(NativeBridge.string(34748))
+        writer.name(NativeBridge.a(34748))
         nullableBooleanAdapter.toJson(writer, value.isPluginCharge)
-        writer.name(NativeBridge.string(34749))
+        writer.name(NativeBridge.a(34749))
         nullableIntAdapter.toJson(writer, value.minPower)
-        writer.name(NativeBridge.string(34750))
+        writer.name(NativeBridge.a(34750))
         nullableIntAdapter.toJson(writer, value.maxPower)
-        writer.name(NativeBridge.string(34751))
+        writer.name(NativeBridge.a(34751))
         nullableBooleanAdapter.toJson(writer, value.isFreeCharging)
-        writer.name(NativeBridge.string(34752))
+        writer.name(NativeBridge.a(34752))
         nullableMutableListOfStringAdapter.toJson(writer, value.connectors)
-        writer.name(NativeBridge.string(34753))
+        writer.name(NativeBridge.a(34753))
         nullableMutableListOfIntAdapter.toJson(writer, value.defaultPositionConnectors)
-        writer.name(NativeBridge.string(34754))
+        writer.name(NativeBridge.a(34754))
         nullableMutableListOfStringAdapter.toJson(writer, value.operators)
-        writer.name(NativeBridge.string(34755))
+        writer.name(NativeBridge.a(34755))
         nullableMutableListOfIntAdapter.toJson(writer, value.defaultPositionOperators)
-        writer.name(NativeBridge.string(34756))
+        writer.name(NativeBridge.a(34756))
         nullableMutableListOfStringAdapter.toJson(writer, value.services)
-        writer.name(NativeBridge.string(34757))
+        writer.name(NativeBridge.a(34757))
         nullableMutableListOfIntAdapter.toJson(writer, value.defaultPositionServices)
-        writer.name(NativeBridge.string(34758))
+        writer.name(NativeBridge.a(34758))
         nullableStringAdapter.toJson(writer, value.vehicle)
-        writer.name(NativeBridge.string(34759))
+        writer.name(NativeBridge.a(34759))
         nullableBooleanAdapter.toJson(writer, value.isDiscount)
         writer.endObject()
     }
@@ -328,8 +328,8 @@ class FilterJsonAdapter(moshi: Moshi) : JsonAdapter<Filter>() {
      * The argument only sets the builder's starting capacity. The result does not depend on it.
      */
     override fun toString(): String = buildString(28) {
-        append(NativeBridge.string(34761))
-        append(NativeBridge.string(34762))
+        append(NativeBridge.a(34761))
+        append(NativeBridge.a(34762))
         append(')')
     }
 }

@@ -7,29 +7,29 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.charging.op
+import app.charging.NativeBridge
 
 internal class FiltersJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<Filters>() {
-  private val options: JsonReader.Options = JsonReader.Options.of(op.a(44379), op.a(44380), op.a(44381))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(44379), NativeBridge.a(44380), NativeBridge.a(44381))
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
-      op.a(44383))
+      NativeBridge.a(44383))
 
   private val nullableListOfLocationFacilityAdapter: JsonAdapter<List<LocationFacility>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, LocationFacility::class.java),
-      emptySet(), op.a(44380))
+      emptySet(), NativeBridge.a(44380))
 
   private val filterAdapter: JsonAdapter<Filter> = moshi.adapter(Filter::class.java, emptySet(),
-      op.a(44381))
+      NativeBridge.a(44381))
 
   @Volatile
   private var constructorRef: Constructor<Filters>? = null
 
   override fun toString(): String = buildString(29) {
-      append(op.a(44398)).append(op.a(44399)).append(')')
+      append(NativeBridge.a(44398)).append(NativeBridge.a(44399)).append(')')
   }
 
   override fun fromJson(reader: JsonReader): Filters {
@@ -58,7 +58,7 @@ internal class FiltersJsonAdapter(
         2 -> {
           // An explicit JSON null for filter throws instead of falling back to the default
           // Filter().
-          filter = filterAdapter.fromJson(reader) ?: throw Util.unexpectedNull(op.a(44388), op.a(44388),
+          filter = filterAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(44388), NativeBridge.a(44388),
               reader)
           mask0 = mask0 and (8.inv())
         }
@@ -94,15 +94,15 @@ internal class FiltersJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: Filters?) {
     if (value == null) {
-      throw NullPointerException(op.a(44397))
+      throw NullPointerException(NativeBridge.a(44397))
     }
     writer.beginObject()
     // providers is never written, so it does not survive a JSON round trip.
-    writer.name(op.a(44394))
+    writer.name(NativeBridge.a(44394))
     nullableListOfStringAdapter.toJson(writer, value.connectorTypes)
-    writer.name(op.a(44395))
+    writer.name(NativeBridge.a(44395))
     nullableListOfLocationFacilityAdapter.toJson(writer, value.services)
-    writer.name(op.a(44396))
+    writer.name(NativeBridge.a(44396))
     filterAdapter.toJson(writer, value.filter)
     writer.endObject()
   }

@@ -15,14 +15,14 @@ class HistoryFilterJsonAdapter(
      * Index order here is the contract with the branches in fromJson: position 0 to 3 maps to
      * cases 0 to 3.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(19192), NativeBridge.getString(19193), NativeBridge.getString(19194), NativeBridge.getString(19191))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(19192), NativeBridge.a(19193), NativeBridge.a(19194), NativeBridge.a(19191))
 
     private val typeHistoryFilterAdapter: JsonAdapter<TypeHistoryFilter> = moshi.adapter(TypeHistoryFilter::class.java,
-        emptySet(), NativeBridge.getString(19192))
+        emptySet(), NativeBridge.a(19192))
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), NativeBridge.getString(19193))
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), NativeBridge.a(19193))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(19194))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(19194))
 
     /**
      * Caches the reflective constructor lookup. Concurrent first calls may each look it up, and
@@ -50,16 +50,16 @@ class HistoryFilterJsonAdapter(
                     // An explicit JSON null for this non-null property is rejected here, not
                     // deferred to the constructor.
                     if (choicedFilter == null) {
-                        throw Util.unexpectedNull(NativeBridge.getString(19202),
-                            NativeBridge.getString(19202), reader)
+                        throw Util.unexpectedNull(NativeBridge.a(19202),
+                            NativeBridge.a(19202), reader)
                     }
                     mask0 = mask0 and (1.inv())
                 }
                 1 -> {
                     clickFilter = booleanAdapter.fromJson(reader)
                     if (clickFilter == null) {
-                        throw Util.unexpectedNull(NativeBridge.getString(19200),
-                            NativeBridge.getString(19200), reader)
+                        throw Util.unexpectedNull(NativeBridge.a(19200),
+                            NativeBridge.a(19200), reader)
                     }
                     mask0 = mask0 and (2.inv())
                 }
@@ -106,23 +106,23 @@ class HistoryFilterJsonAdapter(
     override fun toJson(writer: JsonWriter, value: HistoryFilter?) {
         if (value == null) {
             // A null value cannot be written by this adapter.
-            throw NullPointerException(NativeBridge.getString(19212))
+            throw NullPointerException(NativeBridge.a(19212))
         }
         writer.beginObject()
         // The names written here come from different ids than the options used for reading. Output
         // parses back only if they resolve to the same names.
-        writer.name(NativeBridge.getString(19208))
+        writer.name(NativeBridge.a(19208))
         typeHistoryFilterAdapter.toJson(writer, value.choicedFilter)
-        writer.name(NativeBridge.getString(19209))
+        writer.name(NativeBridge.a(19209))
         booleanAdapter.toJson(writer, value.clickFilter)
-        writer.name(NativeBridge.getString(19210))
+        writer.name(NativeBridge.a(19210))
         nullableStringAdapter.toJson(writer, value.customIn)
-        writer.name(NativeBridge.getString(19211))
+        writer.name(NativeBridge.a(19211))
         nullableStringAdapter.toJson(writer, value.customOut)
         writer.endObject()
     }
 
     override fun toString(): String = StringBuilder(35)
-        .append(NativeBridge.getString(19213)).append(NativeBridge.getString(19214)).append(')')
+        .append(NativeBridge.a(19213)).append(NativeBridge.a(19214)).append(')')
         .toString()
 }

@@ -13,10 +13,10 @@ data class ItemAddress(
 ) : Parcelable {
 
     override fun toString(): String {
-        return NativeBridge.getString(6844) + long_name +
-                NativeBridge.getString(6845) + short_name +
-                NativeBridge.getString(6846) + types +
-                NativeBridge.getString(6847)
+        return NativeBridge.a(6844) + long_name +
+                NativeBridge.a(6845) + short_name +
+                NativeBridge.a(6846) + types +
+                NativeBridge.a(6847)
     }
 
     /**

@@ -13,13 +13,13 @@ class ItemAddressJsonAdapter(
     /**
      * Position in this list is the index returned by selectName in fromJson.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(31408), NativeBridge.getString(31409), NativeBridge.getString(31410))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(31408), NativeBridge.a(31409), NativeBridge.a(31410))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(31408))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(31408))
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
-                    emptySet(), NativeBridge.getString(31410))
+                    emptySet(), NativeBridge.a(31410))
 
     /**
      * Every property is nullable and has no default, so a missing key or a JSON null leaves it
@@ -53,21 +53,21 @@ class ItemAddressJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: ItemAddress?) {
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(31419))
+            throw NullPointerException(NativeBridge.a(31419))
         }
         writer.beginObject()
         // These names use different ids from the options above. Round-tripping relies on them
         // resolving to the same strings.
-        writer.name(NativeBridge.getString(31416))
+        writer.name(NativeBridge.a(31416))
         nullableStringAdapter.toJson(writer, value.long_name)
-        writer.name(NativeBridge.getString(31417))
+        writer.name(NativeBridge.a(31417))
         nullableStringAdapter.toJson(writer, value.short_name)
-        writer.name(NativeBridge.getString(31418))
+        writer.name(NativeBridge.a(31418))
         nullableListOfStringAdapter.toJson(writer, value.types)
         writer.endObject()
     }
 
     override fun toString(): String = StringBuilder(33)
-        .append(NativeBridge.getString(31420)).append(NativeBridge.getString(31421)).append(')')
+        .append(NativeBridge.a(31420)).append(NativeBridge.a(31421)).append(')')
         .toString()
 }

@@ -12,9 +12,9 @@ data class ItemAddressList(
 ) : Parcelable {
 
     override fun toString(): String {
-        return NativeBridge.getString(2353) + address_components +
-                NativeBridge.getString(2354) + geometry +
-                NativeBridge.getString(2355)
+        return NativeBridge.a(2353) + address_components +
+                NativeBridge.a(2354) + geometry +
+                NativeBridge.a(2355)
     }
 
     /**

@@ -13,14 +13,14 @@ class ItemAddressListJsonAdapter(
     /**
      * Index 0 is address_components and index 1 is geometry, matching the branches in fromJson.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(22157), NativeBridge.getString(22158))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(22157), NativeBridge.a(22158))
 
     private val nullableListOfItemAddressAdapter: JsonAdapter<List<ItemAddress>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java,
-                    ItemAddress::class.java), emptySet(), NativeBridge.getString(22157))
+                    ItemAddress::class.java), emptySet(), NativeBridge.a(22157))
 
     private val nullableLocationGoogleAdapter: JsonAdapter<LocationGoogle?> =
-            moshi.adapter(LocationGoogle::class.java, emptySet(), NativeBridge.getString(22158))
+            moshi.adapter(LocationGoogle::class.java, emptySet(), NativeBridge.a(22158))
 
     /**
      * Both properties are nullable, so an absent key or a JSON null yields null, never an
@@ -51,19 +51,19 @@ class ItemAddressListJsonAdapter(
     override fun toJson(writer: JsonWriter, value: ItemAddressList?) {
         if (value == null) {
             // A null value cannot be written.
-            throw NullPointerException(NativeBridge.getString(22166))
+            throw NullPointerException(NativeBridge.a(22166))
         }
         writer.beginObject()
         // These ids differ from those used for reading. Output parses back only if both resolve to
         // the same key names.
-        writer.name(NativeBridge.getString(22164))
+        writer.name(NativeBridge.a(22164))
         nullableListOfItemAddressAdapter.toJson(writer, value.address_components)
-        writer.name(NativeBridge.getString(22165))
+        writer.name(NativeBridge.a(22165))
         nullableLocationGoogleAdapter.toJson(writer, value.geometry)
         writer.endObject()
     }
 
     override fun toString(): String = StringBuilder(37)
-        .append(NativeBridge.getString(22167)).append(NativeBridge.getString(22168)).append(')')
+        .append(NativeBridge.a(22167)).append(NativeBridge.a(22168)).append(')')
         .toString()
 }

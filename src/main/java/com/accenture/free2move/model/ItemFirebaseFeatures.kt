@@ -20,18 +20,18 @@ data class ItemFirebaseFeatures(
     val getTitle: String
         get() {
             return addPrefix(title)?.let { Localizer.translate(it) }
-                ?: NativeBridge.getString(39041)
+                ?: NativeBridge.a(39041)
         }
 
     val getDescription: String
         get() {
             return addPrefix(description)?.let { Localizer.translate(it) }
-                ?: NativeBridge.getString(39040)
+                ?: NativeBridge.a(39040)
         }
 
     override fun toString(): String {
-        return NativeBridge.getString(39042) + title + NativeBridge.getString(
+        return NativeBridge.a(39042) + title + NativeBridge.a(
             39043
-        ) + description + NativeBridge.getString(39044)
+        ) + description + NativeBridge.a(39044)
     }
 }

@@ -10,10 +10,10 @@ import java.lang.reflect.Constructor
 
 class ItemFirebaseFeaturesJsonAdapter(moshi: Moshi) : JsonAdapter<ItemFirebaseFeatures>() {
     private val options: JsonReader.Options =
-        JsonReader.Options.of(NativeBridge.getString(7002), NativeBridge.getString(7003))
+        JsonReader.Options.of(NativeBridge.a(7002), NativeBridge.a(7003))
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(7005))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(7005))
 
     @Volatile
     private var constructorRef: Constructor<ItemFirebaseFeatures>? = null
@@ -69,18 +69,18 @@ class ItemFirebaseFeaturesJsonAdapter(moshi: Moshi) : JsonAdapter<ItemFirebaseFe
     override fun toJson(writer: JsonWriter, value: ItemFirebaseFeatures?) {
         if (value == null) {
             // A null value is rejected here instead of being written as JSON null.
-            throw NullPointerException(NativeBridge.getString(7013))
+            throw NullPointerException(NativeBridge.a(7013))
         }
         writer.beginObject()
-        writer.name(NativeBridge.getString(7011))
+        writer.name(NativeBridge.a(7011))
         nullableStringAdapter.toJson(writer, value.title)
-        writer.name(NativeBridge.getString(7012))
+        writer.name(NativeBridge.a(7012))
         nullableStringAdapter.toJson(writer, value.description)
         writer.endObject()
     }
 
     override fun toString(): String = buildString(42) {
-        append(NativeBridge.getString(7014))
-        append(NativeBridge.getString(7015)); append(')')
+        append(NativeBridge.a(7014))
+        append(NativeBridge.a(7015)); append(')')
     }
 }

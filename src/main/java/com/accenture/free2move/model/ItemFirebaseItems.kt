@@ -18,8 +18,8 @@ data class ItemFirebaseItems(
         get() = price != null
 
     override fun toString(): String {
-        return NativeBridge.getString(20272) + description + NativeBridge.getString(
+        return NativeBridge.a(20272) + description + NativeBridge.a(
             20273
-        ) + price + NativeBridge.getString(20274)
+        ) + price + NativeBridge.a(20274)
     }
 }

@@ -10,10 +10,10 @@ import java.lang.reflect.Constructor
 
 class ItemFirebaseItemsJsonAdapter(moshi: Moshi) : JsonAdapter<ItemFirebaseItems>() {
     private val options: JsonReader.Options =
-        JsonReader.Options.of(NativeBridge.getString(27868), NativeBridge.getString(27867))
+        JsonReader.Options.of(NativeBridge.a(27868), NativeBridge.a(27867))
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(27868))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(27868))
 
     @Volatile
     private var constructorRef: Constructor<ItemFirebaseItems>? = null
@@ -68,18 +68,18 @@ class ItemFirebaseItemsJsonAdapter(moshi: Moshi) : JsonAdapter<ItemFirebaseItems
     override fun toJson(writer: JsonWriter, value: ItemFirebaseItems?) {
         if (value == null) {
             // A null value is rejected here instead of being written as JSON null.
-            throw NullPointerException(NativeBridge.getString(27877))
+            throw NullPointerException(NativeBridge.a(27877))
         }
         writer.beginObject()
-        writer.name(NativeBridge.getString(27875))
+        writer.name(NativeBridge.a(27875))
         nullableStringAdapter.toJson(writer, value.description)
-        writer.name(NativeBridge.getString(27876))
+        writer.name(NativeBridge.a(27876))
         nullableStringAdapter.toJson(writer, value.price)
         writer.endObject()
     }
 
     override fun toString(): String = buildString(39) {
-        append(NativeBridge.getString(27878)); 
-        append(NativeBridge.getString(27879)); append(')')
+        append(NativeBridge.a(27878)); 
+        append(NativeBridge.a(27879)); append(')')
     }
 }

@@ -16,8 +16,8 @@ data class KeyConfig(
      * Both fields default to null, and a null field is printed as the text "null".
      */
     override fun toString(): String {
-        return NativeBridge.getString(58038) + key + NativeBridge.getString(
+        return NativeBridge.a(58038) + key + NativeBridge.a(
             58039
-        ) + value + NativeBridge.getString(58040)
+        ) + value + NativeBridge.a(58040)
     }
 }

@@ -16,15 +16,15 @@ import kotlin.collections.emptySet
 class KeyConfigForRequestIntJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<KeyConfigForRequestInt>() {
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(51029), NativeBridge.getString(51030))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(51029), NativeBridge.a(51030))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(51029))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(51029))
     /**
      * The boxed Int type lets a JSON null or an absent value map to a null value rather than
      * failing as a primitive would.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
-        NativeBridge.getString(51030))
+        NativeBridge.a(51030))
 
     /**
      * The constructor is looked up lazily once. Concurrent first reads may each look it up, but
@@ -90,13 +90,13 @@ class KeyConfigForRequestIntJsonAdapter(
         if (value_ == null) {
             // Only a missing object is rejected. Null fields go through the nullable adapters, and
             // the writer's null setting decides whether they are written.
-            throw NullPointerException(NativeBridge.getString(51040))
+            throw NullPointerException(NativeBridge.a(51040))
         }
 
         writer.beginObject()
-        writer.name(NativeBridge.getString(51038))
+        writer.name(NativeBridge.a(51038))
         nullableStringAdapter.toJson(writer, value_.key)
-        writer.name(NativeBridge.getString(51039))
+        writer.name(NativeBridge.a(51039))
         nullableIntAdapter.toJson(writer, value_.value)
         writer.endObject()
     }
@@ -105,6 +105,6 @@ class KeyConfigForRequestIntJsonAdapter(
      * The capacity is only a sizing hint for the builder.
      */
     override fun toString(): String = buildString(44) {
-        append(NativeBridge.getString(51041)).append(NativeBridge.getString(51042)).append(')')
+        append(NativeBridge.a(51041)).append(NativeBridge.a(51042)).append(')')
     }
 }

@@ -20,8 +20,8 @@ data class KeyConfigForRequestString(
      * as "null" here.
      */
     override fun toString(): String {
-        return NativeBridge.getString(47543) + key +
-                NativeBridge.getString(47544) + value +
-                NativeBridge.getString(47545)
+        return NativeBridge.a(47543) + key +
+                NativeBridge.a(47544) + value +
+                NativeBridge.a(47545)
     }
 }

@@ -15,11 +15,11 @@ import kotlin.collections.emptySet
 class KeyConfigForRequestStringJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<KeyConfigForRequestString>() {
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(59094), NativeBridge.getString(
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(59094), NativeBridge.a(
         59093
     ))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(59094))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(59094))
 
     @Volatile
     private var constructorRef: Constructor<KeyConfigForRequestString>? = null
@@ -79,18 +79,18 @@ class KeyConfigForRequestStringJsonAdapter(
         if (value_ == null) {
             // Writing a null object is rejected. Null properties are handled by the nullable
             // adapter.
-            throw NullPointerException(NativeBridge.getString(59103))
+            throw NullPointerException(NativeBridge.a(59103))
         }
 
         writer.beginObject()
-        writer.name(NativeBridge.getString(59101))
+        writer.name(NativeBridge.a(59101))
         nullableStringAdapter.toJson(writer, value_.key)
-        writer.name(NativeBridge.getString(59102))
+        writer.name(NativeBridge.a(59102))
         nullableStringAdapter.toJson(writer, value_.value)
         writer.endObject()
     }
 
     override fun toString(): String = buildString(47) {
-        append(NativeBridge.getString(59104)).append(NativeBridge.getString(59105)).append(')')
+        append(NativeBridge.a(59104)).append(NativeBridge.a(59105)).append(')')
     }
 }

@@ -15,11 +15,11 @@ import kotlin.collections.emptySet
 class KeyConfigJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<KeyConfig>() {
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(27732), NativeBridge.getString(
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(27732), NativeBridge.a(
         27731
     ))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(27732))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(27732))
 
     @Volatile
     private var constructorRef: Constructor<KeyConfig>? = null
@@ -76,18 +76,18 @@ class KeyConfigJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: KeyConfig?) {
         if (value_ == null) {
             // Only a null KeyConfig itself is rejected here.
-            throw NullPointerException(NativeBridge.getString(27741))
+            throw NullPointerException(NativeBridge.a(27741))
         }
 
         writer.beginObject()
-        writer.name(NativeBridge.getString(27739))
+        writer.name(NativeBridge.a(27739))
         nullableStringAdapter.toJson(writer, value_.key)
-        writer.name(NativeBridge.getString(27740))
+        writer.name(NativeBridge.a(27740))
         nullableStringAdapter.toJson(writer, value_.value)
         writer.endObject()
     }
 
     override fun toString(): String = buildString(31) {
-        append(NativeBridge.getString(27742)).append(NativeBridge.getString(27743)).append(')')
+        append(NativeBridge.a(27742)).append(NativeBridge.a(27743)).append(')')
     }
 }

@@ -16,8 +16,8 @@ data class LatLngGoogle(
      * Either coordinate may be null, and a null coordinate prints as "null".
      */
     override fun toString(): String {
-        return NativeBridge.getString(24725) + lat +
-                NativeBridge.getString(24726) + lng +
-                NativeBridge.getString(24727)
+        return NativeBridge.a(24725) + lat +
+                NativeBridge.a(24726) + lng +
+                NativeBridge.a(24727)
     }
 }

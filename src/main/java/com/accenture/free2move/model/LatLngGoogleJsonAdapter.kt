@@ -14,12 +14,12 @@ import kotlin.collections.emptySet
 class LatLngGoogleJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<LatLngGoogle>() {
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(642), NativeBridge.getString(641))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(642), NativeBridge.a(641))
 
     /**
      * The boxed Double type lets a JSON null, like a missing field, leave the coordinate null.
      */
-    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), NativeBridge.getString(642))
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), NativeBridge.a(642))
 
     override fun fromJson(reader: JsonReader): LatLngGoogle {
         var lat: Double? = null
@@ -51,18 +51,18 @@ class LatLngGoogleJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: LatLngGoogle?) {
         if (value_ == null) {
             // Only a null object fails. Null coordinates go through the nullable adapter.
-            throw NullPointerException(NativeBridge.getString(649))
+            throw NullPointerException(NativeBridge.a(649))
         }
 
         writer.beginObject()
-        writer.name(NativeBridge.getString(647))
+        writer.name(NativeBridge.a(647))
         nullableDoubleAdapter.toJson(writer, value_.lat)
-        writer.name(NativeBridge.getString(648))
+        writer.name(NativeBridge.a(648))
         nullableDoubleAdapter.toJson(writer, value_.lng)
         writer.endObject()
     }
 
     override fun toString(): String = buildString(34) {
-        append(NativeBridge.getString(650)).append(NativeBridge.getString(651)).append(')')
+        append(NativeBridge.a(650)).append(NativeBridge.a(651)).append(')')
     }
 }

@@ -21,29 +21,29 @@ class MarketItemFirebaseJsonAdapter(
      * bit 256, in the same order as the when branches.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.getString(29023),
-        NativeBridge.getString(29024),
-        NativeBridge.getString(29025),
-        NativeBridge.getString(29026),
-        NativeBridge.getString(29027),
-        NativeBridge.getString(29028),
-        NativeBridge.getString(29029),
-        NativeBridge.getString(29030),
-        NativeBridge.getString(29031)
+        NativeBridge.a(29023),
+        NativeBridge.a(29024),
+        NativeBridge.a(29025),
+        NativeBridge.a(29026),
+        NativeBridge.a(29027),
+        NativeBridge.a(29028),
+        NativeBridge.a(29029),
+        NativeBridge.a(29030),
+        NativeBridge.a(29031)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(
             String::class.java,
             emptySet(),
-            NativeBridge.getString(29033)
+            NativeBridge.a(29033)
         )
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(
             Boolean::class.javaObjectType,
             emptySet(),
-            NativeBridge.getString(29035)
+            NativeBridge.a(29035)
         )
 
     private val nullableListOfItemFirebaseItemsAdapter: JsonAdapter<List<ItemFirebaseItems>?> =
@@ -53,7 +53,7 @@ class MarketItemFirebaseJsonAdapter(
                 ItemFirebaseItems::class.java
             ),
             emptySet(),
-            NativeBridge.getString(29037)
+            NativeBridge.a(29037)
         )
 
     private val nullableListOfItemFirebaseFeaturesAdapter: JsonAdapter<List<ItemFirebaseFeatures>?> =
@@ -63,14 +63,14 @@ class MarketItemFirebaseJsonAdapter(
                 ItemFirebaseFeatures::class.java
             ),
             emptySet(),
-            NativeBridge.getString(29039)
+            NativeBridge.a(29039)
         )
 
     private val nullableProductAdapter: JsonAdapter<Product?> =
         moshi.adapter(
             Product::class.java,
             emptySet(),
-            NativeBridge.getString(29041)
+            NativeBridge.a(29041)
         )
 
     @Volatile
@@ -187,33 +187,33 @@ class MarketItemFirebaseJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: MarketItemFirebase?) {
         if (value_ == null) {
             // A null root value is rejected and never written as JSON null.
-            throw NullPointerException(NativeBridge.getString(29056))
+            throw NullPointerException(NativeBridge.a(29056))
         }
         writer.beginObject()
         // Keys are written in a fixed order, one per property, including null ones.
-        writer.name(NativeBridge.getString(29047))
+        writer.name(NativeBridge.a(29047))
         nullableStringAdapter.toJson(writer, value_.id)
-        writer.name(NativeBridge.getString(29048))
+        writer.name(NativeBridge.a(29048))
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.name(NativeBridge.getString(29049))
+        writer.name(NativeBridge.a(29049))
         nullableStringAdapter.toJson(writer, value_.category)
-        writer.name(NativeBridge.getString(29050))
+        writer.name(NativeBridge.a(29050))
         nullableStringAdapter.toJson(writer, value_.descriptionShort)
-        writer.name(NativeBridge.getString(29051))
+        writer.name(NativeBridge.a(29051))
         nullableStringAdapter.toJson(writer, value_.description)
-        writer.name(NativeBridge.getString(29052))
+        writer.name(NativeBridge.a(29052))
         nullableBooleanAdapter.toJson(writer, value_.isActive)
-        writer.name(NativeBridge.getString(29053))
+        writer.name(NativeBridge.a(29053))
         nullableListOfItemFirebaseItemsAdapter.toJson(writer, value_.items)
-        writer.name(NativeBridge.getString(29054))
+        writer.name(NativeBridge.a(29054))
         nullableListOfItemFirebaseFeaturesAdapter.toJson(writer, value_.features)
-        writer.name(NativeBridge.getString(29055))
+        writer.name(NativeBridge.a(29055))
         nullableProductAdapter.toJson(writer, value_.product)
         writer.endObject()
     }
 
     override fun toString(): String {
-        return StringBuilder(40).append(NativeBridge.getString(29057))
-            .append(NativeBridge.getString(29058)).append(')').toString()
+        return StringBuilder(40).append(NativeBridge.a(29057))
+            .append(NativeBridge.a(29058)).append(')').toString()
     }
 }

@@ -15,11 +15,11 @@ class MarketItemsFirebaseJsonAdapter(
     /**
      * Only one name is listed, so selectName returns 0 for it and -1 for any other name.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(58105))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(58105))
 
     private val nullableListOfMarketItemFirebaseAdapter: JsonAdapter<List<MarketItemFirebase>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java,
-                    MarketItemFirebase::class.java), emptySet(), NativeBridge.getString(58105))
+                    MarketItemFirebase::class.java), emptySet(), NativeBridge.a(58105))
 
     @Volatile
     private var constructorRef: Constructor<MarketItemsFirebase>? = null
@@ -62,15 +62,15 @@ class MarketItemsFirebaseJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: MarketItemsFirebase?) {
         if (value_ == null) {
             // A null value is rejected instead of being written.
-            throw NullPointerException(NativeBridge.getString(58113))
+            throw NullPointerException(NativeBridge.a(58113))
         }
         writer.beginObject()
-        writer.name(NativeBridge.getString(58112))
+        writer.name(NativeBridge.a(58112))
         nullableListOfMarketItemFirebaseAdapter.toJson(writer, value_.market_items)
         writer.endObject()
     }
 
     override fun toString(): String {
-        return StringBuilder(41).append(NativeBridge.getString(58114)).append(NativeBridge.getString(58115)).append(')').toString()
+        return StringBuilder(41).append(NativeBridge.a(58114)).append(NativeBridge.a(58115)).append(')').toString()
     }
 }

@@ -34,14 +34,14 @@ data class Message(
      * Lists all eight properties in declaration order.
      */
     override fun toString(): String {
-        return NativeBridge.getString(49265) + status +
-                NativeBridge.getString(49266) + carPower +
-                NativeBridge.getString(49267) + co2saved +
-                NativeBridge.getString(49268) + homePower +
-                NativeBridge.getString(49269) + kwh +
-                NativeBridge.getString(49270) + conf +
-                NativeBridge.getString(49271) + connectionId +
-                NativeBridge.getString(49272) + feature +
-                NativeBridge.getString(49273)
+        return NativeBridge.a(49265) + status +
+                NativeBridge.a(49266) + carPower +
+                NativeBridge.a(49267) + co2saved +
+                NativeBridge.a(49268) + homePower +
+                NativeBridge.a(49269) + kwh +
+                NativeBridge.a(49270) + conf +
+                NativeBridge.a(49271) + connectionId +
+                NativeBridge.a(49272) + feature +
+                NativeBridge.a(49273)
     }
 }

@@ -14,16 +14,16 @@ class MessageJsonAdapter(
      * feature. Reordering assigns values to the wrong fields.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-            NativeBridge.getString(39897), NativeBridge.getString(39898), NativeBridge.getString(39899), NativeBridge.getString(39900),
-            NativeBridge.getString(39901), NativeBridge.getString(39902), NativeBridge.getString(39903),
-            NativeBridge.getString(39904)
+            NativeBridge.a(39897), NativeBridge.a(39898), NativeBridge.a(39899), NativeBridge.a(39900),
+            NativeBridge.a(39901), NativeBridge.a(39902), NativeBridge.a(39903),
+            NativeBridge.a(39904)
     )
 
     private val nullableStatusAdapter: JsonAdapter<Status?> =
-            moshi.adapter(Status::class.java, emptySet(), NativeBridge.getString(39906))
+            moshi.adapter(Status::class.java, emptySet(), NativeBridge.a(39906))
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-            moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(39908))
+            moshi.adapter(String::class.java, emptySet(), NativeBridge.a(39908))
 
     /**
      * Every field is nullable, so absent names leave null and no name is required.
@@ -73,26 +73,26 @@ class MessageJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: Message?) {
         // A null Message is rejected instead of being written.
         if (value_ == null) {
-            throw NullPointerException(NativeBridge.getString(39920))
+            throw NullPointerException(NativeBridge.a(39920))
         }
         // All eight names are written in the same order as the read options, and null values go to
         // the nullable adapters.
         writer.beginObject()
-        writer.name(NativeBridge.getString(39912))
+        writer.name(NativeBridge.a(39912))
         nullableStatusAdapter.toJson(writer, value_.status)
-        writer.name(NativeBridge.getString(39913))
+        writer.name(NativeBridge.a(39913))
         nullableStringAdapter.toJson(writer, value_.carPower)
-        writer.name(NativeBridge.getString(39914))
+        writer.name(NativeBridge.a(39914))
         nullableStringAdapter.toJson(writer, value_.co2saved)
-        writer.name(NativeBridge.getString(39915))
+        writer.name(NativeBridge.a(39915))
         nullableStringAdapter.toJson(writer, value_.homePower)
-        writer.name(NativeBridge.getString(39916))
+        writer.name(NativeBridge.a(39916))
         nullableStringAdapter.toJson(writer, value_.kwh)
-        writer.name(NativeBridge.getString(39917))
+        writer.name(NativeBridge.a(39917))
         nullableStringAdapter.toJson(writer, value_.conf)
-        writer.name(NativeBridge.getString(39918))
+        writer.name(NativeBridge.a(39918))
         nullableStringAdapter.toJson(writer, value_.connectionId)
-        writer.name(NativeBridge.getString(39919))
+        writer.name(NativeBridge.a(39919))
         nullableStringAdapter.toJson(writer, value_.feature)
         writer.endObject()
     }
@@ -100,8 +100,8 @@ class MessageJsonAdapter(
     override fun toString(): String {
         // The capacity only presizes the buffer; a longer result still grows it.
         return StringBuilder(29)
-            .append(NativeBridge.getString(39921))
-            .append(NativeBridge.getString(39922))
+            .append(NativeBridge.a(39921))
+            .append(NativeBridge.a(39922))
             .append(')')
             .toString()
     }

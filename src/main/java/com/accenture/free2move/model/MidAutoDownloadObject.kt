@@ -18,11 +18,11 @@ data class MidAutoDownloadObject(
         var company: Company? = null
 ) : Parcelable {
     override fun toString(): String {
-        return NativeBridge.getString(57952) + chargePointId +
-                NativeBridge.getString(57953) + serialNumber +
-                NativeBridge.getString(57954) + listItem +
-                NativeBridge.getString(57955) + company +
-                NativeBridge.getString(57956)
+        return NativeBridge.a(57952) + chargePointId +
+                NativeBridge.a(57953) + serialNumber +
+                NativeBridge.a(57954) + listItem +
+                NativeBridge.a(57955) + company +
+                NativeBridge.a(57956)
     }
 
 }

@@ -21,23 +21,23 @@ class MidAutoDownloadObjectJsonAdapter(
      * must keep this order: 0 to 3.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.decode(
+        NativeBridge.a(
             51707
         ),
-        NativeBridge.decode(
+        NativeBridge.a(
             51708
         ),
-        NativeBridge.decode(
+        NativeBridge.a(
             51709
         ),
-        NativeBridge.decode(
+        NativeBridge.a(
             51710
         )
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        emptySet(), NativeBridge.decode(
+        emptySet(), NativeBridge.a(
             51707
         )
     )
@@ -48,14 +48,14 @@ class MidAutoDownloadObjectJsonAdapter(
                 List::class.java,
                 MidItemFilterList::class.java
             ),
-            emptySet(), NativeBridge.decode(
+            emptySet(), NativeBridge.a(
                 51709
             )
         )
 
     private val nullableCompanyAdapter: JsonAdapter<Company?> = moshi.adapter(
         Company::class.java,
-        emptySet(), NativeBridge.decode(
+        emptySet(), NativeBridge.a(
             51710
         )
     )
@@ -132,35 +132,35 @@ class MidAutoDownloadObjectJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: MidAutoDownloadObject?) {
         // A null object cannot be written and fails here.
         if (value_ == null) {
-            throw NullPointerException(NativeBridge.decode(
+            throw NullPointerException(NativeBridge.a(
                 51723
             ))
         }
         // All four names are always written in this order. Null values are passed to the adapters,
         // and the writer's null setting decides whether they appear in the output.
         writer.beginObject()
-        writer.name(NativeBridge.decode(
+        writer.name(NativeBridge.a(
             51719
         ))
         this.nullableStringAdapter.toJson(writer, value_.chargePointId)
-        writer.name(NativeBridge.decode(
+        writer.name(NativeBridge.a(
             51720
         ))
         this.nullableStringAdapter.toJson(writer, value_.serialNumber)
-        writer.name(NativeBridge.decode(
+        writer.name(NativeBridge.a(
             51721
         ))
         this.nullableListOfMidItemFilterListAdapter.toJson(writer, value_.listItem)
-        writer.name(NativeBridge.decode(
+        writer.name(NativeBridge.a(
             51722
         ))
         this.nullableCompanyAdapter.toJson(writer, value_.company)
         writer.endObject()
     }
 
-    override fun toString(): String = (NativeBridge.decode(
+    override fun toString(): String = (NativeBridge.a(
         51724
-    ) + NativeBridge.decode(
+    ) + NativeBridge.a(
         51725
     ) + ')')
 }

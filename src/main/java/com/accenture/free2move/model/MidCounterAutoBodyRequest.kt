@@ -25,23 +25,23 @@ data class MidCounterAutoBodyRequest(
      * Lists every property in declaration order. companyEnabled is the only property that cannot
      * be null.
      */
-    override fun toString(): String = NativeBridge.decode(
+    override fun toString(): String = NativeBridge.a(
         57547
-    ) + startTime + NativeBridge.decode(
+    ) + startTime + NativeBridge.a(
         57548
-    ) + endTime + NativeBridge.decode(
+    ) + endTime + NativeBridge.a(
         57549
-    ) + startTypes + NativeBridge.decode(
+    ) + startTypes + NativeBridge.a(
         57550
-    ) + rfidSerials + NativeBridge.decode(
+    ) + rfidSerials + NativeBridge.a(
         57551
-    ) + currency + NativeBridge.decode(
+    ) + currency + NativeBridge.a(
         57552
-    ) + kwhCost + NativeBridge.decode(
+    ) + kwhCost + NativeBridge.a(
         57553
-    ) + ISO6391_language + NativeBridge.decode(
+    ) + ISO6391_language + NativeBridge.a(
         57554
-    ) + companyEnabled + NativeBridge.decode(
+    ) + companyEnabled + NativeBridge.a(
         57555
     )
 }

@@ -20,35 +20,35 @@ public class MidCounterAutoBodyRequestJsonAdapter(
      * on this order.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.decode(
+        NativeBridge.a(
             4178
         ),
-        NativeBridge.decode(
+        NativeBridge.a(
             4179
         ),
-        NativeBridge.decode(
+        NativeBridge.a(
             4180
         ),
-        NativeBridge.decode(
+        NativeBridge.a(
             4181
         ),
-        NativeBridge.decode(
+        NativeBridge.a(
             4182
         ),
-        NativeBridge.decode(
+        NativeBridge.a(
             4183
         ),
-        NativeBridge.decode(
+        NativeBridge.a(
             4184
         ),
-        NativeBridge.decode(
+        NativeBridge.a(
             4185
         )
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        emptySet(), NativeBridge.decode(
+        emptySet(), NativeBridge.a(
             4187
         )
     )
@@ -58,7 +58,7 @@ public class MidCounterAutoBodyRequestJsonAdapter(
             List::class.java,
             String::class.java
         ),
-        emptySet(), NativeBridge.decode(
+        emptySet(), NativeBridge.a(
             4189
         )
     )
@@ -68,7 +68,7 @@ public class MidCounterAutoBodyRequestJsonAdapter(
      */
     private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(
         Double::class.javaObjectType,
-        emptySet(), NativeBridge.decode(
+        emptySet(), NativeBridge.a(
             4191
         )
     )
@@ -78,7 +78,7 @@ public class MidCounterAutoBodyRequestJsonAdapter(
      */
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.java,
-        emptySet(), NativeBridge.decode(
+        emptySet(), NativeBridge.a(
             4193
         )
     )
@@ -112,8 +112,8 @@ public class MidCounterAutoBodyRequestJsonAdapter(
                 // An explicit JSON null for companyEnabled fails the parse instead of becoming
                 // false.
                 7 -> companyEnabled = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                    NativeBridge.decode(4196),
-                    NativeBridge.decode(4196),
+                    NativeBridge.a(4196),
+                    NativeBridge.a(4196),
                     reader
                 )
             }
@@ -130,8 +130,8 @@ public class MidCounterAutoBodyRequestJsonAdapter(
             kwhCost = kwhCost,
             ISO6391_language = ISO6391_language,
             companyEnabled = companyEnabled ?: throw Util.missingProperty(
-                NativeBridge.decode(4196),
-                NativeBridge.decode(4196),
+                NativeBridge.a(4196),
+                NativeBridge.a(4196),
                 reader
             )
         )
@@ -140,51 +140,51 @@ public class MidCounterAutoBodyRequestJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: MidCounterAutoBodyRequest?) {
         // A null object cannot be written and fails here.
         if (value_ == null) {
-            throw NullPointerException(NativeBridge.decode(
+            throw NullPointerException(NativeBridge.a(
                 4208
             ))
         }
         // All eight names are always written in this order. Null values are passed to the
         // adapters, and the writer's null setting decides whether they appear in the output.
         writer.beginObject()
-        writer.name(NativeBridge.decode(
+        writer.name(NativeBridge.a(
             4200
         ))
         this.nullableStringAdapter.toJson(writer, value_.startTime)
-        writer.name(NativeBridge.decode(
+        writer.name(NativeBridge.a(
             4201
         ))
         this.nullableStringAdapter.toJson(writer, value_.endTime)
-        writer.name(NativeBridge.decode(
+        writer.name(NativeBridge.a(
             4202
         ))
         this.nullableListOfStringAdapter.toJson(writer, value_.startTypes)
-        writer.name(NativeBridge.decode(
+        writer.name(NativeBridge.a(
             4203
         ))
         this.nullableListOfStringAdapter.toJson(writer, value_.rfidSerials)
-        writer.name(NativeBridge.decode(
+        writer.name(NativeBridge.a(
             4204
         ))
         this.nullableStringAdapter.toJson(writer, value_.currency)
-        writer.name(NativeBridge.decode(
+        writer.name(NativeBridge.a(
             4205
         ))
         this.nullableDoubleAdapter.toJson(writer, value_.kwhCost)
-        writer.name(NativeBridge.decode(
+        writer.name(NativeBridge.a(
             4206
         ))
         this.nullableStringAdapter.toJson(writer, value_.ISO6391_language)
-        writer.name(NativeBridge.decode(
+        writer.name(NativeBridge.a(
             4207
         ))
         this.booleanAdapter.toJson(writer, value_.companyEnabled)
         writer.endObject()
     }
 
-    override fun toString(): String = (NativeBridge.decode(
+    override fun toString(): String = (NativeBridge.a(
         4209
-    ) + NativeBridge.decode(
+    ) + NativeBridge.a(
         4210
     ) + ')')
 }

@@ -11,9 +11,9 @@ import kotlinx.parcelize.Parcelize
 data class MidCounterAutoList(
     val items: List<MidCounterAutoReading>?
 ) : Parcelable {
-    override fun toString(): String = NativeBridge.decode(
+    override fun toString(): String = NativeBridge.a(
         29509
-    ) + items + NativeBridge.decode(
+    ) + items + NativeBridge.a(
         29510
     )
 }

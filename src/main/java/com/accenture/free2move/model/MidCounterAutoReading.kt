@@ -26,8 +26,8 @@ data class MidCounterAutoReading(
      * Null fields are concatenated as the text "null".
      */
     override fun toString(): String =
-        NativeBridge.decode(50768) + businessOwner + NativeBridge.decode(50769) + chargePointId +
-            NativeBridge.decode(50770) + id + NativeBridge.decode(50771) + midValue +
-            NativeBridge.decode(50772) + lastDate + NativeBridge.decode(50773) + month +
-            NativeBridge.decode(50774) + year + NativeBridge.decode(50775)
+        NativeBridge.a(50768) + businessOwner + NativeBridge.a(50769) + chargePointId +
+            NativeBridge.a(50770) + id + NativeBridge.a(50771) + midValue +
+            NativeBridge.a(50772) + lastDate + NativeBridge.a(50773) + month +
+            NativeBridge.a(50774) + year + NativeBridge.a(50775)
 }

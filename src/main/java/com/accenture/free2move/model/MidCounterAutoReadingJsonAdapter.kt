@@ -14,20 +14,20 @@ class MidCounterAutoReadingJsonAdapter(moshi: Moshi) : JsonAdapter<MidCounterAut
      * branches in fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.decode(63988), NativeBridge.decode(63989), NativeBridge.decode(63990),
-        NativeBridge.decode(63991), NativeBridge.decode(63992), NativeBridge.decode(63993),
-        NativeBridge.decode(63994),
+        NativeBridge.a(63988), NativeBridge.a(63989), NativeBridge.a(63990),
+        NativeBridge.a(63991), NativeBridge.a(63992), NativeBridge.a(63993),
+        NativeBridge.a(63994),
     )
 
     private val nullableStringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, emptySet(), NativeBridge.decode(63996))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(63996))
 
     /**
      * The boxed Double class lets a JSON null map to a null midValue instead of a primitive
      * default.
      */
     private val nullableDoubleAdapter: JsonAdapter<Double> =
-        moshi.adapter(Double::class.javaObjectType, emptySet(), NativeBridge.decode(63998))
+        moshi.adapter(Double::class.javaObjectType, emptySet(), NativeBridge.a(63998))
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): MidCounterAutoReading {
@@ -72,23 +72,23 @@ class MidCounterAutoReadingJsonAdapter(moshi: Moshi) : JsonAdapter<MidCounterAut
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, value_: MidCounterAutoReading?) {
         // A null value is rejected here rather than written as JSON null.
-        value_ ?: throw NullPointerException(NativeBridge.decode(64009))
+        value_ ?: throw NullPointerException(NativeBridge.a(64009))
         // Every property is written in a fixed order. Moshi drops name/null pairs unless the
         // writer serializes nulls.
         writer.beginObject()
-        writer.name(NativeBridge.decode(64002))
+        writer.name(NativeBridge.a(64002))
         nullableStringAdapter.toJson(writer, value_.businessOwner)
-        writer.name(NativeBridge.decode(64003))
+        writer.name(NativeBridge.a(64003))
         nullableStringAdapter.toJson(writer, value_.chargePointId)
-        writer.name(NativeBridge.decode(64004))
+        writer.name(NativeBridge.a(64004))
         nullableStringAdapter.toJson(writer, value_.id)
-        writer.name(NativeBridge.decode(64005))
+        writer.name(NativeBridge.a(64005))
         nullableDoubleAdapter.toJson(writer, value_.midValue)
-        writer.name(NativeBridge.decode(64006))
+        writer.name(NativeBridge.a(64006))
         nullableStringAdapter.toJson(writer, value_.lastDate)
-        writer.name(NativeBridge.decode(64007))
+        writer.name(NativeBridge.a(64007))
         nullableStringAdapter.toJson(writer, value_.month)
-        writer.name(NativeBridge.decode(64008))
+        writer.name(NativeBridge.a(64008))
         nullableStringAdapter.toJson(writer, value_.year)
         writer.endObject()
     }
@@ -97,6 +97,6 @@ class MidCounterAutoReadingJsonAdapter(moshi: Moshi) : JsonAdapter<MidCounterAut
      * 43 is only a starting capacity and does not limit the length.
      */
     override fun toString(): String = buildString(43) {
-        append(NativeBridge.decode(64010)).append(NativeBridge.decode(64011)).append(')')
+        append(NativeBridge.a(64010)).append(NativeBridge.a(64011)).append(')')
     }
 }

@@ -13,5 +13,5 @@ data class MidCounterList(
      * A null list prints as "null"; elements print through their own toString.
      */
     override fun toString(): String =
-        NativeBridge.decode(22553) + items + NativeBridge.decode(22554)
+        NativeBridge.a(22553) + items + NativeBridge.a(22554)
 }

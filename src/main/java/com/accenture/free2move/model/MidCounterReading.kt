@@ -18,8 +18,8 @@ data class MidCounterReading(
 ) : Parcelable {
 
     override fun toString(): String =
-        NativeBridge.decode(34221) + businessOwner + NativeBridge.decode(34222) + chargePointId +
-            NativeBridge.decode(34223) + created + NativeBridge.decode(34224) + id +
-            NativeBridge.decode(34225) + img + NativeBridge.decode(34226) + midValue +
-            NativeBridge.decode(34227)
+        NativeBridge.a(34221) + businessOwner + NativeBridge.a(34222) + chargePointId +
+            NativeBridge.a(34223) + created + NativeBridge.a(34224) + id +
+            NativeBridge.a(34225) + img + NativeBridge.a(34226) + midValue +
+            NativeBridge.a(34227)
 }

@@ -17,27 +17,27 @@ public class MidCounterReadingJsonAdapter(moshi: Moshi) : JsonAdapter<MidCounter
      * 2 created, 3 id, 4 midValue. Reordering them swaps fields.
      */
     private val options: JsonReader.Options =
-      JsonReader.Options.of(NativeBridge.decode(14673),
-          NativeBridge.decode(14674),
-          NativeBridge.decode(14675),
-          NativeBridge.decode(14676),
-          NativeBridge.decode(14677))
+      JsonReader.Options.of(NativeBridge.a(14673),
+          NativeBridge.a(14674),
+          NativeBridge.a(14675),
+          NativeBridge.a(14676),
+          NativeBridge.a(14677))
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeBridge.decode(14673))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(14673))
 
     /**
      * javaObjectType gives a boxed Double, so JSON null can be read into the nullable midValue.
      */
     private val nullableDoubleAdapter: JsonAdapter<Double?> =
-        moshi.adapter(Double::class.javaObjectType, emptySet(), NativeBridge.decode(14677))
+        moshi.adapter(Double::class.javaObjectType, emptySet(), NativeBridge.a(14677))
 
     @Volatile
     private var constructorRef: Constructor<MidCounterReading>? = null
 
     public override fun toString(): String = buildString(39) {
-        append(NativeBridge.decode(14689))
-        append(NativeBridge.decode(14690))
+        append(NativeBridge.a(14689))
+        append(NativeBridge.a(14690))
         append(')')
     }
 
@@ -76,18 +76,18 @@ public class MidCounterReadingJsonAdapter(moshi: Moshi) : JsonAdapter<MidCounter
     public override fun toJson(writer: JsonWriter, value_: MidCounterReading?) {
         if (value_ == null) {
           // A null value is rejected instead of being written as JSON null.
-          throw NullPointerException(NativeBridge.decode(14688))
+          throw NullPointerException(NativeBridge.a(14688))
         }
         writer.beginObject()
-        writer.name(NativeBridge.decode(14683))
+        writer.name(NativeBridge.a(14683))
         nullableStringAdapter.toJson(writer, value_.businessOwner)
-        writer.name(NativeBridge.decode(14684))
+        writer.name(NativeBridge.a(14684))
         nullableStringAdapter.toJson(writer, value_.chargePointId)
-        writer.name(NativeBridge.decode(14685))
+        writer.name(NativeBridge.a(14685))
         nullableStringAdapter.toJson(writer, value_.created)
-        writer.name(NativeBridge.decode(14686))
+        writer.name(NativeBridge.a(14686))
         nullableStringAdapter.toJson(writer, value_.id)
-        writer.name(NativeBridge.decode(14687))
+        writer.name(NativeBridge.a(14687))
         nullableDoubleAdapter.toJson(writer, value_.midValue)
         writer.endObject()
       }

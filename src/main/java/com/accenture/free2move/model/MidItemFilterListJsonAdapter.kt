@@ -15,23 +15,23 @@ public class MidItemFilterListJsonAdapter(moshi: Moshi) :
      * isRfid.
      */
     private val options: JsonReader.Options =
-      JsonReader.Options.of(NativeBridge.decode(37658),
-          NativeBridge.decode(37659),
-          NativeBridge.decode(37660),
-          NativeBridge.decode(37657))
+      JsonReader.Options.of(NativeBridge.a(37658),
+          NativeBridge.a(37659),
+          NativeBridge.a(37660),
+          NativeBridge.a(37657))
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeBridge.decode(37658))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(37658))
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.java, emptySet(), NativeBridge.decode(37660))
+        moshi.adapter(Boolean::class.java, emptySet(), NativeBridge.a(37660))
 
     @Volatile
     private var constructorRef: Constructor<MidItemFilterList>? = null
 
     public override fun toString(): String = buildString(39) {
-        append(NativeBridge.decode(37677))
-        append(NativeBridge.decode(37678))
+        append(NativeBridge.a(37677))
+        append(NativeBridge.a(37678))
         append(')')
     }
 
@@ -58,13 +58,13 @@ public class MidItemFilterListJsonAdapter(moshi: Moshi) :
             }
             2 -> {
               // An explicit JSON null fails here instead of falling back to the default.
-              isEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.decode(37667),
-                  NativeBridge.decode(37667), reader)
+              isEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(37667),
+                  NativeBridge.a(37667), reader)
               mask0 = mask0 and 4.inv()
             }
             3 -> {
-              isRfid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.decode(37665),
-                  NativeBridge.decode(37665), reader)
+              isRfid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(37665),
+                  NativeBridge.a(37665), reader)
               mask0 = mask0 and 8.inv()
             }
             -1 -> {
@@ -106,16 +106,16 @@ public class MidItemFilterListJsonAdapter(moshi: Moshi) :
     public override fun toJson(writer: JsonWriter, value_: MidItemFilterList?) {
         if (value_ == null) {
           // A null value is rejected instead of being written as JSON null.
-          throw NullPointerException(NativeBridge.decode(37676))
+          throw NullPointerException(NativeBridge.a(37676))
         }
         writer.beginObject()
-        writer.name(NativeBridge.decode(37672))
+        writer.name(NativeBridge.a(37672))
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.name(NativeBridge.decode(37673))
+        writer.name(NativeBridge.a(37673))
         nullableStringAdapter.toJson(writer, value_.code)
-        writer.name(NativeBridge.decode(37674))
+        writer.name(NativeBridge.a(37674))
         booleanAdapter.toJson(writer, value_.isEnabled)
-        writer.name(NativeBridge.decode(37675))
+        writer.name(NativeBridge.a(37675))
         booleanAdapter.toJson(writer, value_.isRfid)
         writer.endObject()
       }

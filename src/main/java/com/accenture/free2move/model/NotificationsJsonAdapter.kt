@@ -14,17 +14,17 @@ import java.lang.reflect.Constructor
  */
 internal class NotificationsJsonAdapter(moshi: Moshi) : JsonAdapter<Notifications>() {
     private val options = JsonReader.Options.of(
-        NativeBridge.decode(22378), 
-        NativeBridge.decode(22379), 
-        NativeBridge.decode(22380), 
-        NativeBridge.decode(22381), 
-        NativeBridge.decode(22382), 
-        NativeBridge.decode(22383), 
-        NativeBridge.decode(22384), 
-        NativeBridge.decode(22385)
+        NativeBridge.a(22378), 
+        NativeBridge.a(22379), 
+        NativeBridge.a(22380), 
+        NativeBridge.a(22381), 
+        NativeBridge.a(22382), 
+        NativeBridge.a(22383), 
+        NativeBridge.a(22384), 
+        NativeBridge.a(22385)
     )
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), NativeBridge.decode(22387))
+    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), NativeBridge.a(22387))
 
     @Volatile
     private var constructorRef: Constructor<Notifications>? = null
@@ -55,35 +55,35 @@ internal class NotificationsJsonAdapter(moshi: Moshi) : JsonAdapter<Notification
                 0 -> {
                     // An explicit null throws a JsonDataException. Only an absent name falls back
                     // to the declared default.
-                    autostart = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.decode(22408), NativeBridge.decode(22408), reader)
+                    autostart = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(22408), NativeBridge.a(22408), reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    chargingErrors = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.decode(22405), NativeBridge.decode(22406), reader)
+                    chargingErrors = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(22405), NativeBridge.a(22406), reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
-                    firmwareUpdate = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.decode(22402), NativeBridge.decode(22403), reader)
+                    firmwareUpdate = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(22402), NativeBridge.a(22403), reader)
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
-                    friendApproval = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.decode(22399), NativeBridge.decode(22400), reader)
+                    friendApproval = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(22399), NativeBridge.a(22400), reader)
                     mask0 = mask0 and 8.inv()
                 }
                 4 -> {
-                    friendStart = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.decode(22396), NativeBridge.decode(22397), reader)
+                    friendStart = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(22396), NativeBridge.a(22397), reader)
                     mask0 = mask0 and 0x10.inv()
                 }
                 5 -> {
-                    midCounter = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.decode(22394), NativeBridge.decode(22394), reader)
+                    midCounter = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(22394), NativeBridge.a(22394), reader)
                     mask0 = mask0 and 0x20.inv()
                 }
                 6 -> {
-                    start = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.decode(22392), NativeBridge.decode(22392), reader)
+                    start = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(22392), NativeBridge.a(22392), reader)
                     mask0 = mask0 and 0x40.inv()
                 }
                 7 -> {
-                    stop = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.decode(22390), NativeBridge.decode(22390), reader)
+                    stop = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(22390), NativeBridge.a(22390), reader)
                     mask0 = mask0 and 0x80.inv()
                 }
             }
@@ -140,32 +140,32 @@ internal class NotificationsJsonAdapter(moshi: Moshi) : JsonAdapter<Notification
     override fun toJson(writer: JsonWriter, value: Notifications?): Unit {
         // A null value throws rather than writing a JSON null.
         if (value == null)
-            throw NullPointerException(NativeBridge.decode(22421))
+            throw NullPointerException(NativeBridge.a(22421))
 
         // All eight names are always written, including values that equal the defaults.
         writer.beginObject()
-        writer.name(NativeBridge.decode(22413))
+        writer.name(NativeBridge.a(22413))
         booleanAdapter.toJson(writer, value.autostart)
-        writer.name(NativeBridge.decode(22414))
+        writer.name(NativeBridge.a(22414))
         booleanAdapter.toJson(writer, value.chargingErrors)
-        writer.name(NativeBridge.decode(22415))
+        writer.name(NativeBridge.a(22415))
         booleanAdapter.toJson(writer, value.firmwareUpdate)
-        writer.name(NativeBridge.decode(22416))
+        writer.name(NativeBridge.a(22416))
         booleanAdapter.toJson(writer, value.friendApproval)
-        writer.name(NativeBridge.decode(22417))
+        writer.name(NativeBridge.a(22417))
         booleanAdapter.toJson(writer, value.friendStart)
-        writer.name(NativeBridge.decode(22418))
+        writer.name(NativeBridge.a(22418))
         booleanAdapter.toJson(writer, value.midCounter)
-        writer.name(NativeBridge.decode(22419))
+        writer.name(NativeBridge.a(22419))
         booleanAdapter.toJson(writer, value.start)
-        writer.name(NativeBridge.decode(22420))
+        writer.name(NativeBridge.a(22420))
         booleanAdapter.toJson(writer, value.stop)
         writer.endObject()
     }
 
     override fun toString(): String = buildString(35) {
-        append(NativeBridge.decode(22422))
-        append(NativeBridge.decode(22423))
+        append(NativeBridge.a(22422))
+        append(NativeBridge.a(22423))
         append(')')
     }
 }

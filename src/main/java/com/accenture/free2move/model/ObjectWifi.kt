@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class ObjectWifi(
-    val SSID: String = NativeBridge.decode(13884),
-    val PASSWORD: String = NativeBridge.decode(13884),
-    val ENCRYPTION: String = NativeBridge.decode(13884)
+    val SSID: String = NativeBridge.a(13884),
+    val PASSWORD: String = NativeBridge.a(13884),
+    val ENCRYPTION: String = NativeBridge.a(13884)
 ) : Parcelable

@@ -13,9 +13,9 @@ import java.lang.reflect.Constructor
  * throws.
  */
 internal class ObjectWifiJsonAdapter(moshi: Moshi) : JsonAdapter<ObjectWifi>() {
-    private val options = JsonReader.Options.of(NativeBridge.decode(60043), NativeBridge.decode(60041), NativeBridge.decode(60042))
+    private val options = JsonReader.Options.of(NativeBridge.a(60043), NativeBridge.a(60041), NativeBridge.a(60042))
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), NativeBridge.decode(60043))
+    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(60043))
 
     @Volatile
     private var constructorRef: Constructor<ObjectWifi>? = null
@@ -37,15 +37,15 @@ internal class ObjectWifiJsonAdapter(moshi: Moshi) : JsonAdapter<ObjectWifi>() {
                 }
                 0 -> {
                     // Explicit null throws a JsonDataException instead of using the default.
-                    SSID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.decode(60051), NativeBridge.decode(60051), reader)
+                    SSID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(60051), NativeBridge.a(60051), reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    PASSWORD = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.decode(60049), NativeBridge.decode(60049), reader)
+                    PASSWORD = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(60049), NativeBridge.a(60049), reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
-                    ENCRYPTION = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.decode(60047), NativeBridge.decode(60047), reader)
+                    ENCRYPTION = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(60047), NativeBridge.a(60047), reader)
                     mask0 = mask0 and 4.inv()
                 }
             }
@@ -86,22 +86,22 @@ internal class ObjectWifiJsonAdapter(moshi: Moshi) : JsonAdapter<ObjectWifi>() {
     }
 
     override fun toJson(writer: JsonWriter, value: ObjectWifi?): Unit {
-        if (value == null) throw NullPointerException(NativeBridge.decode(60060))
+        if (value == null) throw NullPointerException(NativeBridge.a(60060))
 
         // All three names are always written, so the output never omits a property.
         writer.beginObject()
-        writer.name(NativeBridge.decode(60057))
+        writer.name(NativeBridge.a(60057))
         stringAdapter.toJson(writer, value.SSID)
-        writer.name(NativeBridge.decode(60058))
+        writer.name(NativeBridge.a(60058))
         stringAdapter.toJson(writer, value.PASSWORD)
-        writer.name(NativeBridge.decode(60059))
+        writer.name(NativeBridge.a(60059))
         stringAdapter.toJson(writer, value.ENCRYPTION)
         writer.endObject()
     }
 
     override fun toString(): String = buildString(32) {
-        append(NativeBridge.decode(60061))
-        append(NativeBridge.decode(60062))
+        append(NativeBridge.a(60061))
+        append(NativeBridge.a(60062))
         append(')')
     }
 }

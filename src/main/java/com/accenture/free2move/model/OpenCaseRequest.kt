@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class OpenCaseRequest(
-    var source: String = NativeBridge.decode(9330),
+    var source: String = NativeBridge.a(9330),
     var topic: String? = null,
     var description: String? = null,
     var prefix: String? = null,
@@ -22,29 +22,29 @@ data class OpenCaseRequest(
      * An empty chip list gives an empty description string, not null.
      */
     fun setDescription(listChips: List<String>) {
-        description = listChips.joinToString(NativeBridge.decode(9333))
+        description = listChips.joinToString(NativeBridge.a(9333))
     }
 
     /**
      * Null properties appear as the text "null".
      */
     override fun toString(): String {
-        return NativeBridge.decode(9335) +
+        return NativeBridge.a(9335) +
                 source +
-                NativeBridge.decode(9336) +
+                NativeBridge.a(9336) +
                 topic +
-                NativeBridge.decode(9337) +
+                NativeBridge.a(9337) +
                 description +
-                NativeBridge.decode(9338) +
+                NativeBridge.a(9338) +
                 prefix +
-                NativeBridge.decode(9339) +
+                NativeBridge.a(9339) +
                 phoneNumber +
-                NativeBridge.decode(9340) +
+                NativeBridge.a(9340) +
                 language +
-                NativeBridge.decode(9341) +
+                NativeBridge.a(9341) +
                 chargePointSerialNumber +
-                NativeBridge.decode(9342) +
+                NativeBridge.a(9342) +
                 errorCode +
-                NativeBridge.decode(9343)
+                NativeBridge.a(9343)
     }
 }

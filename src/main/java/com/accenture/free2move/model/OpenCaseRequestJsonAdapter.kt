@@ -15,21 +15,21 @@ import java.lang.reflect.Constructor
 class OpenCaseRequestJsonAdapter(moshi: Moshi) : JsonAdapter<OpenCaseRequest>() {
     private val options: JsonReader.Options =
         JsonReader.Options.of(
-            NativeBridge.decode(10891),
-            NativeBridge.decode(10892),
-            NativeBridge.decode(10893),
-            NativeBridge.decode(10894),
-            NativeBridge.decode(10895),
-            NativeBridge.decode(10896),
-            NativeBridge.decode(10897),
-            NativeBridge.decode(10898),
+            NativeBridge.a(10891),
+            NativeBridge.a(10892),
+            NativeBridge.a(10893),
+            NativeBridge.a(10894),
+            NativeBridge.a(10895),
+            NativeBridge.a(10896),
+            NativeBridge.a(10897),
+            NativeBridge.a(10898),
         )
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, emptySet(), NativeBridge.decode(10900))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(10900))
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeBridge.decode(10902))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(10902))
 
     @Volatile
     private var constructorRef: Constructor<OpenCaseRequest>? = null
@@ -57,7 +57,7 @@ class OpenCaseRequestJsonAdapter(moshi: Moshi) : JsonAdapter<OpenCaseRequest>() 
                     // Only an explicit JSON null reaches this check. A missing key leaves the bit
                     // set so the default applies.
                     if (source == null) {
-                        throw Util.unexpectedNull(NativeBridge.decode(10905), NativeBridge.decode(10905), reader)
+                        throw Util.unexpectedNull(NativeBridge.a(10905), NativeBridge.a(10905), reader)
                     }
                     mask0 = mask0 and 0x01.inv()
                 }
@@ -145,26 +145,26 @@ class OpenCaseRequestJsonAdapter(moshi: Moshi) : JsonAdapter<OpenCaseRequest>() 
     override fun toJson(writer: JsonWriter, value_: OpenCaseRequest?) {
         // A null request is rejected here rather than written as JSON null.
         if (value_ == null) {
-            throw NullPointerException(NativeBridge.decode(10919))
+            throw NullPointerException(NativeBridge.a(10919))
         }
         writer.beginObject()
         // All eight names are always written. Whether null values reach the output depends on the
         // writer's null setting.
-        writer.name(NativeBridge.decode(10911))
+        writer.name(NativeBridge.a(10911))
         stringAdapter.toJson(writer, value_.source)
-        writer.name(NativeBridge.decode(10912))
+        writer.name(NativeBridge.a(10912))
         nullableStringAdapter.toJson(writer, value_.topic)
-        writer.name(NativeBridge.decode(10913))
+        writer.name(NativeBridge.a(10913))
         nullableStringAdapter.toJson(writer, value_.description)
-        writer.name(NativeBridge.decode(10914))
+        writer.name(NativeBridge.a(10914))
         nullableStringAdapter.toJson(writer, value_.prefix)
-        writer.name(NativeBridge.decode(10915))
+        writer.name(NativeBridge.a(10915))
         nullableStringAdapter.toJson(writer, value_.phoneNumber)
-        writer.name(NativeBridge.decode(10916))
+        writer.name(NativeBridge.a(10916))
         nullableStringAdapter.toJson(writer, value_.language)
-        writer.name(NativeBridge.decode(10917))
+        writer.name(NativeBridge.a(10917))
         nullableStringAdapter.toJson(writer, value_.chargePointSerialNumber)
-        writer.name(NativeBridge.decode(10918))
+        writer.name(NativeBridge.a(10918))
         nullableStringAdapter.toJson(writer, value_.errorCode)
         writer.endObject()
     }
@@ -172,8 +172,8 @@ class OpenCaseRequestJsonAdapter(moshi: Moshi) : JsonAdapter<OpenCaseRequest>() 
     override fun toString(): String {
         // 37 is only the initial buffer capacity.
         return buildString(37) {
-            append(NativeBridge.decode(10920))
-            append(NativeBridge.decode(10921))
+            append(NativeBridge.a(10920))
+            append(NativeBridge.a(10921))
             append(')')
         }
     }

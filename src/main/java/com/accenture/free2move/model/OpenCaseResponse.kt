@@ -19,12 +19,12 @@ data class OpenCaseResponse(
      * Null properties print as "null", and errors uses the list's own toString.
      */
     override fun toString(): String {
-        return NativeBridge.decode(18465) +
+        return NativeBridge.a(18465) +
                 id +
-                NativeBridge.decode(18466) +
+                NativeBridge.a(18466) +
                 success +
-                NativeBridge.decode(18467) +
+                NativeBridge.a(18467) +
                 errors +
-                NativeBridge.decode(18468)
+                NativeBridge.a(18468)
     }
 }

@@ -21,27 +21,27 @@ class PaymentDetailJsonAdapter(
      */
     private val options: JsonReader.Options =
         JsonReader.Options.of(
-            NativeBridge.decode(33510),
-            NativeBridge.decode(33511),
-            NativeBridge.decode(33512),
-            NativeBridge.decode(33513),
-            NativeBridge.decode(33514),
-            NativeBridge.decode(33515),
-            NativeBridge.decode(33516),
+            NativeBridge.a(33510),
+            NativeBridge.a(33511),
+            NativeBridge.a(33512),
+            NativeBridge.a(33513),
+            NativeBridge.a(33514),
+            NativeBridge.a(33515),
+            NativeBridge.a(33516),
         )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(
             String::class.java,
             emptySet(),
-            NativeBridge.decode(33518),
+            NativeBridge.a(33518),
         )
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(
             Int::class.javaObjectType,
             emptySet(),
-            NativeBridge.decode(33520),
+            NativeBridge.a(33520),
         )
 
     /**
@@ -166,33 +166,33 @@ class PaymentDetailJsonAdapter(
         // Null cannot be written here; callers that need null output wrap the adapter with
         // nullSafe.
         if (value == null) {
-            throw NullPointerException(NativeBridge.decode(33533))
+            throw NullPointerException(NativeBridge.a(33533))
         }
         writer.beginObject()
-        writer.name(NativeBridge.decode(33526))
+        writer.name(NativeBridge.a(33526))
         // A null property is written as JSON null, which the writer drops unless it serializes
         // nulls.
         nullableStringAdapter.toJson(writer, value.id)
 
-        writer.name(NativeBridge.decode(33527))
+        writer.name(NativeBridge.a(33527))
         nullableStringAdapter.toJson(writer, value.cardNumber)
 
-        writer.name(NativeBridge.decode(33528))
+        writer.name(NativeBridge.a(33528))
         nullableIntAdapter.toJson(writer, value.expirationMonth)
 
-        writer.name(NativeBridge.decode(33529))
+        writer.name(NativeBridge.a(33529))
         nullableIntAdapter.toJson(writer, value.expirationYear)
 
-        writer.name(NativeBridge.decode(33530))
+        writer.name(NativeBridge.a(33530))
         nullableStringAdapter.toJson(writer, value.creditCardType)
 
-        writer.name(NativeBridge.decode(33531))
+        writer.name(NativeBridge.a(33531))
         nullableStringAdapter.toJson(writer, value.cardHolderName)
 
-        writer.name(NativeBridge.decode(33532))
+        writer.name(NativeBridge.a(33532))
         nullableStringAdapter.toJson(writer, value.email)
         writer.endObject()
     }
 
-    override fun toString(): String = "${NativeBridge.decode(33534)}${NativeBridge.decode(33535)})"
+    override fun toString(): String = "${NativeBridge.a(33534)}${NativeBridge.a(33535)})"
 }

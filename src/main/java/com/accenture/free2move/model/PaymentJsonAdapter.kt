@@ -17,36 +17,36 @@ class PaymentJsonAdapter(
 ) : JsonAdapter<Payment>() {
     private val options: JsonReader.Options =
         JsonReader.Options.of(
-            NativeBridge.decode(5604),
-            NativeBridge.decode(5605),
-            NativeBridge.decode(5606),
-            NativeBridge.decode(5607),
-            NativeBridge.decode(5608),
-            NativeBridge.decode(5609),
-            NativeBridge.decode(5610),
-            NativeBridge.decode(5611),
-            NativeBridge.decode(5612),
+            NativeBridge.a(5604),
+            NativeBridge.a(5605),
+            NativeBridge.a(5606),
+            NativeBridge.a(5607),
+            NativeBridge.a(5608),
+            NativeBridge.a(5609),
+            NativeBridge.a(5610),
+            NativeBridge.a(5611),
+            NativeBridge.a(5612),
         )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(
             String::class.java,
             emptySet(),
-            NativeBridge.decode(5614),
+            NativeBridge.a(5614),
         )
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(
             Int::class.javaObjectType,
             emptySet(),
-            NativeBridge.decode(5616),
+            NativeBridge.a(5616),
         )
 
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(
             Boolean::class.java,
             emptySet(),
-            NativeBridge.decode(5618),
+            NativeBridge.a(5618),
         )
 
     @Volatile
@@ -116,7 +116,7 @@ class PaymentJsonAdapter(
                     // instead of being stored.
                     isActive = this.booleanAdapter.fromJson(reader)
                     if (isActive == null) {
-                        val name = NativeBridge.decode(5621)
+                        val name = NativeBridge.a(5621)
                         throw Util.unexpectedNull(
                             name,
                             name,
@@ -195,34 +195,34 @@ class PaymentJsonAdapter(
         if (value == null) {
             // Null cannot be written here; callers that need null output wrap the adapter with
             // nullSafe.
-            throw NullPointerException(NativeBridge.decode(5635))
+            throw NullPointerException(NativeBridge.a(5635))
         }
         writer.beginObject()
-        writer.name(NativeBridge.decode(5626))
+        writer.name(NativeBridge.a(5626))
         nullableStringAdapter.toJson(writer, value.iDpayment)
 
-        writer.name(NativeBridge.decode(5627))
+        writer.name(NativeBridge.a(5627))
         nullableStringAdapter.toJson(writer, value.cardNumber)
 
-        writer.name(NativeBridge.decode(5628))
+        writer.name(NativeBridge.a(5628))
         nullableIntAdapter.toJson(writer, value.expirationMonth)
 
-        writer.name(NativeBridge.decode(5629))
+        writer.name(NativeBridge.a(5629))
         nullableIntAdapter.toJson(writer, value.expirationYear)
 
-        writer.name(NativeBridge.decode(5630))
+        writer.name(NativeBridge.a(5630))
         nullableStringAdapter.toJson(writer, value.cardType)
 
-        writer.name(NativeBridge.decode(5631))
+        writer.name(NativeBridge.a(5631))
         nullableStringAdapter.toJson(writer, value.cardHolderName)
 
-        writer.name(NativeBridge.decode(5632))
+        writer.name(NativeBridge.a(5632))
         nullableStringAdapter.toJson(writer, value.email)
 
-        writer.name(NativeBridge.decode(5633))
+        writer.name(NativeBridge.a(5633))
         nullableStringAdapter.toJson(writer, value.bAID)
 
-        writer.name(NativeBridge.decode(5634))
+        writer.name(NativeBridge.a(5634))
         // isActive is never null, so it is always written, whatever the writer's null setting.
         booleanAdapter.toJson(writer, value.isActive)
         writer.endObject()
@@ -233,8 +233,8 @@ class PaymentJsonAdapter(
      */
     override fun toString(): String =
         StringBuilder(29)
-            .append(NativeBridge.decode(5636))
-            .append(NativeBridge.decode(5637))
+            .append(NativeBridge.a(5636))
+            .append(NativeBridge.a(5637))
             .append(')')
             .toString()
 }

@@ -18,7 +18,7 @@ class PaymentsJsonAdapter(
 ) : JsonAdapter<Payments>() {
     private val options: JsonReader.Options =
         JsonReader.Options.of(
-            NativeBridge.decode(13728),
+            NativeBridge.a(13728),
         )
 
     private val nullableListOfPaymentAdapter: JsonAdapter<List<Payment>?> =
@@ -28,7 +28,7 @@ class PaymentsJsonAdapter(
                 Payment::class.java,
             ),
             emptySet(),
-            NativeBridge.decode(13728),
+            NativeBridge.a(13728),
         )
 
     @Volatile
@@ -85,13 +85,13 @@ class PaymentsJsonAdapter(
         if (value == null) {
             // Null cannot be written here; callers that need null output wrap the adapter with
             // nullSafe.
-            throw NullPointerException(NativeBridge.decode(13736))
+            throw NullPointerException(NativeBridge.a(13736))
         }
         writer.beginObject()
-        writer.name(NativeBridge.decode(13735))
+        writer.name(NativeBridge.a(13735))
         nullableListOfPaymentAdapter.toJson(writer, value.creditCards)
         writer.endObject()
     }
 
-    override fun toString(): String = "${NativeBridge.decode(13737)}${NativeBridge.decode(13738)})"
+    override fun toString(): String = "${NativeBridge.a(13737)}${NativeBridge.a(13738)})"
 }

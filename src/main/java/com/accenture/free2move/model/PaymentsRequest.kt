@@ -3,7 +3,7 @@ package com.accenture.free2move.model
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import app.charging.op
+import app.charging.NativeBridge
 
 @Parcelize
 @JsonClass(generateAdapter = true)
@@ -36,6 +36,6 @@ data class PaymentsRequest(
     }
 
     override fun toString(): String {
-        return op.a(3107) + accountId + op.a(3108) + creditCards + op.a(3109) + paypalAccounts + op.a(3110)
+        return NativeBridge.a(3107) + accountId + NativeBridge.a(3108) + creditCards + NativeBridge.a(3109) + paypalAccounts + NativeBridge.a(3110)
     }
 }

@@ -7,30 +7,30 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.charging.op
+import app.charging.NativeBridge
 
 class PaymentsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentsRequest>() {
-    private val options: JsonReader.Options = JsonReader.Options.of(op.a(41457), op.a(41458),
-                    op.a(41459))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(41457), NativeBridge.a(41458),
+                    NativeBridge.a(41459))
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-            emptySet(), op.a(41457))
+            emptySet(), NativeBridge.a(41457))
 
     private val nullableListOfCrediCardPaymentAdapter:
             JsonAdapter<List<CrediCardPayment>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java, CrediCardPayment::class.java),
-            emptySet(), op.a(41458))
+            emptySet(), NativeBridge.a(41458))
 
     private val nullableListOfPaypalPaymentAdapter:
             JsonAdapter<List<PaypalPayment>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java, PaypalPayment::class.java),
-            emptySet(), op.a(41459))
+            emptySet(), NativeBridge.a(41459))
 
     @Volatile
     private var constructorRef: Constructor<PaymentsRequest>? = null
 
     override fun toString(): String = buildString(37) {
-            append(op.a(41472)).append(op.a(41473)).append(')') }
+            append(NativeBridge.a(41472)).append(NativeBridge.a(41473)).append(')') }
 
     override fun fromJson(reader: JsonReader): PaymentsRequest {
         var accountId: String? = null
@@ -90,14 +90,14 @@ class PaymentsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentsRequest>() 
     override fun toJson(writer: JsonWriter, value: PaymentsRequest?) {
         // A null value throws instead of being written as JSON null.
         if (value == null) {
-            throw NullPointerException(op.a(41471))
+            throw NullPointerException(NativeBridge.a(41471))
         }
         writer.beginObject()
-        writer.name(op.a(41468))
+        writer.name(NativeBridge.a(41468))
         nullableStringAdapter.toJson(writer, value.accountId)
-        writer.name(op.a(41469))
+        writer.name(NativeBridge.a(41469))
         nullableListOfCrediCardPaymentAdapter.toJson(writer, value.creditCards)
-        writer.name(op.a(41470))
+        writer.name(NativeBridge.a(41470))
         nullableListOfPaypalPaymentAdapter.toJson(writer, value.paypalAccounts)
         writer.endObject()
     }

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import app.charging.op
+import app.charging.NativeBridge
 
 @Parcelize
 @JsonClass(generateAdapter = true)
@@ -23,7 +23,7 @@ data class PaypalPayment(
     fun toPayment(): Payment {
         return Payment(
             id = this.id,
-            type = op.a(3801),
+            type = NativeBridge.a(3801),
             email = this.email,
             BAID = this.BAID,
             isActive = this.isActive
@@ -31,6 +31,6 @@ data class PaypalPayment(
     }
 
     override fun toString(): String {
-        return op.a(3802) + id + op.a(3803) + email + op.a(3804) + BAID + op.a(3805) + isActive + op.a(3806)
+        return NativeBridge.a(3802) + id + NativeBridge.a(3803) + email + NativeBridge.a(3804) + BAID + NativeBridge.a(3805) + isActive + NativeBridge.a(3806)
     }
 }

@@ -6,23 +6,23 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.charging.op
+import app.charging.NativeBridge
 
 class PaypalPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<PaypalPayment>() {
-    private val options: JsonReader.Options = JsonReader.Options.of(op.a(14215), op.a(14216),
-                    op.a(14213), op.a(14214))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(14215), NativeBridge.a(14216),
+                    NativeBridge.a(14213), NativeBridge.a(14214))
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-            emptySet(), op.a(14215))
+            emptySet(), NativeBridge.a(14215))
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
-            emptySet(), op.a(14219))
+            emptySet(), NativeBridge.a(14219))
 
     @Volatile
     private var constructorRef: Constructor<PaypalPayment>? = null
 
     override fun toString(): String = buildString(35) {
-            append(op.a(14233)).append(op.a(14234)).append(')') }
+            append(NativeBridge.a(14233)).append(NativeBridge.a(14234)).append(')') }
 
     override fun fromJson(reader: JsonReader): PaypalPayment {
         var id: String? = null
@@ -51,8 +51,8 @@ class PaypalPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<PaypalPayment>() {
                 3 -> {
                     // An explicit JSON null for the boolean is rejected, unlike the three nullable
                     // strings.
-                    isActive = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(op.a(14222),
-                            op.a(14223), reader)
+                    isActive = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(14222),
+                            NativeBridge.a(14223), reader)
                     mask0 = mask0 and 0x0000008.inv()
                 }
                 -1 -> {
@@ -85,16 +85,16 @@ class PaypalPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<PaypalPayment>() {
     override fun toJson(writer: JsonWriter, value: PaypalPayment?) {
         if (value == null) {
             // A null value throws instead of being written as JSON null.
-            throw NullPointerException(op.a(14232))
+            throw NullPointerException(NativeBridge.a(14232))
         }
         writer.beginObject()
-        writer.name(op.a(14228))
+        writer.name(NativeBridge.a(14228))
         nullableStringAdapter.toJson(writer, value.id)
-        writer.name(op.a(14229))
+        writer.name(NativeBridge.a(14229))
         nullableStringAdapter.toJson(writer, value.email)
-        writer.name(op.a(14230))
+        writer.name(NativeBridge.a(14230))
         nullableStringAdapter.toJson(writer, value.BAID)
-        writer.name(op.a(14231))
+        writer.name(NativeBridge.a(14231))
         booleanAdapter.toJson(writer, value.isActive)
         writer.endObject()
     }

@@ -29,6 +29,6 @@ data class PowerProfile(
     ) : Parcelable {
     override fun toString(): String {
         // Null properties appear in the text as null rather than being left out.
-        return NativeBridge.text(2861) + id + NativeBridge.text(2862) + chargePointId + NativeBridge.text(2863) + connectorId + NativeBridge.text(2864) + name + NativeBridge.text(2865) + powerLimit + NativeBridge.text(2866) + startTime + NativeBridge.text(2867) + endTime + NativeBridge.text(2868) + repeat + NativeBridge.text(2869) + enable + NativeBridge.text(2870) + evseResponseStatus + NativeBridge.text(2871)
+        return NativeBridge.a(2861) + id + NativeBridge.a(2862) + chargePointId + NativeBridge.a(2863) + connectorId + NativeBridge.a(2864) + name + NativeBridge.a(2865) + powerLimit + NativeBridge.a(2866) + startTime + NativeBridge.a(2867) + endTime + NativeBridge.a(2868) + repeat + NativeBridge.a(2869) + enable + NativeBridge.a(2870) + evseResponseStatus + NativeBridge.a(2871)
     }
 }

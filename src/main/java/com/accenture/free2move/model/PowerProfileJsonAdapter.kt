@@ -21,16 +21,16 @@ class PowerProfileJsonAdapter(
          * in fromJson and its bit in the mask.
          */
         private val namesOfFields = arrayOf(
-                NativeBridge.text(40745),
-                NativeBridge.text(40746),
-                NativeBridge.text(40747),
-                NativeBridge.text(40748),
-                NativeBridge.text(40749),
-                NativeBridge.text(40750),
-                NativeBridge.text(40751),
-                NativeBridge.text(40752),
-                NativeBridge.text(40753),
-                NativeBridge.text(40754)
+                NativeBridge.a(40745),
+                NativeBridge.a(40746),
+                NativeBridge.a(40747),
+                NativeBridge.a(40748),
+                NativeBridge.a(40749),
+                NativeBridge.a(40750),
+                NativeBridge.a(40751),
+                NativeBridge.a(40752),
+                NativeBridge.a(40753),
+                NativeBridge.a(40754)
         )
     }
 
@@ -42,11 +42,11 @@ class PowerProfileJsonAdapter(
     private var constructorRef: Constructor<PowerProfile>? = null
 
     private val options: JsonReader.Options = JsonReader.Options.of(*namesOfFields)
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), NativeBridge.text(40756))
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), NativeBridge.text(40758))
-    private val nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), NativeBridge.text(40760))
-    private val nullableListOfIntAdapter = moshi.adapter<List<Int>?>(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), NativeBridge.text(40762))
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeBridge.text(40764))
+    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(40756))
+    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), NativeBridge.a(40758))
+    private val nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), NativeBridge.a(40760))
+    private val nullableListOfIntAdapter = moshi.adapter<List<Int>?>(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), NativeBridge.a(40762))
+    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeBridge.a(40764))
 
     override fun fromJson(reader: JsonReader): PowerProfile {
         // Each bit still set marks a field that was absent and takes its default value
@@ -171,30 +171,30 @@ class PowerProfileJsonAdapter(
     override fun toJson(writer: JsonWriter, value: PowerProfile?) {
         // A null profile is rejected with an exception rather than written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeBridge.text(40780))
+            throw NullPointerException(NativeBridge.a(40780))
         }
         // Every field name is written, including those whose value is null. The writer's
         // serializeNulls setting decides whether null entries reach the output.
         writer.beginObject()
-        writer.name(NativeBridge.text(40770))
+        writer.name(NativeBridge.a(40770))
         nullableStringAdapter.toJson(writer, value.id)
-        writer.name(NativeBridge.text(40771))
+        writer.name(NativeBridge.a(40771))
         nullableStringAdapter.toJson(writer, value.chargePointId)
-        writer.name(NativeBridge.text(40772))
+        writer.name(NativeBridge.a(40772))
         nullableIntAdapter.toJson(writer, value.connectorId)
-        writer.name(NativeBridge.text(40773))
+        writer.name(NativeBridge.a(40773))
         nullableStringAdapter.toJson(writer, value.name)
-        writer.name(NativeBridge.text(40774))
+        writer.name(NativeBridge.a(40774))
         nullableDoubleAdapter.toJson(writer, value.powerLimit)
-        writer.name(NativeBridge.text(40775))
+        writer.name(NativeBridge.a(40775))
         nullableIntAdapter.toJson(writer, value.startTime)
-        writer.name(NativeBridge.text(40776))
+        writer.name(NativeBridge.a(40776))
         nullableIntAdapter.toJson(writer, value.endTime)
-        writer.name(NativeBridge.text(40777))
+        writer.name(NativeBridge.a(40777))
         nullableListOfIntAdapter.toJson(writer, value.repeat)
-        writer.name(NativeBridge.text(40778))
+        writer.name(NativeBridge.a(40778))
         nullableBooleanAdapter.toJson(writer, value.enable)
-        writer.name(NativeBridge.text(40779))
+        writer.name(NativeBridge.a(40779))
         nullableStringAdapter.toJson(writer, value.evseResponseStatus)
         writer.endObject()
     }
@@ -202,8 +202,8 @@ class PowerProfileJsonAdapter(
     override fun toString(): String {
         // 34 is only an initial capacity for the builder, not a limit.
         return buildString(34) {
-            append(NativeBridge.text(40781))
-            append(NativeBridge.text(40782))
+            append(NativeBridge.a(40781))
+            append(NativeBridge.a(40782))
             append(')')
         }
     }

@@ -20,5 +20,5 @@ data class PowerProfileRequest(
     val startTime: Int? = null,
     val endTime: Int? = null,
     val repeat: List<Int>? = null,
-    val unit: String = NativeBridge.string(32362),
+    val unit: String = NativeBridge.a(32362),
 ) : Parcelable

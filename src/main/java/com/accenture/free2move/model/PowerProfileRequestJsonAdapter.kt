@@ -16,25 +16,25 @@ class PowerProfileRequestJsonAdapter(
      * The order of these names sets the index that selectName returns, so it must match the when
      * branches below.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.string(1793),
-        NativeBridge.string(1794), NativeBridge.string(1795), NativeBridge.string(1796), NativeBridge.string(1797), NativeBridge.string(1798),
-        NativeBridge.string(1799), NativeBridge.string(1800), NativeBridge.string(1801))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(1793),
+        NativeBridge.a(1794), NativeBridge.a(1795), NativeBridge.a(1796), NativeBridge.a(1797), NativeBridge.a(1798),
+        NativeBridge.a(1799), NativeBridge.a(1800), NativeBridge.a(1801))
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
-        emptySet(), NativeBridge.string(1803))
+        emptySet(), NativeBridge.a(1803))
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
-        emptySet(), NativeBridge.string(1805))
+        emptySet(), NativeBridge.a(1805))
 
     private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter<Double?>(Double::class.javaObjectType,
-        emptySet(), NativeBridge.string(1807))
+        emptySet(), NativeBridge.a(1807))
 
     private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> =
         moshi.adapter<List<Int>?>(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
-        emptySet(), NativeBridge.string(1809))
+        emptySet(), NativeBridge.a(1809))
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
-        NativeBridge.string(1811))
+        NativeBridge.a(1811))
 
     /**
      * Volatile so that a constructor resolved on one thread is seen by the others.
@@ -42,7 +42,7 @@ class PowerProfileRequestJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<PowerProfileRequest>? = null
 
-    override fun toString(): String = buildString(41) { append(NativeBridge.string(1830)).append(NativeBridge.string(1831)).append(')') }
+    override fun toString(): String = buildString(41) { append(NativeBridge.a(1830)).append(NativeBridge.a(1831)).append(')') }
 
     override fun fromJson(reader: JsonReader): PowerProfileRequest {
         var id: String? = null
@@ -101,7 +101,7 @@ class PowerProfileRequestJsonAdapter(
                 8 -> {
                     // unit is non-null, so an explicit JSON null fails here instead of falling
                     // back to the default.
-                    unit = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.string(1814), NativeBridge.string(1814), reader)
+                    unit = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(1814), NativeBridge.a(1814), reader)
                     mask0 = mask0 and 0xfffffeff.toInt()
                 }
             }
@@ -122,27 +122,27 @@ class PowerProfileRequestJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: PowerProfileRequest?) {
         // A null request cannot be written.
-        if (value == null) { throw NullPointerException(NativeBridge.string(1829)) }
+        if (value == null) { throw NullPointerException(NativeBridge.a(1829)) }
         writer.beginObject()
         // Every property is written, nulls included; whether null fields appear in the output
         // depends on the writer's serializeNulls setting.
-        writer.name(NativeBridge.string(1820))
+        writer.name(NativeBridge.a(1820))
         nullableStringAdapter.toJson(writer, value.id)
-        writer.name(NativeBridge.string(1821))
+        writer.name(NativeBridge.a(1821))
         nullableStringAdapter.toJson(writer, value.chargePointId)
-        writer.name(NativeBridge.string(1822))
+        writer.name(NativeBridge.a(1822))
         nullableIntAdapter.toJson(writer, value.connectorId)
-        writer.name(NativeBridge.string(1823))
+        writer.name(NativeBridge.a(1823))
         nullableStringAdapter.toJson(writer, value.name)
-        writer.name(NativeBridge.string(1824))
+        writer.name(NativeBridge.a(1824))
         nullableDoubleAdapter.toJson(writer, value.powerLimit)
-        writer.name(NativeBridge.string(1825))
+        writer.name(NativeBridge.a(1825))
         nullableIntAdapter.toJson(writer, value.startTime)
-        writer.name(NativeBridge.string(1826))
+        writer.name(NativeBridge.a(1826))
         nullableIntAdapter.toJson(writer, value.endTime)
-        writer.name(NativeBridge.string(1827))
+        writer.name(NativeBridge.a(1827))
         nullableListOfIntAdapter.toJson(writer, value.repeat)
-        writer.name(NativeBridge.string(1828))
+        writer.name(NativeBridge.a(1828))
         stringAdapter.toJson(writer, value.unit)
         writer.endObject()
     }

@@ -18,12 +18,12 @@ class PowerProfileResponseJsonAdapter(
      * branches on those indexes.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.getString(6598),
-        NativeBridge.getString(6599),
+        NativeBridge.a(6598),
+        NativeBridge.a(6599),
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(6598))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(6598))
 
     private val nullableListOfPowerProfileAdapter: JsonAdapter<List<PowerProfile>?> =
         moshi.adapter(
@@ -32,7 +32,7 @@ class PowerProfileResponseJsonAdapter(
                 PowerProfile::class.java,
             ),
             emptySet(),
-            NativeBridge.getString(6599),
+            NativeBridge.a(6599),
         )
 
     /**
@@ -97,16 +97,16 @@ class PowerProfileResponseJsonAdapter(
     override fun toJson(writer: JsonWriter, value: PowerProfileResponse?) {
         // Null values cannot be written.
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(6609))
+            throw NullPointerException(NativeBridge.a(6609))
         }
 
         writer.beginObject()
-        writer.name(NativeBridge.getString(6607))
+        writer.name(NativeBridge.a(6607))
         (this.nullableStringAdapter.toJson(
             writer,
             value.reqId,
         ))
-        writer.name(NativeBridge.getString(6608))
+        writer.name(NativeBridge.a(6608))
         (this.nullableListOfPowerProfileAdapter.toJson(
             writer,
             value.cpiOverlapped,
@@ -118,8 +118,8 @@ class PowerProfileResponseJsonAdapter(
         return buildString(
             42,
         ) {
-            append(NativeBridge.getString(6610))
-            append(NativeBridge.getString(6611))
+            append(NativeBridge.a(6610))
+            append(NativeBridge.a(6611))
             append(')')
         }
     }

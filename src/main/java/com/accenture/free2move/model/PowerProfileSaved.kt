@@ -18,7 +18,7 @@ data class PowerProfileSaved(
     val powerProfiles: List<PowerProfile>? = null,
 ) : Parcelable {
     override fun toString(): String {
-        return NativeBridge.getString(16476) + reqId + NativeBridge.getString(16477) + powerProfiles +
-            NativeBridge.getString(16478)
+        return NativeBridge.a(16476) + reqId + NativeBridge.a(16477) + powerProfiles +
+            NativeBridge.a(16478)
     }
 }

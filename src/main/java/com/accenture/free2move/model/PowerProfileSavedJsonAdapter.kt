@@ -18,12 +18,12 @@ class PowerProfileSavedJsonAdapter(
      * fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.getString(60856),
-        NativeBridge.getString(60855),
+        NativeBridge.a(60856),
+        NativeBridge.a(60855),
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(60856))
+        moshi.adapter(String::class.java, emptySet(), NativeBridge.a(60856))
 
     private val nullableListOfPowerProfileAdapter: JsonAdapter<List<PowerProfile>?> =
         moshi.adapter(
@@ -32,7 +32,7 @@ class PowerProfileSavedJsonAdapter(
                 PowerProfile::class.java,
             ),
             emptySet(),
-            NativeBridge.getString(60859),
+            NativeBridge.a(60859),
         )
 
     /**
@@ -97,16 +97,16 @@ class PowerProfileSavedJsonAdapter(
     override fun toJson(writer: JsonWriter, value: PowerProfileSaved?) {
         // A null object is rejected rather than written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(60867))
+            throw NullPointerException(NativeBridge.a(60867))
         }
 
         writer.beginObject()
-        writer.name(NativeBridge.getString(60865))
+        writer.name(NativeBridge.a(60865))
         (this.nullableStringAdapter.toJson(
             writer,
             value.reqId,
         ))
-        writer.name(NativeBridge.getString(60866))
+        writer.name(NativeBridge.a(60866))
         (this.nullableListOfPowerProfileAdapter.toJson(
             writer,
             value.powerProfiles,
@@ -118,8 +118,8 @@ class PowerProfileSavedJsonAdapter(
         return buildString(
             39,
         ) {
-            append(NativeBridge.getString(60868))
-            append(NativeBridge.getString(60869))
+            append(NativeBridge.a(60868))
+            append(NativeBridge.a(60869))
             append(')')
         }
     }

@@ -20,14 +20,14 @@ data class PriceComponent(
     val vat: Double? = null,
 ) : Parcelable {
     override fun toString(): String {
-        return NativeBridge.getString(12645) +
+        return NativeBridge.a(12645) +
             type +
-            NativeBridge.getString(12646) +
+            NativeBridge.a(12646) +
             price +
-            NativeBridge.getString(12647) +
+            NativeBridge.a(12647) +
             stepSize +
-            NativeBridge.getString(12648) +
+            NativeBridge.a(12648) +
             vat +
-            NativeBridge.getString(12649)
+            NativeBridge.a(12649)
     }
 }

@@ -57,7 +57,7 @@ data class Product(
 		// A null category, a missing catalog entry or a missing description all end in the
 		// fallback text below.
 		val data = catalogItems.getCategory(category)?.description.addPrefix()
-		return data?.translate() ?: NativeBridge.lookupString(28030)
+		return data?.translate() ?: NativeBridge.a(28030)
 	}
 
 	/**
@@ -68,11 +68,11 @@ data class Product(
 	 */
 	fun getFormattedDate(): String {
 		val date = productActivationDate?.formatAnyValue(
-			NativeBridge.lookupString(28031),
+			NativeBridge.a(28031),
 			Locale.getDefault(),
-			NativeBridge.lookupString(28033)
+			NativeBridge.a(28033)
 		)
-		return NativeBridge.lookupString(28034).translate() + NativeBridge.lookupString(28035) + date
+		return NativeBridge.a(28034).translate() + NativeBridge.a(28035) + date
 	}
 
 	/**
@@ -82,7 +82,7 @@ data class Product(
 	 */
 	fun getInfo(): String {
 		val data = catalogItems.getCategory(category)?.info.addPrefix()
-		return data?.translate() ?: NativeBridge.lookupString(28036)
+		return data?.translate() ?: NativeBridge.a(28036)
 	}
 
 	/**
@@ -98,14 +98,14 @@ data class Product(
 		// The session check runs before the activation check, so a category meeting both shows
 		// only the session item. The null checks before the !! make sure EUR is set when it is
 		// compared.
-		return if (catalogItems.getCategory(category)?.cardSpec == NativeBridge.lookupString(28037) &&
+		return if (catalogItems.getCategory(category)?.cardSpec == NativeBridge.a(28037) &&
 			catalogItems.getCategory(category)?.sessionFee != null &&
 			catalogItems.getCategory(category)?.sessionFee?.EUR != null &&
 			(catalogItems.getCategory(category)?.sessionFee?.EUR)!! > 0
 		) {
 			getSessionItem()
 
-		} else if (catalogItems.getCategory(category)?.cardSpec == NativeBridge.lookupString(28038) && (price ?: 0.0) > 0.0) {
+		} else if (catalogItems.getCategory(category)?.cardSpec == NativeBridge.a(28038) && (price ?: 0.0) > 0.0) {
 			getActivationItem()
 
 		} else {
@@ -124,18 +124,18 @@ data class Product(
 	 */
 	private fun getActivationItem(): ItemFirebaseItems {
 		// The price is formatted first and then passed into the translated text.
-		val priceActivation = NativeBridge.lookupString(28022).format(price)
+		val priceActivation = NativeBridge.a(28022).format(price)
 			.formatCurrency(currency)
-		val title = NativeBridge.lookupString(28024).translate()
-		val data = NativeBridge.lookupString(28025).translate(priceActivation)
+		val title = NativeBridge.a(28024).translate()
+		val data = NativeBridge.a(28025).translate(priceActivation)
 		return ItemFirebaseItems(title, data)
 	}
 
 	private fun getSessionItem(): ItemFirebaseItems {
-		val priceSession = NativeBridge.lookupString(28026).format(catalogItems.getCategory(category)?.sessionFee?.EUR)
+		val priceSession = NativeBridge.a(28026).format(catalogItems.getCategory(category)?.sessionFee?.EUR)
 			.formatCurrency(currency)
-		val title = NativeBridge.lookupString(28028).translate()
-		val data = NativeBridge.lookupString(28029).translate(priceSession)
+		val title = NativeBridge.a(28028).translate()
+		val data = NativeBridge.a(28029).translate(priceSession)
 		return ItemFirebaseItems(title, data)
 	}
 
@@ -168,10 +168,10 @@ data class Product(
 		val specs: MutableList<ItemFirebaseItems> = ArrayList()
 		var cardActivationAdded = false
 		var hasCardActivation = false
-		val activationFallbackKey = NativeBridge.lookupString(28039)
+		val activationFallbackKey = NativeBridge.a(28039)
 		catalogItems.getCategory(category)?.specs?.forEach {
 			// Spec keys are compared ignoring case.
-			if (it.equals(NativeBridge.lookupString(28040), true)) {
+			if (it.equals(NativeBridge.a(28040), true)) {
 				specs.add(if (catalogItems.getCategory(category)?.sessionFee != null &&
 					catalogItems.getCategory(category)?.sessionFee?.EUR != null &&
 					(catalogItems.getCategory(category)?.sessionFee?.EUR)!! > 0
@@ -179,18 +179,18 @@ data class Product(
 					getSessionItem()
 
 				} else {
-					ItemFirebaseItems(NativeBridge.lookupString(28041).translate(), null)
+					ItemFirebaseItems(NativeBridge.a(28041).translate(), null)
 				})
 				// Records that a session-spec item was added, so an activation spec later in the
 				// list does not add the placeholder above its fee.
 				cardActivationAdded = true
 
 			}
-			if (it.equals(NativeBridge.lookupString(28042), true)) {
+			if (it.equals(NativeBridge.a(28042), true)) {
 				// For non-ECP cards whose session spec did not come earlier, the placeholder goes
 				// in just before the activation item.
 				if (!cardActivationAdded && !isECP) {
-					specs.add(ItemFirebaseItems(NativeBridge.lookupString(28041).translate(), null))
+					specs.add(ItemFirebaseItems(NativeBridge.a(28041).translate(), null))
 
 				}
 				specs.add(if ((price ?: 0.0) > 0) {
@@ -203,7 +203,7 @@ data class Product(
 
 			}
 			// Specs matching neither key are shown as their own translated text.
-			if (!it.equals(NativeBridge.lookupString(28040), true) && !it.equals(NativeBridge.lookupString(28042), true)) {
+			if (!it.equals(NativeBridge.a(28040), true) && !it.equals(NativeBridge.a(28042), true)) {
 				specs.add(ItemFirebaseItems(it.addPrefix()?.translate(), null))
 
 			}
@@ -228,9 +228,9 @@ data class Product(
 	 */
 	fun getNameButton(): String {
 		return if (!isECP) {
-			NativeBridge.lookupString(28043).translate()
+			NativeBridge.a(28043).translate()
 		} else {
-			NativeBridge.lookupString(28044).translate()
+			NativeBridge.a(28044).translate()
 		}
 
 	}
@@ -244,9 +244,9 @@ data class Product(
 	 */
 	fun getNameButtonDetail(): String {
 		return if (!isECP) {
-			NativeBridge.lookupString(28045).translate()
+			NativeBridge.a(28045).translate()
 		} else {
-			NativeBridge.lookupString(28046).translate()
+			NativeBridge.a(28046).translate()
 		}
 
 	}
@@ -260,7 +260,7 @@ data class Product(
 	 */
 	fun getShortDescription(): String {
 		val data = catalogItems.getCategory(category)?.shortDescription.addPrefix()
-		return data?.translate() ?: NativeBridge.lookupString(28047)
+		return data?.translate() ?: NativeBridge.a(28047)
 	}
 
 	/**
@@ -270,7 +270,7 @@ data class Product(
 	 */
 	fun getSubtitle(): String {
 		val data = catalogItems.getCategory(category)?.subtitle.addPrefix()
-		return data?.translate() ?: NativeBridge.lookupString(28048)
+		return data?.translate() ?: NativeBridge.a(28048)
 	}
 
 	/**
@@ -283,7 +283,7 @@ data class Product(
 	 */
 	fun getTitle(): String {
 		val data = catalogItems.getCategory(category)?.title.addPrefix()
-		return data?.translate() ?: NativeBridge.lookupString(28049)
+		return data?.translate() ?: NativeBridge.a(28049)
 	}
 
 	/**
@@ -292,15 +292,15 @@ data class Product(
 	 * @return true if the category equals the ECP category, false otherwise
 	 */
 	val isECP: Boolean
-		get() = category != null && category == NativeBridge.lookupString(28050)
+		get() = category != null && category == NativeBridge.a(28050)
 
 	/**
 	 * Fields appear in constructor order; null fields print as "null".
 	 */
 	override fun toString(): String {
-		return NativeBridge.lookupString(28051) + sku + NativeBridge.lookupString(28052) + productName + NativeBridge.lookupString(28053) + category + NativeBridge.lookupString(28054) + price +
-				NativeBridge.lookupString(28055) + currency + NativeBridge.lookupString(28056) + recurringPeriod + NativeBridge.lookupString(28057) + recurringInterval +
-				NativeBridge.lookupString(28058) + productActivationDate + NativeBridge.lookupString(28059) + productExpirationDate + NativeBridge.lookupString(28060) + isActive + NativeBridge.lookupString(28061)
+		return NativeBridge.a(28051) + sku + NativeBridge.a(28052) + productName + NativeBridge.a(28053) + category + NativeBridge.a(28054) + price +
+				NativeBridge.a(28055) + currency + NativeBridge.a(28056) + recurringPeriod + NativeBridge.a(28057) + recurringInterval +
+				NativeBridge.a(28058) + productActivationDate + NativeBridge.a(28059) + productExpirationDate + NativeBridge.a(28060) + isActive + NativeBridge.a(28061)
 	}
 
 	override fun equals(other: Any?): Boolean {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.charging.op
+import app.charging.NativeBridge
 
 /**
  * Reads and writes the ten Product properties, tracking which ones were present with one bit each
@@ -22,29 +22,29 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
      * branches in fromJson and the bits cleared in mask0.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        op.a(47776),
-        op.a(47777),
-        op.a(47778),
-        op.a(47779),
-        op.a(47780),
-        op.a(47781),
-        op.a(47782),
-        op.a(47783),
-        op.a(47784),
-        op.a(47785)
+        NativeBridge.a(47776),
+        NativeBridge.a(47777),
+        NativeBridge.a(47778),
+        NativeBridge.a(47779),
+        NativeBridge.a(47780),
+        NativeBridge.a(47781),
+        NativeBridge.a(47782),
+        NativeBridge.a(47783),
+        NativeBridge.a(47784),
+        NativeBridge.a(47785)
         )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
-        String::class.java, emptySet(), op.a(47787)
+        String::class.java, emptySet(), NativeBridge.a(47787)
     )
     private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter<Double?>(
-        Double::class.javaObjectType, emptySet(), op.a(47789)
+        Double::class.javaObjectType, emptySet(), NativeBridge.a(47789)
     )
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(
-        Int::class.javaObjectType, emptySet(), op.a(47791)
+        Int::class.javaObjectType, emptySet(), NativeBridge.a(47791)
     )
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(
-        Boolean::class.javaPrimitiveType!!, emptySet(), op.a(47793)
+        Boolean::class.javaPrimitiveType!!, emptySet(), NativeBridge.a(47793)
     )
 
     override fun fromJson(reader: JsonReader): Product {
@@ -106,7 +106,7 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
                     // A JSON null is rejected here rather than becoming false, because the
                     // property is a non-null Boolean.
                     isActive = booleanAdapter.fromJson(reader)
-                        ?: throw Util.unexpectedNull(op.a(47796), op.a(47796), reader)
+                        ?: throw Util.unexpectedNull(NativeBridge.a(47796), NativeBridge.a(47796), reader)
                     mask0 = mask0 and 0x200.inv()
                 }
                 -1 -> {
@@ -167,40 +167,40 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
         // A null Product is rejected; callers that need null must wrap the adapter with
         // nullSafe().
         if (value == null) {
-            throw NullPointerException(op.a(47811))
+            throw NullPointerException(NativeBridge.a(47811))
         }
         // All ten properties are written in a fixed order; null values go through the nullable
         // adapters, and the writer's serializeNulls setting decides whether they appear.
         writer.beginObject()
 
-        writer.name(op.a(47801))
+        writer.name(NativeBridge.a(47801))
         nullableStringAdapter.toJson(writer, value.sku)
 
-        writer.name(op.a(47802))
+        writer.name(NativeBridge.a(47802))
         nullableStringAdapter.toJson(writer, value.productName)
 
-        writer.name(op.a(47803))
+        writer.name(NativeBridge.a(47803))
         nullableStringAdapter.toJson(writer, value.category)
 
-        writer.name(op.a(47804))
+        writer.name(NativeBridge.a(47804))
         nullableDoubleAdapter.toJson(writer, value.price)
 
-        writer.name(op.a(47805))
+        writer.name(NativeBridge.a(47805))
         nullableStringAdapter.toJson(writer, value.currency)
 
-        writer.name(op.a(47806))
+        writer.name(NativeBridge.a(47806))
         nullableStringAdapter.toJson(writer, value.recurringPeriod)
 
-        writer.name(op.a(47807))
+        writer.name(NativeBridge.a(47807))
         nullableIntAdapter.toJson(writer, value.recurringInterval)
 
-        writer.name(op.a(47808))
+        writer.name(NativeBridge.a(47808))
         nullableStringAdapter.toJson(writer, value.productActivationDate)
 
-        writer.name(op.a(47809))
+        writer.name(NativeBridge.a(47809))
         nullableStringAdapter.toJson(writer, value.productExpirationDate)
 
-        writer.name(op.a(47810))
+        writer.name(NativeBridge.a(47810))
         booleanAdapter.toJson(writer, value.isActive)
 
         writer.endObject()
@@ -209,8 +209,8 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
     override fun toString(): String {
         // 29 is only an initial capacity for the builder.
         return StringBuilder(29)
-            .append(op.a(47812))
-            .append(op.a(47813))
+            .append(NativeBridge.a(47812))
+            .append(NativeBridge.a(47813))
             .append(')')
             .toString()
     }

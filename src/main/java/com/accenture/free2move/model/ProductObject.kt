@@ -3,7 +3,7 @@ package com.accenture.free2move.model
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import app.charging.op
+import app.charging.NativeBridge
 
 @Parcelize
 @JsonClass(generateAdapter = true)
@@ -15,6 +15,6 @@ data class ProductObject(
      * Replaces the data-class toString; a null sku or quantity prints as the text null.
      */
     override fun toString(): String {
-        return op.a(53295) + sku.toString() + op.a(53296) + quantity.toString() + op.a(53297)
+        return NativeBridge.a(53295) + sku.toString() + NativeBridge.a(53296) + quantity.toString() + NativeBridge.a(53297)
     }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.charging.op
+import app.charging.NativeBridge
 
 class ProductObjectJsonAdapter(moshi: Moshi) : JsonAdapter<ProductObject>() {
 
@@ -12,8 +12,8 @@ class ProductObjectJsonAdapter(moshi: Moshi) : JsonAdapter<ProductObject>() {
      * These names are both the keys selectName matches, at positions 0 and 1, and the property
      * names given to the nested adapters.
      */
-    private val jsonName1 = op.a(3899)
-    private val jsonName2 = op.a(3900)
+    private val jsonName1 = NativeBridge.a(3899)
+    private val jsonName2 = NativeBridge.a(3900)
     private val options: JsonReader.Options = JsonReader.Options.of(jsonName1, jsonName2)
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
@@ -53,14 +53,14 @@ class ProductObjectJsonAdapter(moshi: Moshi) : JsonAdapter<ProductObject>() {
     override fun toJson(writer: JsonWriter, value: ProductObject?) {
         // A null ProductObject is rejected; only its fields may be null.
         if (value == null) {
-            throw NullPointerException(op.a(3908))
+            throw NullPointerException(NativeBridge.a(3908))
         }
         writer.beginObject()
 
-        writer.name(op.a(3906))
+        writer.name(NativeBridge.a(3906))
         nullableStringAdapter.toJson(writer, value.sku)
 
-        writer.name(op.a(3907))
+        writer.name(NativeBridge.a(3907))
         nullableDoubleAdapter.toJson(writer, value.quantity)
 
         writer.endObject()
@@ -68,8 +68,8 @@ class ProductObjectJsonAdapter(moshi: Moshi) : JsonAdapter<ProductObject>() {
 
     override fun toString(): String {
         return StringBuilder(35)
-            .append(op.a(3909))
-            .append(op.a(3910))
+            .append(NativeBridge.a(3909))
+            .append(NativeBridge.a(3910))
             .append(')')
             .toString()
     }

@@ -3,7 +3,7 @@ package com.accenture.free2move.model
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import app.charging.op
+import app.charging.NativeBridge
 
 @Parcelize
 @JsonClass(generateAdapter = true)
@@ -16,6 +16,6 @@ data class ProductObjectRequest(
      * Replaces the data-class toString; a null Sku or Qty prints as the text null.
      */
     override fun toString(): String {
-        return op.a(58090) + Sku.toString() + op.a(58091) + Qty.toString() + op.a(58092)
+        return NativeBridge.a(58090) + Sku.toString() + NativeBridge.a(58091) + Qty.toString() + NativeBridge.a(58092)
     }
 }

@@ -4,15 +4,15 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.charging.op
+import app.charging.NativeBridge
 
 class ProductObjectRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ProductObjectRequest>() {
 
     /**
      * selectName returns 0 and 1 in this order; the same names also label the nested adapters.
      */
-    private val jsonName1 = op.a(6284)
-    private val jsonName2 = op.a(6285)
+    private val jsonName1 = NativeBridge.a(6284)
+    private val jsonName2 = NativeBridge.a(6285)
     private val options: JsonReader.Options = JsonReader.Options.of(jsonName1, jsonName2)
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
@@ -52,14 +52,14 @@ class ProductObjectRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ProductObjectR
     override fun toJson(writer: JsonWriter, value: ProductObjectRequest?) {
         // A null ProductObjectRequest is rejected; only its fields may be null.
         if (value == null) {
-            throw NullPointerException(op.a(6293))
+            throw NullPointerException(NativeBridge.a(6293))
         }
         writer.beginObject()
 
-        writer.name(op.a(6291))
+        writer.name(NativeBridge.a(6291))
         nullableStringAdapter.toJson(writer, value.Sku)
 
-        writer.name(op.a(6292))
+        writer.name(NativeBridge.a(6292))
         nullableDoubleAdapter.toJson(writer, value.Qty)
 
         writer.endObject()
@@ -67,8 +67,8 @@ class ProductObjectRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ProductObjectR
 
     override fun toString(): String {
         return StringBuilder(42)
-            .append(op.a(6294))
-            .append(op.a(6295))
+            .append(NativeBridge.a(6294))
+            .append(NativeBridge.a(6295))
             .append(')')
             .toString()
     }

@@ -58,6 +58,6 @@ data class Products(
     }
 
     override fun toString(): String {
-        return NativeBridge.decode(36365)+ products + NativeBridge.decode(36366)+ statusCode + NativeBridge.decode(36367)+ statusMessage +  NativeBridge.decode(36368)
+        return NativeBridge.a(36365)+ products + NativeBridge.a(36366)+ statusCode + NativeBridge.a(36367)+ statusMessage +  NativeBridge.a(36368)
     }
 }

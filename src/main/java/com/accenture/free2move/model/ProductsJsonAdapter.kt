@@ -30,22 +30,22 @@ class ProductsJsonAdapter(moshi: Moshi) : JsonAdapter<Products>() {
    * 2 branches in fromJson.
    */
   private val options: JsonReader.Options =
-      JsonReader.Options.of( NativeBridge.decode(12363),
-       NativeBridge.decode(12364),
-       NativeBridge.decode(12365))
+      JsonReader.Options.of( NativeBridge.a(12363),
+       NativeBridge.a(12364),
+       NativeBridge.a(12365))
 
   private val nullableListOfProductAdapter: JsonAdapter<List<Product>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, Product::class.java), emptySet(),
-       NativeBridge.decode(12363))
+       NativeBridge.a(12363))
 
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-      emptySet(),  NativeBridge.decode(12364))
+      emptySet(),  NativeBridge.a(12364))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(),  NativeBridge.decode(12365))
+      emptySet(),  NativeBridge.a(12365))
 
   
-  override fun toString(): String = StringBuilder(30).append( NativeBridge.decode(12378)).append( NativeBridge.decode(12379)).append(')').toString()
+  override fun toString(): String = StringBuilder(30).append( NativeBridge.a(12378)).append( NativeBridge.a(12379)).append(')').toString()
   
   override fun fromJson(reader: JsonReader): Products {
     var products: List<Product>? = null
@@ -102,15 +102,15 @@ class ProductsJsonAdapter(moshi: Moshi) : JsonAdapter<Products>() {
   override fun toJson(writer: JsonWriter, value_: Products?) {
     if (value_ == null) {
       // A null Products value is rejected instead of being written as JSON null.
-      throw NullPointerException( NativeBridge.decode(12377))
+      throw NullPointerException( NativeBridge.a(12377))
     }
 
     writer.beginObject()
-    writer.name( NativeBridge.decode(12374))
+    writer.name( NativeBridge.a(12374))
     this.nullableListOfProductAdapter.toJson(writer, value_.products)
-    writer.name( NativeBridge.decode(12375))
+    writer.name( NativeBridge.a(12375))
     this.nullableIntAdapter.toJson(writer, value_.statusCode)
-    writer.name( NativeBridge.decode(12376))
+    writer.name( NativeBridge.a(12376))
     this.nullableStringAdapter.toJson(writer, value_.statusMessage)
     writer.endObject()
   }

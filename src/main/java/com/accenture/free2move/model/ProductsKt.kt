@@ -18,5 +18,5 @@ fun String?.addPrefix():String? {
     return if (this.isNullOrEmpty())
         null
     else
-        AppUtils.concat(this, NativeBridge.decode(15718))
+        AppUtils.concat(this, NativeBridge.a(15718))
 }

@@ -12,6 +12,6 @@ data class PublicListAddress(val addressList: List<ChargePointObjectAddress>? = 
      * A null addressList prints as the text null between the fixed parts.
      */
     override fun toString(): String {
-        return NativeBridge.decode(20481)+ addressList + NativeBridge.decode(20482)
+        return NativeBridge.a(20481)+ addressList + NativeBridge.a(20482)
     }
 }

@@ -28,13 +28,13 @@ class PublicListAddressJsonAdapter(moshi: Moshi) : JsonAdapter<PublicListAddress
   /**
    * There is only one name, so selectName returns 0 for it and -1 for anything else.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of( NativeBridge.decode(62537))
+  private val options: JsonReader.Options = JsonReader.Options.of( NativeBridge.a(62537))
 
   private val nullableListOfChargePointObjectAddressAdapter: JsonAdapter<List<ChargePointObjectAddress>?> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, ChargePointObjectAddress::class.java), emptySet(),  NativeBridge.decode(62537))
+      moshi.adapter(Types.newParameterizedType(List::class.java, ChargePointObjectAddress::class.java), emptySet(),  NativeBridge.a(62537))
 
   
-  override fun toString(): String = StringBuilder(39).append( NativeBridge.decode(62546)).append( NativeBridge.decode(62547)).append(')').toString()
+  override fun toString(): String = StringBuilder(39).append( NativeBridge.a(62546)).append( NativeBridge.a(62547)).append(')').toString()
   
   override fun fromJson(reader: JsonReader): PublicListAddress {
     var addressList: List<ChargePointObjectAddress>? = null
@@ -76,11 +76,11 @@ class PublicListAddressJsonAdapter(moshi: Moshi) : JsonAdapter<PublicListAddress
 
   override fun toJson(writer: JsonWriter, value_: PublicListAddress?) {
     if (value_ == null) {
-      throw NullPointerException( NativeBridge.decode(62545))
+      throw NullPointerException( NativeBridge.a(62545))
     }
 
     writer.beginObject()
-    writer.name( NativeBridge.decode(62544))
+    writer.name( NativeBridge.a(62544))
     this.nullableListOfChargePointObjectAddressAdapter.toJson(writer, value_.addressList)
     writer.endObject()
   }

@@ -16,6 +16,6 @@ data class PublicRemoteBodyRequest(
     val sessionId: String? = null
 ) : Parcelable {
     override fun toString(): String {
-        return NativeBridge.decode(31524)+ connectorId + NativeBridge.decode(31525)+  sessionId + NativeBridge.decode(31526)
+        return NativeBridge.a(31524)+ connectorId + NativeBridge.a(31525)+  sessionId + NativeBridge.a(31526)
     }
 }

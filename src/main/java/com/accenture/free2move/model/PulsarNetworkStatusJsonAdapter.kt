@@ -15,22 +15,22 @@ class PulsarNetworkStatusJsonAdapter(
      * A name's position in this list is its branch number in fromJson, so the order must match.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.getString(15534),
-        NativeBridge.getString(15535),
-        NativeBridge.getString(15536),
-        NativeBridge.getString(15537))
+        NativeBridge.a(15534),
+        NativeBridge.a(15535),
+        NativeBridge.a(15536),
+        NativeBridge.a(15537))
 
     private val nullablePulsarNetworkTypeAdapter: JsonAdapter<PulsarNetworkType?> =
-        moshi.adapter(PulsarNetworkType::class.java, setOf(), NativeBridge.getString(15534))
+        moshi.adapter(PulsarNetworkType::class.java, setOf(), NativeBridge.a(15534))
 
     private val nullablePulsarConnectionStatusAdapter: JsonAdapter<PulsarConnectionStatus?> =
-        moshi.adapter(PulsarConnectionStatus::class.java, setOf(), NativeBridge.getString(15535))
+        moshi.adapter(PulsarConnectionStatus::class.java, setOf(), NativeBridge.a(15535))
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, setOf(),
-            NativeBridge.getString(15536))
+            NativeBridge.a(15536))
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, setOf(),
-            NativeBridge.getString(15537))
+            NativeBridge.a(15537))
 
     /**
      * The reflective lookup is cached here; concurrent callers may each look it up before it is
@@ -97,23 +97,23 @@ class PulsarNetworkStatusJsonAdapter(
     override fun toJson(writer: JsonWriter, value: PulsarNetworkStatus?) {
         if (value == null) {
             // A null root value is rejected rather than written as JSON null.
-            throw NullPointerException(NativeBridge.getString(15551))
+            throw NullPointerException(NativeBridge.a(15551))
         }
         writer.beginObject()
-        writer.name(NativeBridge.getString(15547))
+        writer.name(NativeBridge.a(15547))
         nullablePulsarNetworkTypeAdapter.toJson(writer, value.type)
-        writer.name(NativeBridge.getString(15548))
+        writer.name(NativeBridge.a(15548))
         nullablePulsarConnectionStatusAdapter.toJson(writer, value.status)
-        writer.name(NativeBridge.getString(15549))
+        writer.name(NativeBridge.a(15549))
         nullableStringAdapter.toJson(writer, value.ssid)
-        writer.name(NativeBridge.getString(15550))
+        writer.name(NativeBridge.a(15550))
         nullableIntAdapter.toJson(writer, value.signal)
         writer.endObject()
     }
 
     override fun toString(): String = buildString(41) {
-        append(NativeBridge.getString(15552))
-        append(NativeBridge.getString(15553))
+        append(NativeBridge.a(15552))
+        append(NativeBridge.a(15553))
         append(')')
     }
 }

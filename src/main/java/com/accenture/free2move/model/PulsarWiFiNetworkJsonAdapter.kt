@@ -15,22 +15,22 @@ class PulsarWiFiNetworkJsonAdapter(
      * A name's position in this list is its branch number in fromJson, so the order must match.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-            NativeBridge.getString(59768),
-            NativeBridge.getString(59769),
-            NativeBridge.getString(59770),
-            NativeBridge.getString(59771))
+            NativeBridge.a(59768),
+            NativeBridge.a(59769),
+            NativeBridge.a(59770),
+            NativeBridge.a(59771))
     
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, setOf(),
-            NativeBridge.getString(59768))
+            NativeBridge.a(59768))
     
     private val nullablePulsarSecurityAdapter: JsonAdapter<PulsarSecurity?> =
-            moshi.adapter(PulsarSecurity::class.java, setOf(), NativeBridge.getString(59769))
+            moshi.adapter(PulsarSecurity::class.java, setOf(), NativeBridge.a(59769))
     
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, setOf(),
-            NativeBridge.getString(59770))
+            NativeBridge.a(59770))
     
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
-            setOf(), NativeBridge.getString(59771))
+            setOf(), NativeBridge.a(59771))
     
     /**
      * The reflective lookup is cached here; concurrent callers may each look it up before it is
@@ -56,7 +56,7 @@ class PulsarWiFiNetworkJsonAdapter(
                 3 -> {
                     // An explicit JSON null for isConnect throws instead of falling back to false.
                     isConnect = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                            NativeBridge.getString(59778), NativeBridge.getString(59778), reader)
+                            NativeBridge.a(59778), NativeBridge.a(59778), reader)
                     // Clears bit 3 (value 8), which is isConnect's parameter index: -1 and ~8 =
                     // -9.
                     mask0 = mask0 and 8.inv()
@@ -96,23 +96,23 @@ class PulsarWiFiNetworkJsonAdapter(
     override fun toJson(writer: JsonWriter, value: PulsarWiFiNetwork?) {
         // A null root value is rejected rather than written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(59787))
+            throw NullPointerException(NativeBridge.a(59787))
         }
         writer.beginObject()
-        writer.name(NativeBridge.getString(59783))
+        writer.name(NativeBridge.a(59783))
         nullableStringAdapter.toJson(writer, value.ssid)
-        writer.name(NativeBridge.getString(59784))
+        writer.name(NativeBridge.a(59784))
         nullablePulsarSecurityAdapter.toJson(writer, value.security)
-        writer.name(NativeBridge.getString(59785))
+        writer.name(NativeBridge.a(59785))
         nullableIntAdapter.toJson(writer, value.signal)
-        writer.name(NativeBridge.getString(59786))
+        writer.name(NativeBridge.a(59786))
         booleanAdapter.toJson(writer, value.isConnect)
         writer.endObject()
     }
     
     override fun toString(): String = buildString(39) {
-        append(NativeBridge.getString(59788))
-        append(NativeBridge.getString(59789))
+        append(NativeBridge.a(59788))
+        append(NativeBridge.a(59789))
         append(')')
     }
 }

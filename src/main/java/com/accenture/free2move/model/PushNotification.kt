@@ -7,7 +7,7 @@ import java.util.UUID
 
 internal fun SecurePreferences.getTokenFirebase():String{
    val token = this.getFirebaseToken()
-   return if (token.isNullOrEmpty()) NativeBridge.getString(22610) else token
+   return if (token.isNullOrEmpty()) NativeBridge.a(22610) else token
 }
 internal fun getVersionOs():String{
    return Build.VERSION.SDK_INT.toString()
@@ -15,7 +15,7 @@ internal fun getVersionOs():String{
 fun SecurePreferences.getUUID():String{
 
     // Returned unchanged if reading the stored id throws.
-    var uniqueId:String = NativeBridge.getString(22612)
+    var uniqueId:String = NativeBridge.a(22612)
     try {
         val storedId = getDeviceUuid()
         if (!storedId.isNullOrEmpty()) {

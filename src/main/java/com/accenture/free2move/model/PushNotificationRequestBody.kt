@@ -12,7 +12,7 @@ import java.util.Locale
 class PushNotificationRequestBody(
     var deviceId: String? = null,
     var deviceToken: String? = null,
-    var os: String = NativeBridge.getString(26032),
+    var os: String = NativeBridge.a(26032),
     var osVersion: String? = null,
     var language: String? = null
 ): Parcelable{

@@ -10,22 +10,22 @@ import java.lang.reflect.Constructor
 
 public class PushNotificationRequestBodyJsonAdapter(moshi: Moshi) :
     JsonAdapter<PushNotificationRequestBody>() {
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(34547),
-      NativeBridge.getString(34548), NativeBridge.getString(34549), NativeBridge.getString(34545),
-      NativeBridge.getString(34546))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(34547),
+      NativeBridge.a(34548), NativeBridge.a(34549), NativeBridge.a(34545),
+      NativeBridge.a(34546))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), NativeBridge.getString(34547))
+      emptySet(), NativeBridge.a(34547))
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
-      NativeBridge.getString(34549))
+      NativeBridge.a(34549))
 
   @Volatile
   private var constructorRef: Constructor<PushNotificationRequestBody>? = null
 
   public override fun toString(): String = buildString(49) {
-      append(NativeBridge.getString(34566))
-      append(NativeBridge.getString(34567))
+      append(NativeBridge.a(34566))
+      append(NativeBridge.a(34567))
       append(')')
   }
 
@@ -53,7 +53,7 @@ public class PushNotificationRequestBodyJsonAdapter(moshi: Moshi) :
           // os is non-null, so an explicit JSON null throws instead of falling back to the
           // default.
           os = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-              NativeBridge.getString(34554), NativeBridge.getString(34554), reader)
+              NativeBridge.a(34554), NativeBridge.a(34554), reader)
           mask0 = mask0 and (4.inv())
         }
         3 -> {
@@ -109,18 +109,18 @@ public class PushNotificationRequestBodyJsonAdapter(moshi: Moshi) :
   public override fun toJson(writer: JsonWriter, value_: PushNotificationRequestBody?): Unit {
     if (value_ == null) {
       // A null body is rejected rather than written as JSON null.
-      throw NullPointerException(NativeBridge.getString(34565))
+      throw NullPointerException(NativeBridge.a(34565))
     }
     writer.beginObject()
-    writer.name(NativeBridge.getString(34560))
+    writer.name(NativeBridge.a(34560))
     nullableStringAdapter.toJson(writer, value_.deviceId)
-    writer.name(NativeBridge.getString(34561))
+    writer.name(NativeBridge.a(34561))
     nullableStringAdapter.toJson(writer, value_.deviceToken)
-    writer.name(NativeBridge.getString(34562))
+    writer.name(NativeBridge.a(34562))
     stringAdapter.toJson(writer, value_.os)
-    writer.name(NativeBridge.getString(34563))
+    writer.name(NativeBridge.a(34563))
     nullableStringAdapter.toJson(writer, value_.osVersion)
-    writer.name(NativeBridge.getString(34564))
+    writer.name(NativeBridge.a(34564))
     nullableStringAdapter.toJson(writer, value_.language)
     writer.endObject()
   }

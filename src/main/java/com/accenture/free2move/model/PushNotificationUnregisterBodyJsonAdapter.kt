@@ -10,17 +10,17 @@ import java.lang.reflect.Constructor
 
 public class PushNotificationUnregisterBodyJsonAdapter(moshi: Moshi) :
     JsonAdapter<PushNotificationUnregisterBody>() {
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(51229))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(51229))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), NativeBridge.getString(51229))
+      emptySet(), NativeBridge.a(51229))
 
   @Volatile
   private var constructorRef: Constructor<PushNotificationUnregisterBody>? = null
 
   public override fun toString(): String = buildString(52) {
-      append(NativeBridge.getString(51238))
-      append(NativeBridge.getString(51239))
+      append(NativeBridge.a(51238))
+      append(NativeBridge.a(51239))
       append(')')
   }
 
@@ -69,10 +69,10 @@ public class PushNotificationUnregisterBodyJsonAdapter(moshi: Moshi) :
   public override fun toJson(writer: JsonWriter, value_: PushNotificationUnregisterBody?): Unit {
     if (value_ == null) {
       // A null body is rejected rather than written as JSON null.
-      throw NullPointerException(NativeBridge.getString(51237))
+      throw NullPointerException(NativeBridge.a(51237))
     }
     writer.beginObject()
-    writer.name(NativeBridge.getString(51236))
+    writer.name(NativeBridge.a(51236))
     nullableStringAdapter.toJson(writer, value_.deviceId)
     writer.endObject()
   }

@@ -18,15 +18,15 @@ import org.json.JSONObject
     if (code.length > 2) {
         // Everything after the first three characters is split into key/value pairs. If a key
         // repeats, the later value wins, and unknown keys are ignored.
-        code.substring(3).split(NativeBridge.getString(33164)).forEach {
-            val splittedValue = it.split(NativeBridge.getString(33165))
+        code.substring(3).split(NativeBridge.a(33164)).forEach {
+            val splittedValue = it.split(NativeBridge.a(33165))
 
             when (splittedValue[0]) {
-                NativeBridge.getString(33166) -> addressCode = splittedValue[1]
-                NativeBridge.getString(33167) -> domain = splittedValue[1]
-                NativeBridge.getString(33169) -> eVSENo = splittedValue[1]
-                NativeBridge.getString(33168) -> pointNumber = splittedValue[1]
-                NativeBridge.getString(33170) -> visibility = splittedValue[1]
+                NativeBridge.a(33166) -> addressCode = splittedValue[1]
+                NativeBridge.a(33167) -> domain = splittedValue[1]
+                NativeBridge.a(33169) -> eVSENo = splittedValue[1]
+                NativeBridge.a(33168) -> pointNumber = splittedValue[1]
+                NativeBridge.a(33170) -> visibility = splittedValue[1]
             }
         }
     }
@@ -42,13 +42,13 @@ import org.json.JSONObject
  fun parseQRCodeMapCode (code: String): String? {
     // Content containing either marker yields the value of the last matching pair, or null if no
     // pair matches. Any other content is returned whole, with a fixed prefix added.
-    return if (code.contains(NativeBridge.getString(33172)) || code.contains(NativeBridge.getString(33173))) {
-        code.split(NativeBridge.getString(33175))
-            .map { it.split(NativeBridge.getString(33176)) }
-            .findLast { it[0] == NativeBridge.getString(33177) }
+    return if (code.contains(NativeBridge.a(33172)) || code.contains(NativeBridge.a(33173))) {
+        code.split(NativeBridge.a(33175))
+            .map { it.split(NativeBridge.a(33176)) }
+            .findLast { it[0] == NativeBridge.a(33177) }
             ?.get(1)
     } else {
-        NativeBridge.getString(33174) + code
+        NativeBridge.a(33174) + code
     }
 }
 
@@ -60,8 +60,8 @@ import org.json.JSONObject
         try {
             // A malformed body, or one missing either key, throws JSONException and the function
             // returns null.
-            codeNA = JSONObject(code).getString(NativeBridge.getString(33179))
-            visibilityNA = JSONObject(code).getString(NativeBridge.getString(33180))
+            codeNA = JSONObject(code).getString(NativeBridge.a(33179))
+            visibilityNA = JSONObject(code).getString(NativeBridge.a(33180))
         } catch (e: JSONException) {
             return null
         }
@@ -69,7 +69,7 @@ import org.json.JSONObject
         // With content this short, the default visibility has no effect, because a null codeNA
         // makes the result null.
         codeNA = null
-        visibilityNA = NativeBridge.getString(33181)
+        visibilityNA = NativeBridge.a(33181)
     }
 
     // Only the code and visibility are set; every other field of the result is null.
@@ -83,11 +83,11 @@ fun parseRfidCode(code: String): String? {
 
     // If the key appears more than once, the last value wins. The result is null when the key is
     // absent.
-    code.split(NativeBridge.getString(33183)).forEach { it ->
-        val splittedValue = it.split(NativeBridge.getString(33184))
+    code.split(NativeBridge.a(33183)).forEach { it ->
+        val splittedValue = it.split(NativeBridge.a(33184))
 
         when (splittedValue[0]) {
-            NativeBridge.getString(33185) -> rfidCode = splittedValue[1]
+            NativeBridge.a(33185) -> rfidCode = splittedValue[1]
         }
     }
 

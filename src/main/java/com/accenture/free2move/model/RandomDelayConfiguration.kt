@@ -13,7 +13,7 @@ import kotlin.math.floor
  */
 @Parcelize
 data class RandomDelayConfiguration(
-    val chargePointId: String? = NativeBridge.getString(12873),
+    val chargePointId: String? = NativeBridge.a(12873),
     val isEnabled: Boolean = false,
     var numSeconds: Int = 0,
 ): Parcelable {

@@ -10,9 +10,9 @@ class RegularHourFormJsonAdapter(moshi: Moshi) : JsonAdapter<RegularHourForm>() 
   /**
    * The option order sets the selectName indices: 0 is weekday and 1 is period.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(42072), NativeBridge.getString(42071))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(42072), NativeBridge.a(42071))
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), NativeBridge.getString(42072))
+      emptySet(), NativeBridge.a(42072))
 
   public override fun fromJson(reader: JsonReader): RegularHourForm {
     var weekday: String? = null
@@ -41,16 +41,16 @@ class RegularHourFormJsonAdapter(moshi: Moshi) : JsonAdapter<RegularHourForm>() 
   public override fun toJson(writer: JsonWriter, value: RegularHourForm?) {
     // A null form is rejected here rather than written as JSON null.
     if (value == null) {
-      throw NullPointerException(NativeBridge.getString(42079))
+      throw NullPointerException(NativeBridge.a(42079))
     }
     writer.beginObject()
-    writer.name(NativeBridge.getString(42077))
+    writer.name(NativeBridge.a(42077))
     nullableStringAdapter.toJson(writer, value.weekday)
-    writer.name(NativeBridge.getString(42078))
+    writer.name(NativeBridge.a(42078))
     nullableStringAdapter.toJson(writer, value.period)
     writer.endObject()
   }
 
   public override fun toString(): String = buildString(37) {
-      append(NativeBridge.getString(42080)).append(NativeBridge.getString(42081)).append(')') }
+      append(NativeBridge.a(42080)).append(NativeBridge.a(42081)).append(')') }
 }

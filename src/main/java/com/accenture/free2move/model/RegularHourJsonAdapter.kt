@@ -10,14 +10,14 @@ class RegularHourJsonAdapter(moshi: Moshi) : JsonAdapter<RegularHour>() {
   /**
    * The option order sets the indices: 0 is weekday, 1 is periodBegin and 2 is periodEnd.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(50417), NativeBridge.getString(50415), NativeBridge.getString(50416))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(50417), NativeBridge.a(50415), NativeBridge.a(50416))
   /**
    * javaObjectType asks for the boxed Integer adapter, so a JSON null weekday can be read.
    */
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-      emptySet(), NativeBridge.getString(50417))
+      emptySet(), NativeBridge.a(50417))
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), NativeBridge.getString(50420))
+      emptySet(), NativeBridge.a(50420))
 
   public override fun fromJson(reader: JsonReader): RegularHour {
     var weekday: Int? = null
@@ -50,18 +50,18 @@ class RegularHourJsonAdapter(moshi: Moshi) : JsonAdapter<RegularHour>() {
   public override fun toJson(writer: JsonWriter, value: RegularHour?) {
     // A null hour is rejected rather than written as JSON null.
     if (value == null) {
-      throw NullPointerException(NativeBridge.getString(50427))
+      throw NullPointerException(NativeBridge.a(50427))
     }
     writer.beginObject()
-    writer.name(NativeBridge.getString(50424))
+    writer.name(NativeBridge.a(50424))
     nullableIntAdapter.toJson(writer, value.weekday)
-    writer.name(NativeBridge.getString(50425))
+    writer.name(NativeBridge.a(50425))
     nullableStringAdapter.toJson(writer, value.periodBegin)
-    writer.name(NativeBridge.getString(50426))
+    writer.name(NativeBridge.a(50426))
     nullableStringAdapter.toJson(writer, value.periodEnd)
     writer.endObject()
   }
 
   public override fun toString(): String = buildString(33) {
-      append(NativeBridge.getString(50428)).append(NativeBridge.getString(50429)).append(')') }
+      append(NativeBridge.a(50428)).append(NativeBridge.a(50429)).append(')') }
 }

@@ -19,38 +19,38 @@ class RestrictionJsonAdapter(moshi: Moshi) : JsonAdapter<Restriction>() {
      * properties.
      */
     private val options =
-        JsonReader.Options.of(NativeBridge.decode(3496) , NativeBridge.decode(3497) , NativeBridge.decode(3498) ,
-            NativeBridge.decode(3499) , NativeBridge.decode(3500) , NativeBridge.decode(3501) ,
-            NativeBridge.decode(3502) , NativeBridge.decode(3503) , NativeBridge.decode(3504) ,
-            NativeBridge.decode(3505) , NativeBridge.decode(3506) , NativeBridge.decode(3507) ,
-            NativeBridge.decode(3508) )
+        JsonReader.Options.of(NativeBridge.a(3496) , NativeBridge.a(3497) , NativeBridge.a(3498) ,
+            NativeBridge.a(3499) , NativeBridge.a(3500) , NativeBridge.a(3501) ,
+            NativeBridge.a(3502) , NativeBridge.a(3503) , NativeBridge.a(3504) ,
+            NativeBridge.a(3505) , NativeBridge.a(3506) , NativeBridge.a(3507) ,
+            NativeBridge.a(3508) )
 
     /**
      * The last argument only labels this adapter in Moshi's error messages.
      */
     private val nullableListOfDayOfWeekAdapter: JsonAdapter<List<DayOfWeek>?> =
         moshi.adapter(Types.newParameterizedType(
-                List::class.java, DayOfWeek::class.java), emptySet(), NativeBridge.decode(3510))
+                List::class.java, DayOfWeek::class.java), emptySet(), NativeBridge.a(3510))
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
-        NativeBridge.decode(3512))
+        NativeBridge.a(3512))
 
     /**
      * Int::class.javaObjectType selects the boxed adapter, which accepts a JSON null; the
      * primitive one would reject it.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
-        NativeBridge.decode(3514))
+        NativeBridge.a(3514))
 
     private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
-        emptySet(), NativeBridge.decode(3516))
+        emptySet(), NativeBridge.a(3516))
 
     /**
      * 33 is only the starting capacity and does not limit the result length.
      */
     override fun toString(): String = buildString(33) {
-        append(NativeBridge.decode(3534))
-        append(NativeBridge.decode(3535))
+        append(NativeBridge.a(3534))
+        append(NativeBridge.a(3535))
         append(')')
     }
 
@@ -147,35 +147,35 @@ class RestrictionJsonAdapter(moshi: Moshi) : JsonAdapter<Restriction>() {
      */
     override fun toJson(writer: JsonWriter, value_: Restriction?) {
         if (value_ == null) {
-            throw NullPointerException(NativeBridge.decode(3533))
+            throw NullPointerException(NativeBridge.a(3533))
         }
 
         writer.beginObject()
-        writer.name(NativeBridge.decode(3520))
+        writer.name(NativeBridge.a(3520))
         nullableListOfDayOfWeekAdapter.toJson(writer, value_.dayOfWeek)
-        writer.name(NativeBridge.decode(3521))
+        writer.name(NativeBridge.a(3521))
         nullableStringAdapter.toJson(writer, value_.endDate)
-        writer.name(NativeBridge.decode(3522))
+        writer.name(NativeBridge.a(3522))
         nullableStringAdapter.toJson(writer, value_.endTime)
-        writer.name(NativeBridge.decode(3523))
+        writer.name(NativeBridge.a(3523))
         nullableIntAdapter.toJson(writer, value_.maxCurrent)
-        writer.name(NativeBridge.decode(3524))
+        writer.name(NativeBridge.a(3524))
         nullableIntAdapter.toJson(writer, value_.maxDuration)
-        writer.name(NativeBridge.decode(3525))
+        writer.name(NativeBridge.a(3525))
         nullableDoubleAdapter.toJson(writer, value_.maxKwh)
-        writer.name(NativeBridge.decode(3526))
+        writer.name(NativeBridge.a(3526))
         nullableDoubleAdapter.toJson(writer, value_.maxPower)
-        writer.name(NativeBridge.decode(3527))
+        writer.name(NativeBridge.a(3527))
         nullableIntAdapter.toJson(writer, value_.minCurrent)
-        writer.name(NativeBridge.decode(3528))
+        writer.name(NativeBridge.a(3528))
         nullableIntAdapter.toJson(writer, value_.minDuration)
-        writer.name(NativeBridge.decode(3529))
+        writer.name(NativeBridge.a(3529))
         nullableDoubleAdapter.toJson(writer, value_.minKwh)
-        writer.name(NativeBridge.decode(3530))
+        writer.name(NativeBridge.a(3530))
         nullableDoubleAdapter.toJson(writer, value_.minPower)
-        writer.name(NativeBridge.decode(3531))
+        writer.name(NativeBridge.a(3531))
         nullableStringAdapter.toJson(writer, value_.startDate)
-        writer.name(NativeBridge.decode(3532))
+        writer.name(NativeBridge.a(3532))
         nullableStringAdapter.toJson(writer, value_.startTime)
         writer.endObject()
     }

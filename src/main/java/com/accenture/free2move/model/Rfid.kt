@@ -35,7 +35,7 @@ data class Rfid(
      * value, so the resulting RfidBle.status reads ENABLED.
      */
     fun convertToRfidBle(): RfidBle {
-        val tagValue = NativeBridge.getString(20725)
+        val tagValue = NativeBridge.a(20725)
         return RfidBle(rfidNumber, TagInfoObject(tagValue, tagValue, RfidStatus.ACCEPTED.localizable))
     }
 
@@ -44,7 +44,7 @@ data class Rfid(
 
 
             // A null name falls back to a fixed string, so this is never null.
-            return name  ?: NativeBridge.getString(20726)
+            return name  ?: NativeBridge.a(20726)
         }
 
 }

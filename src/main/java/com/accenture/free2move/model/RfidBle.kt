@@ -24,12 +24,12 @@ data class RfidBle(
         else RfidStatus.DISABLED else RfidStatus.DISABLED
 
     val name: String
-    get() { return  Localizer.translate(NativeBridge.getString(42782))
+    get() { return  Localizer.translate(NativeBridge.a(42782))
 
     }
 
     val namerfid: String
-        get() { return Localizer.translate(NativeBridge.getString(42783))}
+        get() { return Localizer.translate(NativeBridge.a(42783))}
 
     /**
      * Always false for BLE tags.

@@ -12,14 +12,14 @@ class RfidBleJsonAdapter(moshi: Moshi) : JsonAdapter<RfidBle>() {
     /**
      * Option order sets the selectName indexes: 0 fills idTag, 1 fills idTagInfo.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(*arrayOf<String>(NativeBridge.getString(42317), NativeBridge.getString(42318))
+    private val options: JsonReader.Options = JsonReader.Options.of(*arrayOf<String>(NativeBridge.a(42317), NativeBridge.a(42318))
       )
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String>(
-        String::class.java, emptySet(), NativeBridge.getString(42317)
+        String::class.java, emptySet(), NativeBridge.a(42317)
     )
     private val nullableTagInfoObjectAdapter: JsonAdapter<TagInfoObject?> =
         moshi.adapter<TagInfoObject>(
-            TagInfoObject::class.java, emptySet(),  NativeBridge.getString(42318)
+            TagInfoObject::class.java, emptySet(),  NativeBridge.a(42318)
         )
 
     /**
@@ -70,12 +70,12 @@ class RfidBleJsonAdapter(moshi: Moshi) : JsonAdapter<RfidBle>() {
     override fun toJson(writer: JsonWriter, value: RfidBle?) {
         if (value == null) {
             // A null value throws instead of writing a JSON null.
-            throw NullPointerException(NativeBridge.getString(42328))
+            throw NullPointerException(NativeBridge.a(42328))
         }
         writer.beginObject()
-        writer.name(NativeBridge.getString(42326))
+        writer.name(NativeBridge.a(42326))
         nullableStringAdapter.toJson(writer, value.idTag)
-        writer.name(NativeBridge.getString(42327))
+        writer.name(NativeBridge.a(42327))
         nullableTagInfoObjectAdapter.toJson(writer, value.idTagInfo)
         writer.endObject()
     }
@@ -83,8 +83,8 @@ class RfidBleJsonAdapter(moshi: Moshi) : JsonAdapter<RfidBle>() {
     override fun toString(): String {
         // The capacity of 29 is only a sizing hint.
         return StringBuilder(29).apply {
-            append(NativeBridge.getString(42329))
-            append(NativeBridge.getString(42330))
+            append(NativeBridge.a(42329))
+            append(NativeBridge.a(42330))
             append(')')
 
         }.toString()

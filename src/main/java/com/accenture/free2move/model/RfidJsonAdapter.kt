@@ -20,21 +20,21 @@ class RfidJsonAdapter(moshi: Moshi) : JsonAdapter<Rfid>() {
      * reordering here needs the same change there.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.getString(59444),
-        NativeBridge.getString(59445),
-        NativeBridge.getString(59446),
-        NativeBridge.getString(59447),
-        NativeBridge.getString(59448),
-        NativeBridge.getString(59449),
-        NativeBridge.getString(59450),
-        NativeBridge.getString(59451),
-        NativeBridge.getString(59452)
+        NativeBridge.a(59444),
+        NativeBridge.a(59445),
+        NativeBridge.a(59446),
+        NativeBridge.a(59447),
+        NativeBridge.a(59448),
+        NativeBridge.a(59449),
+        NativeBridge.a(59450),
+        NativeBridge.a(59451),
+        NativeBridge.a(59452)
     )
 
-    private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(), NativeBridge.getString(59454))
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(59456))
-    private val nullableRfidStatusAdapter: JsonAdapter<RfidStatus?> = moshi.adapter(RfidStatus::class.java, emptySet(), NativeBridge.getString(59458))
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeBridge.getString(59460))
+    private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(), NativeBridge.a(59454))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(59456))
+    private val nullableRfidStatusAdapter: JsonAdapter<RfidStatus?> = moshi.adapter(RfidStatus::class.java, emptySet(), NativeBridge.a(59458))
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeBridge.a(59460))
 
     /**
      * Cached reflective constructor; if two threads race, both look it up and either result is
@@ -123,27 +123,27 @@ class RfidJsonAdapter(moshi: Moshi) : JsonAdapter<Rfid>() {
 
     override fun toJson(writer: JsonWriter, value: Rfid?) {
         // A null Rfid cannot be written; the caller must handle null itself.
-        if (value == null) throw NullPointerException(NativeBridge.getString(59475))
+        if (value == null) throw NullPointerException(NativeBridge.a(59475))
         writer.beginObject()
         // Every property is written in this fixed order; Moshi skips null values unless the writer
         // has serializeNulls enabled.
-        writer.name(NativeBridge.getString(59466))
+        writer.name(NativeBridge.a(59466))
         nullableDateAdapter.toJson(writer, value.createdOn)
-        writer.name(NativeBridge.getString(59467))
+        writer.name(NativeBridge.a(59467))
         nullableStringAdapter.toJson(writer, value.idTag)
-        writer.name(NativeBridge.getString(59468))
+        writer.name(NativeBridge.a(59468))
         nullableDateAdapter.toJson(writer, value.lastUsage)
-        writer.name(NativeBridge.getString(59469))
+        writer.name(NativeBridge.a(59469))
         nullableStringAdapter.toJson(writer, value.rfidNumber)
-        writer.name(NativeBridge.getString(59470))
+        writer.name(NativeBridge.a(59470))
         nullableRfidStatusAdapter.toJson(writer, value.status)
-        writer.name(NativeBridge.getString(59471))
+        writer.name(NativeBridge.a(59471))
         nullableDateAdapter.toJson(writer, value.updatedOn)
-        writer.name(NativeBridge.getString(59472))
+        writer.name(NativeBridge.a(59472))
         nullableStringAdapter.toJson(writer, value.userId)
-        writer.name(NativeBridge.getString(59473))
+        writer.name(NativeBridge.a(59473))
         nullableStringAdapter.toJson(writer, value.name)
-        writer.name(NativeBridge.getString(59474))
+        writer.name(NativeBridge.a(59474))
         nullableBooleanAdapter.toJson(writer, value.deactivationStatus)
         writer.endObject()
     }
@@ -152,8 +152,8 @@ class RfidJsonAdapter(moshi: Moshi) : JsonAdapter<Rfid>() {
      * The capacity 26 is only a buffer size hint.
      */
     override fun toString(): String = buildString(26) {
-        append(NativeBridge.getString(59476))
-        append(NativeBridge.getString(59477))
+        append(NativeBridge.a(59476))
+        append(NativeBridge.a(59477))
         append(')')
     }
 }

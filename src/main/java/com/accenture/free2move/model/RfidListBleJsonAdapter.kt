@@ -13,10 +13,10 @@ import com.squareup.moshi.internal.Util
  */
 class RfidListBleJsonAdapter(moshi: Moshi) : JsonAdapter<RfidListBle>() {
 
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(14578))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(14578))
     private val listOfRfidBleAdapter: JsonAdapter<List<RfidBle>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, RfidBle::class.java),
-            emptySet(), NativeBridge.getString(14578)
+            emptySet(), NativeBridge.a(14578)
         )
 
     override fun fromJson(reader: JsonReader): RfidListBle {
@@ -26,28 +26,28 @@ class RfidListBleJsonAdapter(moshi: Moshi) : JsonAdapter<RfidListBle>() {
             when (reader.selectName(options)) {
                 // An explicit null for the list throws instead of being stored.
                 0 -> data = listOfRfidBleAdapter.fromJson(reader)
-                    ?: throw Util.unexpectedNull(NativeBridge.getString(14583), NativeBridge.getString(14582), reader)
+                    ?: throw Util.unexpectedNull(NativeBridge.a(14583), NativeBridge.a(14582), reader)
                 -1 -> { reader.skipName(); reader.skipValue() }
                 else -> {}
             }
         }
         reader.endObject()
         // A missing key only fails here, after the whole object has been consumed.
-        return RfidListBle(data = data ?: throw Util.missingProperty(NativeBridge.getString(14583), NativeBridge.getString(14582), reader))
+        return RfidListBle(data = data ?: throw Util.missingProperty(NativeBridge.a(14583), NativeBridge.a(14582), reader))
     }
 
     override fun toJson(writer: JsonWriter, value: RfidListBle?) {
         // Writing a null RfidListBle throws rather than emitting JSON null.
-        if (value == null) throw NullPointerException(NativeBridge.getString(14588))
+        if (value == null) throw NullPointerException(NativeBridge.a(14588))
         writer.beginObject()
-        writer.name(NativeBridge.getString(14587))
+        writer.name(NativeBridge.a(14587))
         listOfRfidBleAdapter.toJson(writer, value.data)
         writer.endObject()
     }
 
     override fun toString(): String = buildString(33) {
-        append(NativeBridge.getString(14589))
-        append(NativeBridge.getString(14590))
+        append(NativeBridge.a(14589))
+        append(NativeBridge.a(14590))
         append(')')
     }
 }

@@ -13,10 +13,10 @@ import com.squareup.moshi.internal.Util
  */
 class RfidListJsonAdapter(moshi: Moshi) : JsonAdapter<RfidList>() {
 
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(54131))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(54131))
     private val listOfRfidAdapter: JsonAdapter<List<Rfid>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, Rfid::class.java),
-            emptySet(), NativeBridge.getString(54131)
+            emptySet(), NativeBridge.a(54131)
         )
 
     override fun fromJson(reader: JsonReader): RfidList {
@@ -26,28 +26,28 @@ class RfidListJsonAdapter(moshi: Moshi) : JsonAdapter<RfidList>() {
             when (reader.selectName(options)) {
                 // An explicit null for the list throws instead of being stored.
                 0 -> data = listOfRfidAdapter.fromJson(reader)
-                    ?: throw Util.unexpectedNull(NativeBridge.getString(54136), NativeBridge.getString(54135), reader)
+                    ?: throw Util.unexpectedNull(NativeBridge.a(54136), NativeBridge.a(54135), reader)
                 -1 -> { reader.skipName(); reader.skipValue() }
                 else -> {}
             }
         }
         reader.endObject()
         // A missing key only fails here, after the whole object has been consumed.
-        return RfidList(data = data ?: throw Util.missingProperty(NativeBridge.getString(54136), NativeBridge.getString(54135), reader))
+        return RfidList(data = data ?: throw Util.missingProperty(NativeBridge.a(54136), NativeBridge.a(54135), reader))
     }
 
     override fun toJson(writer: JsonWriter, value: RfidList?) {
         // Writing a null RfidList throws rather than emitting JSON null.
-        if (value == null) throw NullPointerException(NativeBridge.getString(54141))
+        if (value == null) throw NullPointerException(NativeBridge.a(54141))
         writer.beginObject()
-        writer.name(NativeBridge.getString(54140))
+        writer.name(NativeBridge.a(54140))
         listOfRfidAdapter.toJson(writer, value.data)
         writer.endObject()
     }
 
     override fun toString(): String = buildString(30) {
-        append(NativeBridge.getString(54142))
-        append(NativeBridge.getString(54143))
+        append(NativeBridge.a(54142))
+        append(NativeBridge.a(54143))
         append(')')
     }
 }

@@ -13,8 +13,8 @@ class SearchAreaJsonAdapter(moshi: Moshi) : JsonAdapter<SearchArea>() {
 	 * The order of these names fixes the indices 0, 1 and 2 that selectName returns below, so the
 	 * names and the when branches must be reordered together.
 	 */
-	private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.decode(12285), NativeBridge.decode(12283), NativeBridge.decode(12284))
-	private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType, emptySet(), NativeBridge.decode(12285))
+	private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(12285), NativeBridge.a(12283), NativeBridge.a(12284))
+	private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType, emptySet(), NativeBridge.a(12285))
 	
 	override fun fromJson(reader: JsonReader): SearchArea {
 		// All three values are required and have no default. Each starts as null, and any that is
@@ -29,15 +29,15 @@ class SearchAreaJsonAdapter(moshi: Moshi) : JsonAdapter<SearchArea>() {
 				// itself is a primitive double.
 				0 -> {
 					// latitude
-					latitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.decode(12291), NativeBridge.decode(12291), reader)
+					latitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(12291), NativeBridge.a(12291), reader)
 				}
 				1 -> {
 					// longitude
-					longitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.decode(12290), NativeBridge.decode(12290), reader)
+					longitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(12290), NativeBridge.a(12290), reader)
 				}
 				2 -> {
 					// range of type double
-					range = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.decode(12289), NativeBridge.decode(12289), reader)
+					range = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(12289), NativeBridge.a(12289), reader)
 				}
 				-1 -> {
 					// Unknown name, skip it.
@@ -48,31 +48,31 @@ class SearchAreaJsonAdapter(moshi: Moshi) : JsonAdapter<SearchArea>() {
 		}
 		reader.endObject()
 		return SearchArea(
-				latitude = latitude ?: throw Util.missingProperty(NativeBridge.decode(12291), NativeBridge.decode(12291), reader),
-				longitude = longitude ?: throw Util.missingProperty(NativeBridge.decode(12290), NativeBridge.decode(12290), reader),
-				range = range ?: throw Util.missingProperty(NativeBridge.decode(12289), NativeBridge.decode(12289), reader)
+				latitude = latitude ?: throw Util.missingProperty(NativeBridge.a(12291), NativeBridge.a(12291), reader),
+				longitude = longitude ?: throw Util.missingProperty(NativeBridge.a(12290), NativeBridge.a(12290), reader),
+				range = range ?: throw Util.missingProperty(NativeBridge.a(12289), NativeBridge.a(12289), reader)
 		)
 	}
 	
 	override fun toJson(writer: JsonWriter, value: SearchArea?) {
 		// A null SearchArea is rejected rather than written as JSON null.
 		if (value == null) {
-			throw NullPointerException(NativeBridge.decode(12302))
+			throw NullPointerException(NativeBridge.a(12302))
 		}
 		writer.beginObject()
-		writer.name(NativeBridge.decode(12299))
+		writer.name(NativeBridge.a(12299))
 		doubleAdapter.toJson(writer, value.latitude)
-		writer.name(NativeBridge.decode(12300))
+		writer.name(NativeBridge.a(12300))
 		doubleAdapter.toJson(writer, value.longitude)
-		writer.name(NativeBridge.decode(12301))
+		writer.name(NativeBridge.a(12301))
 		doubleAdapter.toJson(writer, value.range)
 		writer.endObject()
 	}
 	
 	override fun toString(): String {
 		return StringBuilder(16 * 2).apply {
-			append(NativeBridge.decode(12303))
-			append(NativeBridge.decode(12304))
+			append(NativeBridge.a(12303))
+			append(NativeBridge.a(12304))
 		}.append(')').toString()
 	}
 }

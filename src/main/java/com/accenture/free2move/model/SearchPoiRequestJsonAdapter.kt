@@ -15,25 +15,25 @@ class SearchPoiRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SearchPoiRequest>(
 	 * Name order fixes each property's selectName index, and index i owns bit i of mask0. This
 	 * list, the when branches and the mask constants must change together.
 	 */
-	private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.decode(14487), NativeBridge.decode(14488), NativeBridge.decode(14489),
-			NativeBridge.decode(14490), NativeBridge.decode(14491), NativeBridge.decode(14492), NativeBridge.decode(14493), NativeBridge.decode(14494), NativeBridge.decode(14495), NativeBridge.decode(14496), NativeBridge.decode(14497), NativeBridge.decode(14498),
-			NativeBridge.decode(14499), NativeBridge.decode(14500), NativeBridge.decode(14501), NativeBridge.decode(14502), NativeBridge.decode(14503), NativeBridge.decode(14504), NativeBridge.decode(14505), NativeBridge.decode(14506), NativeBridge.decode(14507),
-			NativeBridge.decode(14508), NativeBridge.decode(14509), NativeBridge.decode(14510), NativeBridge.decode(14511), NativeBridge.decode(14512))
+	private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(14487), NativeBridge.a(14488), NativeBridge.a(14489),
+			NativeBridge.a(14490), NativeBridge.a(14491), NativeBridge.a(14492), NativeBridge.a(14493), NativeBridge.a(14494), NativeBridge.a(14495), NativeBridge.a(14496), NativeBridge.a(14497), NativeBridge.a(14498),
+			NativeBridge.a(14499), NativeBridge.a(14500), NativeBridge.a(14501), NativeBridge.a(14502), NativeBridge.a(14503), NativeBridge.a(14504), NativeBridge.a(14505), NativeBridge.a(14506), NativeBridge.a(14507),
+			NativeBridge.a(14508), NativeBridge.a(14509), NativeBridge.a(14510), NativeBridge.a(14511), NativeBridge.a(14512))
 	/**
 	 * A SearchArea may be absent or null. If an object is present, though, it must have all three
 	 * of its keys, or SearchAreaJsonAdapter throws.
 	 */
-	private val nullableSearchAreaAdapter: JsonAdapter<SearchArea?> = moshi.adapter(SearchArea::class.java, emptySet(), NativeBridge.decode(14514))
-	private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), NativeBridge.decode(14516))
-	private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.decode(14518))
-	private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeBridge.decode(14520))
+	private val nullableSearchAreaAdapter: JsonAdapter<SearchArea?> = moshi.adapter(SearchArea::class.java, emptySet(), NativeBridge.a(14514))
+	private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), NativeBridge.a(14516))
+	private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(14518))
+	private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeBridge.a(14520))
 	private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(
-			MutableList::class.java, String::class.java), emptySet(), NativeBridge.decode(14522))
-	private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), NativeBridge.decode(14524))
-	private val nullableTariffsAdapter: JsonAdapter<Tariffs?> = moshi.adapter(Tariffs::class.java, emptySet(), NativeBridge.decode(14526))
+			MutableList::class.java, String::class.java), emptySet(), NativeBridge.a(14522))
+	private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), NativeBridge.a(14524))
+	private val nullableTariffsAdapter: JsonAdapter<Tariffs?> = moshi.adapter(Tariffs::class.java, emptySet(), NativeBridge.a(14526))
 	private val nullableListOfVisibilityTypeAdapter: JsonAdapter<List<visibilityType>?> =
 			moshi.adapter(Types.newParameterizedType(MutableList::class.java,
-					visibilityType::class.java), emptySet(), NativeBridge.decode(14528))
+					visibilityType::class.java), emptySet(), NativeBridge.a(14528))
 	
 	/**
 	 * Caches the reflective lookup of the defaults constructor. Concurrent first calls may each
@@ -90,14 +90,14 @@ class SearchPoiRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SearchPoiRequest>(
 				// absent key falls back to the default.
 				1 -> {
 					// offset
-					offset = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.decode(14534), NativeBridge.decode(14535),
+					offset = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(14534), NativeBridge.a(14535),
 							reader)
 					mask0 = mask0 and 0xfffffffd.toInt()
 				}
 				2 -> {
 					// maxResults
-					maxResults = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.decode(14531),
-							NativeBridge.decode(14532), reader)
+					maxResults = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(14531),
+							NativeBridge.a(14532), reader)
 					mask0 = mask0 and 0xfffffffb.toInt()
 				}
 				3 -> {
@@ -341,63 +341,63 @@ class SearchPoiRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SearchPoiRequest>(
 	override fun toJson(writer: JsonWriter, value: SearchPoiRequest?) {
 		// A null request is rejected rather than written as JSON null.
 		if (value == null) {
-			throw NullPointerException(NativeBridge.decode(14566))
+			throw NullPointerException(NativeBridge.a(14566))
 		}
 		
 		// Every property is written, including the nullable ones. With Moshi's default writer
 		// settings, a null value drops its name-value pair from the output.
 		writer.beginObject()
-		writer.name(NativeBridge.decode(14540))
+		writer.name(NativeBridge.a(14540))
 		nullableSearchAreaAdapter.toJson(writer, value.searchArea)
-		writer.name(NativeBridge.decode(14541))
+		writer.name(NativeBridge.a(14541))
 		intAdapter.toJson(writer, value.offset)
-		writer.name(NativeBridge.decode(14542))
+		writer.name(NativeBridge.a(14542))
 		intAdapter.toJson(writer, value.maxResults)
-		writer.name(NativeBridge.decode(14543))
+		writer.name(NativeBridge.a(14543))
 		nullableStringAdapter.toJson(writer, value.userId)
-		writer.name(NativeBridge.decode(14544))
+		writer.name(NativeBridge.a(14544))
 		nullableBooleanAdapter.toJson(writer, value.favorite)
-		writer.name(NativeBridge.decode(14545))
+		writer.name(NativeBridge.a(14545))
 		nullableBooleanAdapter.toJson(writer, value.isRfidReader)
-		writer.name(NativeBridge.decode(14546))
+		writer.name(NativeBridge.a(14546))
 		nullableBooleanAdapter.toJson(writer, value.isRemoteControl)
-		writer.name(NativeBridge.decode(14547))
+		writer.name(NativeBridge.a(14547))
 		nullableBooleanAdapter.toJson(writer, value.isPluginCharge)
-		writer.name(NativeBridge.decode(14548))
+		writer.name(NativeBridge.a(14548))
 		nullableStringAdapter.toJson(writer, value.connectorsFormat)
-		writer.name(NativeBridge.decode(14549))
+		writer.name(NativeBridge.a(14549))
 		nullableStringAdapter.toJson(writer, value.connectorsPowerType)
-		writer.name(NativeBridge.decode(14550))
+		writer.name(NativeBridge.a(14550))
 		nullableListOfStringAdapter.toJson(writer, value.connectors)
-		writer.name(NativeBridge.decode(14551))
+		writer.name(NativeBridge.a(14551))
 		nullableStringAdapter.toJson(writer, value.status)
-		writer.name(NativeBridge.decode(14552))
+		writer.name(NativeBridge.a(14552))
 		nullableStringAdapter.toJson(writer, value.parkingType)
-		writer.name(NativeBridge.decode(14553))
+		writer.name(NativeBridge.a(14553))
 		nullableBooleanAdapter.toJson(writer, value.twentyfourseven)
-		writer.name(NativeBridge.decode(14554))
+		writer.name(NativeBridge.a(14554))
 		nullableBooleanAdapter.toJson(writer, value.isCreditCardPayable)
-		writer.name(NativeBridge.decode(14555))
+		writer.name(NativeBridge.a(14555))
 		nullableBooleanAdapter.toJson(writer, value.isReservable)
-		writer.name(NativeBridge.decode(14556))
+		writer.name(NativeBridge.a(14556))
 		nullableBooleanAdapter.toJson(writer, value.isGreenEnergy)
-		writer.name(NativeBridge.decode(14557))
+		writer.name(NativeBridge.a(14557))
 		nullableStringAdapter.toJson(writer, value.parkingRestrictions)
-		writer.name(NativeBridge.decode(14558))
+		writer.name(NativeBridge.a(14558))
 		nullableListOfStringAdapter.toJson(writer, value.services)
-		writer.name(NativeBridge.decode(14559))
+		writer.name(NativeBridge.a(14559))
 		nullableListOfStringAdapter.toJson(writer, value.operators)
-		writer.name(NativeBridge.decode(14560))
+		writer.name(NativeBridge.a(14560))
 		nullableIntAdapter.toJson(writer, value.maxPower)
-		writer.name(NativeBridge.decode(14561))
+		writer.name(NativeBridge.a(14561))
 		nullableIntAdapter.toJson(writer, value.minPower)
-		writer.name(NativeBridge.decode(14562))
+		writer.name(NativeBridge.a(14562))
 		nullableTariffsAdapter.toJson(writer, value.tariffs)
-		writer.name(NativeBridge.decode(14563))
+		writer.name(NativeBridge.a(14563))
 		nullableStringAdapter.toJson(writer, value.cpoCode)
-		writer.name(NativeBridge.decode(14564))
+		writer.name(NativeBridge.a(14564))
 		nullableListOfVisibilityTypeAdapter.toJson(writer, value.visibility)
-		writer.name(NativeBridge.decode(14565))
+		writer.name(NativeBridge.a(14565))
 		nullableBooleanAdapter.toJson(writer, value.discount)
 		writer.endObject()
 	}
@@ -405,8 +405,8 @@ class SearchPoiRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SearchPoiRequest>(
 	override fun toString(): String {
 		// The capacity is only a sizing hint; the builder grows if the appended text is longer.
 		return StringBuilder(19 * 2).apply {
-			append(NativeBridge.decode(14567))
-			append(NativeBridge.decode(14568))
+			append(NativeBridge.a(14567))
+			append(NativeBridge.a(14568))
 		}.append(')').toString()
 	}
 }

@@ -16,10 +16,10 @@ data class SearchPoiResponse(
         val totalResult: Int
 ) {
     override fun toString(): String {
-        return NativeBridge.decode(34694) + chargingStations +
-                NativeBridge.decode(34695) + currentResult +
-                NativeBridge.decode(34696) + offset +
-                NativeBridge.decode(34697) + totalResult +
-                NativeBridge.decode(34698)
+        return NativeBridge.a(34694) + chargingStations +
+                NativeBridge.a(34695) + currentResult +
+                NativeBridge.a(34696) + offset +
+                NativeBridge.a(34697) + totalResult +
+                NativeBridge.a(34698)
     }
 }

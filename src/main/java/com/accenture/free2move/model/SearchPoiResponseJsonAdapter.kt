@@ -20,9 +20,9 @@ class SearchPoiResponseJsonAdapter(
      * which branch below handles each key.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.getString(45372),
-        NativeBridge.getString(45373),
-        NativeBridge.getString(45370), NativeBridge.getString(45371)
+        NativeBridge.a(45372),
+        NativeBridge.a(45373),
+        NativeBridge.a(45370), NativeBridge.a(45371)
     )
 
     private val listOfChargingStationAdapter: JsonAdapter<List<ChargingStation>> =
@@ -32,14 +32,14 @@ class SearchPoiResponseJsonAdapter(
                 ChargingStation::class.java
             ),
             emptySet(),
-            NativeBridge.getString(45375)
+            NativeBridge.a(45375)
         )
 
     /**
      * One Int adapter is shared by the three numeric properties.
      */
     private val intAdapter: JsonAdapter<Int> =
-        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), NativeBridge.getString(45373))
+        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), NativeBridge.a(45373))
 
     override fun fromJson(reader: JsonReader): SearchPoiResponse {
         var chargingStations: List<ChargingStation>? = null
@@ -52,23 +52,23 @@ class SearchPoiResponseJsonAdapter(
                 // A key present with an explicit JSON null throws at once instead of falling
                 // through to the missing-property check.
                 0 -> chargingStations = listOfChargingStationAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                    NativeBridge.getString(45380),
-                    NativeBridge.getString(45379),
+                    NativeBridge.a(45380),
+                    NativeBridge.a(45379),
                     reader
                 )
                 1 -> currentResult = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                    NativeBridge.getString(45383),
-                    NativeBridge.getString(45383),
+                    NativeBridge.a(45383),
+                    NativeBridge.a(45383),
                     reader
                 )
                 2 -> pageOffset = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                    NativeBridge.getString(45382),
-                    NativeBridge.getString(45382),
+                    NativeBridge.a(45382),
+                    NativeBridge.a(45382),
                     reader
                 )
                 3 -> totalResult = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                    NativeBridge.getString(45381),
-                    NativeBridge.getString(45381),
+                    NativeBridge.a(45381),
+                    NativeBridge.a(45381),
                     reader
                 )
                 -1 -> {
@@ -84,26 +84,26 @@ class SearchPoiResponseJsonAdapter(
         // Runs only after the whole object is consumed; any of the four keys absent throws here.
         return SearchPoiResponse(
             chargingStations = chargingStations
-                ?: throw Util.missingProperty(NativeBridge.getString(45380), NativeBridge.getString(45379), reader),
-            currentResult = currentResult ?: throw Util.missingProperty(NativeBridge.getString(45383), NativeBridge.getString(45383), reader),
-            offset = pageOffset ?: throw Util.missingProperty(NativeBridge.getString(45382), NativeBridge.getString(45382), reader),
-            totalResult = totalResult ?: throw Util.missingProperty(NativeBridge.getString(45381), NativeBridge.getString(45381), reader)
+                ?: throw Util.missingProperty(NativeBridge.a(45380), NativeBridge.a(45379), reader),
+            currentResult = currentResult ?: throw Util.missingProperty(NativeBridge.a(45383), NativeBridge.a(45383), reader),
+            offset = pageOffset ?: throw Util.missingProperty(NativeBridge.a(45382), NativeBridge.a(45382), reader),
+            totalResult = totalResult ?: throw Util.missingProperty(NativeBridge.a(45381), NativeBridge.a(45381), reader)
         )
     }
 
     override fun toJson(writer: JsonWriter, value: SearchPoiResponse?) {
         // A null response is rejected rather than written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(45397))
+            throw NullPointerException(NativeBridge.a(45397))
         }
         writer.beginObject()
-        writer.name(NativeBridge.getString(45393))
+        writer.name(NativeBridge.a(45393))
         listOfChargingStationAdapter.toJson(writer, value.chargingStations)
-        writer.name(NativeBridge.getString(45394))
+        writer.name(NativeBridge.a(45394))
         intAdapter.toJson(writer, value.currentResult)
-        writer.name(NativeBridge.getString(45395))
+        writer.name(NativeBridge.a(45395))
         intAdapter.toJson(writer, value.offset)
-        writer.name(NativeBridge.getString(45396))
+        writer.name(NativeBridge.a(45396))
         intAdapter.toJson(writer, value.totalResult)
         writer.endObject()
     }
@@ -112,7 +112,7 @@ class SearchPoiResponseJsonAdapter(
      * 39 is only the starting capacity; the builder grows if the text is longer.
      */
     override fun toString(): String = StringBuilder(39)
-        .append(NativeBridge.getString(45398))
-        .append(NativeBridge.getString(45399)).append(')')
+        .append(NativeBridge.a(45398))
+        .append(NativeBridge.a(45399)).append(')')
         .toString()
 }

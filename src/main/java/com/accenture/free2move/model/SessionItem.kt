@@ -30,15 +30,15 @@ data class SessionItem(
      * Overrides the data-class toString; a null property is rendered as the text "null".
      */
     override fun toString(): String {
-        return NativeBridge.getString(65100) + sessionId +
-                NativeBridge.getString(65101) + sessionType +
-                NativeBridge.getString(65102) + sessionStart +
-                NativeBridge.getString(65103) + kwh +
-                NativeBridge.getString(65104) + chargingStationId +
-                NativeBridge.getString(65105) + sessionStatus +
-                NativeBridge.getString(65106) + lastUpdated +
-                NativeBridge.getString(65107) + cdrUpdated +
-                NativeBridge.getString(65108) + co2 +
-                NativeBridge.getString(65109)
+        return NativeBridge.a(65100) + sessionId +
+                NativeBridge.a(65101) + sessionType +
+                NativeBridge.a(65102) + sessionStart +
+                NativeBridge.a(65103) + kwh +
+                NativeBridge.a(65104) + chargingStationId +
+                NativeBridge.a(65105) + sessionStatus +
+                NativeBridge.a(65106) + lastUpdated +
+                NativeBridge.a(65107) + cdrUpdated +
+                NativeBridge.a(65108) + co2 +
+                NativeBridge.a(65109)
     }
 }

@@ -29,45 +29,45 @@ class SessionItemJsonAdapter(
      * clears bit n of mask.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.getString(26856),
-        NativeBridge.getString(26857),
-        NativeBridge.getString(26858),
-        NativeBridge.getString(26859),
-        NativeBridge.getString(26860),
-        NativeBridge.getString(26861),
-        NativeBridge.getString(26862),
-        NativeBridge.getString(26863),
-        NativeBridge.getString(26864)
+        NativeBridge.a(26856),
+        NativeBridge.a(26857),
+        NativeBridge.a(26858),
+        NativeBridge.a(26859),
+        NativeBridge.a(26860),
+        NativeBridge.a(26861),
+        NativeBridge.a(26862),
+        NativeBridge.a(26863),
+        NativeBridge.a(26864)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
-        NativeBridge.getString(26866)
+        NativeBridge.a(26866)
     )
 
     private val nullableSessionTypeAdapter: JsonAdapter<SessionType?> =
-        moshi.adapter(SessionType::class.java, emptySet(), NativeBridge.getString(26868))
+        moshi.adapter(SessionType::class.java, emptySet(), NativeBridge.a(26868))
 
     private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(
         Date::class.java,
         emptySet(),
-        NativeBridge.getString(26870)
+        NativeBridge.a(26870)
     )
 
     private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(
         Double::class.javaObjectType,
         emptySet(),
-        NativeBridge.getString(26872)
+        NativeBridge.a(26872)
     )
 
     private val nullableSessionStatusAdapter: JsonAdapter<SessionStatus?> =
-        moshi.adapter(SessionStatus::class.java, emptySet(), NativeBridge.getString(26874))
+        moshi.adapter(SessionStatus::class.java, emptySet(), NativeBridge.a(26874))
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
         emptySet(),
-        NativeBridge.getString(26876)
+        NativeBridge.a(26876)
     )
 
     override fun fromJson(reader: JsonReader): SessionItem {
@@ -181,28 +181,28 @@ class SessionItemJsonAdapter(
     override fun toJson(writer: JsonWriter, value: SessionItem?) {
         // A null SessionItem is rejected rather than written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(26891))
+            throw NullPointerException(NativeBridge.a(26891))
         }
         writer.beginObject()
         // All nine fields are written in a fixed order, and null values go to the sub-adapters
         // unchanged.
-        writer.name(NativeBridge.getString(26882))
+        writer.name(NativeBridge.a(26882))
         nullableStringAdapter.toJson(writer, value.sessionId)
-        writer.name(NativeBridge.getString(26883))
+        writer.name(NativeBridge.a(26883))
         nullableSessionTypeAdapter.toJson(writer, value.sessionType)
-        writer.name(NativeBridge.getString(26884))
+        writer.name(NativeBridge.a(26884))
         nullableDateAdapter.toJson(writer, value.sessionStart)
-        writer.name(NativeBridge.getString(26885))
+        writer.name(NativeBridge.a(26885))
         nullableDoubleAdapter.toJson(writer, value.kwh)
-        writer.name(NativeBridge.getString(26886))
+        writer.name(NativeBridge.a(26886))
         nullableStringAdapter.toJson(writer, value.chargingStationId)
-        writer.name(NativeBridge.getString(26887))
+        writer.name(NativeBridge.a(26887))
         nullableSessionStatusAdapter.toJson(writer, value.sessionStatus)
-        writer.name(NativeBridge.getString(26888))
+        writer.name(NativeBridge.a(26888))
         nullableStringAdapter.toJson(writer, value.lastUpdated)
-        writer.name(NativeBridge.getString(26889))
+        writer.name(NativeBridge.a(26889))
         nullableBooleanAdapter.toJson(writer, value.cdrUpdated)
-        writer.name(NativeBridge.getString(26890))
+        writer.name(NativeBridge.a(26890))
         nullableDoubleAdapter.toJson(writer, value.co2)
         writer.endObject()
     }
@@ -211,8 +211,8 @@ class SessionItemJsonAdapter(
      * 33 is only the starting capacity; a longer result still builds.
      */
     override fun toString(): String = buildString(33) {
-        append(NativeBridge.getString(26892))
-        append(NativeBridge.getString(26893))
+        append(NativeBridge.a(26892))
+        append(NativeBridge.a(26893))
         append(')')
     }
 }

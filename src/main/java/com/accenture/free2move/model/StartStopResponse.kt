@@ -12,6 +12,6 @@ data class StartStopResponse(val reqId: Long?) : Parcelable {
     /**
      * A null reqId is rendered as the text null.
      */
-    override fun toString(): String = NativeBridge.getString(49614) + reqId + NativeBridge.getString(49615)
+    override fun toString(): String = NativeBridge.a(49614) + reqId + NativeBridge.a(49615)
 
 }

@@ -12,7 +12,7 @@ import app.charging.NativeBridge
 class StartStopResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StartStopResponse>() {
 
     // Fields names
-    private val name = NativeBridge.getString(55557)
+    private val name = NativeBridge.a(55557)
 
     // Fields names
     private val options = JsonReader.Options.of(name)
@@ -53,12 +53,12 @@ class StartStopResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StartStopResponse
     override fun toJson(writer: JsonWriter, value: StartStopResponse?) {
         // A null StartStopResponse is rejected instead of being written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(55563))
+            throw NullPointerException(NativeBridge.a(55563))
         }
         writer.beginObject()
 
         // Write all the fields
-        writer.name(NativeBridge.getString(55562))
+        writer.name(NativeBridge.a(55562))
         // A null reqId is handed to the Long adapter unchanged.
         nullableLongAdapter.toJson(writer, value.reqId)
         writer.endObject()
@@ -69,8 +69,8 @@ class StartStopResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StartStopResponse
      */
     override fun toString(): String =
         buildString(39) {
-            append(NativeBridge.getString(55564))
-            append(NativeBridge.getString(55565))
+            append(NativeBridge.a(55564))
+            append(NativeBridge.a(55565))
             append(')')
         }
 }

@@ -9,6 +9,6 @@ import app.charging.NativeBridge
 @JsonClass(generateAdapter = true)
 data class StringEntity(var data: Map<String, Map<String, String>>) : Parcelable {
 
-    override fun toString(): String = NativeBridge.getString(31970) + data + NativeBridge.getString(31971)
+    override fun toString(): String = NativeBridge.a(31970) + data + NativeBridge.a(31971)
 
 }

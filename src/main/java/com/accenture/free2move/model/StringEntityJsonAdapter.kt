@@ -14,7 +14,7 @@ import app.charging.NativeBridge
 class StringEntityJsonAdapter(moshi: Moshi) : JsonAdapter<StringEntity>() {
 
     // Fields names
-    private val name = NativeBridge.getString(16131)
+    private val name = NativeBridge.a(16131)
 
     // Fields names
     private val options = JsonReader.Options.of(name)
@@ -41,8 +41,8 @@ class StringEntityJsonAdapter(moshi: Moshi) : JsonAdapter<StringEntity>() {
         var data: Map<String, Map<String, String>>? = null
 
         // Both texts feed the two error helpers below and are read once per parse.
-        val missingProperty = NativeBridge.getString(16135)
-        val nullPointers = NativeBridge.getString(16136)
+        val missingProperty = NativeBridge.a(16135)
+        val nullPointers = NativeBridge.a(16136)
 
         // Iterate fields
         reader.beginObject()
@@ -76,20 +76,20 @@ class StringEntityJsonAdapter(moshi: Moshi) : JsonAdapter<StringEntity>() {
     override fun toJson(writer: JsonWriter, value: StringEntity?) {
         // A null StringEntity is rejected rather than written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(16141))
+            throw NullPointerException(NativeBridge.a(16141))
         }
         writer.beginObject()
 
         // Write all the fields
-        writer.name(NativeBridge.getString(16140))
+        writer.name(NativeBridge.a(16140))
         mapOfStringMapOfStringStringAdapter.toJson(writer, value.data)
         writer.endObject()
     }
 
     override fun toString(): String =
         buildString(34) {
-            append(NativeBridge.getString(16142))
-            append(NativeBridge.getString(16143))
+            append(NativeBridge.a(16142))
+            append(NativeBridge.a(16143))
             append(')')
         }
 }

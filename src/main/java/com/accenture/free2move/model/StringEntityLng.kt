@@ -30,12 +30,12 @@ data class StringEntityLng(
         // The first matching branch wins, so if two lookups yielded the same string, only the
         // earlier language would be returned.
         return when (lng) {
-            NativeBridge.lookup(15562) -> de ?: en
-            NativeBridge.lookup(15561) -> es ?: en
-            NativeBridge.lookup(15560) -> fr ?: en
-            NativeBridge.lookup(15559) -> it ?: en
-            NativeBridge.lookup(15558) -> nl ?: en
-            NativeBridge.lookup(15557) -> pt ?: en
+            NativeBridge.a(15562) -> de ?: en
+            NativeBridge.a(15561) -> es ?: en
+            NativeBridge.a(15560) -> fr ?: en
+            NativeBridge.a(15559) -> it ?: en
+            NativeBridge.a(15558) -> nl ?: en
+            NativeBridge.a(15557) -> pt ?: en
             else -> en
         }
     }

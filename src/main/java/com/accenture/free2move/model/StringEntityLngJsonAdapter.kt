@@ -15,22 +15,22 @@ class StringEntityLngJsonAdapter(moshi: Moshi) : JsonAdapter<StringEntityLng>() 
      * nl, pt in that order, so reordering names here shifts every field.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.lookup(32303),
-		NativeBridge.lookup(32304),
-		NativeBridge.lookup(32305),
-		NativeBridge.lookup(32306),
-		NativeBridge.lookup(32307),
-		NativeBridge.lookup(32308),
-		NativeBridge.lookup(32309)
+        NativeBridge.a(32303),
+		NativeBridge.a(32304),
+		NativeBridge.a(32305),
+		NativeBridge.a(32306),
+		NativeBridge.a(32307),
+		NativeBridge.a(32308),
+		NativeBridge.a(32309)
     )
 
     private val nullableMapOfStringStringAdapter:
             JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(MutableMap::class.java,
-        String::class.java, String::class.java), emptySet(), NativeBridge.lookup(32311))
+        String::class.java, String::class.java), emptySet(), NativeBridge.a(32311))
 
     private val mapOfStringStringAdapter: JsonAdapter<Map<String, String>> =
             moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
-        String::class.java), emptySet(), NativeBridge.lookup(32313))
+        String::class.java), emptySet(), NativeBridge.a(32313))
 
     override fun fromJson(reader: JsonReader): StringEntityLng {
         var de: Map<String, String>? = null
@@ -50,7 +50,7 @@ class StringEntityLngJsonAdapter(moshi: Moshi) : JsonAdapter<StringEntityLng>() 
                 1 -> {
                     //  Unwrap the non-null value.
                     en = mapOfStringStringAdapter.fromJson(reader) ?: throw
-                    Util.unexpectedNull(NativeBridge.lookup(32316), NativeBridge.lookup(32316),
+                    Util.unexpectedNull(NativeBridge.a(32316), NativeBridge.a(32316),
                         reader)
                 }
                 2 -> {
@@ -81,7 +81,7 @@ class StringEntityLngJsonAdapter(moshi: Moshi) : JsonAdapter<StringEntityLng>() 
         // Optional languages missing from the input stay null.
         return StringEntityLng(
             de = de,
-            en = en ?: throw Util.missingProperty(NativeBridge.lookup(32316), NativeBridge.lookup(32316), reader),
+            en = en ?: throw Util.missingProperty(NativeBridge.a(32316), NativeBridge.a(32316), reader),
             es = es,
             fr = fr,
             `it` = `it`,
@@ -92,25 +92,25 @@ class StringEntityLngJsonAdapter(moshi: Moshi) : JsonAdapter<StringEntityLng>() 
 
     override fun toJson(writer: JsonWriter, value: StringEntityLng?) {
         if (value == null) {
-            throw NullPointerException(NativeBridge.lookup(32327))
+            throw NullPointerException(NativeBridge.a(32327))
         }
 
         writer.beginObject()
         // These names use different lookup ids than options, so reading back written output
         // depends on both resolving to the same strings in the same order.
-        writer.name(NativeBridge.lookup(32320))
+        writer.name(NativeBridge.a(32320))
         nullableMapOfStringStringAdapter.toJson(writer, value.de)
-        writer.name(NativeBridge.lookup(32321))
+        writer.name(NativeBridge.a(32321))
         mapOfStringStringAdapter.toJson(writer, value.en)
-        writer.name(NativeBridge.lookup(32322))
+        writer.name(NativeBridge.a(32322))
         nullableMapOfStringStringAdapter.toJson(writer, value.es)
-        writer.name(NativeBridge.lookup(32323))
+        writer.name(NativeBridge.a(32323))
         nullableMapOfStringStringAdapter.toJson(writer, value.fr)
-        writer.name(NativeBridge.lookup(32324))
+        writer.name(NativeBridge.a(32324))
         nullableMapOfStringStringAdapter.toJson(writer, value.`it`)
-        writer.name(NativeBridge.lookup(32325))
+        writer.name(NativeBridge.a(32325))
         nullableMapOfStringStringAdapter.toJson(writer, value.nl)
-        writer.name(NativeBridge.lookup(32326))
+        writer.name(NativeBridge.a(32326))
         nullableMapOfStringStringAdapter.toJson(writer, value.pt)
         writer.endObject()
     }
@@ -118,8 +118,8 @@ class StringEntityLngJsonAdapter(moshi: Moshi) : JsonAdapter<StringEntityLng>() 
     override fun toString(): String {
         // 37 is only an initial capacity, and the builder grows if the text is longer.
         return (StringBuilder(37)
-            .append(NativeBridge.lookup(32328))
-            .append(NativeBridge.lookup(32329))
+            .append(NativeBridge.a(32328))
+            .append(NativeBridge.a(32329))
             .append(')')
                 ).toString()
     }

@@ -18,19 +18,19 @@ class SubscriptionAttributesJsonAdapter(
      * Name order fixes the indices selectName returns; the when branches in fromJson expect userId
      * at 0 through credits at 10.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.decode(52839), NativeBridge.decode(52840), NativeBridge.decode(52841),
-            NativeBridge.decode(52842), NativeBridge.decode(52843), NativeBridge.decode(52844), NativeBridge.decode(52845), NativeBridge.decode(52846), NativeBridge.decode(52847), NativeBridge.decode(52848), NativeBridge.decode(52849))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(52839), NativeBridge.a(52840), NativeBridge.a(52841),
+            NativeBridge.a(52842), NativeBridge.a(52843), NativeBridge.a(52844), NativeBridge.a(52845), NativeBridge.a(52846), NativeBridge.a(52847), NativeBridge.a(52848), NativeBridge.a(52849))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), NativeBridge.decode(52851))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), NativeBridge.a(52851))
 
-    private val nullableSubscriptionStatusAdapter: JsonAdapter<SubscriptionStatus?> = moshi.adapter<SubscriptionStatus?>(SubscriptionStatus::class.java, emptySet(), NativeBridge.decode(52853))
+    private val nullableSubscriptionStatusAdapter: JsonAdapter<SubscriptionStatus?> = moshi.adapter<SubscriptionStatus?>(SubscriptionStatus::class.java, emptySet(), NativeBridge.a(52853))
 
     /**
      * Boxed type, so a JSON null can be read as a null Double.
      */
-    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), NativeBridge.decode(52855))
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), NativeBridge.a(52855))
 
-    private val nullableListOfCreditItemAdapter: JsonAdapter<List<CreditItem>?> = moshi.adapter<List<CreditItem>?>(Types.newParameterizedType(List::class.java, CreditItem::class.java), emptySet(), NativeBridge.decode(52857))
+    private val nullableListOfCreditItemAdapter: JsonAdapter<List<CreditItem>?> = moshi.adapter<List<CreditItem>?>(Types.newParameterizedType(List::class.java, CreditItem::class.java), emptySet(), NativeBridge.a(52857))
 
     /**
      * Cached reflective lookup; a race only repeats the lookup, so no lock is needed.
@@ -42,7 +42,7 @@ class SubscriptionAttributesJsonAdapter(
      * 44 is only the builder's starting capacity.
      */
     override fun toString(): String = buildString(44) {
-                append(NativeBridge.decode(52875)).append(NativeBridge.decode(52876)).append(')')
+                append(NativeBridge.a(52875)).append(NativeBridge.a(52876)).append(')')
             }
 
 
@@ -156,33 +156,33 @@ class SubscriptionAttributesJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: SubscriptionAttributes?) {
         if (value_ == null) {
             // A null subscription is rejected rather than written as JSON null.
-            throw NullPointerException(NativeBridge.decode(52874))
+            throw NullPointerException(NativeBridge.a(52874))
         }
 
         writer.beginObject()
         // Keys here come from separate lookups than the read options, so both lists must name the
         // fields in the same order.
-        writer.name(NativeBridge.decode(52863))
+        writer.name(NativeBridge.a(52863))
         nullableStringAdapter.toJson(writer, value_.userId)
-        writer.name(NativeBridge.decode(52864))
+        writer.name(NativeBridge.a(52864))
         nullableStringAdapter.toJson(writer, value_.serviceType)
-        writer.name(NativeBridge.decode(52865))
+        writer.name(NativeBridge.a(52865))
         nullableStringAdapter.toJson(writer, value_.subscriptionType)
-        writer.name(NativeBridge.decode(52866))
+        writer.name(NativeBridge.a(52866))
         nullableStringAdapter.toJson(writer, value_.crmSubscriptionId)
-        writer.name(NativeBridge.decode(52867))
+        writer.name(NativeBridge.a(52867))
         nullableStringAdapter.toJson(writer, value_.subscriptionStartDate)
-        writer.name(NativeBridge.decode(52868))
+        writer.name(NativeBridge.a(52868))
         nullableStringAdapter.toJson(writer, value_.subscriptionEndDate)
-        writer.name(NativeBridge.decode(52869))
+        writer.name(NativeBridge.a(52869))
         nullableStringAdapter.toJson(writer, value_.subscriptionStopDate)
-        writer.name(NativeBridge.decode(52870))
+        writer.name(NativeBridge.a(52870))
         nullableSubscriptionStatusAdapter.toJson(writer, value_.subscriptionStatus)
-        writer.name(NativeBridge.decode(52871))
+        writer.name(NativeBridge.a(52871))
         nullableDoubleAdapter.toJson(writer, value_.credit)
-        writer.name(NativeBridge.decode(52872))
+        writer.name(NativeBridge.a(52872))
         nullableStringAdapter.toJson(writer, value_.currency)
-        writer.name(NativeBridge.decode(52873))
+        writer.name(NativeBridge.a(52873))
         nullableListOfCreditItemAdapter.toJson(writer, value_.credits)
         writer.endObject()
     }

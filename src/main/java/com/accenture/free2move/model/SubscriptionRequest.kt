@@ -29,11 +29,11 @@ data class SubscriptionRequest(
     // Lists all ten fields in declaration order; a null field is appended as the text "null" by
     // string concatenation.
     override fun toString(): String {
-        return NativeBridge.getString(27158) + productName + NativeBridge.getString(27159) + productCategory +
-                NativeBridge.getString(27160) + product +
-                NativeBridge.getString(27161) + marketType + NativeBridge.getString(27162) + voucherCode +
-                NativeBridge.getString(27163) + currency + NativeBridge.getString(27164) + amount +
-                NativeBridge.getString(27165) + closedDate + NativeBridge.getString(27166) + paymentType +
-                NativeBridge.getString(27167) + paymentID + NativeBridge.getString(27168)
+        return NativeBridge.a(27158) + productName + NativeBridge.a(27159) + productCategory +
+                NativeBridge.a(27160) + product +
+                NativeBridge.a(27161) + marketType + NativeBridge.a(27162) + voucherCode +
+                NativeBridge.a(27163) + currency + NativeBridge.a(27164) + amount +
+                NativeBridge.a(27165) + closedDate + NativeBridge.a(27166) + paymentType +
+                NativeBridge.a(27167) + paymentID + NativeBridge.a(27168)
     }
 }

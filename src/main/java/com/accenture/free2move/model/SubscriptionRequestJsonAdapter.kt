@@ -17,34 +17,34 @@ class SubscriptionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionReq
    * The position of each name here is the number returned by selectName, and fromJson's when
    * branches rely on it; reordering names without the branches stores values in the wrong fields.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(23774),
-      NativeBridge.getString(23775), NativeBridge.getString(23776), NativeBridge.getString(23777),
-      NativeBridge.getString(23778), NativeBridge.getString(23779), NativeBridge.getString(23780),
-      NativeBridge.getString(23781), NativeBridge.getString(23782), NativeBridge.getString(23783))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(23774),
+      NativeBridge.a(23775), NativeBridge.a(23776), NativeBridge.a(23777),
+      NativeBridge.a(23778), NativeBridge.a(23779), NativeBridge.a(23780),
+      NativeBridge.a(23781), NativeBridge.a(23782), NativeBridge.a(23783))
 
   /**
    * One adapter serves all nine string fields; the last argument only labels errors.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(23785))
+      moshi.adapter(String::class.java, emptySet(), NativeBridge.a(23785))
 
   private val nullableListOfProductObjectRequestAdapter:
       JsonAdapter<List<ProductObjectRequest>?> = moshi.adapter(Types.newParameterizedType(
       List::class.java, ProductObjectRequest::class.java),
-      emptySet(), NativeBridge.getString(23787))
+      emptySet(), NativeBridge.a(23787))
 
   /**
    * javaObjectType gives the boxed Double, so JSON null reads back as null instead of failing.
    */
   private val nullableDoubleAdapter: JsonAdapter<Double?> =
-      moshi.adapter(Double::class.javaObjectType, emptySet(), NativeBridge.getString(23789))
+      moshi.adapter(Double::class.javaObjectType, emptySet(), NativeBridge.a(23789))
 
   /**
    * 41 is only the starting capacity; a longer result still builds.
    */
   override fun toString(): String = buildString(41) {
-      append(NativeBridge.getString(23804))
-      append(NativeBridge.getString(23805))
+      append(NativeBridge.a(23804))
+      append(NativeBridge.a(23805))
       append(')')
   }
 
@@ -101,28 +101,28 @@ class SubscriptionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionReq
    */
   override fun toJson(writer: JsonWriter, value_: SubscriptionRequest?) {
     if (value_ == null) {
-      throw NullPointerException(NativeBridge.getString(23803))
+      throw NullPointerException(NativeBridge.a(23803))
     }
     writer.beginObject()
-    writer.name(NativeBridge.getString(23793))
+    writer.name(NativeBridge.a(23793))
     nullableStringAdapter.toJson(writer, value_.productName)
-    writer.name(NativeBridge.getString(23794))
+    writer.name(NativeBridge.a(23794))
     nullableStringAdapter.toJson(writer, value_.productCategory)
-    writer.name(NativeBridge.getString(23795))
+    writer.name(NativeBridge.a(23795))
     nullableListOfProductObjectRequestAdapter.toJson(writer, value_.product)
-    writer.name(NativeBridge.getString(23796))
+    writer.name(NativeBridge.a(23796))
     nullableStringAdapter.toJson(writer, value_.marketType)
-    writer.name(NativeBridge.getString(23797))
+    writer.name(NativeBridge.a(23797))
     nullableStringAdapter.toJson(writer, value_.voucherCode)
-    writer.name(NativeBridge.getString(23798))
+    writer.name(NativeBridge.a(23798))
     nullableStringAdapter.toJson(writer, value_.currency)
-    writer.name(NativeBridge.getString(23799))
+    writer.name(NativeBridge.a(23799))
     nullableDoubleAdapter.toJson(writer, value_.amount)
-    writer.name(NativeBridge.getString(23800))
+    writer.name(NativeBridge.a(23800))
     nullableStringAdapter.toJson(writer, value_.closedDate)
-    writer.name(NativeBridge.getString(23801))
+    writer.name(NativeBridge.a(23801))
     nullableStringAdapter.toJson(writer, value_.paymentType)
-    writer.name(NativeBridge.getString(23802))
+    writer.name(NativeBridge.a(23802))
     nullableStringAdapter.toJson(writer, value_.paymentID)
     writer.endObject()
   }

@@ -19,7 +19,7 @@ data class SubscriptionResponse(
      * Concatenates all three fields; a null field shows as the text "null".
      */
     override fun toString(): String {
-        return NativeBridge.getString(22203) + statusCode + NativeBridge.getString(22204) + statusMessage +
-                NativeBridge.getString(22205) + crmSubscriptionId + NativeBridge.getString(22206)
+        return NativeBridge.a(22203) + statusCode + NativeBridge.a(22204) + statusMessage +
+                NativeBridge.a(22205) + crmSubscriptionId + NativeBridge.a(22206)
     }
 }

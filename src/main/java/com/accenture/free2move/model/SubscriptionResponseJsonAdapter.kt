@@ -12,21 +12,21 @@ class SubscriptionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionRe
    * Index 0 feeds statusCode, 1 statusMessage and 2 crmSubscriptionId in fromJson, so this order
    * must match the when branches.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(36448),
-      NativeBridge.getString(36449), NativeBridge.getString(36447))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(36448),
+      NativeBridge.a(36449), NativeBridge.a(36447))
 
   /**
    * The boxed Int lets JSON null read back as null.
    */
   private val nullableIntAdapter: JsonAdapter<Int?> =
-      moshi.adapter(Int::class.javaObjectType, emptySet(), NativeBridge.getString(36448))
+      moshi.adapter(Int::class.javaObjectType, emptySet(), NativeBridge.a(36448))
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(36449))
+      moshi.adapter(String::class.java, emptySet(), NativeBridge.a(36449))
 
   override fun toString(): String = buildString(42) {
-      append(NativeBridge.getString(36459))
-      append(NativeBridge.getString(36460))
+      append(NativeBridge.a(36459))
+      append(NativeBridge.a(36460))
       append(')')
   }
 
@@ -62,14 +62,14 @@ class SubscriptionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionRe
    */
   override fun toJson(writer: JsonWriter, value_: SubscriptionResponse?) {
     if (value_ == null) {
-      throw NullPointerException(NativeBridge.getString(36458))
+      throw NullPointerException(NativeBridge.a(36458))
     }
     writer.beginObject()
-    writer.name(NativeBridge.getString(36455))
+    writer.name(NativeBridge.a(36455))
     nullableIntAdapter.toJson(writer, value_.statusCode)
-    writer.name(NativeBridge.getString(36456))
+    writer.name(NativeBridge.a(36456))
     nullableStringAdapter.toJson(writer, value_.statusMessage)
-    writer.name(NativeBridge.getString(36457))
+    writer.name(NativeBridge.a(36457))
     nullableStringAdapter.toJson(writer, value_.crmSubscriptionId)
     writer.endObject()
   }

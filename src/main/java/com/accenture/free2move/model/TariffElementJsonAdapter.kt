@@ -14,15 +14,15 @@ import java.lang.reflect.Constructor
  * may be absent or null.
  */
 class TariffElementJsonAdapter(moshi: Moshi) : JsonAdapter<TariffElement>() {
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(61119),
-     NativeBridge.getString(61120))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(61119),
+     NativeBridge.a(61120))
 
     private val listOfPriceComponentAdapter: JsonAdapter<List<PriceComponent>> =
             moshi.adapter(Types.newParameterizedType(List::class.java, PriceComponent::class.java),
-            emptySet(), NativeBridge.getString(61122))
+            emptySet(), NativeBridge.a(61122))
 
     private val nullableRestrictionAdapter: JsonAdapter<Restriction> =
-            moshi.adapter(Restriction::class.java, emptySet(), NativeBridge.getString(61120))
+            moshi.adapter(Restriction::class.java, emptySet(), NativeBridge.a(61120))
 
     @Volatile
     private var constructorRef: Constructor<TariffElement>? = null
@@ -39,7 +39,7 @@ class TariffElementJsonAdapter(moshi: Moshi) : JsonAdapter<TariffElement>() {
                 // An explicit JSON null fails here. An absent value fails later as a missing
                 // property.
                 0 -> priceComponents1 = listOfPriceComponentAdapter.fromJson(reader) ?:
-                        throw Util.unexpectedNull(NativeBridge.getString(61127), NativeBridge.getString(61126), reader)
+                        throw Util.unexpectedNull(NativeBridge.a(61127), NativeBridge.a(61126), reader)
                 1 -> {
                     restrictions1 = nullableRestrictionAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00000002.inv()
@@ -56,8 +56,8 @@ class TariffElementJsonAdapter(moshi: Moshi) : JsonAdapter<TariffElement>() {
         // JSON supplied it and the primary constructor can be called directly.
         if (mask0 == 0xfffffffd.toInt()) {
             return TariffElement(
-                priceComponents = priceComponents1 ?: throw Util.missingProperty(NativeBridge.getString(61127),
-                        NativeBridge.getString(61126), reader),
+                priceComponents = priceComponents1 ?: throw Util.missingProperty(NativeBridge.a(61127),
+                        NativeBridge.a(61126), reader),
                 restrictions = restrictions1
             )
         } else {
@@ -66,8 +66,8 @@ class TariffElementJsonAdapter(moshi: Moshi) : JsonAdapter<TariffElement>() {
             val localConstructor = constructorRef
                     ?: TariffElement::class.java.getDeclaredConstructor(List::class.java, Restriction::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                             .also { constructorRef = it }
-            return localConstructor.newInstance(priceComponents1 ?: throw Util.missingProperty(NativeBridge.getString(61127),
-                    NativeBridge.getString(61126), reader), restrictions1, mask0, null)
+            return localConstructor.newInstance(priceComponents1 ?: throw Util.missingProperty(NativeBridge.a(61127),
+                    NativeBridge.a(61126), reader), restrictions1, mask0, null)
         }
     }
 
@@ -76,16 +76,16 @@ class TariffElementJsonAdapter(moshi: Moshi) : JsonAdapter<TariffElement>() {
      */
     override fun toJson(writer: JsonWriter, value: TariffElement?) {
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(61136))
+            throw NullPointerException(NativeBridge.a(61136))
         }
 
         writer.beginObject()
-        writer.name(NativeBridge.getString(61134))
+        writer.name(NativeBridge.a(61134))
         listOfPriceComponentAdapter.toJson(writer, value.priceComponents)
-        writer.name(NativeBridge.getString(61135))
+        writer.name(NativeBridge.a(61135))
         nullableRestrictionAdapter.toJson(writer, value.restrictions)
         writer.endObject()
     }
 
-    override fun toString(): String = StringBuilder(35).append(NativeBridge.getString(61137)).append(NativeBridge.getString(61138)).append(')').toString()
+    override fun toString(): String = StringBuilder(35).append(NativeBridge.a(61137)).append(NativeBridge.a(61138)).append(')').toString()
 }

@@ -13,15 +13,15 @@ import java.lang.reflect.Constructor
  * All three Tariff properties are nullable with defaults, so an empty JSON object still decodes.
  */
 class TariffJsonAdapter(moshi: Moshi) : JsonAdapter<Tariff>() {
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(43154),
-     NativeBridge.getString(43155), NativeBridge.getString(43153))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(43154),
+     NativeBridge.a(43155), NativeBridge.a(43153))
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-            emptySet(), NativeBridge.getString(43154))
+            emptySet(), NativeBridge.a(43154))
 
     private val nullableListOfTariffElementAdapter: JsonAdapter<List<TariffElement>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java, TariffElement::class.java),
-            emptySet(), NativeBridge.getString(43155))
+            emptySet(), NativeBridge.a(43155))
 
     @Volatile
     private var constructorRef: Constructor<Tariff>? = null
@@ -88,18 +88,18 @@ class TariffJsonAdapter(moshi: Moshi) : JsonAdapter<Tariff>() {
      */
     override fun toJson(writer: JsonWriter, value: Tariff?) {
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(43166))
+            throw NullPointerException(NativeBridge.a(43166))
         }
 
         writer.beginObject()
-        writer.name(NativeBridge.getString(43163))
+        writer.name(NativeBridge.a(43163))
         nullableStringAdapter.toJson(writer, value.currency)
-        writer.name(NativeBridge.getString(43164))
+        writer.name(NativeBridge.a(43164))
         nullableListOfTariffElementAdapter.toJson(writer, value.elements)
-        writer.name(NativeBridge.getString(43165))
+        writer.name(NativeBridge.a(43165))
         nullableStringAdapter.toJson(writer, value.id)
         writer.endObject()
     }
 
-    override fun toString(): String = StringBuilder(28).append(NativeBridge.getString(43167)).append(NativeBridge.getString(43168)).append(')').toString()
+    override fun toString(): String = StringBuilder(28).append(NativeBridge.a(43167)).append(NativeBridge.a(43168)).append(')').toString()
 }

@@ -12,17 +12,17 @@ import java.lang.reflect.Constructor
  * maxPrice and minPrice are optional, while type is required and non-null.
  */
 class TariffsJsonAdapter(moshi: Moshi) : JsonAdapter<Tariffs>() {
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(46172),
-     NativeBridge.getString(46173), NativeBridge.getString(46174))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(46172),
+     NativeBridge.a(46173), NativeBridge.a(46174))
 
     /**
      * The boxed Int type lets a JSON null read as null instead of failing.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-            emptySet(), NativeBridge.getString(46176))
+            emptySet(), NativeBridge.a(46176))
 
     private val priceComponentTypeAdapter: JsonAdapter<PriceComponentType> =
-            moshi.adapter(PriceComponentType::class.java, emptySet(), NativeBridge.getString(46174))
+            moshi.adapter(PriceComponentType::class.java, emptySet(), NativeBridge.a(46174))
 
     @Volatile
     private var constructorRef: Constructor<Tariffs>? = null
@@ -48,8 +48,8 @@ class TariffsJsonAdapter(moshi: Moshi) : JsonAdapter<Tariffs>() {
                 // An explicit null for type throws here. An absent type throws as a missing
                 // property below.
                 2 -> type1 = priceComponentTypeAdapter.fromJson(reader) ?:
-                        throw Util.unexpectedNull(NativeBridge.getString(46180),
-                        NativeBridge.getString(46180), reader)
+                        throw Util.unexpectedNull(NativeBridge.a(46180),
+                        NativeBridge.a(46180), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -64,8 +64,8 @@ class TariffsJsonAdapter(moshi: Moshi) : JsonAdapter<Tariffs>() {
             return Tariffs(
                 maxPrice = maxPrice,
                 minPrice = minPrice,
-                type = type1 ?: throw Util.missingProperty(NativeBridge.getString(46180),
-                        NativeBridge.getString(46180), reader)
+                type = type1 ?: throw Util.missingProperty(NativeBridge.a(46180),
+                        NativeBridge.a(46180), reader)
             )
         } else {
             val localConstructor = constructorRef ?:
@@ -77,8 +77,8 @@ class TariffsJsonAdapter(moshi: Moshi) : JsonAdapter<Tariffs>() {
             return localConstructor.newInstance(
                     maxPrice,
                     minPrice,
-                    type1 ?: throw Util.missingProperty(NativeBridge.getString(46180),
-                    NativeBridge.getString(46180), reader),
+                    type1 ?: throw Util.missingProperty(NativeBridge.a(46180),
+                    NativeBridge.a(46180), reader),
                     mask0,
                     null
             )
@@ -87,15 +87,15 @@ class TariffsJsonAdapter(moshi: Moshi) : JsonAdapter<Tariffs>() {
 
     override fun toJson(writer: JsonWriter, value: Tariffs?) {
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(46189))
+            throw NullPointerException(NativeBridge.a(46189))
         }
 
         writer.beginObject()
-        writer.name(NativeBridge.getString(46186))
+        writer.name(NativeBridge.a(46186))
         nullableIntAdapter.toJson(writer, value.maxPrice)
-        writer.name(NativeBridge.getString(46187))
+        writer.name(NativeBridge.a(46187))
         nullableIntAdapter.toJson(writer, value.minPrice)
-        writer.name(NativeBridge.getString(46188))
+        writer.name(NativeBridge.a(46188))
         priceComponentTypeAdapter.toJson(writer, value.type)
         writer.endObject()
     }
@@ -103,5 +103,5 @@ class TariffsJsonAdapter(moshi: Moshi) : JsonAdapter<Tariffs>() {
     /**
      * The capacity is only a size hint, so a longer result still builds.
      */
-    override fun toString(): String = StringBuilder(29).append(NativeBridge.getString(46190)).append(NativeBridge.getString(46191)).append(')').toString()
+    override fun toString(): String = StringBuilder(29).append(NativeBridge.a(46190)).append(NativeBridge.a(46191)).append(')').toString()
 }

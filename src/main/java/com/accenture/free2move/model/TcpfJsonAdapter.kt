@@ -16,13 +16,13 @@ class TcpfJsonAdapter(moshi: Moshi): JsonAdapter<Tcpf>() {
      * A key's position here is the index selectName returns, so the branches in fromJson must
      * follow this order.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(13055), NativeBridge.getString(13056), NativeBridge.getString(13057), NativeBridge.getString(13054))
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), NativeBridge.getString(13055))
-    private val tcpfCodeAdapter: JsonAdapter<TcpfCode> = moshi.adapter(TcpfCode::class.java, emptySet(), NativeBridge.getString(13056))
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(13057))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(13055), NativeBridge.a(13056), NativeBridge.a(13057), NativeBridge.a(13054))
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), NativeBridge.a(13055))
+    private val tcpfCodeAdapter: JsonAdapter<TcpfCode> = moshi.adapter(TcpfCode::class.java, emptySet(), NativeBridge.a(13056))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(13057))
 
     override fun toString(): String {
-        return StringBuilder(26).append(NativeBridge.getString(13075)).append(NativeBridge.getString(13076)).append(')').toString()
+        return StringBuilder(26).append(NativeBridge.a(13075)).append(NativeBridge.a(13076)).append(')').toString()
     }
 
     override fun fromJson(reader: JsonReader): Tcpf {
@@ -35,8 +35,8 @@ class TcpfJsonAdapter(moshi: Moshi): JsonAdapter<Tcpf>() {
             when (reader.selectName(this.options)) {
                 // An explicit JSON null for flag throws at once rather than waiting for the
                 // missing-key check after the loop.
-                0 -> flag = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.getString(13064), NativeBridge.getString(13064), reader)
-                1 -> code = tcpfCodeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.getString(13063), NativeBridge.getString(13063), reader)
+                0 -> flag = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(13064), NativeBridge.a(13064), reader)
+                1 -> code = tcpfCodeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(13063), NativeBridge.a(13063), reader)
                 2 -> url = nullableStringAdapter.fromJson(reader)
                 3 -> version = nullableStringAdapter.fromJson(reader)
                 -1 -> {
@@ -48,23 +48,23 @@ class TcpfJsonAdapter(moshi: Moshi): JsonAdapter<Tcpf>() {
         reader.endObject()
         // A required key that never appeared throws missingProperty here; url and version stay
         // null when absent.
-        return Tcpf(flag ?: throw Util.missingProperty(NativeBridge.getString(13064), NativeBridge.getString(13064), reader), code ?: throw Util.missingProperty(NativeBridge.getString(13063), NativeBridge.getString(13063), reader), url, version)
+        return Tcpf(flag ?: throw Util.missingProperty(NativeBridge.a(13064), NativeBridge.a(13064), reader), code ?: throw Util.missingProperty(NativeBridge.a(13063), NativeBridge.a(13063), reader), url, version)
     }
 
     override fun toJson(writer: JsonWriter, value_: Tcpf?) {
         if (value_ == null) {
-            throw NullPointerException(NativeBridge.getString(13074))
+            throw NullPointerException(NativeBridge.a(13074))
         } else {
             // All four names are written; whether null url or version appear depends on the
             // writer's serializeNulls setting.
             writer.beginObject()
-            writer.name(NativeBridge.getString(13070))
+            writer.name(NativeBridge.a(13070))
             booleanAdapter.toJson(writer, value_.flag)
-            writer.name(NativeBridge.getString(13071))
+            writer.name(NativeBridge.a(13071))
             tcpfCodeAdapter.toJson(writer, value_.code)
-            writer.name(NativeBridge.getString(13072))
+            writer.name(NativeBridge.a(13072))
             nullableStringAdapter.toJson(writer, value_.url)
-            writer.name(NativeBridge.getString(13073))
+            writer.name(NativeBridge.a(13073))
             nullableStringAdapter.toJson(writer, value_.version)
             writer.endObject()
         }

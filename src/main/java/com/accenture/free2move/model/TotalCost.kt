@@ -17,8 +17,8 @@ data class TotalCost(
      * Kotlin concatenation prints a missing amount as "null".
      */
     override fun toString(): String {
-        return NativeBridge.getString(16453) + exclVat +
-                NativeBridge.getString(16454) + inclVat +
-                NativeBridge.getString(16455)
+        return NativeBridge.a(16453) + exclVat +
+                NativeBridge.a(16454) + inclVat +
+                NativeBridge.a(16455)
     }
 }

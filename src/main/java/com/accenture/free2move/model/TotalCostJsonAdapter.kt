@@ -7,15 +7,15 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 class TotalCostJsonAdapter(moshi: Moshi): JsonAdapter<TotalCost>() {
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(32512), NativeBridge.getString(32513))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(32512), NativeBridge.a(32513))
     /**
      * The boxed Float type gives a null-tolerant adapter; the primitive float type would reject
      * JSON null.
      */
-    private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType, emptySet(), NativeBridge.getString(32515))
+    private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType, emptySet(), NativeBridge.a(32515))
 
     override fun toString(): String {
-        return StringBuilder(31).append(NativeBridge.getString(32522)).append(NativeBridge.getString(32523)).append(')').toString()
+        return StringBuilder(31).append(NativeBridge.a(32522)).append(NativeBridge.a(32523)).append(')').toString()
     }
 
     override fun fromJson(reader: JsonReader): TotalCost {
@@ -41,14 +41,14 @@ class TotalCostJsonAdapter(moshi: Moshi): JsonAdapter<TotalCost>() {
 
     override fun toJson(writer: JsonWriter, value_: TotalCost?) {
         if (value_ == null) {
-            throw NullPointerException(NativeBridge.getString(32521))
+            throw NullPointerException(NativeBridge.a(32521))
         } else {
             // Nulls are handed to the writer too; its serializeNulls setting decides whether they
             // appear.
             writer.beginObject()
-            writer.name(NativeBridge.getString(32519))
+            writer.name(NativeBridge.a(32519))
             nullableFloatAdapter.toJson(writer, value_.exclVat)
-            writer.name(NativeBridge.getString(32520))
+            writer.name(NativeBridge.a(32520))
             nullableFloatAdapter.toJson(writer, value_.inclVat)
             writer.endObject()
         }

@@ -15,11 +15,11 @@ data class TriggerLink(
      * Valid only when messageType matches the expected type and messageValue is neither null nor
      * empty.
      */
-    fun isValidTriggerFeedback() = messageType == NativeBridge.getString(29140) && messageValue.isNullOrEmpty().not()
+    fun isValidTriggerFeedback() = messageType == NativeBridge.a(29140) && messageValue.isNullOrEmpty().not()
 
     override fun toString(): String {
-        return NativeBridge.getString(29141) + messageType +
-                NativeBridge.getString(29142) + messageValue +
-                NativeBridge.getString(29143)
+        return NativeBridge.a(29141) + messageType +
+                NativeBridge.a(29142) + messageValue +
+                NativeBridge.a(29143)
     }
 }

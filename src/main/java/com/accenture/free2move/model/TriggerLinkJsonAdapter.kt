@@ -9,13 +9,13 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class TriggerLinkJsonAdapter(moshi: Moshi): JsonAdapter<TriggerLink>() {
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(23725), NativeBridge.getString(23724))
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.getString(23725))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(23725), NativeBridge.a(23724))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(23725))
     @Volatile
     private var constructorRef: Constructor<TriggerLink>? = null
 
     override fun toString(): String {
-        return StringBuilder(33).append(NativeBridge.getString(23735)).append(NativeBridge.getString(23736)).append(')').toString()
+        return StringBuilder(33).append(NativeBridge.a(23735)).append(NativeBridge.a(23736)).append(')').toString()
     }
 
     override fun fromJson(reader: JsonReader): TriggerLink {
@@ -68,12 +68,12 @@ class TriggerLinkJsonAdapter(moshi: Moshi): JsonAdapter<TriggerLink>() {
 
     override fun toJson(writer: JsonWriter, value_: TriggerLink?) {
         if (value_ == null) {
-            throw NullPointerException(NativeBridge.getString(23734))
+            throw NullPointerException(NativeBridge.a(23734))
         } else {
             writer.beginObject()
-            writer.name(NativeBridge.getString(23732))
+            writer.name(NativeBridge.a(23732))
             nullableStringAdapter.toJson(writer, value_.messageType)
-            writer.name(NativeBridge.getString(23733))
+            writer.name(NativeBridge.a(23733))
             nullableStringAdapter.toJson(writer, value_.messageValue)
             writer.endObject()
         }

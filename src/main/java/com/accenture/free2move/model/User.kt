@@ -90,14 +90,14 @@ data class User(
     /**
      * Takes the text before the first separator; the whole street when there is none.
      */
-    fun getBillingStreetAddress() = billingStreet?.split(NativeBridge.text(45517))?.firstOrNull()
+    fun getBillingStreetAddress() = billingStreet?.split(NativeBridge.a(45517))?.firstOrNull()
 
     /**
      * Null when the street is null or splitting yields fewer than two pieces; any pieces after the
      * second are ignored.
      */
     fun getBillingStreetNumber() =
-        billingStreet?.split(NativeBridge.text(45518))
+        billingStreet?.split(NativeBridge.a(45518))
             ?.takeIf { it.size > 1 }?.get(1)
 
     /**
@@ -105,8 +105,8 @@ data class User(
      */
     fun getBillingStringComplete() =
         if (billingCity != null) {
-            var billingStringComplete = NativeBridge.text(45519)
-            val separator = NativeBridge.text(45520)
+            var billingStringComplete = NativeBridge.a(45519)
+            val separator = NativeBridge.a(45520)
             // Order is street, city, state or province, ZIP, country, with the separator placed
             // before each part after the street.
             billingStringComplete += billingStreet
@@ -116,11 +116,11 @@ data class User(
             billingStringComplete += separator + billingCountry
             billingStringComplete
         } else {
-            NativeBridge.text(45519)
+            NativeBridge.a(45519)
         }
 
     fun getNameComplete(): String {
-        return this.givenName + NativeBridge.text(45521) + this.familyName
+        return this.givenName + NativeBridge.a(45521) + this.familyName
     }
 
     /**
@@ -134,16 +134,16 @@ data class User(
     override fun toString(): String {
         // Lists every constructor property in declaration order, each after its own label text.
         val sb = StringBuilder()
-        sb.append(NativeBridge.text(45522)).append(email).append(NativeBridge.text(45523)).append(identities).append(NativeBridge.text(45524)).append(image)
-            .append(NativeBridge.text(45525)).append(isNewUser).append(NativeBridge.text(45526)).append(isCustomProvider).append(NativeBridge.text(45527)).append(familyName)
-            .append(NativeBridge.text(45528)).append(givenName).append(NativeBridge.text(45529)).append(companyCode).append(NativeBridge.text(45530))
-            .append(country).append(NativeBridge.text(45531)).append(flags).append(NativeBridge.text(45532)).append(phonePrefix).append(NativeBridge.text(45533))
-            .append(phoneCountry).append(NativeBridge.text(45534)).append(telephone).append(NativeBridge.text(45535)).append(brand).append(NativeBridge.text(45536))
-            .append(billingCity).append(NativeBridge.text(45537)).append(billingCountry).append(NativeBridge.text(45538)).append(billingStreet).append(
-                NativeBridge.text(45539)
+        sb.append(NativeBridge.a(45522)).append(email).append(NativeBridge.a(45523)).append(identities).append(NativeBridge.a(45524)).append(image)
+            .append(NativeBridge.a(45525)).append(isNewUser).append(NativeBridge.a(45526)).append(isCustomProvider).append(NativeBridge.a(45527)).append(familyName)
+            .append(NativeBridge.a(45528)).append(givenName).append(NativeBridge.a(45529)).append(companyCode).append(NativeBridge.a(45530))
+            .append(country).append(NativeBridge.a(45531)).append(flags).append(NativeBridge.a(45532)).append(phonePrefix).append(NativeBridge.a(45533))
+            .append(phoneCountry).append(NativeBridge.a(45534)).append(telephone).append(NativeBridge.a(45535)).append(brand).append(NativeBridge.a(45536))
+            .append(billingCity).append(NativeBridge.a(45537)).append(billingCountry).append(NativeBridge.a(45538)).append(billingStreet).append(
+                NativeBridge.a(45539)
             )
-            .append(billingZipPostalCode).append(NativeBridge.text(45540)).append(billingStateProvince).append(NativeBridge.text(45541)).append(fiscalCode)
-            .append(NativeBridge.text(45542)).append(cognitoId).append(NativeBridge.text(45543)).append(billingCountryCode).append(NativeBridge.text(45544))
+            .append(billingZipPostalCode).append(NativeBridge.a(45540)).append(billingStateProvince).append(NativeBridge.a(45541)).append(fiscalCode)
+            .append(NativeBridge.a(45542)).append(cognitoId).append(NativeBridge.a(45543)).append(billingCountryCode).append(NativeBridge.a(45544))
 
         return sb.toString()
     }

@@ -14,16 +14,16 @@ internal class UserChargePointFavoriteRequestJsonAdapter(moshi: Moshi) :
      * is platform.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-            NativeBridge.decode(62289), NativeBridge.decode(62290), NativeBridge.decode(62291))
+            NativeBridge.a(62289), NativeBridge.a(62290), NativeBridge.a(62291))
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-        emptySet(), NativeBridge.decode(62289))
+        emptySet(), NativeBridge.a(62289))
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
-        emptySet(), NativeBridge.decode(62290))
+        emptySet(), NativeBridge.a(62290))
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
-            NativeBridge.decode(62291))
+            NativeBridge.a(62291))
 
     override fun fromJson(reader: JsonReader): UserChargePointFavoriteRequest {
         reader.beginObject()
@@ -36,11 +36,11 @@ internal class UserChargePointFavoriteRequestJsonAdapter(moshi: Moshi) :
                 0 -> chargePointId = nullableStringAdapter.fromJson(reader)
                 // favorite is held as Boolean? while reading, so an absent key can be told apart
                 // from a false value.
-                1 -> favorite = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.decode(62298), 
-                       NativeBridge.decode(62298) , reader)
+                1 -> favorite = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeBridge.a(62298), 
+                       NativeBridge.a(62298) , reader)
                 2 -> platform = stringAdapter.fromJson(reader) ?:
-                        throw Util.unexpectedNull(NativeBridge.decode(62297), 
-                                NativeBridge.decode(62297), reader)
+                        throw Util.unexpectedNull(NativeBridge.a(62297), 
+                                NativeBridge.a(62297), reader)
                 -1 -> {
                     // Unmatched keys and their values are dropped without error.
                     reader.skipName()
@@ -53,11 +53,11 @@ internal class UserChargePointFavoriteRequestJsonAdapter(moshi: Moshi) :
         return UserChargePointFavoriteRequest(
                 chargePointId = chargePointId,
                 favorite =
-                        favorite ?: throw Util.missingProperty(NativeBridge.decode(62298), 
-                                NativeBridge.decode(62298), reader),
+                        favorite ?: throw Util.missingProperty(NativeBridge.a(62298), 
+                                NativeBridge.a(62298), reader),
                 platform =
-                        platform ?: throw Util.missingProperty(NativeBridge.decode(62297), 
-                                NativeBridge.decode(62297), reader)
+                        platform ?: throw Util.missingProperty(NativeBridge.a(62297), 
+                                NativeBridge.a(62297), reader)
         )
     }
 
@@ -66,22 +66,22 @@ internal class UserChargePointFavoriteRequestJsonAdapter(moshi: Moshi) :
      */
     override fun toJson(writer: JsonWriter, value: UserChargePointFavoriteRequest?) {
         if (value == null) {
-            throw NullPointerException(NativeBridge.decode(62307))
+            throw NullPointerException(NativeBridge.a(62307))
         }
         // Output key order is fixed: id, then favorite, then platform.
         writer.beginObject()
-        writer.name(NativeBridge.decode(62304))
+        writer.name(NativeBridge.a(62304))
         nullableStringAdapter.toJson(writer, value.chargePointId)
-        writer.name(NativeBridge.decode(62305))
+        writer.name(NativeBridge.a(62305))
         booleanAdapter.toJson(writer, value.favorite)
-        writer.name(NativeBridge.decode(62306))
+        writer.name(NativeBridge.a(62306))
         stringAdapter.toJson(writer, value.platform)
         writer.endObject()
     }
 
     override fun toString(): String = buildString(52) { 
-        append(NativeBridge.decode(62308))
-        append(NativeBridge.decode(62309)) 
+        append(NativeBridge.a(62308))
+        append(NativeBridge.a(62309)) 
         append(')')
     }
 }

@@ -19,24 +19,24 @@ class UserChargePointRatingRequestJsonAdapter(
      * and 2 branches in fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.getString(38425),
-        NativeBridge.getString(38426),
-        NativeBridge.getString(38427),
+        NativeBridge.a(38425),
+        NativeBridge.a(38426),
+        NativeBridge.a(38427),
     )
     private val nullableStringAdapter = moshi.adapter<String?>(
         String::class.java,
         emptySet(),
-        NativeBridge.getString(38425),
+        NativeBridge.a(38425),
     )
     private val intAdapter = moshi.adapter<Int>(
         Int::class.javaPrimitiveType,
         emptySet(),
-        NativeBridge.getString(38426),
+        NativeBridge.a(38426),
     )
     private val stringAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(),
-        NativeBridge.getString(38427),
+        NativeBridge.a(38427),
     )
 
     /**
@@ -55,13 +55,13 @@ class UserChargePointRatingRequestJsonAdapter(
                 // An explicit JSON null fails at once with unexpectedNull, while an absent key is
                 // only caught after the loop by missingProperty.
                 1 -> rating = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                    NativeBridge.getString(38434),
-                    NativeBridge.getString(38434),
+                    NativeBridge.a(38434),
+                    NativeBridge.a(38434),
                     reader,
                 )
                 2 -> platform = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                    NativeBridge.getString(38433),
-                    NativeBridge.getString(38433),
+                    NativeBridge.a(38433),
+                    NativeBridge.a(38433),
                     reader,
                 )
                 -1 -> {
@@ -76,13 +76,13 @@ class UserChargePointRatingRequestJsonAdapter(
         return UserChargePointRatingRequest(
             chargePointId = chargePointId,
             rating = rating ?: throw Util.missingProperty(
-                NativeBridge.getString(38434),
-                NativeBridge.getString(38434),
+                NativeBridge.a(38434),
+                NativeBridge.a(38434),
                 reader,
             ),
             platform = platform ?: throw Util.missingProperty(
-                NativeBridge.getString(38433),
-                NativeBridge.getString(38433),
+                NativeBridge.a(38433),
+                NativeBridge.a(38433),
                 reader,
             ),
         )
@@ -91,22 +91,22 @@ class UserChargePointRatingRequestJsonAdapter(
     override fun toJson(writer: JsonWriter, value: UserChargePointRatingRequest?) {
         if (value == null) {
             // A null request is refused instead of being written as JSON null.
-            throw NullPointerException(NativeBridge.getString(38443))
+            throw NullPointerException(NativeBridge.a(38443))
         }
 
         writer.beginObject()
-        writer.name(NativeBridge.getString(38440))
+        writer.name(NativeBridge.a(38440))
         nullableStringAdapter.toJson(writer, value.chargePointId)
-        writer.name(NativeBridge.getString(38441))
+        writer.name(NativeBridge.a(38441))
         intAdapter.toJson(writer, value.rating)
-        writer.name(NativeBridge.getString(38442))
+        writer.name(NativeBridge.a(38442))
         stringAdapter.toJson(writer, value.platform)
         writer.endObject()
     }
 
     override fun toString(): String =
-        NativeBridge.getString(38444).let { prefix ->
-            NativeBridge.getString(38445).let { suffix ->
+        NativeBridge.a(38444).let { prefix ->
+            NativeBridge.a(38445).let { suffix ->
                 StringBuilder(50).apply {
                     append(prefix)
                     append(suffix)

@@ -21,34 +21,34 @@ class UserJsonAdapter(
      * order must match the when branches and the constructor arguments.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.getString(55380),
-        NativeBridge.getString(55381),
-        NativeBridge.getString(55382),
-        NativeBridge.getString(55383),
-        NativeBridge.getString(55384),
-        NativeBridge.getString(55385),
-        NativeBridge.getString(55386),
-        NativeBridge.getString(55387),
-        NativeBridge.getString(55388),
-        NativeBridge.getString(55389),
-        NativeBridge.getString(55390),
-        NativeBridge.getString(55391),
-        NativeBridge.getString(55392),
-        NativeBridge.getString(55393),
-        NativeBridge.getString(55394),
-        NativeBridge.getString(55395),
-        NativeBridge.getString(55396),
-        NativeBridge.getString(55397),
-        NativeBridge.getString(55398),
-        NativeBridge.getString(55399),
-        NativeBridge.getString(55400),
-        NativeBridge.getString(55401),
+        NativeBridge.a(55380),
+        NativeBridge.a(55381),
+        NativeBridge.a(55382),
+        NativeBridge.a(55383),
+        NativeBridge.a(55384),
+        NativeBridge.a(55385),
+        NativeBridge.a(55386),
+        NativeBridge.a(55387),
+        NativeBridge.a(55388),
+        NativeBridge.a(55389),
+        NativeBridge.a(55390),
+        NativeBridge.a(55391),
+        NativeBridge.a(55392),
+        NativeBridge.a(55393),
+        NativeBridge.a(55394),
+        NativeBridge.a(55395),
+        NativeBridge.a(55396),
+        NativeBridge.a(55397),
+        NativeBridge.a(55398),
+        NativeBridge.a(55399),
+        NativeBridge.a(55400),
+        NativeBridge.a(55401),
     )
 
     private val nullableStringAdapter = moshi.adapter<String?>(
         String::class.java,
         emptySet(),
-        NativeBridge.getString(55403),
+        NativeBridge.a(55403),
     )
     /**
      * The boxed Boolean type is used so that a JSON null can be read as a null Boolean.
@@ -56,12 +56,12 @@ class UserJsonAdapter(
     private val nullableBooleanAdapter = moshi.adapter<Boolean?>(
         Boolean::class.javaObjectType,
         emptySet(),
-        NativeBridge.getString(55405),
+        NativeBridge.a(55405),
     )
     private val nullableAuthProviderCustomAdapter = moshi.adapter<AuthProviderCustom?>(
         AuthProviderCustom::class.java,
         emptySet(),
-        NativeBridge.getString(55407),
+        NativeBridge.a(55407),
     )
 
     /**
@@ -294,60 +294,60 @@ class UserJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value: User?) {
         if (value == null) {
-            throw NullPointerException(NativeBridge.getString(55435))
+            throw NullPointerException(NativeBridge.a(55435))
         }
 
         writer.beginObject()
-        writer.name(NativeBridge.getString(55413))
+        writer.name(NativeBridge.a(55413))
         nullableStringAdapter.toJson(writer, value.email)
-        writer.name(NativeBridge.getString(55414))
+        writer.name(NativeBridge.a(55414))
         nullableStringAdapter.toJson(writer, value.identities)
-        writer.name(NativeBridge.getString(55415))
+        writer.name(NativeBridge.a(55415))
         nullableStringAdapter.toJson(writer, value.image)
-        writer.name(NativeBridge.getString(55416))
+        writer.name(NativeBridge.a(55416))
         nullableBooleanAdapter.toJson(writer, value.isNewUser)
-        writer.name(NativeBridge.getString(55417))
+        writer.name(NativeBridge.a(55417))
         nullableAuthProviderCustomAdapter.toJson(writer, value.isCustomProvider)
-        writer.name(NativeBridge.getString(55418))
+        writer.name(NativeBridge.a(55418))
         nullableStringAdapter.toJson(writer, value.familyName)
-        writer.name(NativeBridge.getString(55419))
+        writer.name(NativeBridge.a(55419))
         nullableStringAdapter.toJson(writer, value.givenName)
-        writer.name(NativeBridge.getString(55420))
+        writer.name(NativeBridge.a(55420))
         nullableStringAdapter.toJson(writer, value.companyCode)
-        writer.name(NativeBridge.getString(55421))
+        writer.name(NativeBridge.a(55421))
         nullableStringAdapter.toJson(writer, value.country)
-        writer.name(NativeBridge.getString(55422))
+        writer.name(NativeBridge.a(55422))
         nullableStringAdapter.toJson(writer, value.flags)
-        writer.name(NativeBridge.getString(55423))
+        writer.name(NativeBridge.a(55423))
         nullableStringAdapter.toJson(writer, value.phonePrefix)
-        writer.name(NativeBridge.getString(55424))
+        writer.name(NativeBridge.a(55424))
         nullableStringAdapter.toJson(writer, value.phoneCountry)
-        writer.name(NativeBridge.getString(55425))
+        writer.name(NativeBridge.a(55425))
         nullableStringAdapter.toJson(writer, value.telephone)
-        writer.name(NativeBridge.getString(55426))
+        writer.name(NativeBridge.a(55426))
         nullableStringAdapter.toJson(writer, value.brand)
-        writer.name(NativeBridge.getString(55427))
+        writer.name(NativeBridge.a(55427))
         nullableStringAdapter.toJson(writer, value.billingCity)
-        writer.name(NativeBridge.getString(55428))
+        writer.name(NativeBridge.a(55428))
         nullableStringAdapter.toJson(writer, value.billingCountry)
-        writer.name(NativeBridge.getString(55429))
+        writer.name(NativeBridge.a(55429))
         nullableStringAdapter.toJson(writer, value.billingStreet)
-        writer.name(NativeBridge.getString(55430))
+        writer.name(NativeBridge.a(55430))
         nullableStringAdapter.toJson(writer, value.billingZipPostalCode)
-        writer.name(NativeBridge.getString(55431))
+        writer.name(NativeBridge.a(55431))
         nullableStringAdapter.toJson(writer, value.billingStateProvince)
-        writer.name(NativeBridge.getString(55432))
+        writer.name(NativeBridge.a(55432))
         nullableStringAdapter.toJson(writer, value.fiscalCode)
-        writer.name(NativeBridge.getString(55433))
+        writer.name(NativeBridge.a(55433))
         nullableStringAdapter.toJson(writer, value.cognitoId)
-        writer.name(NativeBridge.getString(55434))
+        writer.name(NativeBridge.a(55434))
         nullableStringAdapter.toJson(writer, value.billingCountryCode)
         writer.endObject()
     }
 
     override fun toString(): String =
-        NativeBridge.getString(55436).let { prefix ->
-            NativeBridge.getString(55437).let { suffix ->
+        NativeBridge.a(55436).let { prefix ->
+            NativeBridge.a(55437).let { suffix ->
                 StringBuilder(26).apply {
                     append(prefix)
                     append(suffix)

@@ -15,12 +15,12 @@ class UserRequestJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<UserRequest>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.getString(11806),
+        NativeBridge.a(11806),
     )
     private val userAdapter = moshi.adapter<User>(
         User::class.java,
         emptySet(),
-        NativeBridge.getString(11806),
+        NativeBridge.a(11806),
     )
 
     /**
@@ -34,8 +34,8 @@ class UserRequestJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> user = userAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                    NativeBridge.getString(11810),
-                    NativeBridge.getString(11810),
+                    NativeBridge.a(11810),
+                    NativeBridge.a(11810),
                     reader,
                 )
                 -1 -> {
@@ -49,8 +49,8 @@ class UserRequestJsonAdapter(
         reader.endObject()
         return UserRequest(
             userAttributes = user ?: throw Util.missingProperty(
-                NativeBridge.getString(11810),
-                NativeBridge.getString(11810),
+                NativeBridge.a(11810),
+                NativeBridge.a(11810),
                 reader,
             ),
         )
@@ -59,11 +59,11 @@ class UserRequestJsonAdapter(
     override fun toJson(writer: JsonWriter, value: UserRequest?) {
         if (value == null) {
             // A null request is refused instead of being written as JSON null.
-            throw NullPointerException(NativeBridge.getString(11815))
+            throw NullPointerException(NativeBridge.a(11815))
         }
 
         writer.beginObject()
-        writer.name(NativeBridge.getString(11814))
+        writer.name(NativeBridge.a(11814))
         // The nested User is written through the User adapter, so its keys follow that adapter's
         // order.
         userAdapter.toJson(writer, value.userAttributes)
@@ -71,8 +71,8 @@ class UserRequestJsonAdapter(
     }
 
     override fun toString(): String =
-        NativeBridge.getString(11816).let { prefix ->
-            NativeBridge.getString(11817).let { suffix ->
+        NativeBridge.a(11816).let { prefix ->
+            NativeBridge.a(11817).let { suffix ->
                 StringBuilder(33).apply {
                     append(prefix)
                     append(suffix)

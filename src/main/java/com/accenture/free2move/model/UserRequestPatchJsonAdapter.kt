@@ -20,20 +20,20 @@ class UserRequestPatchJsonAdapter(
      * rely on this order, so reordering breaks the field mapping.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeBridge.decode(33018),
-        NativeBridge.decode(33019),
-        NativeBridge.decode(33020),
-        NativeBridge.decode(33021),
-        NativeBridge.decode(33022),
-        NativeBridge.decode(33023),
-        NativeBridge.decode(33024),
-        NativeBridge.decode(33025)
+        NativeBridge.a(33018),
+        NativeBridge.a(33019),
+        NativeBridge.a(33020),
+        NativeBridge.a(33021),
+        NativeBridge.a(33022),
+        NativeBridge.a(33023),
+        NativeBridge.a(33024),
+        NativeBridge.a(33025)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
-        NativeBridge.decode(33027)
+        NativeBridge.a(33027)
     )
 
     /**
@@ -43,8 +43,8 @@ class UserRequestPatchJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<UserRequestPatch>? = null
     override fun toString(): String = buildString(38) {
-        append(NativeBridge.decode(33042))
-        append(NativeBridge.decode(33043))
+        append(NativeBridge.a(33042))
+        append(NativeBridge.a(33043))
         append(')')
     }
 
@@ -162,27 +162,27 @@ class UserRequestPatchJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: UserRequestPatch?) {
         if (value_ == null) {
             // A null patch is rejected rather than written as JSON null.
-            throw NullPointerException(NativeBridge.decode(33041))
+            throw NullPointerException(NativeBridge.a(33041))
         }
 
         // Every field is passed to the writer, including nulls. Whether null entries appear
         // depends on the writer's serializeNulls setting.
         writer.beginObject()
-        writer.name(NativeBridge.decode(33033))
+        writer.name(NativeBridge.a(33033))
         nullableStringAdapter.toJson(writer, value_.companyCode)
-        writer.name(NativeBridge.decode(33034))
+        writer.name(NativeBridge.a(33034))
         nullableStringAdapter.toJson(writer, value_.billingCity)
-        writer.name(NativeBridge.decode(33035))
+        writer.name(NativeBridge.a(33035))
         nullableStringAdapter.toJson(writer, value_.billingCountry)
-        writer.name(NativeBridge.decode(33036))
+        writer.name(NativeBridge.a(33036))
         nullableStringAdapter.toJson(writer, value_.billingStreet)
-        writer.name(NativeBridge.decode(33037))
+        writer.name(NativeBridge.a(33037))
         nullableStringAdapter.toJson(writer, value_.billingZipPostalCode)
-        writer.name(NativeBridge.decode(33038))
+        writer.name(NativeBridge.a(33038))
         nullableStringAdapter.toJson(writer, value_.billingStateProvince)
-        writer.name(NativeBridge.decode(33039))
+        writer.name(NativeBridge.a(33039))
         nullableStringAdapter.toJson(writer, value_.fiscalCode)
-        writer.name(NativeBridge.decode(33040))
+        writer.name(NativeBridge.a(33040))
         nullableStringAdapter.toJson(writer, value_.billingCountryCode)
         writer.endObject()
     }

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import strings.StringTable
+import app.charging.NativeBridge
 
 @JsonClass(generateAdapter = true)
 @Parcelize
@@ -34,24 +34,24 @@ data class UserSession(
      * Null fields print as "null".
      */
     override fun toString(): String {
-        return StringTable.get(48509) +
-         sessionId + StringTable.get(48510) +
-         chargingSessionId + StringTable.get(48511) +
-         sessionType + StringTable.get(48512) +
-         userId + StringTable.get(48513) +
-         address + StringTable.get(48514) +
-         sessionStatus + StringTable.get(48515) +
-         sessionStart + StringTable.get(48516) +
-         sessionEnd + StringTable.get(48517) +
-         sessionDuration + StringTable.get(48518) +
-         kwh + StringTable.get(48519) +
-         currency + StringTable.get(48520) +
-         cdrUpdated + StringTable.get(48521) +
-         totalCost + StringTable.get(48522) +
-         totalEnergyCost + StringTable.get(48523) +
-         totalFixFeeCost + StringTable.get(48524) +
-         totalParkingCost + StringTable.get(48525) +
-         totalReservationCost + StringTable.get(48526) +
-         totalTimeCost + StringTable.get(48527)
+        return NativeBridge.a(48509) +
+         sessionId + NativeBridge.a(48510) +
+         chargingSessionId + NativeBridge.a(48511) +
+         sessionType + NativeBridge.a(48512) +
+         userId + NativeBridge.a(48513) +
+         address + NativeBridge.a(48514) +
+         sessionStatus + NativeBridge.a(48515) +
+         sessionStart + NativeBridge.a(48516) +
+         sessionEnd + NativeBridge.a(48517) +
+         sessionDuration + NativeBridge.a(48518) +
+         kwh + NativeBridge.a(48519) +
+         currency + NativeBridge.a(48520) +
+         cdrUpdated + NativeBridge.a(48521) +
+         totalCost + NativeBridge.a(48522) +
+         totalEnergyCost + NativeBridge.a(48523) +
+         totalFixFeeCost + NativeBridge.a(48524) +
+         totalParkingCost + NativeBridge.a(48525) +
+         totalReservationCost + NativeBridge.a(48526) +
+         totalTimeCost + NativeBridge.a(48527)
     }
 }

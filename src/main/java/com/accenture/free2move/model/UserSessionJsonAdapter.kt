@@ -18,38 +18,38 @@ class UserSessionJsonAdapter(moshi: Moshi) : JsonAdapter<UserSession>() {
      * branches in fromJson. For example, index 0 is sessionId, 11 is cdrUpdated and 17 is
      * totalTimeCost.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.decode(58227),
-            NativeBridge.decode(58228),
-            NativeBridge.decode(58229), NativeBridge.decode(58230), NativeBridge.decode(58231),
-            NativeBridge.decode(58232), NativeBridge.decode(58233), NativeBridge.decode(58234),
-            NativeBridge.decode(58235), NativeBridge.decode(58236), NativeBridge.decode(58237),
-            NativeBridge.decode(58238), NativeBridge.decode(58239), NativeBridge.decode(58240),
-            NativeBridge.decode(58241), NativeBridge.decode(58242), NativeBridge.decode(58243),
-            NativeBridge.decode(58244))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(58227),
+            NativeBridge.a(58228),
+            NativeBridge.a(58229), NativeBridge.a(58230), NativeBridge.a(58231),
+            NativeBridge.a(58232), NativeBridge.a(58233), NativeBridge.a(58234),
+            NativeBridge.a(58235), NativeBridge.a(58236), NativeBridge.a(58237),
+            NativeBridge.a(58238), NativeBridge.a(58239), NativeBridge.a(58240),
+            NativeBridge.a(58241), NativeBridge.a(58242), NativeBridge.a(58243),
+            NativeBridge.a(58244))
 
     /**
      * Each delegate adapter is looked up once per instance. The one TotalCost adapter serves all
      * six cost properties.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-            moshi.adapter<String?>(String::class.java, emptySet(), NativeBridge.decode(58246))
+            moshi.adapter<String?>(String::class.java, emptySet(), NativeBridge.a(58246))
     private val nullableSessionTypeAdapter: JsonAdapter<SessionType?> =
             moshi.adapter<SessionType?>(SessionType::class.java, emptySet(),
-                    NativeBridge.decode(58248))
+                    NativeBridge.a(58248))
     private val nullableAddressAdapter: JsonAdapter<Address?> =
-            moshi.adapter<Address?>(Address::class.java, emptySet(), NativeBridge.decode(58250))
+            moshi.adapter<Address?>(Address::class.java, emptySet(), NativeBridge.a(58250))
     private val nullableSessionStatusAdapter: JsonAdapter<SessionStatus?> =
             moshi.adapter<SessionStatus?>(SessionStatus::class.java, emptySet(),
-                    NativeBridge.decode(58252))
+                    NativeBridge.a(58252))
     private val nullableIntAdapter: JsonAdapter<Int?> =
-            moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), NativeBridge.decode(58254))
+            moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), NativeBridge.a(58254))
     private val nullableFloatAdapter: JsonAdapter<Float?> =
-            moshi.adapter<Float?>(Float::class.javaObjectType, emptySet(), NativeBridge.decode(58256))
+            moshi.adapter<Float?>(Float::class.javaObjectType, emptySet(), NativeBridge.a(58256))
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-            moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), NativeBridge.decode(58258))
+            moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), NativeBridge.a(58258))
     private val nullableTotalCostAdapter: JsonAdapter<TotalCost?> =
             moshi.adapter<TotalCost?>(TotalCost::class.java, emptySet(),
-                    NativeBridge.decode(58260))
+                    NativeBridge.a(58260))
 
     /**
      * Keys may arrive in any order. If a key repeats, the later value overwrites the earlier one.
@@ -162,45 +162,45 @@ class UserSessionJsonAdapter(moshi: Moshi) : JsonAdapter<UserSession>() {
     override fun toJson(writer: JsonWriter, value: UserSession?) {
         if (value == null) {
             // A null UserSession cannot be written, although its null properties can.
-            throw NullPointerException(NativeBridge.decode(58284))
+            throw NullPointerException(NativeBridge.a(58284))
         }
 
         writer.beginObject()
-        writer.name(NativeBridge.decode(58266))
+        writer.name(NativeBridge.a(58266))
         nullableStringAdapter.toJson(writer, value.sessionId)
-        writer.name(NativeBridge.decode(58267))
+        writer.name(NativeBridge.a(58267))
         nullableStringAdapter.toJson(writer, value.chargingSessionId)
-        writer.name(NativeBridge.decode(58268))
+        writer.name(NativeBridge.a(58268))
         nullableSessionTypeAdapter.toJson(writer, value.sessionType)
-        writer.name(NativeBridge.decode(58269))
+        writer.name(NativeBridge.a(58269))
         nullableStringAdapter.toJson(writer, value.userId)
-        writer.name(NativeBridge.decode(58270))
+        writer.name(NativeBridge.a(58270))
         nullableAddressAdapter.toJson(writer, value.address)
-        writer.name(NativeBridge.decode(58271))
+        writer.name(NativeBridge.a(58271))
         nullableSessionStatusAdapter.toJson(writer, value.sessionStatus)
-        writer.name(NativeBridge.decode(58272))
+        writer.name(NativeBridge.a(58272))
         nullableStringAdapter.toJson(writer, value.sessionStart)
-        writer.name(NativeBridge.decode(58273))
+        writer.name(NativeBridge.a(58273))
         nullableStringAdapter.toJson(writer, value.sessionEnd)
-        writer.name(NativeBridge.decode(58274))
+        writer.name(NativeBridge.a(58274))
         nullableIntAdapter.toJson(writer, value.sessionDuration)
-        writer.name(NativeBridge.decode(58275))
+        writer.name(NativeBridge.a(58275))
         nullableFloatAdapter.toJson(writer, value.kwh)
-        writer.name(NativeBridge.decode(58276))
+        writer.name(NativeBridge.a(58276))
         nullableStringAdapter.toJson(writer, value.currency)
-        writer.name(NativeBridge.decode(58277))
+        writer.name(NativeBridge.a(58277))
         nullableBooleanAdapter.toJson(writer, value.cdrUpdated)
-        writer.name(NativeBridge.decode(58278))
+        writer.name(NativeBridge.a(58278))
         nullableTotalCostAdapter.toJson(writer, value.totalCost)
-        writer.name(NativeBridge.decode(58279))
+        writer.name(NativeBridge.a(58279))
         nullableTotalCostAdapter.toJson(writer, value.totalEnergyCost)
-        writer.name(NativeBridge.decode(58280))
+        writer.name(NativeBridge.a(58280))
         nullableTotalCostAdapter.toJson(writer, value.totalFixFeeCost)
-        writer.name(NativeBridge.decode(58281))
+        writer.name(NativeBridge.a(58281))
         nullableTotalCostAdapter.toJson(writer, value.totalParkingCost)
-        writer.name(NativeBridge.decode(58282))
+        writer.name(NativeBridge.a(58282))
         nullableTotalCostAdapter.toJson(writer, value.totalReservationCost)
-        writer.name(NativeBridge.decode(58283))
+        writer.name(NativeBridge.a(58283))
         nullableTotalCostAdapter.toJson(writer, value.totalTimeCost)
         writer.endObject()
     }
@@ -209,6 +209,6 @@ class UserSessionJsonAdapter(moshi: Moshi) : JsonAdapter<UserSession>() {
      * 33 is only the builder's starting capacity, so longer text still fits.
      */
     override fun toString(): String = StringBuilder(33)
-            .append(NativeBridge.decode(58285))
-            .append(NativeBridge.decode(58286)).append(')').toString()
+            .append(NativeBridge.a(58285))
+            .append(NativeBridge.a(58286)).append(')').toString()
 }

@@ -16,9 +16,9 @@ class UserSessionsJsonAdapter(moshi: Moshi) : JsonAdapter<UserSessions>() {
      * selectName returns indices in this order: 0 sessions, 1 totalKwh, 2 offset, 3 totalResults,
      * 4 currentResults.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.decode(4849),
-            NativeBridge.decode(4850),
-            NativeBridge.decode(4851), NativeBridge.decode(4847), NativeBridge.decode(4848))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(4849),
+            NativeBridge.a(4850),
+            NativeBridge.a(4851), NativeBridge.a(4847), NativeBridge.a(4848))
 
     /**
      * Built with Types.newParameterizedType so Moshi resolves a List of UserSession rather than a
@@ -26,14 +26,14 @@ class UserSessionsJsonAdapter(moshi: Moshi) : JsonAdapter<UserSessions>() {
      */
     private val nullableListOfUserSessionAdapter: JsonAdapter<List<UserSession>?> =
             moshi.adapter<List<UserSession>?>(Types.newParameterizedType(List::class.java,
-                    UserSession::class.java), emptySet(), NativeBridge.decode(4849))
+                    UserSession::class.java), emptySet(), NativeBridge.a(4849))
     private val nullableFloatAdapter: JsonAdapter<Float?> =
-            moshi.adapter<Float?>(Float::class.javaObjectType, emptySet(), NativeBridge.decode(4854))
+            moshi.adapter<Float?>(Float::class.javaObjectType, emptySet(), NativeBridge.a(4854))
     /**
      * One Int adapter serves offset, totalResults and currentResults.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> =
-            moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), NativeBridge.decode(4851))
+            moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), NativeBridge.a(4851))
 
     /**
      * Keys may arrive in any order and missing ones stay null. A repeated key keeps its last
@@ -73,19 +73,19 @@ class UserSessionsJsonAdapter(moshi: Moshi) : JsonAdapter<UserSessions>() {
      */
     override fun toJson(writer: JsonWriter, value: UserSessions?) {
         if (value == null) {
-            throw NullPointerException(NativeBridge.decode(4864))
+            throw NullPointerException(NativeBridge.a(4864))
         }
 
         writer.beginObject()
-        writer.name(NativeBridge.decode(4859))
+        writer.name(NativeBridge.a(4859))
         nullableListOfUserSessionAdapter.toJson(writer, value.sessions)
-        writer.name(NativeBridge.decode(4860))
+        writer.name(NativeBridge.a(4860))
         nullableFloatAdapter.toJson(writer, value.totalKwh)
-        writer.name(NativeBridge.decode(4861))
+        writer.name(NativeBridge.a(4861))
         nullableIntAdapter.toJson(writer, value.offset)
-        writer.name(NativeBridge.decode(4862))
+        writer.name(NativeBridge.a(4862))
         nullableIntAdapter.toJson(writer, value.totalResults)
-        writer.name(NativeBridge.decode(4863))
+        writer.name(NativeBridge.a(4863))
         nullableIntAdapter.toJson(writer, value.currentResults)
         writer.endObject()
     }
@@ -93,5 +93,5 @@ class UserSessionsJsonAdapter(moshi: Moshi) : JsonAdapter<UserSessions>() {
     /**
      * 34 is the builder's initial capacity, not a limit.
      */
-    override fun toString(): String = StringBuilder(34).append(NativeBridge.decode(4865)).append(NativeBridge.decode(4866)).append(')').toString()
+    override fun toString(): String = StringBuilder(34).append(NativeBridge.a(4865)).append(NativeBridge.a(4866)).append(')').toString()
 }

@@ -30,18 +30,18 @@ data class Vehicle(
     override fun toString(): String {
         // Labels come from NativeBridge by fixed ids, 3242 to 3253 in field order; a null field is
         // appended as the text "null".
-        return NativeBridge.getString(3242) + vinCode +
-                NativeBridge.getString(3243) + name +
-                NativeBridge.getString(3244) + image +
-                NativeBridge.getString(3245) + plateNumber +
-                NativeBridge.getString(3246) + connectorType +
-                NativeBridge.getString(3247) + brand +
-                NativeBridge.getString(3248) + model +
-                NativeBridge.getString(3249) + version +
-                NativeBridge.getString(3250) + power +
-                NativeBridge.getString(3251) + batteryCapacity +
-                NativeBridge.getString(3252) + autonomy +
-                NativeBridge.getString(3253)
+        return NativeBridge.a(3242) + vinCode +
+                NativeBridge.a(3243) + name +
+                NativeBridge.a(3244) + image +
+                NativeBridge.a(3245) + plateNumber +
+                NativeBridge.a(3246) + connectorType +
+                NativeBridge.a(3247) + brand +
+                NativeBridge.a(3248) + model +
+                NativeBridge.a(3249) + version +
+                NativeBridge.a(3250) + power +
+                NativeBridge.a(3251) + batteryCapacity +
+                NativeBridge.a(3252) + autonomy +
+                NativeBridge.a(3253)
     }
 
 }

@@ -54,7 +54,7 @@ data class VehicleFilter(
         return this.name?.let {
             return it
         } ?: kotlin.run {
-            return NativeBridge.decode(18443)
+            return NativeBridge.a(18443)
         }
     }
 
@@ -62,7 +62,7 @@ data class VehicleFilter(
         return this.image?.let {
             return it
         } ?: kotlin.run {
-            return NativeBridge.decode(18442)
+            return NativeBridge.a(18442)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.charging.op
+import app.charging.NativeBridge
 
 /**
  * Reads and writes Vehicles as a JSON object with a single list property. Names not in the options
@@ -15,12 +15,12 @@ import app.charging.op
  */
 class VehiclesJsonAdapter(moshi: Moshi) : JsonAdapter<Vehicles>() {
 
-    private val options: JsonReader.Options = JsonReader.Options.of(op.a(59894))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(59894))
 
     private val nullableListOfVehicleAdapter: JsonAdapter<List<Vehicle>> = moshi.adapter<List<Vehicle>>(
         Types.newParameterizedType(MutableList::class.java, Vehicle::class.java),
         emptySet(),
-        op.a(59894)
+        NativeBridge.a(59894)
     )
 
     @Volatile
@@ -73,10 +73,10 @@ class VehiclesJsonAdapter(moshi: Moshi) : JsonAdapter<Vehicles>() {
      */
     override fun toJson(writer: JsonWriter, value_: Vehicles?) {
         if (value_ == null) {
-            throw NullPointerException(op.a(59902))
+            throw NullPointerException(NativeBridge.a(59902))
         } else {
             writer.beginObject()
-            writer.name(op.a(59901))
+            writer.name(NativeBridge.a(59901))
             this.nullableListOfVehicleAdapter.toJson(
                 writer,
                 value_.list
@@ -89,8 +89,8 @@ class VehiclesJsonAdapter(moshi: Moshi) : JsonAdapter<Vehicles>() {
     override fun toString(): String {
         var capacity = 30
         var builder = StringBuilder(capacity)
-        builder.append(op.a(59903))
-        builder.append(op.a(59904))
+        builder.append(NativeBridge.a(59903))
+        builder.append(NativeBridge.a(59904))
         builder.append(')')
         return builder.toString()
     }

@@ -3,7 +3,7 @@ package com.accenture.free2move.model
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import app.charging.op
+import app.charging.NativeBridge
 
 /**
  * Every field has a default, so a JSON object missing any of them still decodes.
@@ -17,7 +17,7 @@ data class VersionBodyRequest(
     public val minor: Int = 0,
     public val patch: Int = 0,
     public val test: Int = 0,
-    public val platform: String = op.a(41760)
+    public val platform: String = NativeBridge.a(41760)
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.charging.op
+import app.charging.NativeBridge
 
 class VersionBodyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<VersionBodyRequest>() {
 
@@ -15,7 +15,7 @@ class VersionBodyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<VersionBodyReque
      * 4 platform.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.of(op.a(15950), op.a(15951), op.a(15952), op.a(15953), op.a(15954))
+        JsonReader.Options.of(NativeBridge.a(15950), NativeBridge.a(15951), NativeBridge.a(15952), NativeBridge.a(15953), NativeBridge.a(15954))
 
     /**
      * One Int adapter serves all four number fields.
@@ -23,13 +23,13 @@ class VersionBodyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<VersionBodyReque
     private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(
         Int::class.java,
         emptySet(),
-        op.a(15950)
+        NativeBridge.a(15950)
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java,
         emptySet(),
-        op.a(15954)
+        NativeBridge.a(15954)
     )
 
     @Volatile
@@ -57,7 +57,7 @@ class VersionBodyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<VersionBodyReque
                 if (value != null) {
                     major = value
                 } else {
-                    val name = op.a(15967)
+                    val name = NativeBridge.a(15967)
                     throw Util.unexpectedNull(name, name, reader)
                 }
                 mask0 = mask0 and -2
@@ -68,7 +68,7 @@ class VersionBodyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<VersionBodyReque
                 if (value != null) {
                     minor = value
                 } else {
-                    val name = op.a(15965)
+                    val name = NativeBridge.a(15965)
                     throw Util.unexpectedNull(name, name, reader)
                 }
                 mask0 = mask0 and -3
@@ -79,7 +79,7 @@ class VersionBodyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<VersionBodyReque
                 if (value != null) {
                     patch = value
                 } else {
-                    val name = op.a(15963)
+                    val name = NativeBridge.a(15963)
                     throw Util.unexpectedNull(name, name, reader)
                 }
                 mask0 = mask0 and -5
@@ -90,7 +90,7 @@ class VersionBodyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<VersionBodyReque
                 if (value != null) {
                     test = value
                 } else {
-                    val name = op.a(15961)
+                    val name = NativeBridge.a(15961)
                     throw Util.unexpectedNull(name, name, reader)
                 }
                 mask0 = mask0 and -9
@@ -99,7 +99,7 @@ class VersionBodyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<VersionBodyReque
             if (selectName == 4) {
                 platform = this.stringAdapter.fromJson(reader)
                 if (platform == null) {
-                    val name = op.a(15959)
+                    val name = NativeBridge.a(15959)
                     throw Util.unexpectedNull(name, name, reader)
                 }
                 mask0 = mask0 and -17
@@ -130,30 +130,30 @@ class VersionBodyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<VersionBodyReque
      */
     override fun toJson(writer: JsonWriter, value_: VersionBodyRequest?) {
         if (value_ == null) {
-            throw NullPointerException(op.a(15978))
+            throw NullPointerException(NativeBridge.a(15978))
         }
         writer.beginObject()
-        writer.name(op.a(15973))
+        writer.name(NativeBridge.a(15973))
         this.intAdapter.toJson(
             writer,
             value_.major
         )
-        writer.name(op.a(15974))
+        writer.name(NativeBridge.a(15974))
         this.intAdapter.toJson(
             writer,
             value_.minor
         )
-        writer.name(op.a(15975))
+        writer.name(NativeBridge.a(15975))
         this.intAdapter.toJson(
             writer,
             value_.patch
         )
-        writer.name(op.a(15976))
+        writer.name(NativeBridge.a(15976))
         this.intAdapter.toJson(
             writer,
             value_.test
         )
-        writer.name(op.a(15977))
+        writer.name(NativeBridge.a(15977))
         this.stringAdapter.toJson(
             writer,
             value_.platform
@@ -164,8 +164,8 @@ class VersionBodyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<VersionBodyReque
     override fun toString(): String {
         var capacity = 40
         var builder = StringBuilder(capacity)
-        builder.append(op.a(15979))
-        builder.append(op.a(15980))
+        builder.append(NativeBridge.a(15979))
+        builder.append(NativeBridge.a(15980))
         builder.append(')')
         return builder.toString()
     }

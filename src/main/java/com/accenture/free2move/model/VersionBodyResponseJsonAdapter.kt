@@ -6,19 +6,19 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.charging.op
+import app.charging.NativeBridge
 
 class VersionBodyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VersionBodyResponse>() {
 
     /**
      * Index 0 selects updatable and index 1 selects mandatory, matching the branches in fromJson.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(op.a(58668), op.a(58667))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeBridge.a(58668), NativeBridge.a(58667))
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(
         Boolean::class.java,
         emptySet(),
-        op.a(58668)
+        NativeBridge.a(58668)
     )
 
     /**
@@ -47,7 +47,7 @@ class VersionBodyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VersionBodyResp
                 if (value != null) {
                     updatable = value
                 } else {
-                    val name = op.a(58674)
+                    val name = NativeBridge.a(58674)
                     throw Util.unexpectedNull(name, name, reader)
                 }
                 mask0 = mask0 and -2
@@ -58,7 +58,7 @@ class VersionBodyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VersionBodyResp
                 if (value != null) {
                     mandatory = value
                 } else {
-                    val name = op.a(58672)
+                    val name = NativeBridge.a(58672)
                     throw Util.unexpectedNull(name, name, reader)
                 }
                 mask0 = mask0 and -3
@@ -86,15 +86,15 @@ class VersionBodyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VersionBodyResp
      */
     override fun toJson(writer: JsonWriter, value_: VersionBodyResponse?) {
         if (value_ == null) {
-            throw NullPointerException(op.a(58681))
+            throw NullPointerException(NativeBridge.a(58681))
         }
         writer.beginObject()
-        writer.name(op.a(58679))
+        writer.name(NativeBridge.a(58679))
         this.booleanAdapter.toJson(
             writer,
             value_.updatable
         )
-        writer.name(op.a(58680))
+        writer.name(NativeBridge.a(58680))
         this.booleanAdapter.toJson(
             writer,
             value_.mandatory
@@ -105,8 +105,8 @@ class VersionBodyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VersionBodyResp
     override fun toString(): String {
         var capacity = 41
         var builder = StringBuilder(capacity)
-        builder.append(op.a(58682))
-        builder.append(op.a(58683))
+        builder.append(NativeBridge.a(58682))
+        builder.append(NativeBridge.a(58683))
         builder.append(')')
         return builder.toString()
     }

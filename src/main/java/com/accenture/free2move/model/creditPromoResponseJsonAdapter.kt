@@ -15,13 +15,13 @@ class creditPromoResponseJsonAdapter(moshi : Moshi) : JsonAdapter<creditPromoRes
   * The option order sets the indexes used in fromJson: 0 fills statusCode and 1 fills
   * statusMessage.
   */
- private val options : JsonReader.Options = JsonReader.Options.of(NativeBridge.getString(9349), NativeBridge.getString(9350))
+ private val options : JsonReader.Options = JsonReader.Options.of(NativeBridge.a(9349), NativeBridge.a(9350))
 
  
- private val nullableIntAdapter : JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet<Annotation>(), NativeBridge.getString(9349))
+ private val nullableIntAdapter : JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet<Annotation>(), NativeBridge.a(9349))
 
  
- private val nullableStringAdapter : JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(), NativeBridge.getString(9350))
+ private val nullableStringAdapter : JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(), NativeBridge.a(9350))
  
  override fun fromJson(reader : JsonReader) : creditPromoResponse {
   var statusCode : Int? = null
@@ -48,14 +48,14 @@ class creditPromoResponseJsonAdapter(moshi : Moshi) : JsonAdapter<creditPromoRes
   value : creditPromoResponse?) {
   if (value == null) {
    // A null response cannot be written, so callers must always pass a value.
-   throw NullPointerException(NativeBridge.getString(9358))
+   throw NullPointerException(NativeBridge.a(9358))
   }
 
   // statusCode is always written before statusMessage.
   writer.beginObject()
-  writer.name(NativeBridge.getString(9356))
+  writer.name(NativeBridge.a(9356))
   nullableIntAdapter.toJson(writer, value.statusCode)
-  writer.name(NativeBridge.getString(9357))
+  writer.name(NativeBridge.a(9357))
   nullableStringAdapter.toJson(writer, value.statusMessage)
   writer.endObject()
  }
@@ -64,8 +64,8 @@ class creditPromoResponseJsonAdapter(moshi : Moshi) : JsonAdapter<creditPromoRes
   * 41 is only the starting capacity; the builder grows if the text is longer.
   */
  override fun toString() : String = buildString(41) {
-  append(NativeBridge.getString(9359))
-  append(NativeBridge.getString(9360))
+  append(NativeBridge.a(9359))
+  append(NativeBridge.a(9360))
   append(")" )
  }
 }

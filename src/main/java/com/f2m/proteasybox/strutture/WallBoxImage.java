@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.charging.op;
+import app.charging.NativeBridge;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -18,10 +18,10 @@ import org.json.JSONException;
 public class WallBoxImage {
 
     @SerializedName("serial")
-    public String serial = op.a(41698);
+    public String serial = NativeBridge.a(41698);
 
     @SerializedName("imageuri")
-    public String imageuri = op.a(41698);
+    public String imageuri = NativeBridge.a(41698);
 
     @SerializedName("type")
     public int type = 0;
@@ -55,7 +55,7 @@ public class WallBoxImage {
 
             } catch (JSONException e) {
                 // The error is only logged, and the method still returns the partly filled list.
-                new LogWallbox(op.a(41699), op.a(41700), false);
+                new LogWallbox(NativeBridge.a(41699), NativeBridge.a(41700), false);
             }
         }
         return basedati;

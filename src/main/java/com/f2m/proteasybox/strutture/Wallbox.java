@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.charging.op;
+import app.charging.NativeBridge;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -123,9 +123,9 @@ public class Wallbox implements Parcelable {
     public double safelimit;
 
     @SerializedName("buffer")
-    public String buffer = op.a(13743);
+    public String buffer = NativeBridge.a(13743);
     @SerializedName("ultimarisposta")
-    public String ultimarisposta = op.a(13743);
+    public String ultimarisposta = NativeBridge.a(13743);
     @SerializedName("timestamp")
     public long timestamp;
     @SerializedName("connected")
@@ -153,18 +153,18 @@ public class Wallbox implements Parcelable {
         valori_sv = new Mon_Sv();
         valori_st = new Eep_St();
         valori_mf = new Eep_Mf();
-        efentopin = op.a(13743);
-        gigya_ID = op.a(13743);
-        efentoserial = op.a(13743);
-        metername = op.a(13743);
-        username = op.a(13743);
-        password = op.a(13743);
-        meterssid = op.a(13743);
+        efentopin = NativeBridge.a(13743);
+        gigya_ID = NativeBridge.a(13743);
+        efentoserial = NativeBridge.a(13743);
+        metername = NativeBridge.a(13743);
+        username = NativeBridge.a(13743);
+        password = NativeBridge.a(13743);
+        meterssid = NativeBridge.a(13743);
         ultimoindicemeter = 0;
         lastscaricamento = 0;
         lastinvio = 0;
         lastUpdateSession = 0;
-        buffer = op.a(13743);
+        buffer = NativeBridge.a(13743);
     }
 
     /**
@@ -180,13 +180,13 @@ public class Wallbox implements Parcelable {
         valori_sv = new Mon_Sv();
         valori_st = new Eep_St();
         valori_mf = new Eep_Mf();
-        efentopin = op.a(13744);
-        gigya_ID = op.a(13744);
-        efentoserial = op.a(13744);
-        metername = op.a(13744);
-        username = op.a(13744);
-        password = op.a(13744);
-        meterssid = op.a(13744);
+        efentopin = NativeBridge.a(13744);
+        gigya_ID = NativeBridge.a(13744);
+        efentoserial = NativeBridge.a(13744);
+        metername = NativeBridge.a(13744);
+        username = NativeBridge.a(13744);
+        password = NativeBridge.a(13744);
+        meterssid = NativeBridge.a(13744);
         ultimoindicemeter = 0;        lastscaricamento = 0;
         lastinvio = 0;
         lastUpdateSession = 0;
@@ -221,7 +221,7 @@ public class Wallbox implements Parcelable {
         try {
             bleDevice = in.readParcelable(BleDevice.class.getClassLoader());
         } catch (Exception err) {
-            Log.d(op.a(13745), err.getMessage());
+            Log.d(NativeBridge.a(13745), err.getMessage());
             bleDevice = null;
         }
         device = in.readString();
@@ -268,7 +268,7 @@ public class Wallbox implements Parcelable {
 
             } catch (JSONException e) {
                 // Objects parsed before the failing element are still returned.
-                new LogWallbox(op.a(13747), op.a(13748), false);
+                new LogWallbox(NativeBridge.a(13747), NativeBridge.a(13748), false);
             }
         }
         return basedati;
@@ -305,13 +305,13 @@ public class Wallbox implements Parcelable {
         myclone.safelimit = wallbox.safelimit;
         // These fields are not copied. buffer, ultimarisposta, device, username, password,
         // efentopin and gigya_ID all get one fixed value instead.
-        myclone.buffer = op.a(13746);
-        myclone.ultimarisposta = op.a(13746);
+        myclone.buffer = NativeBridge.a(13746);
+        myclone.ultimarisposta = NativeBridge.a(13746);
         myclone.timestamp = wallbox.timestamp;
         myclone.connected = wallbox.connected;
         myclone.busy = wallbox.busy;
         myclone.bleDevice = wallbox.bleDevice;
-        myclone.device = op.a(13746);
+        myclone.device = NativeBridge.a(13746);
         myclone.status = wallbox.status;
         myclone.valori_al = wallbox.valori_al;
         myclone.valori_sl = wallbox.valori_sl;
@@ -322,12 +322,12 @@ public class Wallbox implements Parcelable {
         myclone.valori_st = wallbox.valori_st;
         myclone.valori_mf = wallbox.valori_mf;
         myclone.metername = wallbox.metername;
-        myclone.username = op.a(13746);
-        myclone.password = op.a(13746);
+        myclone.username = NativeBridge.a(13746);
+        myclone.password = NativeBridge.a(13746);
         myclone.meterssid = wallbox.meterssid;
         myclone.ultimoindicemeter = wallbox.ultimoindicemeter;
-        myclone.efentopin = op.a(13746);
-        myclone.gigya_ID = op.a(13746);
+        myclone.efentopin = NativeBridge.a(13746);
+        myclone.gigya_ID = NativeBridge.a(13746);
         myclone.efentoserial = wallbox.efentoserial;
         // lastscaricamento and lastinvio are not copied and stay at the constructor's 0.
         myclone.lastUpdateSession = wallbox.lastUpdateSession;
@@ -430,7 +430,7 @@ public class Wallbox implements Parcelable {
      */
     public String getUserLimit(){
         double Watts = Globale.watts(userlimit, volts);
-        return String.format(Locale.getDefault(), op.a(13752), userlimit, Watts/1000);
+        return String.format(Locale.getDefault(), NativeBridge.a(13752), userlimit, Watts/1000);
     }
 
     public double getUserLimitKWatts(){
@@ -440,7 +440,7 @@ public class Wallbox implements Parcelable {
 
     public String getSafeLimit(){
         double Watts = Globale.watts(safelimit, volts);
-        return String.format(Locale.getDefault(), op.a(13751), safelimit, Watts/1000);
+        return String.format(Locale.getDefault(), NativeBridge.a(13751), safelimit, Watts/1000);
     }
 
     public double getSafeLimitWatt(){
@@ -454,7 +454,7 @@ public class Wallbox implements Parcelable {
     public String getDPMLimit(){
         double dpm = getDPMLimitDouble();
         double Watts = Globale.watts(dpm, volts);
-        return String.format(Locale.getDefault(), op.a(13749), dpm, Watts/1000);
+        return String.format(Locale.getDefault(), NativeBridge.a(13749), dpm, Watts/1000);
     }
 
     /**
@@ -511,7 +511,7 @@ public class Wallbox implements Parcelable {
      */
     public double getDPMLimitKwatts(){
         double dpm = getDPMLimitDouble();
-        DecimalFormat format = new DecimalFormat(op.a(13750));
+        DecimalFormat format = new DecimalFormat(NativeBridge.a(13750));
         return Math.round(Globale.watts(dpm, volts)/1000*100.0)/100.0;
     }
 

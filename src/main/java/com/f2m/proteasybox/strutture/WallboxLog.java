@@ -4,11 +4,11 @@ import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
-import app.charging.op;
+import app.charging.NativeBridge;
 
 public class WallboxLog {
-    public String funzione  = op.a(13766);
-    public String descrizione = op.a(13766);
+    public String funzione  = NativeBridge.a(13766);
+    public String descrizione = NativeBridge.a(13766);
 
     /**
      * Uses default Gson settings, so null fields are left out of the output.

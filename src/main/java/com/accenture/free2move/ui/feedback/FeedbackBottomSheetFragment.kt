@@ -60,7 +60,7 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
      */
     var listMap: MutableMap<String, String> = mutableMapOf()
     val listSelect = mutableListOf<String>()
-    var itemNameSection: String = NativeBridge.lookup(41290)
+    var itemNameSection: String = NativeBridge.a(41290)
     var listChips: List<String> = ArrayList()
 
 
@@ -80,7 +80,7 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
 
         // The argument overrides the default section; a missing argument falls back to the second
         // lookup value.
-        itemNameSection = arguments?.getString(NativeBridge.lookup(41319)) ?: NativeBridge.lookup(41320)
+        itemNameSection = arguments?.getString(NativeBridge.a(41319)) ?: NativeBridge.a(41320)
 
         setTitleQuestionOne(itemNameSection) // QUESTION ONE
 
@@ -146,7 +146,7 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
         }
 
 
-        setFragmentResultListener(NativeBridge.lookup(41323), FeedbackDismissListener(this))
+        setFragmentResultListener(NativeBridge.a(41323), FeedbackDismissListener(this))
         return binding.root
     }
 
@@ -176,8 +176,8 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
         // listMap keeps entries from earlier calls.
         binding.chipGroup.removeAllViews()
         for (option in listOptions) {
-            listMap[option] = option.prefixIfNotEmpty(NativeBridge.lookup(41293))?.let { Localizer.translate(it) } ?: NativeBridge.lookup(41294)
-            val label = option.prefixIfNotEmpty(NativeBridge.lookup(41293))?.let { Localizer.translate(it) } ?: NativeBridge.lookup(41294)
+            listMap[option] = option.prefixIfNotEmpty(NativeBridge.a(41293))?.let { Localizer.translate(it) } ?: NativeBridge.a(41294)
+            val label = option.prefixIfNotEmpty(NativeBridge.a(41293))?.let { Localizer.translate(it) } ?: NativeBridge.a(41294)
             val chip: Chip = createChip(label)
             chip.setOnCheckedChangeListener { button, isChecked ->
 
@@ -195,7 +195,7 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
                         // The description lists the selected options in the order they were
                         // checked.
                         viewModel.getRequestResult().value = request.copy(
-                            description = listSelect.joinToString(NativeBridge.lookup(41296))
+                            description = listSelect.joinToString(NativeBridge.a(41296))
                         )
                     }
                 }
@@ -227,7 +227,7 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
     private fun setTitleQuestionOne(item: String) {
         val section = Localizer.translate(item)
         val textView = binding.questionOne
-        val title = Localizer.translate(NativeBridge.lookup(41311), section)
+        val title = Localizer.translate(NativeBridge.a(41311), section)
         val builder = SpannableStringBuilder(title)
         // Show the translated section name in bold inside the title
         val start = builder.indexOf(section)
@@ -240,15 +240,15 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
     private fun setTitleQuestionTwo(item: Int) {
         when (item) {
             // Ids 1 and 2 share one question, and every other id uses the other one.
-            1, 2 -> binding.questionTwo.text = Localizer.translate(NativeBridge.lookup(41314))
-            else -> binding.questionTwo.text = Localizer.translate(NativeBridge.lookup(41313))
+            1, 2 -> binding.questionTwo.text = Localizer.translate(NativeBridge.a(41314))
+            else -> binding.questionTwo.text = Localizer.translate(NativeBridge.a(41313))
         }
     }
 
     private fun setButtonName(item: Int) {
         when (item) {
-            1, 2 -> binding.button.text = Localizer.translate(NativeBridge.lookup(41308))
-            else -> binding.button.text = Localizer.translate(NativeBridge.lookup(41307))
+            1, 2 -> binding.button.text = Localizer.translate(NativeBridge.a(41308))
+            else -> binding.button.text = Localizer.translate(NativeBridge.a(41307))
         }
     }
 

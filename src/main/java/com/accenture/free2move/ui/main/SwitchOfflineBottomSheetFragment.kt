@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.charging.BottomSheetExpandCallback2
 import app.charging.FragmentSwitchOfflineBinding
-import app.charging.StringTable2
+import app.charging.NativeBridge
 import app.charging.SwitchOfflineRestartListener
 import com.f2m.esolutions.esolutions.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -19,7 +19,7 @@ class SwitchOfflineBottomSheetFragment : BottomSheetDialogFragment() {
         val resources = getResources()
         // getIdentifier returns 0 when no resource matches these names, which the check below
         // relies on.
-        val resourceId = resources.getIdentifier(StringTable2.get(45813), StringTable2.get(45811), StringTable2.get(45812))
+        val resourceId = resources.getIdentifier(NativeBridge.a(45813), NativeBridge.a(45811), NativeBridge.a(45812))
         // With no such resource the height is 0, so the header's top margin becomes 0 and the
         // header is not shifted.
         return if (resourceId > 0) resources.getDimensionPixelSize(resourceId) else 0

@@ -33,7 +33,7 @@ internal suspend fun throwGetGroupError(context: ExecutionContext, response: Htt
         RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (cause: Exception) {
         // error details could not be parsed from the response
-        val ex = CognitoIdentityProviderException(NativeBridge.lookup(60118), cause)
+        val ex = CognitoIdentityProviderException(NativeBridge.a(60118), cause)
         setAseErrorMetadata(ex, wrappedResponse, null)
         throw ex
     }
@@ -41,23 +41,23 @@ internal suspend fun throwGetGroupError(context: ExecutionContext, response: Htt
     // Only the listed codes map to specific exception types. Any other code falls back to the base
     // exception, which keeps just the server's message.
     val ex = when(errorDetails.code) {
-        NativeBridge.lookup(60117) -> {
+        NativeBridge.a(60117) -> {
             val target = NotAuthorizedExceptionDeserializer()
             target.deserialize(context, wrappedResponse) as CognitoIdentityProviderException
         }
-        NativeBridge.lookup(60116) -> {
+        NativeBridge.a(60116) -> {
             val target = InternalErrorExceptionDeserializer()
             target.deserialize(context, wrappedResponse) as CognitoIdentityProviderException
         }
-        NativeBridge.lookup(60115) -> {
+        NativeBridge.a(60115) -> {
             val target = TooManyRequestsExceptionDeserializer()
             target.deserialize(context, wrappedResponse) as CognitoIdentityProviderException
         }
-        NativeBridge.lookup(60114) -> {
+        NativeBridge.a(60114) -> {
             val target = InvalidParameterExceptionDeserializer()
             target.deserialize(context, wrappedResponse) as CognitoIdentityProviderException
         }
-        NativeBridge.lookup(60113) -> {
+        NativeBridge.a(60113) -> {
             val target = ResourceNotFoundExceptionDeserializer()
             target.deserialize(context, wrappedResponse) as CognitoIdentityProviderException
         }
@@ -78,7 +78,7 @@ internal suspend fun throwGetGroupError(context: ExecutionContext, response: Htt
 internal fun deserializeGetGroupOperationBody(builder: GetGroupResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
 
-    val GROUP_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName(NativeBridge.lookup(60111)))
+    val GROUP_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName(NativeBridge.a(60111)))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(GROUP_DESCRIPTOR)
     }

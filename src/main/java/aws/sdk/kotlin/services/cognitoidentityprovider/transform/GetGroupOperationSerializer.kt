@@ -18,14 +18,14 @@ public class GetGroupOperationSerializer : HttpSerialize<GetGroupRequest> {
         // content, not the URL.
         builder.method = HttpMethod.POST
         builder.url {
-            path = NativeBridge.lookup(54256)
+            path = NativeBridge.a(54256)
         }
         val payload = serializeGetGroupOperationBody(context, input)
         builder.body = ByteArrayContent(payload)
         // setMissing only adds the content-type header when none is present, so a value set
         // earlier is kept.
         if (builder.body !is HttpBody.Empty) {
-            builder.headers.setMissing(NativeBridge.lookup(6978), NativeBridge.lookup(6979))
+            builder.headers.setMissing(NativeBridge.a(6978), NativeBridge.a(6979))
         }
         return builder
     }

@@ -19,8 +19,8 @@ import app.charging.NativeBridge
  */
 internal fun serializeGetGroupOperationBody(context: ExecutionContext, input: GetGroupRequest): ByteArray {
     val serializer = JsonSerializer()
-    val GROUP_NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.lookup(24770)))
-    val USER_POOL_ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.lookup(24771)))
+    val GROUP_NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.a(24770)))
+    val USER_POOL_ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.a(24771)))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(GROUP_NAME_DESCRIPTOR)
         field(USER_POOL_ID_DESCRIPTOR)

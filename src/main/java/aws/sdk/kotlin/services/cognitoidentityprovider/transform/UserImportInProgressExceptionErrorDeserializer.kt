@@ -18,7 +18,7 @@ import app.charging.NativeBridge
  */
 internal fun deserializeUserImportInProgressExceptionError(builder: UserImportInProgressException.Builder, payload: ByteArray) {
             val deserializer: Deserializer = JsonDeserializer(payload)
-            val descriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.decode(51361)))
+            val descriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.a(51361)))
 
             val objectDescriptor = SdkObjectDescriptor.Builder().apply {
                 field(descriptor)

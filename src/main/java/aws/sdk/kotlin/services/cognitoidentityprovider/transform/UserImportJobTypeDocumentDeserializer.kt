@@ -17,19 +17,19 @@ import app.charging.NativeBridge
  */
 fun deserializeUserImportJobTypeDocument(deserializer: Deserializer): UserImportJobType {
     val builder = UserImportJobType.Builder()
-    val cloudWatchLogsRoleArnDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.decode(53330)))
-    val completionDateDescriptor = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName(NativeBridge.decode(53331)))
-    val completionMessageDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.decode(53332)))
-    val creationDateDescriptor = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName(NativeBridge.decode(53333)))
-    val failedUsersDescriptor = SdkFieldDescriptor(SerialKind.Long, JsonSerialName(NativeBridge.decode(53334)))
-    val importedUsersDescriptor = SdkFieldDescriptor(SerialKind.Long, JsonSerialName(NativeBridge.decode(53335)))
-    val jobIdDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.decode(53336)))
-    val jobNameDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.decode(53337)))
-    val preSignedUrlDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.decode(53338)))
-    val skippedUsersDescriptor = SdkFieldDescriptor(SerialKind.Long, JsonSerialName(NativeBridge.decode(53339)))
-    val startDateDescriptor = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName(NativeBridge.decode(53340)))
-    val statusDescriptor = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName(NativeBridge.decode(53341)))
-    val userPoolIdDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.decode(53342)))
+    val cloudWatchLogsRoleArnDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.a(53330)))
+    val completionDateDescriptor = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName(NativeBridge.a(53331)))
+    val completionMessageDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.a(53332)))
+    val creationDateDescriptor = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName(NativeBridge.a(53333)))
+    val failedUsersDescriptor = SdkFieldDescriptor(SerialKind.Long, JsonSerialName(NativeBridge.a(53334)))
+    val importedUsersDescriptor = SdkFieldDescriptor(SerialKind.Long, JsonSerialName(NativeBridge.a(53335)))
+    val jobIdDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.a(53336)))
+    val jobNameDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.a(53337)))
+    val preSignedUrlDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.a(53338)))
+    val skippedUsersDescriptor = SdkFieldDescriptor(SerialKind.Long, JsonSerialName(NativeBridge.a(53339)))
+    val startDateDescriptor = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName(NativeBridge.a(53340)))
+    val statusDescriptor = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName(NativeBridge.a(53341)))
+    val userPoolIdDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.a(53342)))
     // Every descriptor compared in the loop below must be registered here, because its index is
     // what findNextFieldIndex reports for the matching key.
     val objectDescriptor = SdkObjectDescriptor.Builder().apply {

@@ -18,7 +18,7 @@ import app.charging.NativeBridge
  */
 internal fun deserializeUserLambdaValidationExceptionError(builder: UserLambdaValidationException.Builder, payload: ByteArray) {
             val deserializer: Deserializer = JsonDeserializer(payload)
-            val descriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.decode(11639)))
+            val descriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.a(11639)))
 
             val objectDescriptor = SdkObjectDescriptor.Builder().apply {
                 field(descriptor)

@@ -18,7 +18,7 @@ import app.charging.NativeBridge
  */
 internal fun deserializeUserNotConfirmedExceptionError(builder: UserNotConfirmedException.Builder, payload: ByteArray) {
             val deserializer: Deserializer = JsonDeserializer(payload)
-            val descriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.decode(36121)))
+            val descriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.a(36121)))
 
             val objectDescriptor = SdkObjectDescriptor.Builder().apply {
                 field(descriptor)

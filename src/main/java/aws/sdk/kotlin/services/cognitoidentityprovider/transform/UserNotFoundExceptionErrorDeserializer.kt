@@ -18,7 +18,7 @@ import app.charging.NativeBridge
  */
 internal fun deserializeUserNotFoundExceptionError(builder: UserNotFoundException.Builder, payload: ByteArray) {
             val deserializer: Deserializer = JsonDeserializer(payload)
-            val descriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.decode(56200)))
+            val descriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName(NativeBridge.a(56200)))
 
             val objectDescriptor = SdkObjectDescriptor.Builder().apply {
                 field(descriptor)

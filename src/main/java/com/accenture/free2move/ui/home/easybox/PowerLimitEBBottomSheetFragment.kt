@@ -118,7 +118,7 @@ class PowerLimitEBBottomSheetFragment : BottomSheetDialogFragment(),
     }
 
     override fun onerrorWrite() {
-        Timber.e(NativeBridge.stringFromJNI(13952))
+        Timber.e(NativeBridge.a(13952))
         viewModel.snackbarEvent.dismiss()
         viewModel.snackbarEvent.value.updateError(null)
         if (viewModel.isEnabled) {
@@ -130,7 +130,7 @@ class PowerLimitEBBottomSheetFragment : BottomSheetDialogFragment(),
      * Same recovery as a write error.
      */
     override fun timeoutWrite() {
-        Timber.e(NativeBridge.stringFromJNI(13953))
+        Timber.e(NativeBridge.a(13953))
         viewModel.snackbarEvent.dismiss()
         viewModel.snackbarEvent.value.updateError(null)
         if (viewModel.isEnabled) {
@@ -139,7 +139,7 @@ class PowerLimitEBBottomSheetFragment : BottomSheetDialogFragment(),
     }
 
     override fun aggiornaWallboxAfterWrite(wallbox: Wallbox?) {
-        Timber.e(NativeBridge.stringFromJNI(13944))
+        Timber.e(NativeBridge.a(13944))
         viewModel.snackbarEvent.dismiss()
         // A success while disabled (left so by resetToggle) fires navigationEvent, which reruns
         // setDpmSwitch and setLimit. Enabled is restored either way.

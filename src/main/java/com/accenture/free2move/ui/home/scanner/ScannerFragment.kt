@@ -85,12 +85,12 @@ class ScannerFragment : DialogFragment() {
         val navController = findNavController()
         navController.currentBackStackEntry
             ?.savedStateHandle
-            ?.getLiveData<Rfid>(NativeBridge.decode(7529))
+            ?.getLiveData<Rfid>(NativeBridge.a(7529))
             ?.observe(viewLifecycleOwner, ObserverAdapter7(RfidScanHandler(this, navController)))
 
         navController.currentBackStackEntry
             ?.savedStateHandle
-            ?.getLiveData<MapData>(NativeBridge.decode(7530))
+            ?.getLiveData<MapData>(NativeBridge.a(7530))
             ?.observe(viewLifecycleOwner, ObserverAdapter7(ScanResultHandler(this, navController)))
 
 
@@ -126,7 +126,7 @@ class ScannerFragment : DialogFragment() {
     private fun getStatusBarHeight(): Int {
         var result = 0
         val resourceId: Int =
-            resources.getIdentifier(NativeBridge.decode(7522), NativeBridge.decode(7520), NativeBridge.decode(7521))
+            resources.getIdentifier(NativeBridge.a(7522), NativeBridge.a(7520), NativeBridge.a(7521))
         // getIdentifier returns 0 when no such resource exists, so the height falls back to 0.
         if (resourceId > 0) {
             result = resources.getDimensionPixelSize(resourceId)

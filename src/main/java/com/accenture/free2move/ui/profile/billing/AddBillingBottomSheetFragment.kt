@@ -18,7 +18,7 @@ import app.charging.BillingAddBinding
 import app.charging.BillingFieldTextWatcher
 import app.charging.BillingFocusListener
 import app.charging.ObserverEventAdapter
-import app.charging.StringTable2
+import app.charging.NativeBridge
 import timber.log.Timber
 
 /**
@@ -54,8 +54,8 @@ class AddBillingBottomSheetFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // setStyle only takes effect before the dialog is created, so it is set here rather than
         // in onCreateView. Missing arguments mean bottom-sheet mode.
-        val isFullScreenDialog=arguments?.getBoolean(StringTable2.get(53349)) ?: false
-        Timber.e(StringTable2.get(53350)+isFullScreenDialog)
+        val isFullScreenDialog=arguments?.getBoolean(NativeBridge.a(53349)) ?: false
+        Timber.e(NativeBridge.a(53350)+isFullScreenDialog)
 
         if(isFullScreenDialog) {
             setStyle(STYLE_NORMAL, R.style.Theme_FullScreenDialog_White)
@@ -73,8 +73,8 @@ class AddBillingBottomSheetFragment : BottomSheetDialogFragment() {
         binding.setViewModel(viewModel)
         binding.setActions(app.charging.BillingBottomSheetActions(this@AddBillingBottomSheetFragment))
 
-        val isFullScreenDialog=arguments?.getBoolean(StringTable2.get(53354)) ?: false
-        Timber.e(StringTable2.get(53355)+isFullScreenDialog)
+        val isFullScreenDialog=arguments?.getBoolean(NativeBridge.a(53354)) ?: false
+        Timber.e(NativeBridge.a(53355)+isFullScreenDialog)
 
         // Bottom-sheet mode is always the inverse of the full-screen flag.
         viewModel.isBottomSheetMode.set(!isFullScreenDialog)
@@ -173,7 +173,7 @@ class AddBillingBottomSheetFragment : BottomSheetDialogFragment() {
 
         // The same key is used as the result key and the bundle key. This runs on every destroy,
         // so listeners receive false when nothing was updated.
-        val result = bundleOf(StringTable2.get(53361) to isUpddate)
-        setFragmentResult(StringTable2.get(53361), result)
+        val result = bundleOf(NativeBridge.a(53361) to isUpddate)
+        setFragmentResult(NativeBridge.a(53361), result)
     }
 }

@@ -13,7 +13,7 @@ import app.charging.CodeActivationBinding
 import app.charging.Localizer
 import app.charging.ObserverEventAdapter
 import app.charging.PromoCodeViewModel
-import app.charging.StringTable2
+import app.charging.NativeBridge
 
 /**
  * Sheet for choosing between credit and a promo code; labels and busy flags depend on that choice
@@ -38,12 +38,12 @@ class CodeActivationBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun setButtonLabel(isEn: Boolean, isSubscriptionActive: Boolean) {
         if (isEn) {
-            binding.codeLayout.text = Localizer.translate(StringTable2.get(1109))
+            binding.codeLayout.text = Localizer.translate(NativeBridge.a(1109))
         } else {
             if (!isSubscriptionActive) {
-                binding.codeLayout.text = Localizer.translate(StringTable2.get(1111))
+                binding.codeLayout.text = Localizer.translate(NativeBridge.a(1111))
             } else {
-                binding.codeLayout.text = Localizer.translate(StringTable2.get(1109))
+                binding.codeLayout.text = Localizer.translate(NativeBridge.a(1109))
             }
         }
         setMessage(isEn, isSubscriptionActive)
@@ -59,7 +59,7 @@ class CodeActivationBottomSheetFragment : BottomSheetDialogFragment() {
             if (isSubscriptionActive) {
                 viewModel.busy.set(false)
                 viewModel.showLoading.set(true)
-                binding.confirmButton.text = Localizer.translate(StringTable2.get(1113))
+                binding.confirmButton.text = Localizer.translate(NativeBridge.a(1113))
             } else {
                 viewModel.busy.set(true)
                 viewModel.showLoading.set(false)
@@ -67,9 +67,9 @@ class CodeActivationBottomSheetFragment : BottomSheetDialogFragment() {
         } else {
             if (isSubscriptionActive) {
                 viewModel.busy.set(true)
-                binding.confirmButton.text = Localizer.translate(StringTable2.get(1114))
+                binding.confirmButton.text = Localizer.translate(NativeBridge.a(1114))
             } else {
-                binding.confirmButton.text = Localizer.translate(StringTable2.get(1115))
+                binding.confirmButton.text = Localizer.translate(NativeBridge.a(1115))
                 viewModel.busy.set(false)
             }
         }

@@ -19,7 +19,7 @@ import app.charging.FragmentBottomSheetAddPaymentBinding
 import app.charging.PaymentResultReceiver
 import app.charging.PaymentViewModel
 import app.charging.RouteFactories
-import app.charging.StringTable
+import app.charging.NativeBridge
 import app.charging.UiUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -69,7 +69,7 @@ class AddPaymentBottomSheetFragment : BottomSheetDialogFragment() {
         viewModel.messages.observe(viewLifecycleOwner, AddPaymentRedirectHandler(this))
         viewModel.completion.observe(viewLifecycleOwner, DismissPaymentSheetAction(this))
         // Listen for payment result.
-        setFragmentResultListener(StringTable.get(43986), PaymentResultReceiver(this))
+        setFragmentResultListener(NativeBridge.a(43986), PaymentResultReceiver(this))
         return binding.root
     }
 
@@ -78,12 +78,12 @@ class AddPaymentBottomSheetFragment : BottomSheetDialogFragment() {
         // The result is published on every destroy, whatever happened in the sheet. The same
         // string serves as the request key and as the key of the true flag inside the bundle.
         super.onDestroy()
-        val resultKey = StringTable.get(43988)
+        val resultKey = NativeBridge.a(43988)
         setFragmentResult(
             resultKey, bundleOf(
                 resultKey to true,
-                StringTable.get(43989) to refId,
-                StringTable.get(43990) to successCall
+                NativeBridge.a(43989) to refId,
+                NativeBridge.a(43990) to successCall
             )
         )
     }
@@ -97,10 +97,10 @@ class AddPaymentBottomSheetFragment : BottomSheetDialogFragment() {
 
     fun goToAddPayment(typePayment: String?) {
         // Logged at error level with the payment type appended.
-        Timber.e(StringTable.get(43979) + typePayment)
+        Timber.e(NativeBridge.a(43979) + typePayment)
         // Only an exact match of the looked-up type goes to the Zuora screen. Null or any other
         // value takes the other branch.
-        if (typePayment == StringTable.get(43980)) {
+        if (typePayment == NativeBridge.a(43980)) {
             openWebViewZuora()
         } else {
             openWebView()

@@ -23,7 +23,7 @@ import app.charging.ZuoraViewModelFactoryProvider
 import app.charging.ZuoraWebViewClient
 import app.charging.apiRequestMap
 import app.charging.baseUrl
-import app.charging.op
+import app.charging.NativeBridge
 import timber.log.Timber
 
 /**
@@ -50,15 +50,15 @@ class WebViewZuoraBottomSheetFragment : BottomSheetDialogFragment() {
         sizeheight = requireActivity().window.decorView.height
         val deviceLanguage = activityViewModel.selectedLanguage
         val endPoint =
-            (apiRequestMap[op.a(13926)] as ApiRequestInfo?)?.path ?: op.a(13927)
+            (apiRequestMap[NativeBridge.a(13926)] as ApiRequestInfo?)?.path ?: NativeBridge.a(13927)
         val finalUrl =
-            baseUrl + endPoint + op.a(13928) + deviceLanguage
+            baseUrl + endPoint + NativeBridge.a(13928) + deviceLanguage
 
         // Must run before loadUrl so the client, settings and JavaScript interface apply to the
         // first page load.
         setupWebView()
         setupDraggableBottomSheet()
-        Timber.e(op.a(13929) + finalUrl)
+        Timber.e(NativeBridge.a(13929) + finalUrl)
         binding.webView.loadUrl(finalUrl)
 
         return binding.root
@@ -125,7 +125,7 @@ class WebViewZuoraBottomSheetFragment : BottomSheetDialogFragment() {
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.addJavascriptInterface(
             JsBridgeLogger(),
-            op.a(13922)
+            NativeBridge.a(13922)
         )
         binding.webView.settings.domStorageEnabled = true
         binding.webView.settings.javaScriptCanOpenWindowsAutomatically = true
@@ -140,8 +140,8 @@ class WebViewZuoraBottomSheetFragment : BottomSheetDialogFragment() {
         // Runs on every destruction, so the listener gets a result even when no payment finished;
         // refId and successCall are null unless assigned first.
         setFragmentResult(
-            op.a(13931),
-            bundleOf(op.a(13931) to true, op.a(13932) to refId, op.a(13933) to successCall)
+            NativeBridge.a(13931),
+            bundleOf(NativeBridge.a(13931) to true, NativeBridge.a(13932) to refId, NativeBridge.a(13933) to successCall)
         )
 
     }

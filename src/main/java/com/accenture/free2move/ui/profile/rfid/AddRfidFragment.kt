@@ -20,14 +20,14 @@ import app.charging.FilterViewModel
 import app.charging.LabelledAction
 import app.charging.Localizer
 import app.charging.PermissionRequester
-import app.charging.op
+import app.charging.NativeBridge
 import kotlin.collections.listOf
 
 class AddRfidFragment : DialogFragment() {
     /**
      * Created as a property initializer, so it exists before onCreate.
      */
-    private val cameraPermissionManager = PermissionRequester(this, op.a(53982))
+    private val cameraPermissionManager = PermissionRequester(this, NativeBridge.a(53982))
     val viewModel: FilterViewModel by viewModels(factoryProducer = AddRfidViewModelFactoryProvider(this))
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,8 +53,8 @@ class AddRfidFragment : DialogFragment() {
     fun goToSettings() {
         // The URI carries this app's package name; the flag starts the target in its own task.
         val intent = Intent(
-            op.a(53984),
-            Uri.fromParts(op.a(53983), requireContext().packageName, null)
+            NativeBridge.a(53984),
+            Uri.fromParts(NativeBridge.a(53983), requireContext().packageName, null)
         )
             .apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
 
@@ -65,16 +65,16 @@ class AddRfidFragment : DialogFragment() {
         // Queues a bottom-aligned prompt with two actions, one leading to settings through
         // AddRfidSettingsAction.
         viewModel.progress.visible.enqueue(
-            Localizer.translate(op.a(53985)),
-            Localizer.translate(op.a(53986)),
+            Localizer.translate(NativeBridge.a(53985)),
+            Localizer.translate(NativeBridge.a(53986)),
             null,
             listOf(
                 LabelledAction(
-                    label = Localizer.translate(op.a(53987)),
+                    label = Localizer.translate(NativeBridge.a(53987)),
                     action = AddRfidSettingsAction(this)
                 ),
                 LabelledAction(
-                    label = Localizer.translate(op.a(53988)),
+                    label = Localizer.translate(NativeBridge.a(53988)),
                     action = AddRfidAction(this)
 
                 )

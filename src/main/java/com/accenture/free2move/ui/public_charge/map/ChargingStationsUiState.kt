@@ -18,7 +18,7 @@ import app.charging.ChargingStationOrderComparator
 import app.charging.DateTimeUtils
 import app.charging.Localizer
 import app.charging.PriceFormatter
-import app.charging.op
+import app.charging.NativeBridge
 
 /**
  * Parcelable group of stations sharing one id, labelled by connectorStandard. Every
@@ -84,16 +84,16 @@ data class ChargingStationsUiState(
     fun getFirstStation(): ChargingStation = chargingStations.first()
 
     fun getHotlineNumber(): String =
-        getFirstStation().hotlineNumber ?: Localizer.translate(op.a(48598))
+        getFirstStation().hotlineNumber ?: Localizer.translate(NativeBridge.a(48598))
 
     fun getOpeningHoursText(): String {
-        val prefix = op.a(48603)
+        val prefix = NativeBridge.a(48603)
         val openingTimes = getOpeningTimes()
         if (openingTimes.twentyFourSeven) {
-            return prefix + Localizer.translate(op.a(48604))
+            return prefix + Localizer.translate(NativeBridge.a(48604))
         }
-        val regularHours = openingTimes.regularHours ?: return op.a(48605)
-        if (regularHours.isEmpty()) return op.a(48605)
+        val regularHours = openingTimes.regularHours ?: return NativeBridge.a(48605)
+        if (regularHours.isEmpty()) return NativeBridge.a(48605)
 
         // ISO day numbers, 1 = Monday to 7 = Sunday. RegularHour.weekday is compared against
         // these.
@@ -114,12 +114,12 @@ data class ChargingStationsUiState(
                         val range =
                             java.time.LocalTime.parse(start)..java.time.LocalTime.parse(end)
                         if (now in range)
-                            return prefix + Localizer.formatLocalized(op.a(48606), end)
+                            return prefix + Localizer.formatLocalized(NativeBridge.a(48606), end)
                     }
                 }
-                return op.a(48605)
+                return NativeBridge.a(48605)
             }
-            op.a(48607)
+            NativeBridge.a(48607)
         } else {
             // Se chiuso, mostra prossima sessione
             val todayHours = regularHours.filter { it.weekday == today }
@@ -134,7 +134,7 @@ data class ChargingStationsUiState(
                     val startTime = java.time.LocalTime.parse(start)
                     val startDay = DateTimeUtils.getShortDayOfWeekName(nextHour.weekday ?: 1)
                     if (now <= startTime) {
-                        return prefix + Localizer.formatLocalized(op.a(48608), startDay, start)
+                        return prefix + Localizer.formatLocalized(NativeBridge.a(48608), startDay, start)
                     }
                 }
             }
@@ -142,10 +142,10 @@ data class ChargingStationsUiState(
             // Sunday (7) wraps to Monday (1).
             val nextDay = if (today == 7) 1 else today + 1
             val nextSession = findRegularHour(nextDay)
-            val start = nextSession?.periodBegin ?: op.a(48605)
+            val start = nextSession?.periodBegin ?: NativeBridge.a(48605)
             val startDay = DateTimeUtils.getShortDayOfWeekName(nextSession?.weekday ?: 1)
 
-            prefix + Localizer.formatLocalized(op.a(48608), startDay, start)
+            prefix + Localizer.formatLocalized(NativeBridge.a(48608), startDay, start)
         }
     }
 
@@ -181,7 +181,7 @@ data class ChargingStationsUiState(
     }
 
     fun getAccessLabel(): String {
-        val key = op.a(48600)
+        val key = NativeBridge.a(48600)
 
         val openNow = isOpenNow()
 
@@ -190,11 +190,11 @@ data class ChargingStationsUiState(
             Localizer.translate(key)
         } else
             if (openNow == null) {
-                op.a(48601)
+                NativeBridge.a(48601)
             } else if (openNow) {
                 Localizer.translate(key)
             } else {
-                Localizer.translate(op.a(48602))
+                Localizer.translate(NativeBridge.a(48602))
             }
     }
 
@@ -222,17 +222,17 @@ data class ChargingStationsUiState(
         }
 
         val pc = minPriceComp
-            ?: return op.a(48592) // nessun prezzo disponibile
+            ?: return NativeBridge.a(48592) // nessun prezzo disponibile
 
         // A price of -1.0 is handled the same as a missing price.
         if ((pc.price ?: -1.0) == -1.0) {
-            return Localizer.translate(op.a(48589))
+            return Localizer.translate(NativeBridge.a(48589))
         }
 
         // vat is treated as a fraction. A price of 0.30 with vat 0.22 gives 0.30 * 1.22 = 0.366
         // before formatting.
         val vat = (pc.vat ?: 0.0) + 1.0
-        return PriceFormatter.formatCurrency(String.format(op.a(48590), pc.price * vat), currency)
+        return PriceFormatter.formatCurrency(String.format(NativeBridge.a(48590), pc.price * vat), currency)
     }
 
     fun getPriceText(): String {
@@ -256,14 +256,14 @@ data class ChargingStationsUiState(
             }
         }
 
-        val pc = minPriceComp ?: return op.a(48583)
+        val pc = minPriceComp ?: return NativeBridge.a(48583)
         if ((pc.price ?: -1.0) == -1.0) {
-            return Localizer.translate(op.a(48584))
+            return Localizer.translate(NativeBridge.a(48584))
         }
 
         val vat = (pc.vat ?: 0.0) + 1.0
-        val amount = PriceFormatter.formatCurrency(String.format(op.a(48585), pc.price * vat), currency)
-        return Localizer.formatLocalized(op.a(48588), amount + op.a(48587))
+        val amount = PriceFormatter.formatCurrency(String.format(NativeBridge.a(48585), pc.price * vat), currency)
+        return Localizer.formatLocalized(NativeBridge.a(48588), amount + NativeBridge.a(48587))
     }
 
     fun getStandardNumber(): Int? {
@@ -272,17 +272,17 @@ data class ChargingStationsUiState(
     }
 
     fun getPowerLabel(): String {
-        val empty = op.a(48609)
+        val empty = NativeBridge.a(48609)
         val power = when (findMostPowerfulConnector()?.powerType) {
             PowerType.AC_1_PHASE,
             PowerType.AC_2_PHASE,
             PowerType.AC_2_PHASE_SPLIT,
             PowerType.AC_3_PHASE -> {
-                op.a(48611)
+                NativeBridge.a(48611)
             }
 
             PowerType.DC -> {
-                op.a(48610)
+                NativeBridge.a(48610)
             }
 
             else -> {
@@ -294,18 +294,18 @@ data class ChargingStationsUiState(
         // A zero or negative power gives the empty label even when the power type is known.
         return if (electricPower != null && electricPower > 0) {
             // The power is divided by 1000, so 22000 becomes 22.
-            Localizer.formatLocalized(op.a(48612), (electricPower / 1000).toString(), power)
+            Localizer.formatLocalized(NativeBridge.a(48612), (electricPower / 1000).toString(), power)
         } else {
             empty
         }
     }
 
     fun getConnectorStandardLabel(): String {
-        val standardStr = connectorStandard ?: return op.a(48615)
+        val standardStr = connectorStandard ?: return NativeBridge.a(48615)
         // An IllegalArgumentException from building or translating the key falls back to the raw
         // standard text.
         return try {
-            AppUtils.prefixIfNotEmpty(standardStr, op.a(48613))?.let { Localizer.translate(it) } ?: op.a(48614)
+            AppUtils.prefixIfNotEmpty(standardStr, NativeBridge.a(48613))?.let { Localizer.translate(it) } ?: NativeBridge.a(48614)
         } catch (e: IllegalArgumentException) {
             standardStr
         }
@@ -334,13 +334,13 @@ data class ChargingStationsUiState(
         // connectors gives "3", separator, "5", then the label.
         val available = countAvailableConnectors()
         val total = countConnectorsByStandard()
-        val label = Localizer.translate(op.a(48595))
-        return available.toString() + op.a(48596) + total + op.a(48597) + label
+        val label = Localizer.translate(NativeBridge.a(48595))
+        return available.toString() + NativeBridge.a(48596) + total + NativeBridge.a(48597) + label
     }
 
     fun getOperatorName(): String {
         val name = getFirstStation().operator?.name
-        return name ?: op.a(48599)
+        return name ?: NativeBridge.a(48599)
     }
 
     fun hasFavoriteStation(): Boolean =
@@ -377,13 +377,13 @@ data class ChargingStationsUiState(
     }
 
     fun getAddressLine(): String {
-        val part1 = getFirstStation().address?.address ?: op.a(48593)
-        val city = getFirstStation().address?.city ?: op.a(48593)
+        val part1 = getFirstStation().address?.address ?: NativeBridge.a(48593)
+        val city = getFirstStation().address?.city ?: NativeBridge.a(48593)
         return when {
             // A blank part is dropped so no stray separator is printed.
             part1.isBlank() -> city
             city.isBlank() -> part1
-            else -> part1 + op.a(48594) + city
+            else -> part1 + NativeBridge.a(48594) + city
         }
     }
 

@@ -69,7 +69,7 @@ class PowerProfileBottomSheetDialogFragment() : BottomSheetDialogFragment() {
     fun goBack(chargePointId: String?) {
         findNavController().apply {
             previousBackStackEntry?.savedStateHandle?.set(
-                NativeBridge.stringFromJNI(42166), chargePointId
+                NativeBridge.a(42166), chargePointId
             )
             navigateUp()
         }
@@ -102,7 +102,7 @@ class PowerProfileBottomSheetDialogFragment() : BottomSheetDialogFragment() {
          * Runs once, when the companion object is first initialized.
          */
         init {
-            NativeBridge.registerNatives(PowerProfileBottomSheetDialogFragment::class.java, 931)
+            NativeBridge.a(PowerProfileBottomSheetDialogFragment::class.java, 931)
         }
     }
 }
