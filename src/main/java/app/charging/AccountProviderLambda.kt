@@ -5,6 +5,6 @@ package app.charging
  */
 class AccountProviderLambda(private val provider: ViewModelFactoryProvider18) : () -> LocationProvider {
     override fun invoke(): LocationProvider {
-        return LocationProvider(ViewModelFactoryProvider18.getApplication(provider))
+        return LocationProvider(provider.application)
     }
 }

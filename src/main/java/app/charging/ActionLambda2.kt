@@ -5,6 +5,6 @@ class ActionLambda2(
 ) : () -> Unit {
     override fun invoke() {
         // Resets whichever update state is current when invoked, not when constructed.
-        viewModel.updateState.current().reset()
+        viewModel.updateState.getCurrent().reset()
     }
 }

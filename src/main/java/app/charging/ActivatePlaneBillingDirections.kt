@@ -14,11 +14,11 @@ import java.io.Serializable
 data class ActivatePlaneBillingDirections(
     val cart: CartMarket
 ) : NavDirections {
-    override val actionId: Int 
-        get() = R.id.activate_plane_billing
+    override fun getActionId(): Int
+        = R.id.activate_plane_billing
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
         val b = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as
         // Parcelable.

@@ -11,10 +11,10 @@ public data class ActivatePlanePaymentDirections(
   public val cart: CartMarket,
   public val isOneShot: Boolean = false,
 ) : NavDirections {
-  public override val actionId: Int = R.id.activate_plane_payment
+  public override fun getActionId(): Int = R.id.activate_plane_payment
 
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle
+    {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type implementing both is stored as
       // Parcelable.

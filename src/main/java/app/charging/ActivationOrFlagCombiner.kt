@@ -5,5 +5,5 @@ object ActivationOrFlagCombiner : (Boolean?, ChargingStationInfo?) -> Boolean {
    * A null on either side counts as false; either true gives true.
    */
   override fun invoke(flag: Boolean?, stationInfo: ChargingStationInfo?) =
-    stationInfo?.isAvailable() == true || flag == true
+    stationInfo?.isAvailable == true || flag == true
 }

@@ -14,6 +14,6 @@ internal class ActivityDismissAction(
     fun closeSession() {
         // Dismiss first so the popup is not left showing behind the settings screen.
         WallboxFragment.getWallboxViewModelOf(this.owner).popups().current().dismiss()
-        UiHelper.openAppSettings(this.owner.requireActivity())
+        this.owner.requireActivity().openAppSettings()
     }
 }

@@ -1,6 +1,6 @@
 package app.charging
 
-private class AdapterFactory(private val source: PointsViewModel) : (List<SessionSummary>?) -> ChargeSessionsAdapter {
+internal class AdapterFactory(private val source: PointsViewModel) : (List<SessionSummary>?) -> ChargeSessionsAdapter {
     override fun invoke(list: List<SessionSummary>?): ChargeSessionsAdapter {
         return createAdapterEntry(list)
     }

@@ -10,10 +10,10 @@ import java.io.Serializable
 data class AddBillingDirections(
     val billing: Billing? = null,
 ) : NavDirections {
-    override val actionId = R.id.open_add_billing
+    override fun getActionId(): Int = R.id.open_add_billing
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // The branch depends only on the Billing type, never on the value; if Billing is
             // neither Parcelable nor Serializable, the bundle stays empty.

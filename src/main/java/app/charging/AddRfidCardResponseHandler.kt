@@ -50,7 +50,7 @@ internal class AddRfidCardResponseHandler(private val host: ChargePointViewModel
       }
       else -> {
         // Every other code, success included, goes to the generic HTTP error handler.
-        ErrorMessages.showHttpError(repository, response)
+        showHttpError(repository, response)
       }
     }
   }

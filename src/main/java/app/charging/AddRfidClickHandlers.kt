@@ -23,7 +23,7 @@ class AddRfidClickHandlers(private val fragment: AddRfidFragment) {
     }
 
     fun onAddRfidCode(view: View) {
-        UiHelper.closeKeyboard(view)
+        closeKeyboard(view)
         // The code is stored before navigating up so the previous screen can read it. Without a
         // previous entry nothing is stored, but navigation still happens.
         fragment.findNavController().apply {

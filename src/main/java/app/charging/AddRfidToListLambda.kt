@@ -23,6 +23,6 @@ class AddRfidToListLambda(
 
         val currentList = owner.rfidListState.items()
         val newList = currentList + RfidHelper(rfid)
-        owner.rfidListState.update(newList)
+        owner.rfidListState.setValue(newList)
     }
 }

@@ -13,7 +13,7 @@ internal class AddRfidViewModelFactoryProvider(
      */
     override operator fun invoke(): ViewModelProvider.Factory {
         val context = fragment.requireContext()
-        val component = context.requireAppComponent()
+        val component = NavigationHelper.requireAppComponent(context)
         val viewModelFactory = component.createViewModelFactory()
         return viewModelFactory
     }

@@ -11,10 +11,10 @@ data class AddVehicleDirections(
     val vehicle: Vehicle,
     val isMapFilter: Boolean = false,
 ) : NavDirections {
-    override val actionId = R.id.go_to_addVehicle
+    override fun getActionId(): Int = R.id.go_to_addVehicle
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Vehicle is packed as Parcelable if its class implements it, otherwise as
             // Serializable. Any other type throws when the arguments are read, not at

@@ -6,7 +6,7 @@ class AddressFormatter constructor(private val viewModel: ChargePointViewModel5)
     override fun invoke(it: ChargePointHelper?): String? {
         // A null helper gets the same fallback text as an address and city that are both missing.
         if (it == null) {
-            return decodeString(50732)
+            return NativeBridge.a(50732)
         }
         return if (!it.address.isNullOrBlank()) {
             if (it.city.isNullOrBlank()) {
@@ -15,16 +15,16 @@ class AddressFormatter constructor(private val viewModel: ChargePointViewModel5)
                 // The separator depends on whether the navigator is enabled, e.g. address "A" plus
                 // separator plus city "B".
                 val separator = if (ChargePointViewModel5.getRepositoryOf(this.viewModel).getNavigator().isEnabled())
-                    decodeString(50733)
+                    NativeBridge.a(50733)
                 else
-                    decodeString(50734)
+                    NativeBridge.a(50734)
                 val addr = it.address
                 val city = it.city
                 "$addr$separator$city"
             }
         } else {
             // Only a null city falls back; a blank city is returned as is.
-            it.city ?: decodeString(50732)
+            it.city ?: NativeBridge.a(50732)
         }
     }
 }

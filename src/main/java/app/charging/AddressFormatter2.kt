@@ -1,7 +1,7 @@
 package app.charging
 
 object AddressFormatter2 {
-    private fun StringBuilder.appendAddressPart(
+    internal fun StringBuilder.appendAddressPart(
         id: String?,
         streetName: String?,
         format1String: String?,

@@ -38,13 +38,13 @@ class AddressSearchViewModel(
 
     var addressJob: AddressGeocoder? = null
 
-    private suspend fun searchAddress(query: String) {
+    internal suspend fun searchAddress(query: String) {
         Timber.d(NativeBridge.a(19470) + query + NativeBridge.a(19471))
         // Queries of three characters or fewer clear the results instead of geocoding, e.g. "abc"
         // clears and "abcd" searches.
-        if (query.length <= 3) geocodeResults.update(emptyList())
+        if (query.length <= 3) geocodeResults.setValue(emptyList())
         else addressJob?.geocode(query) {
-            geocodeResults.update(it)
+            geocodeResults.setValue(it)
         }
     }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * setQuestionText, 0x8 setQuestionType, 0x10 setRequired, 0x20 setVisible, 0x40 setHint, 0x80 full
  * refresh.
  */
-public class AlarmItemBinding extends SnippetChargePointSettingQuestionBinding implements ClickCallback {
+public class AlarmItemBinding extends SnippetChargePointSettingQuestionBinding implements ItemClickListener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -63,8 +63,8 @@ public class AlarmItemBinding extends SnippetChargePointSettingQuestionBinding i
         this.rightIcon.setTag(null);
         setRootTag(root);
         // listeners
-        this.upClickListener = new CallbackClickListener(this, 1);
-        this.downClickListener = new CallbackClickListener(this, 2);
+        this.upClickListener = new IndexedClickListener(this, 1);
+        this.downClickListener = new IndexedClickListener(this, 2);
         invalidateAll();
     }
 

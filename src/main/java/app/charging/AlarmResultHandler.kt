@@ -24,7 +24,7 @@ class AlarmResultHandler internal constructor(private val owner: ChargePointFrag
             val chargePointAlarms = ChargePointAlarms(alarms)
             // The pending alarm request is cleared before navigating to the alarm screen.
             ChargePointFragment.getMainViewModelOf(owner).getAlarmRequest().clear()
-            owner.findNavController().navigateSafely(
+            NavigationHelper.navigateSafely(owner.findNavController(),
                 ConfigHolder2.actionToAlarms(
                     ChargePointFragment.getChargeViewModelOf(owner).getChargePointId(),
                     ChargePointFragment.getChargeViewModelOf(owner).getChargePointSerial(),

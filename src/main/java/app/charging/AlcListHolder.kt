@@ -3,7 +3,7 @@ package app.charging
 /**
  * Holds a list of [AlarmItem]s; defaults to a new empty list.
  */
-data class AlarmItemListHolder(
+data class AlcListHolder(
     val itemList: List<AlarmItem> = ArrayList()
 ) {
     /**

@@ -3,7 +3,7 @@ package app.charging
 /**
  * Null fields are skipped, so an empty or all-null list counts as valid.
  */
-private object AllCheckedLambda : Function1<List<FormFieldState?>, Boolean> {
+internal object AllCheckedLambda : Function1<List<FormFieldState?>, Boolean> {
     override fun invoke(items: List<FormFieldState?>): Boolean = 
         items.filterNotNull().all { it.isValid }
 }

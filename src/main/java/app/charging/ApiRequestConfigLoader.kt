@@ -6,7 +6,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-object ApiRequestConfigLoader : () -> Map<String, ApiRequestInfo> {
+object ApiRequestMapInitializer : () -> Map<String, ApiRequestInfo> {
     override fun invoke(): Map<String, ApiRequestInfo> {
         val raw = Firebase.remoteConfig.getString(NativeBridge.a(42948))
         // A new Moshi instance and adapter are built on every call.

@@ -5,7 +5,7 @@ package app.charging
  */
 class ApiServiceProvider(private val owner: ServiceLocator) : () -> ChargePointApi2 {
     override fun invoke(): ChargePointApi2 {
-        val retrofit = ServiceLocator.retrofitOf(owner)
+        val retrofit = owner.retrofit
         return retrofit.create(ChargePointApi2::class.java)
     }
 }

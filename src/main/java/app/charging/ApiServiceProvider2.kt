@@ -4,5 +4,5 @@ class ApiServiceProvider2(private val networkModule: ServiceLocator) : () -> Cou
     /**
      * Each call asks the locator's Retrofit instance for a CountryApi implementation.
      */
-    override fun invoke(): CountryApi = ServiceLocator.retrofitOf(networkModule).create(CountryApi::class.java)
+    override fun invoke(): CountryApi = networkModule.retrofit.create(CountryApi::class.java)
 }

@@ -7,7 +7,7 @@ class ApiServiceProvider3(private val serviceHolder: ServiceLocator): Function0<
      * Each call asks Retrofit for a new AccountApi proxy; results are not cached here.
      */
     override fun invoke(): AccountApi {
-        val retrofit = ServiceLocator.retrofitOf(this.serviceHolder)
+        val retrofit = this.serviceHolder.retrofit
         return retrofit.create(AccountApi::class.java)
     }
 }

@@ -9,5 +9,5 @@ class ApiServiceProvider4(
      * instance.
      */
     override fun invoke(): SessionsApi =
-        ServiceLocator.retrofitOf(retrofitHolder).create(SessionsApi::class.java)
+        retrofitHolder.retrofit.create(SessionsApi::class.java)
 }

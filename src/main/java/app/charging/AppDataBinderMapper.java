@@ -599,7 +599,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = LayoutIdMap.layoutIds.get(tag);
     // The null check avoids unboxing a missing entry, which would throw a NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
   }
@@ -691,7 +691,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_BLECONNECTEBFRAGMENT: {
         if (NativeBridge.a(21850).equals(tag)) {
-          return new BleConnectEbFragmentBinding(component, view);
+          return new BleConnectEbFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException(NativeBridge.a(21851) + tag);
       }
@@ -721,7 +721,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTBILLING: {
         if (NativeBridge.a(21840).equals(tag)) {
-          return new FragmentBillingBinding(component, view);
+          return new FragmentBillingBindingImpl(component, view);
         }
         throw new IllegalArgumentException(NativeBridge.a(21841) + tag);
       }
@@ -1015,7 +1015,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHOMEEMPTY: {
         if (NativeBridge.a(21946).equals(tag)) {
-          return new FragmentHomeEmptyBinding(component, view);
+          return new FragmentHomeEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException(NativeBridge.a(21947) + tag);
       }
@@ -1033,7 +1033,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHOMEOFFLINEEMPTY: {
         if (NativeBridge.a(21940).equals(tag)) {
-          return new HomeOfflineEmptyBinding(component, view);
+          return new FragmentHomeOfflineEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException(NativeBridge.a(21941) + tag);
       }
@@ -1237,7 +1237,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWEBVIEW: {
         if (NativeBridge.a(21872).equals(tag)) {
-          return new FragmentWebviewBinding(component, view);
+          return new FragmentWebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException(NativeBridge.a(21873) + tag);
       }
@@ -1350,7 +1350,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFEEDBACKICON: {
         if (NativeBridge.a(22038).equals(tag)) {
-          return new ItemFeedbackIconBinding(component, view);
+          return new FeedbackIconBindingImpl(component, view);
         }
         throw new IllegalArgumentException(NativeBridge.a(22039) + tag);
       }
@@ -1362,7 +1362,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLOCATIONFACILITY: {
         if (NativeBridge.a(22034).equals(tag)) {
-          return new ItemLocationFacilityBinding(component, view);
+          return new ItemLocationFacilityBindingImpl(component, view);
         }
         throw new IllegalArgumentException(NativeBridge.a(22035) + tag);
       }
@@ -1668,7 +1668,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_VIEWCHARGINGCPDETAILOFFLINE: {
         if (NativeBridge.a(22090).equals(tag)) {
-          return new ViewChargingCpDetailOfflineBinding(component, view);
+          return new ChargingDetailOfflineBindingImpl(component, view);
         }
         throw new IllegalArgumentException(NativeBridge.a(22091) + tag);
       }
@@ -1698,7 +1698,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_VIEWPOPUPWITHEDITTEXT: {
         if (NativeBridge.a(22080).equals(tag)) {
-          return new PopupWithEditTextBinding3(component, view);
+          return new PopupWithEditTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException(NativeBridge.a(22081) + tag);
       }
@@ -1734,7 +1734,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_VIEWWHATNEWSFRAGMENT: {
         if (NativeBridge.a(22068).equals(tag)) {
-          return new ViewWhatNewsFragmentBinding(component, view);
+          return new WhatNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException(NativeBridge.a(22069) + tag);
       }

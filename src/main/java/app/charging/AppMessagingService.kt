@@ -89,5 +89,7 @@ class AppMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         Timber.d(NativeBridge.a(61970))
+        // Stored where SessionManager.registerPush reads it at the next sign-in.
+        NavigationHelper.requireAppComponent(this).securePreferences.saveFourthString(token)
     }
 }

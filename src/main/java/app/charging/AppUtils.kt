@@ -181,10 +181,10 @@ fun prefixIfNotEmpty(str: String?, prefix: String): String? {
     return result
 }
 
-fun orPlaceholder(str: String?): String {
-    return if (str.isNullOrEmpty()) NativeBridge.a(29472) else str
+fun String?.orPlaceholder(): String {
+    return if (isNullOrEmpty()) NativeBridge.a(29472) else this
 }
 
-fun nullIfEmpty(str: String?): String? {
-    return if (str.isNullOrEmpty()) null else str
+fun String?.nullIfEmpty(): String? {
+    return if (isNullOrEmpty()) null else this
 }

@@ -18,39 +18,39 @@ class AppViewModelFactory(
         // another.
         val viewModel = when {
             modelClass.isAssignableFrom(FormViewModel::class.java) -> FormViewModel(
-                chargingViewModel, viewModelFactoryProvider.getFormDataSource(), viewModelFactoryProvider.getSharedDataSource()
+                chargingViewModel, viewModelFactoryProvider.appDatabaseSource, viewModelFactoryProvider.securePreferences
             )
             modelClass.isAssignableFrom(FilterViewModel3::class.java) -> FilterViewModel3(
                 viewModelFactoryProvider.getApplication(), chargingViewModel, viewModelFactoryProvider.getSharedDataSource()
             )
             modelClass.isAssignableFrom(PhoneNumberViewModel::class.java) -> PhoneNumberViewModel(
-                viewModelFactoryProvider.getApplication(), chargingViewModel, viewModelFactoryProvider.getRepositoryHolder().getRepository()
+                viewModelFactoryProvider.application, chargingViewModel, viewModelFactoryProvider.serviceLocator.userSession
             )
             modelClass.isAssignableFrom(ChargePointViewModel4::class.java) -> ChargePointViewModel4(
                 chargingViewModel, viewModelFactoryProvider.getChargePointDataSource(), viewModelFactoryProvider.getRepositoryHolder()
             )
             modelClass.isAssignableFrom(ChargePointViewModel2::class.java) -> ChargePointViewModel2(
-                chargingViewModel, viewModelFactoryProvider.getRepositoryHolder()
+                chargingViewModel, viewModelFactoryProvider.serviceLocator
             )
             modelClass.isAssignableFrom(QrScanViewModel::class.java) -> QrScanViewModel(chargingViewModel)
             modelClass.isAssignableFrom(ProfileViewModel::class.java) -> ProfileViewModel(
-                viewModelFactoryProvider.getProfileDataSource(), chargingViewModel, viewModelFactoryProvider.getRepositoryHolder().getRepository()
+                viewModelFactoryProvider.sessionManager, chargingViewModel, viewModelFactoryProvider.serviceLocator.userSession
             )
             modelClass.isAssignableFrom(PointsViewModel::class.java) -> PointsViewModel(chargingViewModel)
             modelClass.isAssignableFrom(DefaultStateViewModel::class.java) -> DefaultStateViewModel(chargingViewModel)
             modelClass.isAssignableFrom(ChargeSessionViewModel::class.java) -> ChargeSessionViewModel(chargingViewModel)
             modelClass.isAssignableFrom(HistoryFilterViewModel::class.java) -> HistoryFilterViewModel(chargingViewModel)
             modelClass.isAssignableFrom(VehicleViewModel::class.java) -> VehicleViewModel(
-                chargingViewModel, viewModelFactoryProvider.getChargePointDataSource(), viewModelFactoryProvider.getRepositoryHolder()
+                chargingViewModel, viewModelFactoryProvider.locationProvider, viewModelFactoryProvider.serviceLocator
             )
             // Each AddressSearchViewModel2 gets a new Geocoder built on the application context.
             modelClass.isAssignableFrom(AddressSearchViewModel2::class.java) -> AddressSearchViewModel2(
                 Geocoder(viewModelFactoryProvider.getApplication()), chargingViewModel, viewModelFactoryProvider.getRepositoryHolder()
             )
             modelClass.isAssignableFrom(PromoCodeViewModel::class.java) -> PromoCodeViewModel(
-                chargingViewModel, viewModelFactoryProvider.getRepositoryHolder()
+                chargingViewModel, viewModelFactoryProvider.serviceLocator
             )
-            else -> UiUtils.rejectClass(modelClass)
+            else -> NavigationHelper.rejectClass(modelClass)
         }
         // This holds because each branch builds a class assignable to the requested one.
         @Suppress("UNCHECKED_CAST")

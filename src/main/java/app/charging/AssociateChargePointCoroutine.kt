@@ -77,7 +77,7 @@ class AssociateChargePointCoroutine(
                 }
 
                 else -> {
-                    ErrorMessages.showHttpError(
+                    showHttpError(
                         presenter.repository.dialogLauncher.visible,
                         response
                     )

@@ -10,10 +10,10 @@ import java.io.Serializable
 data class AssociateEasyBoxDirections(
     val qrCode: QRCode
 ) : NavDirections {
-    override val actionId: Int = R.id.go_to_associateEasyBox
+    override fun getActionId(): Int = R.id.go_to_associateEasyBox
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // QRCode is stored as Parcelable when it implements that, otherwise as Serializable. A
             // type with neither interface throws when arguments are read, not when the directions

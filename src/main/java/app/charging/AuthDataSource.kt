@@ -90,7 +90,7 @@ class AuthDataSource(
                 jwt.getClaim(NativeBridge.a(24017)).asArray(String::class.java)
             // isEDP is true when the group claim lacks the value from
             // FeatureFlagsDataSource.getTaxRate(), and false when it holds it.
-            !cognitoGroups.contains(FeatureFlagsDataSource.getTaxRate())
+            !cognitoGroups.contains(getTaxRate())
         } else {
             null
         }

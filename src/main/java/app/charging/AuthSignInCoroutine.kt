@@ -19,12 +19,12 @@ suspend fun LoginViewModel.authSignIn(activity: Activity, authProvider: AuthProv
         sessionManager.refreshSession()
       }
     }.onFailure {
-      ErrorMessages.showAuthError(userStore.observeSession().view,it)
+      showAuthError(userStore.observeSession().view,it)
     }
     userStore.observeSession().hideLoading()
   }) { failure ->
     if (failure !is UserCancelledException) {
       // A user cancelling social sign-in sees no error.
-      ErrorMessages.showAuthError(userStore.observeSession().view,failure)
+      showAuthError(userStore.observeSession().view,failure)
     }
   }

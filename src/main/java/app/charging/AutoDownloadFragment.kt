@@ -71,7 +71,7 @@ class AutoDownloadFragment : Fragment() {
         downloadViewModel.loadRfidList(RfidItemsCallback(downloadObject, downloadFormats, this))
     }
 
-    private lateinit var binding: FragmentMidCounterAutoBinding
+    internal lateinit var binding: FragmentMidCounterAutoBinding
 
     /**
      * The handler receives the clicked download object once the company has loaded.

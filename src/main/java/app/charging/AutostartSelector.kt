@@ -10,7 +10,7 @@ class AutostartSelector (
         // Throws ClassCastException if the state does not hold a ChargePoint.
         val isPulsar =
             (viewModel.getChargePointState().g() as ChargePoint)
-                .isPulsar
+                .isPulsar()
 
         // A missing autostart value always yields false.
         return if(isPulsar &&

@@ -16,7 +16,7 @@ import com.accenture.free2move.model.Billing;
  * click handler.
  */
 public class BillingBinding extends BillingItemBinding implements
-    ItemClickListener.Listener {
+    ItemClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,7 +66,7 @@ public class BillingBinding extends BillingItemBinding implements
         this.label.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new ItemClickListener(this, 1);
+        this.clickListener = new IndexedClickListener(this, 1);
         // Runs after the listener exists, so the first full pass can attach it.
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import com.f2m.esolutions.esolutions.R
 
 /** RecyclerView adapter for the billing cart  */
 class BillingCartAdapter(
-    private val listener: BillingClickHandler
+    internal val listener: BillingClickHandler
 ) : ListAdapter<Billing, BillingViewHolder>(
     BillingDiffCallback()
 ) {

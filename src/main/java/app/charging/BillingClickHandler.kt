@@ -13,7 +13,7 @@ class BillingClickHandler(private val fragment: BillingListFragment) {
      */
     fun onBillingClick(billing: Billing, view: View) {
         Timber.e(NativeBridge.a(369))
-        navigateSafely(
+        NavigationHelper.navigateSafely(
             fragment.findNavController(),
             BillingListFragmentDirections.actionBillingListFragmentToEditBillingFragment(billing)
         )
@@ -22,7 +22,7 @@ class BillingClickHandler(private val fragment: BillingListFragment) {
     fun onAddBillingButtonClick(view: View) {
         Timber.e(NativeBridge.a(366))
         // A null billing argument marks the add case.
-        navigateSafely(
+        NavigationHelper.navigateSafely(
             fragment.findNavController(),
             BillingListFragmentDirections.actionBillingListFragmentToEditBillingFragment(null)
         )

@@ -95,7 +95,7 @@ public class BillingDataBindingImpl extends BillingAddBinding  {
     private BillingDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 21 is the number of observable slots, matching localFieldId 0 to 20 in onFieldChange.
         super(bindingComponent, root, 21
-            , (ToolbarLayout) bindings[20]
+            , (TranslatedButton) bindings[20]
             , (HintTranslatingInputLayout) bindings[13]
             , (TextInputEditText) bindings[14]
             , (TextInputEditText) bindings[25]
@@ -972,7 +972,7 @@ public class BillingDataBindingImpl extends BillingAddBinding  {
             this.header.setOnClickListener(confirmClickListener);
         }
         if ((dirtyFlags & 0xc00010L) != 0) {
-            BindingAdapters.setFieldState(this.nameLayout, previousTitleValue, streetNumberField);
+            BindingAdapters.setValidator(this.nameLayout, previousTitleValue, streetNumberField);
         }
         if ((dirtyFlags & 0xc02000L) != 0) {
             TextViewBindingAdapter.setText(this.nameInput, cityFieldValue);
@@ -993,7 +993,7 @@ public class BillingDataBindingImpl extends BillingAddBinding  {
             this.contentLayout.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0xc00002L) != 0) {
-            BindingAdapters.setFieldState(this.zipLayout, previousVatValue, countryValidation);
+            BindingAdapters.setValidator(this.zipLayout, previousVatValue, countryValidation);
         }
         if ((dirtyFlags & 0xc00040L) != 0) {
             TextViewBindingAdapter.setText(this.zipInput, countryRegionValue);
@@ -1019,7 +1019,7 @@ public class BillingDataBindingImpl extends BillingAddBinding  {
             BindingAdapters.setVisible(this.countryLayout, billingEnabled);
         }
         if ((dirtyFlags & 0xc00020L) != 0) {
-            BindingAdapters.setFieldState(this.countryLayout, previousMailValue, countryField);
+            BindingAdapters.setValidator(this.countryLayout, previousMailValue, countryField);
         }
         if ((dirtyFlags & 0xc00004L) != 0) {
             TextViewBindingAdapter.setText(this.countryInput, stateProvinceValue);
@@ -1029,10 +1029,10 @@ public class BillingDataBindingImpl extends BillingAddBinding  {
             this.itemList.setVisibility(addressResultsVisibility);
         }
         if ((dirtyFlags & 0xc08000L) != 0) {
-            BindingAdapters.setFieldState(this.stateLayout, previousCountryValue, streetValidation);
+            BindingAdapters.setValidator(this.stateLayout, previousCountryValue, streetValidation);
         }
         if ((dirtyFlags & 0xc80000L) != 0) {
-            BindingAdapters.setFieldState(this.cityLayout, previousCityValue, streetField);
+            BindingAdapters.setValidator(this.cityLayout, previousCityValue, streetField);
         }
         if ((dirtyFlags & 0xc00200L) != 0) {
             TextViewBindingAdapter.setText(this.cityInput, searchTextValue);
@@ -1044,13 +1044,13 @@ public class BillingDataBindingImpl extends BillingAddBinding  {
             TextViewBindingAdapter.setText(this.addressInput, fiscalCodeValue);
         }
         if ((dirtyFlags & 0xc04000L) != 0) {
-            BindingAdapters.setFieldState(this.vatLayout, previousHintValue, fiscalCodeValidation);
+            BindingAdapters.setValidator(this.vatLayout, previousHintValue, fiscalCodeValidation);
         }
         if ((dirtyFlags & 0xc00800L) != 0) {
             TextViewBindingAdapter.setText(this.divider, titleText);
         }
         if ((dirtyFlags & 0xc00080L) != 0) {
-            BindingAdapters.setFieldState(this.regionLayout, previousRegionValue, regionValidation);
+            BindingAdapters.setValidator(this.regionLayout, previousRegionValue, regionValidation);
         }
         if ((dirtyFlags & 0xc20000L) != 0) {
             TextViewBindingAdapter.setText(this.regionInput, postalCodeValue);

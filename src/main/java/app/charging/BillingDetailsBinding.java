@@ -18,7 +18,7 @@ import com.accenture.free2move.model.Billing;
  * the view model.
  */
 public class BillingDetailsBinding extends BillingCartItemBinding implements
-    ItemClickListener.Listener {
+    ItemClickListener {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;

@@ -14,7 +14,7 @@ import com.accenture.free2move.model.TypePayment;
  * Binding for the add-payment sheet: a busy overlay, a popup and two payment-type rows (card,
  * cash) that submit their type when clicked.
  */
-public class BillingFragmentBinding extends FragmentBottomSheetAddPaymentBinding implements ItemClickCallback {
+public class BillingFragmentBinding extends FragmentBottomSheetAddPaymentBinding implements ItemClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -80,8 +80,8 @@ public class BillingFragmentBinding extends FragmentBottomSheetAddPaymentBinding
         setContainedBinding(this.paymentTypeBinding2);
         setRootTag(root);
         // listeners
-        firstClickListener = new itemclick(this, 1);
-        secondClickListener = new itemclick(this, 2);
+        firstClickListener = new IndexedClickListener(this, 1);
+        secondClickListener = new IndexedClickListener(this, 2);
         // Replaces the all-ones start value with 0x8, so the first executeBindings binds
         // everything and attaches the listeners.
         invalidateAll();

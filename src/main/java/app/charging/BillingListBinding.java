@@ -88,11 +88,11 @@ public class BillingListBinding extends CartBillingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 29 reaches the click handler through setViewModel; id 51 sets the billing model.
+        // Id 29 reaches the click handler through setBillingDetails; id 51 sets the billing model.
         if (29 == variableId) {
-            setViewModel((BillingClickHandler2) variable);
+            setBillingDetails((BillingClickHandler2) variable);
         } else if (51 == variableId) {
-            setBillingModel((BillingViewModel) variable);
+            setCartBilling((BillingViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -100,7 +100,7 @@ public class BillingListBinding extends CartBillingBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable BillingClickHandler2 ViewModel) {
+    public void setBillingDetails(@Nullable BillingClickHandler2 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -110,7 +110,7 @@ public class BillingListBinding extends CartBillingBinding {
     }
 
     @Override
-    public void setBillingModel(@Nullable BillingViewModel BillingModel) {
+    public void setCartBilling(@Nullable BillingViewModel BillingModel) {
         this.mBillingModel = BillingModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;

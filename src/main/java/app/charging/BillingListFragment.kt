@@ -13,19 +13,19 @@ import timber.log.Timber
 
 class BillingListFragment : Fragment() {
 
-    private val viewModel by activityViewModels<ChargingViewModel>()
+    internal val viewModel by activityViewModels<ChargingViewModel>()
     /**
      * Scoped to this fragment, unlike viewModel, which is shared with the activity.
      */
-    private val sharedViewModel by viewModels<BillingViewModel>(
+    internal val sharedViewModel by viewModels<BillingViewModel>(
         ownerProducer = { this },
         factoryProducer = { defaultViewModelProviderFactory }
     )
 
-    private fun navigateToNextStep() {
+    internal fun navigateToNextStep() {
         Timber.e(NativeBridge.a(38807))
-        findNavController().navigateSafely(
-            BillingListFragmentDirections.openPaymentList(null)
+        NavigationHelper.navigateSafely(findNavController(),
+            BillingNavDirections.openBilling(null)
         )
 
 

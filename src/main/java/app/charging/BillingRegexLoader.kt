@@ -6,7 +6,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-internal object BillingRegexLoader : () -> List<BillingRegex> {
+internal object BillingRegexesInitializer : () -> List<BillingRegex> {
 
     override fun invoke(): List<BillingRegex> {
         // MutableList maps to java.util.List, so the adapter reads a JSON array of BillingRegex

@@ -27,23 +27,23 @@ class BillingViewModel(
         if(user.billingCity!=null){
             val le: MutableList<Billing> = ArrayList()
             val adr = F2MAddressGeocoder(
-                user.billingStreetAddress,
+                user.billingStreet,
                 user.billingCity,
                 user.billingCountry,
                 null,
                 user.billingZipPostalCode,
                 user.billingStateProvince,
                 null,
-                user.billingStreetNumber
+                null
             )
             // Built from the user's names and fiscal code, with the third field left null.
             val bill = Billing(user.givenName, user.familyName, null, user.fiscalCode,adr)
             le.add(bill)
             Timber.e(NativeBridge.a(60215) + bill)
             // Replaces the list with this single entry and puts the same object on the cart.
-            billingList.value = le
+            billingList.setValue(le)
             cart.billing = bill
-            hasBilling.value = true
+            hasBilling.setValue(true)
         }
 
     }

@@ -28,7 +28,7 @@ public class BillingViewModel3(
           user.billingStateProvince, null, user.billingStreetNumber)
       list.add(Billing(user.givenName, user.familyName, null, user.fiscalCode, billingAddress))
       // Replaces the list with a single entry built from the user, never appends.
-      billings.update(list)
+      billings.setValue(list)
     }
   }
 }

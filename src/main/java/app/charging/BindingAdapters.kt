@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapters")
+
 package app.charging
 
 import android.graphics.Paint
@@ -111,7 +113,7 @@ fun setBarData(viewGroup: ViewGroup, userSessionInfoWeek: SessionsUiState?) {
     viewGroup.addView(weekChart)
 
     val data = userSessionInfoWeek?.let {
-        WeeklyBarChart.createWeeklyBarData(
+        createWeeklyBarData(
             it,
             weekChart.context
         )
@@ -125,7 +127,7 @@ fun setBarData(viewGroup: ViewGroup, userSessionInfoWeek: SessionsUiState?) {
     weekChart.moveViewToX(count.toFloat())
     weekChart.xAxis.valueFormatter = IndexAxisValueFormatter(
         userSessionInfoWeek?.let {
-            WeeklyBarChart.getWeekLabels(
+            getWeekLabels(
                 userSessionInfoWeek
             )
         }
@@ -189,7 +191,7 @@ fun setFeedbackFilterImage(view: ImageView, imageIdentificator: Int?) {
 @BindingAdapter("encodedImageVehicleHome")
 fun setVehicleHomeImage(view: ImageView, imageString: String?) {
     // A blank string, or one that fails to decode, falls back to the empty vehicle image.
-    val bitmap = if (imageString.isNullOrBlank()) null else decodeBase64Bitmap(imageString)
+    val bitmap = if (imageString.isNullOrBlank()) null else BitmapEncoder.decodeBase64Bitmap(imageString)
     if (bitmap != null) {
         view.setImageBitmap(bitmap)
     } else {
@@ -202,7 +204,7 @@ fun setRatingClickListener(ratingBar: RatingBar, rating: ObservableLiveData<Floa
     // The fromUser flag is ignored, so ratings set from code are also written back to the live
     // data.
     ratingBar.setOnRatingBarChangeListener { _, fl, _ ->
-        rating.value = fl
+        rating.setValue(fl)
     }
 }
 
@@ -280,7 +282,7 @@ fun setRecyclerEnabled(viewgroup: RecyclerView, enabled: Boolean) {
 
 @BindingAdapter("chargingStationsConnectors")
 fun setChargingStationsConnectors(viewgroup: ViewPager2, data: List<ChargingStationsUiState>?) {
-    UiHelper.playAnimator(viewgroup, R.animator.station_fade_out, ChargingStationsPageSetter(viewgroup, data))
+    viewgroup.playAnimator(R.animator.station_fade_out, ChargingStationsPageSetter(viewgroup, data))
 }
 
 @BindingAdapter("lottie_play")
@@ -303,9 +305,9 @@ fun setValidator(
     if (field != null && validator != null) {
         // The error state applies when the field is highlighted or its error message equals one
         // translated table string. Both branches assign an error text.
-        val highlighted = validator.formFieldState()?.isHighlighted == true
+        val highlighted = validator.value?.isHighlighted == true
         val color = if (highlighted
-            || validator.formFieldState()?.errorMessage == Localizer.translate(NativeBridge.a(54818))
+            || validator.value?.errorMessage == Localizer.translate(NativeBridge.a(54818))
         ) {
             through.error = NativeBridge.a(54820)
             ContextCompat.getColor(through.context, R.color.text_error)
@@ -376,7 +378,7 @@ fun setEmptyImage(view: ImageView, @DrawableRes resId: Int?) {
 @BindingAdapter("encodedImage")
 fun setImage(view: ImageView, imageString: String?) {
     // A blank or undecodable string shows the avatar placeholder instead.
-    val bitmap = if (imageString.isNullOrBlank()) null else decodeBase64Bitmap(imageString)
+    val bitmap = if (imageString.isNullOrBlank()) null else BitmapEncoder.decodeBase64Bitmap(imageString)
     if (bitmap != null) {
         view.setImageBitmap(bitmap)
     } else {
@@ -410,7 +412,7 @@ fun setValidatorNoError(
     if (field != null && validator != null) {
         // Both branches use the editing color, so this adapter never turns the text to the error
         // color; only the error text differs.
-        val color = if (validator.formFieldState()?.isHighlighted == true) {
+        val color = if (validator.value?.isHighlighted == true) {
             through.error = NativeBridge.a(54823)
             ContextCompat.getColor(through.context, R.color.text_editing)
         } else {
@@ -434,7 +436,7 @@ fun setValidatorNoError(
 @BindingAdapter("encodedImageVehicleFilter")
 fun setVehicleFilterImage(view: ImageView, imageString: String?) {
     // The view is hidden rather than given a placeholder when there is no decodable image.
-    val bitmap = if (imageString.isNullOrBlank()) null else decodeBase64Bitmap(imageString)
+    val bitmap = if (imageString.isNullOrBlank()) null else BitmapEncoder.decodeBase64Bitmap(imageString)
     if (bitmap != null) {
         view.visibility = View.VISIBLE
         view.setImageBitmap(bitmap)
@@ -453,7 +455,7 @@ fun setWifiPulsarItems(viewgroup: RecyclerView, data: List<PulsarWiFiNetwork>?) 
 
 @BindingAdapter("encodedImageVehicle")
 fun setVehicleImage(view: ImageView, imageString: String?) {
-    val bitmap = if (imageString.isNullOrBlank()) null else decodeBase64Bitmap(imageString)
+    val bitmap = if (imageString.isNullOrBlank()) null else BitmapEncoder.decodeBase64Bitmap(imageString)
     if (bitmap != null) {
         view.visibility = View.VISIBLE
         view.setImageBitmap(bitmap)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
-class RxIdlingResourcesFragment : Fragment() {
+class BindingFragment2 : Fragment() {
 
     /**
      * Created on first access only, so nothing builds this view model until it is read.
@@ -36,10 +36,10 @@ class RxIdlingResourcesFragment : Fragment() {
         private val TAG: String? = null
 
         init {
-            NativeBridge.a(RxIdlingResourcesFragment::class.java, 1019)
+            NativeBridge.a(BindingFragment2::class.java, 1019)
         }
 
         @JvmStatic
-        fun mainViewModelOf(fragment: RxIdlingResourcesFragment): ChargePointViewModel = fragment.mainViewModel
+        fun mainViewModelOf(fragment: BindingFragment2): ChargePointViewModel = fragment.mainViewModel
     }
 }

@@ -32,13 +32,13 @@ import timber.log.Timber
 class BleGattManager(act: Activity) {
 
     private var config: BleConfigItems? = null
-    private val activity = act
+    internal val activity = act
 
-    private var servicesCallback: ((Int, List<BluetoothGattCharacteristic>) -> Unit)? = null
-    private var completionCallback: ((Int) -> Unit)? = null
-    private var readValueCallback: ((Int, String?) -> Unit)? = null
+    internal var servicesCallback: ((Int, List<BluetoothGattCharacteristic>) -> Unit)? = null
+    internal var completionCallback: ((Int) -> Unit)? = null
+    internal var readValueCallback: ((Int, String?) -> Unit)? = null
 
-    private var mtuCallback: ((Int, Int) -> Unit)? = null
+    internal var mtuCallback: ((Int, Int) -> Unit)? = null
     private var scanning = false
 
     val bluetoothManager: BluetoothManager? by lazy {
@@ -56,12 +56,12 @@ class BleGattManager(act: Activity) {
 
     var device: BluetoothDevice? = null
 
-    private var gatt: BluetoothGatt? = null
+    internal var gatt: BluetoothGatt? = null
 
     private val busy = AtomicBoolean()
 
     private val scanCallback = BleScanCallback()
-    private var scanResult: ScanResult? = null
+    internal var scanResult: ScanResult? = null
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
@@ -73,8 +73,8 @@ class BleGattManager(act: Activity) {
         connectToScanResult(scanResult)
     }
 
-    private var handler: Handler?=null
-    private var writeCallback : ((Int) -> Unit)?=null
+    internal var handler: Handler?=null
+    internal var writeCallback : ((Int) -> Unit)?=null
 
     private var readCallback : ((Int) -> Unit)?=null
 
@@ -179,7 +179,7 @@ class BleGattManager(act: Activity) {
         completionCallback = callback
         gatt?.let { g ->
             val writeType = when {
-                characteristic.isWriteWithoutResponse() ->
+                characteristic.isWriteWithoutResponse ->
                     WRITE_TYPE_NO_RESPONSE
                 else -> WRITE_TYPE_DEFAULT
             }
@@ -191,7 +191,7 @@ class BleGattManager(act: Activity) {
         }
     }
 
-    private fun writeIntValue(
+    internal fun writeIntValue(
         characteristic: BluetoothGattCharacteristic,
         msg: String,
         callback: (Int) -> Unit
@@ -202,7 +202,7 @@ class BleGattManager(act: Activity) {
         val szVal: ByteArray = intToBytes4(msg.toInt())
         gatt?.let { g ->
             val writeType = when {
-                characteristic.isWriteWithoutResponse() ->
+                characteristic.isWriteWithoutResponse ->
                     WRITE_TYPE_NO_RESPONSE
                 else -> WRITE_TYPE_DEFAULT
             }
@@ -243,7 +243,7 @@ class BleGattManager(act: Activity) {
         val szVal: ByteArray = intToBytes1(msg.toInt())
         gatt?.let { g ->
             val writeType = when {
-                characteristic.isWriteWithoutResponse() ->
+                characteristic.isWriteWithoutResponse ->
                     WRITE_TYPE_NO_RESPONSE
                 else -> WRITE_TYPE_DEFAULT
             }
@@ -269,7 +269,7 @@ class BleGattManager(act: Activity) {
         }
     }
 
-    private fun readValue(characteristic: BluetoothGattCharacteristic, callback: (Int, String?) -> Unit) {
+    internal fun readValue(characteristic: BluetoothGattCharacteristic, callback: (Int, String?) -> Unit) {
         readValueCallback = callback
         gatt?.readCharacteristic(characteristic)
     }
@@ -299,7 +299,7 @@ class BleGattManager(act: Activity) {
     }
 
 
-    private fun loadConfig(callback: (Int) -> Unit) {
+    internal fun loadConfig(callback: (Int) -> Unit) {
         // A parsed config is reused, so later calls never reread the store.
         if (config != null) {
             callback(0)
@@ -313,7 +313,7 @@ class BleGattManager(act: Activity) {
         }
     }
 
-    private fun parseConfig(content: String, callback: (Int) -> Unit) {
+    internal fun parseConfig(content: String, callback: (Int) -> Unit) {
         try {
             val moshi = Moshi.Builder().build()
             val jsonAdapter: JsonAdapter<BleConfigItems> =

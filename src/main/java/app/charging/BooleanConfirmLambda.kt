@@ -1,6 +1,6 @@
 package app.charging
 
-private class BooleanConfirmLambda(private val owner: VehicleFilterFragment) : Function1<Boolean, Unit> {
+internal class BooleanConfirmLambda(private val owner: VehicleFilterFragment) : Function1<Boolean, Unit> {
     override fun invoke(apply: Boolean) {
         // False does nothing. True refreshes the vehicles with both flags false.
         if (apply) owner.viewModel.refreshVehicles(false, false, VehicleListCallback2(owner))

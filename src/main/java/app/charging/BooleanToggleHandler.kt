@@ -1,12 +1,12 @@
 package app.charging
 
-class BooleanToggleHandler(private val viewModel: UpdateViewModel) : (Boolean) -> Unit {
+internal class BooleanToggleHandler(private val viewModel: UpdateViewModel) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         onToggle(value)
     }
 
     private fun onToggle(value: Boolean) {
         // Forwards the value to loadingData unchanged.
-        viewModel.loadingData.update(value)
+        viewModel.loadingData.postEvent(value)
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Bit 0x1 is busy and 0x2 a full rebind.
  */
-public class BusyViewClickBinding extends BusyViewBinding implements app.charging.ChargeActions {
+public class BusyViewClickBinding extends BusyViewBinding implements ItemClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,7 +39,7 @@ public class BusyViewClickBinding extends BusyViewBinding implements app.chargin
         this.busyContainer.setTag(null);
         setRootTag(root);
         // One listener per binding, created with id 1 and attached in executeBindings.
-        this.busyClickListener = new app.charging.OnClickListener(this, 1);
+        this.busyClickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 

@@ -15,7 +15,7 @@ class CallDelegate<T>(
      * Only enqueue wraps the callback. execute returns the delegate's response without
      * ErrorWrappingCallback.
      */
-    override fun enqueue(callback: Callback<T>) { delegate.enqueue(ErrorWrappingCallback(callback)) }
+    @Suppress("UNCHECKED_CAST") override fun enqueue(callback: Callback<T>) { (delegate as Call<Any?>).enqueue(ErrorWrappingCallback(callback as Callback<Any?>)) }
 
     override fun timeout(): Timeout { return delegate.timeout() }
 

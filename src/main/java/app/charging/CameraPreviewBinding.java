@@ -50,7 +50,7 @@ public class CameraPreviewBinding extends ScannerBleFragmentBinding {
 
     private CameraPreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
 
-        // The root PermissionLayout is in slot 0. Slot 1 holds the only view with a binding.
+        // The root InsetsFrameLayout is in slot 0. Slot 1 holds the only view with a binding.
         super(
                 bindingComponent,
                 root,
@@ -58,7 +58,7 @@ public class CameraPreviewBinding extends ScannerBleFragmentBinding {
                 (android.widget.LinearLayout) bindings[3],
                 (android.widget.ImageView) bindings[5],
                 (androidx.camera.view.PreviewView) bindings[2],
-                (app.charging.PermissionLayout) bindings[0],
+                (app.charging.InsetsFrameLayout) bindings[0],
                 (android.widget.ImageView) bindings[4]
         );
 

@@ -7,7 +7,7 @@ class CancelHandler(
 ) : Function1<Unit?, Unit?> {
     override fun invoke(response: Unit?) {
         // The launcher is reset before the screen state changes, whatever the response value.
-        Timber.e(decodeString(25870))
+        Timber.e(NativeBridge.a(25870))
         owner.requestLauncher.reset()
         owner.screenState.update(3)
     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
  * and one counterModel supplies the click handlers. Every view update runs on a dirty-bit pass in
  * executeBindings.
  */
-public class CardItemBindingImpl extends SessionBinding {
+public class CardItemBindingImpl extends UploadMidCounterFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the editable text and an optional title with its button row inside a card. Dirty bits: 0x1
  * is viewState, 0x2 is text and 0x4 is a full rebind.
  */
-public class CardTextInputBinding extends PasswordPopupBinding implements ChargeActions {
+public class CardTextInputBinding extends PasswordPopupBinding implements ItemClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -47,7 +47,7 @@ class CartBillingFragment : Fragment() {
                 // Navigating only while the cart is the current destination stops repeated or late
                 // results from navigating twice.
                 if (findNavController().currentDestination?.id == R.id.market_cart_billing) {
-                    navigateSafely(findNavController(), ChargeNavigation.toBilling(null))
+                    NavigationHelper.navigateSafely(findNavController(), ChargeNavigation.toBilling(null))
                 }
                 }
         }
@@ -58,7 +58,7 @@ class CartBillingFragment : Fragment() {
     private fun navigateToBilling() {
         Timber.e(NativeBridge.a(42506))
         if (findNavController().currentDestination?.id == R.id.market_cart_billing) {
-            navigateSafely(findNavController(), ChargeNavigation.toBilling(null))
+            NavigationHelper.navigateSafely(findNavController(), ChargeNavigation.toBilling(null))
         }
     }
 

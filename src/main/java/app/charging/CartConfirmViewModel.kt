@@ -12,11 +12,11 @@ import timber.log.Timber
 
 /** Orchestrates checkout-confirmation and subscription creation for the selected cart. */
 class CartConfirmViewModel(
-    private val repository: ServiceLocator,
-    private val chargeViewModel: ChargingViewModel2,
+    internal val repository: ServiceLocator,
+    internal val chargeViewModel: ChargingViewModel2,
     private val cart: CartMarket,
 ) : ViewModel() {
-    private val navigationEvent = EventLiveData<Unit>()
+    internal val navigationEvent = EventLiveData<Unit>()
     private val enabledLiveData: LiveData<Boolean>
     private val mutableEnabled: MutableLiveData<Boolean>
     private val productName = cart.product.productName
@@ -104,7 +104,7 @@ class CartConfirmViewModel(
             cart.product.price,
             DateTimeUtils.reformatDateString(),
             cart.payment?.cardTypeRequest,
-            cart.payment?.getIDpayment(),
+            cart.payment?.IDpayment,
         )
         // prepareRequest runs before launchRequest, so whatever it sets up is in place before the
         // call starts.
@@ -130,7 +130,7 @@ class CartConfirmViewModel(
         // The price is formatted to text first and then passed with the currency code for locale
         // formatting.
         val rawConversion = String.format(NativeBridge.a(31057), cart.product.price)
-        return PriceFormatter.formatCurrency(rawConversion, cart.product.currency)
+        return formatCurrency(rawConversion, cart.product.currency)
     }
 
     /**

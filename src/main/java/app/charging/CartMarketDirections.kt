@@ -8,10 +8,10 @@ import com.f2m.esolutions.esolutions.R
 import java.io.Serializable
 
 data class CartMarketDirections(val cart: CartMarket) : NavDirections {
-    override val actionId: Int = R.id.activate_plane_summary
+    override fun getActionId(): Int = R.id.activate_plane_summary
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Parcelable is checked first, so a type that is both is stored as Parcelable under
             // the same key.

@@ -8,10 +8,10 @@ import com.f2m.esolutions.esolutions.R
 import java.io.Serializable
 
 data class CartMarketDirections2(val cart: CartMarket) : NavDirections {
-    override val actionId: Int = R.id.activate_plane_summary
+    override fun getActionId(): Int = R.id.activate_plane_summary
 
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle
+        = Bundle().apply {
             // Parcelable is checked before Serializable, so a type implementing both is stored as
             // Parcelable. Any other type throws when arguments is read.
             if (Parcelable::class.java.isAssignableFrom(CartMarket::class.java))

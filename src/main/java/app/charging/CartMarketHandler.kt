@@ -27,7 +27,7 @@ class CartMarketHandler2(
                 fragment.launchNext()
             } else {
                 // Show the cart
-                fragment.findNavController().navigateSafely(
+                NavigationHelper.navigateSafely(fragment.findNavController(),
                     ProductDetailFragmentDirections.goToCartMarket(
                         fragment.cartMarket
                     )

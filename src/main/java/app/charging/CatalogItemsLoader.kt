@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 /**
  * Loads catalog items from Firebase Remote Config
  */
-object CatalogItemsLoader : () -> CatalogItemsFirebase {
+object CatalogItemsInitializer : () -> CatalogItemsFirebase {
 
     override fun invoke(): CatalogItemsFirebase {
         val moshi = Moshi.Builder().build()

@@ -14,6 +14,6 @@ class ChangePasswordFactoryLambda(
         // factory.
         val context = owner.requireContext()
         val component = NavigationHelper.requireAppComponent(context)
-        return component.changePasswordViewModelFactory(owner.activityViewModel)
+        return component.createAppFactory(owner.activityViewModel)
     }
 }

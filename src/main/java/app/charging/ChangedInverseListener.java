@@ -2,7 +2,7 @@ package app.charging;
 
 import androidx.databinding.ViewDataBinding;
 
-public class ChangedInverseListener extends ViewDataBinding.PropertyChangedInverseListener {
+public class ChangedInverseListener extends androidx.databinding.PropertyInverseListener {
 	final PopupWithEditTextBinding2 owner;
 	
 	ChangedInverseListener(PopupWithEditTextBinding2 owner, int propertyId) {

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGattCharacteristic
 /**
  * UUIDs are compared case-insensitively, and only the first match is read.
  */
-private fun CharacteristicMatcher7(
+internal fun CharacteristicMatcher7(
     bleManager: BleGattManager,
     targetUuid: String,
     callback: (Int, String?) -> Unit

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding with a clickable LinearLayout row, a label, a translated text and two images;
- * clicks from both come back through _internalCallbackOnItemClick.
+ * clicks from both come back through onItemClick.
  */
-public class ChargeActionsBindingImpl extends BleQuestionSettingBinding  implements OnItemClickListener {
+public class ChargeActionsBindingImpl extends BleQuestionSettingBinding  implements ItemClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,10 +56,10 @@ public class ChargeActionsBindingImpl extends BleQuestionSettingBinding  impleme
         this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickListener(this, 1);
-        // Ids 1 and 2 are the sourceId values dispatched in _internalCallbackOnItemClick; both
+        mCallback1 = new IndexedClickListener(this, 1);
+        // Ids 1 and 2 are the sourceId values dispatched in onItemClick; both
         // listeners are created once here.
-        mCallback2 = new OnClickListener(this, 2);
+        mCallback2 = new IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -231,7 +231,7 @@ public class ChargeActionsBindingImpl extends BleQuestionSettingBinding  impleme
             // Click listeners never change, so they are attached only on a full invalidate.
             this.mboundView1.setOnClickListener(mCallback1);
             // mboundView2 is always made visible, whatever the variables hold.
-            BindingAdaptersKt.setVisible(this.mboundView2, true);
+            BindingAdapters.setVisible(this.mboundView2, true);
             this.mboundView4.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
@@ -243,17 +243,17 @@ public class ChargeActionsBindingImpl extends BleQuestionSettingBinding  impleme
 
             // 0x81 means yesChecked changed or invalidate all; the Boolean is passed on as is,
             // null included.
-            BindingAdaptersKt.setVisible(this.mboundView4, yesChecked);
+            BindingAdapters.setVisible(this.mboundView4, yesChecked);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
             // 0xa0 means visible changed or invalidate all.
-            BindingAdaptersKt.setVisible(this.mboundView5, visible);
+            BindingAdapters.setVisible(this.mboundView5, visible);
         }
     }
     // click callbacks: source 1 is the row, source 2 the image button
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Both sources read the text and the handler at click time, so later setter calls take
         // effect without a rebind; a null handler drops the click.
         if (sourceId == 1) {

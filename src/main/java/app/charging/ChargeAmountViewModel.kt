@@ -8,9 +8,9 @@ import androidx.lifecycle.viewModelScope
 import java.text.DecimalFormatSymbols
 
 class ChargeAmountViewModel(
-    private val walletRepository: ChargePointViewModel,
-    private val userSession: ChargePointApi2,
-    private val vehicleId: String
+    internal val walletRepository: ChargePointViewModel,
+    internal val userSession: ChargePointApi2,
+    internal val vehicleId: String
 ) : ViewModel() {
     /**
      * The separator is read once, from the locale at construction time. A locale change later does
@@ -30,7 +30,7 @@ class ChargeAmountViewModel(
     fun submitAmount() {
         try {
             // The input uses the locale's decimal separator; parsing expects '.'
-            val amountDoubleBase: Double = amountInput.requireValue()
+            val amountDoubleBase: Double = amountInput.getCurrent()
                 .replace(decimalSeparator, '.').toDouble()
             walletRepository.repository.launchRequest(
                 viewModelScope,

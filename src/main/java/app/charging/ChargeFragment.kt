@@ -26,7 +26,7 @@ class ChargeFragment : Fragment() {
     /**
      * Scoped to the activity, so fragments of the same activity share this instance.
      */
-    private val viewModel: ChargingViewModel2 by activityViewModels<ChargingViewModel2>()
+    internal val viewModel: ChargingViewModel2 by activityViewModels<ChargingViewModel2>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -15,9 +15,9 @@ class ChargePointAlarmActions(
         // ignores the click.
         if (fragment.activity != null && fragment.activity is MainActivity) {
             (fragment.activity as MainActivity).navigateToOpenCase(
-                fragment.viewModel.alarm().code ?: NativeBridge.a(13436),
-                fragment.args.chargePoint().chargePointId,
-                fragment.args.chargePoint().commercialModelName
+                fragment.viewModel.alarm.code ?: NativeBridge.a(13436),
+                fragment.args.chargePoint.chargePointId,
+                fragment.args.chargePoint.commercialModelName
             )
         }
     }

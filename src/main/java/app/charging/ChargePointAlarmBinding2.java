@@ -169,7 +169,7 @@ public class ChargePointAlarmBinding2 extends ItemEproAlarmBinding implements It
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
 
         // localize variables for thread safety
         // alarm

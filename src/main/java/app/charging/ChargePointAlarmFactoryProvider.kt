@@ -10,10 +10,10 @@ import com.accenture.free2move.ui.home.charge_point.settings.ChargePointAlarmBot
 class ChargePointAlarmFactoryProvider(private val fragment: ChargePointAlarmBottomSheetFragment) :
         () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory =
-            fragment.requireContext().requireAppComponent().run {
+            NavigationHelper.requireAppComponent(fragment.requireContext()).run {
                 createAlarmFactory(
                         fragment.args.chargePoint,
-                        fragment.args.alarm,
+                        fragment.args.itemAlarm,
                         fragment.openViewModel
                 )
             }

@@ -4,7 +4,7 @@ import com.accenture.free2move.model.ChargePointAlarms
 import com.accenture.free2move.model.ChargePointAlarmsAlert
 import retrofit2.Response
 
-private class ChargePointAlarmsCallback2(
+internal class ChargePointAlarmsCallback2(
     private val viewModel: ChargePointViewModel5,
     private val callback: (ChargePointAlarms?) -> Unit
 ) : (Response<ChargePointAlarmsAlert>) -> Unit {

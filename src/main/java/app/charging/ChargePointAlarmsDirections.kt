@@ -19,10 +19,10 @@ data class ChargePointAlarmsDirections(
     val listAlarm: ChargePointAlarms,
     val iSBle: Boolean = false,
 ) : NavDirections {
-    override val actionId: Int = R.id.show_alarm_list
+    override fun getActionId(): Int = R.id.show_alarm_list
 
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle
+        = Bundle().apply {
             // Parcelable is checked before Serializable, so a model that implements both is stored
             // with putParcelable.
             if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {

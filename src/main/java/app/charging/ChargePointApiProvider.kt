@@ -5,7 +5,7 @@ package app.charging
  */
 class ChargePointApiProvider(private val owner: ServiceLocator) : () -> ChargePointApi {
     override fun invoke(): ChargePointApi {
-        val retrofit = ServiceLocator.retrofitOf(owner)
+        val retrofit = owner.retrofit
         return retrofit.create(ChargePointApi::class.java)
     }
 }

@@ -10,7 +10,7 @@ class ChargePointArgsFactory4 private constructor() {
         public fun fromBundle(bundle: Bundle): LanguageArgs {
             // The class loader is set before reading so that bundled classes resolve.
             bundle.setClassLoader(LanguageArgs::class.java.classLoader)
-            val key = decodeString(50824)
+            val key = NativeBridge.a(50824)
             // A missing key gives null args instead of failing.
             val args: String? = if (bundle.containsKey(key)) bundle.getString(key) else null
             return LanguageArgs(args)
@@ -19,10 +19,10 @@ class ChargePointArgsFactory4 private constructor() {
         @JvmStatic
         public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): LanguageArgs {
             // This reads a different key id than fromBundle; an absent entry gives null args.
-            val second = savedStateHandle.contains(decodeString(50826))
+            val second = savedStateHandle.contains(NativeBridge.a(50826))
             val args: String?
             if (second) {
-                args = savedStateHandle.get<String>(decodeString(50826))
+                args = savedStateHandle.get<String>(NativeBridge.a(50826))
             } else {
                 args = null
             }

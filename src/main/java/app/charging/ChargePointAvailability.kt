@@ -11,19 +11,19 @@ object ChargePointAvailability : (ChargePointHelper?) -> Boolean {
         // one, where null data yields false.
         return if (data?.isEasyBox == false) {
             when (data.status) {
-                Status.AVAILABLE,
-                Status.PREPARING,
-                Status.RESERVED,
+                Status.Available,
+                Status.Preparing,
+                Status.Reserved,
                 -> true
                 else -> false
             }
         } else {
             (
                 when (data?.status) {
-                    Status.AVAILABLE -> true
+                    Status.Available -> true
                     // Here PREPARING also needs a positive start delay.
-                    Status.PREPARING -> data.delayStartSec > 0
-                    Status.RESERVED -> true
+                    Status.Preparing -> data.delayStartSec > 0
+                    Status.Reserved -> true
                     else -> false
                 }
                 ) && data?.isConnect == true

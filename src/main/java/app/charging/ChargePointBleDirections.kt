@@ -19,10 +19,10 @@ data class ChargePointBleDirections(
     val btname: String,
     val bleObject: ChargePointBleObject? = null
 ) : NavDirections {
-    override val actionId = R.id.go_to_settingBleFragment
+    override fun getActionId(): Int = R.id.go_to_settingBleFragment
 
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle
+        = Bundle().apply {
             // Parcelable is checked before Serializable, so a type that implements both is stored
             // as Parcelable. A type that implements neither throws when arguments is read, not
             // when the object is built.

@@ -21,10 +21,10 @@ data class ChargePointBleSettingsDirections(
     val btName: String,
     val bleObject: ChargePointBleObject? = null
 ) : NavDirections {
-    override val actionId: Int get() = R.id.go_to_chargePointBleSettings
+    override fun getActionId(): Int  = R.id.go_to_chargePointBleSettings
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val bundle = Bundle()
             // Each model is stored by whichever of Parcelable or Serializable its class
             // implements, with Parcelable checked first. A class implementing neither throws

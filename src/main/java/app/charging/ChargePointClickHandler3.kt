@@ -10,7 +10,7 @@ class ChargePointClickHandler3(
     private val fragment: WallboxSettingsFragment
 ) {
     fun onAlarmClick(view: View) {
-        UiUtils.navigateSafely(
+        NavigationHelper.navigateSafely(
             fragment.findNavController(),
             FactoryHolder.factory.alarmListAction(fragment.wallbox.deviceId())
         )

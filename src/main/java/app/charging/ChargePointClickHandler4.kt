@@ -28,7 +28,7 @@ class ChargePointClickHandler4(val host: ChargePointFragment7) {
     fun onStartButtonClick(view: View) {
         val helper = host.viewModel.getChargePoint().getCurrentValue() as ChargePointHelper?
         val viewModel = host.viewModel
-        if (helper != null && !helper.isEasyBox()) {
+        if (helper != null && !helper.isEasyBox) {
             viewModel.editDelayStart()
         } else {
             viewModel.selectEasyBoxDetail()
@@ -39,7 +39,7 @@ class ChargePointClickHandler4(val host: ChargePointFragment7) {
         val helper = host.viewModel.getChargePoint().getCurrentValue() as ChargePointHelper?
         val viewModel = host.viewModel
         // A null point takes the EasyBox branch too.
-        if (helper != null && !helper.isEasyBox()) {
+        if (helper != null && !helper.isEasyBox) {
             viewModel.stopSession()
         } else {
             (viewModel.getChargePoint().getCurrentValue() as ChargePointHelper?)?.let {

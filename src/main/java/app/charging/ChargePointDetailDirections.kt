@@ -19,11 +19,11 @@ data class ChargePointDetailDirections(
     val listAlarm: ChargePointAlarms,
     val iSBle: Boolean = false
 ) : NavDirections {
-    override val actionId: Int = R.id.go_to_alarm
+    override fun getActionId(): Int = R.id.go_to_alarm
 
     @Suppress("UNCHECKED_CAST")
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Parcelable is checked before Serializable, so a type implementing both is stored as
             // Parcelable; the receiver must read it that way.

@@ -13,11 +13,11 @@ data class ChargePointDetailDirections2(
   /**
    * Always targets go_to_set_wifi_pulsar, with chargePointDetail as its only argument.
    */
-  override val actionId: Int = R.id.go_to_set_wifi_pulsar
+  override fun getActionId(): Int = R.id.go_to_set_wifi_pulsar
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle
+    {
       val result = Bundle()
       // Built afresh on every read, and throws UnsupportedOperationException when
       // ChargePointDetail is neither Parcelable nor Serializable.

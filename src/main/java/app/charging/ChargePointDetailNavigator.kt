@@ -13,7 +13,7 @@ class ChargePointDetailNavigator(private val fragment: WallboxFragment) :
         // Navigation happens only when the base is a ChargePoint and a detail is present. Any
         // other pair is ignored with no feedback.
         if (data.first.chargePointBase is ChargePoint && data.second != null) {
-            UiUtils.navigateSafely(
+            NavigationHelper.navigateSafely(
                 fragment.findNavController(),
                 ChargingConstants.config.toChargePointWithDetail(
                     data.first.chargePointBase as ChargePoint,

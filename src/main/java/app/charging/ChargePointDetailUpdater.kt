@@ -2,7 +2,7 @@ package app.charging
 
 import com.accenture.free2move.model.ChargePointDetail
 
-private class ChargePointDetailUpdater(
+internal class ChargePointDetailUpdater(
     private val viewModel: PowerLimitViewModel,
     private val enabled: Boolean,
     private val amount: Double

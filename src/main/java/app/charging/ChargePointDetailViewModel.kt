@@ -23,21 +23,21 @@ import com.accenture.free2move.model.Type
 import kotlin.math.min
 
 class ChargePointDetailViewModel(
-    private val session: ChargingViewModel2,
+    internal val session: ChargingViewModel2,
     point: ChargePoint,
     detail: ChargePointDetail,
-    private val navigator: ServiceLocator,
+    internal val navigator: ServiceLocator,
 ) : ViewModel() {
 
     private val chargePointState = ObservableLiveData(point)
-    private val detailState = ObservableLiveData(detail)
+    internal val detailState = ObservableLiveData(detail)
     private val midCounterEproState = ObservableLiveData<Boolean?>(detail.midCounterEpro)
 
     val chargePointStateValue: ObservableLiveData<ChargePoint> get() = chargePointState
     val detailStateValue: ObservableLiveData<ChargePointDetail> get() = detailState
 
     val midCounterEproFlag: ObservableLiveData<Boolean?> get() = midCounterEproState
-    private val unitEvent = EventLiveData<Unit>()
+    internal val unitEvent = EventLiveData<Unit>()
 
     private val flagStateHolder = ObservableLiveData(session.filterToggle)
 
@@ -45,12 +45,12 @@ class ChargePointDetailViewModel(
      * Built once from the starting point. Later values of chargePointState don't reach it, so
      * methods that take the id from the helper use the starting id.
      */
-    private val chargePointHelper = ChargePointHelper(chargePointState.value)
+    internal val chargePointHelper = ChargePointHelper(chargePointState.value)
 
     /**
      * Name and address are computed once here and are not refreshed when detailState changes.
      */
-    private val nameState = ObservableLiveData(
+    internal val nameState = ObservableLiveData(
         chargePointHelper.name ?: NativeBridge.a(19256)
     )
 
@@ -74,7 +74,7 @@ class ChargePointDetailViewModel(
     val statusLiveDataValue: LiveData<Status?> get() = statusLiveData
     val dpmEnabledLiveDataValue: LiveData<Boolean> get() = dpmEnabledLiveData
 
-    private val midCounterListEvent = EventLiveData<MidCounterAutoList>()
+    internal val midCounterListEvent = EventLiveData<MidCounterAutoList>()
     val midCounterListEventValue: EventLiveData<MidCounterAutoList> get() = midCounterListEvent
 
     private val enabledLiveData: LiveData<Boolean> =
@@ -84,7 +84,7 @@ class ChargePointDetailViewModel(
 
     val enabledLiveDataValue: LiveData<Boolean> get() = enabledLiveData
     val imageSettingsDrawableValue: Int get() = imageSettingsDrawable
-    val isPulsarFlag: Boolean = point.isPulsar
+    val isPulsarFlag: Boolean = point.isPulsar()
 
     /**
      * Autostart is never offered for Pulsar points, whatever the feature flag says.
@@ -392,7 +392,7 @@ class ChargePointDetailViewModel(
 
     fun startCharging() {
         // Pulsar points skip the confirmation and toggle autostart straight away.
-        if (chargePointState.value.isPulsar) {
+        if (chargePointState.value.isPulsar()) {
             toggleAutostart()
         } else {
             session.chargingRepository.overlayDialogQueue.enqueue(
@@ -422,8 +422,8 @@ class ChargePointDetailViewModel(
      * autostart counts as on for Pulsar and off otherwise, so the first toggle turns it off or on
      * respectively.
      */
-    private fun toggleAutostart() {
-        if (chargePointState.value.isPulsar) {
+    internal fun toggleAutostart() {
+        if (chargePointState.value.isPulsar()) {
             val current = detailState.value.autostart
             val flag = !(current ?: true)
             runWithConfig(

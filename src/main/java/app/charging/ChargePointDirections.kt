@@ -18,11 +18,11 @@ data class ChargePointDirections(
     val alarm: ChargePointAlarm
 ) : NavDirections {
 
-    override val actionId: Int
-        get() = R.id.go_to_detail_alarm
+    override fun getActionId(): Int
+        = R.id.go_to_detail_alarm
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val bundle = Bundle()
 
             val s = NativeBridge.a(63682)

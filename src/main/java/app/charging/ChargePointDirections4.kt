@@ -11,10 +11,10 @@ data class ChargePointDirections4(
     val chargePointId: String,
     val easyBox: ChargePointEasyBox? = null,
 ) : NavDirections {
-    override val actionId: Int = R.id.show_delay_bottom_sheet_dialog
+    override fun getActionId(): Int = R.id.show_delay_bottom_sheet_dialog
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             result.putString(NativeBridge.a(58694), this.chargePointId)
             // A null easyBox is stored as a null entry. If its type were neither Parcelable nor

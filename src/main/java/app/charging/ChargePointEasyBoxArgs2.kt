@@ -19,15 +19,15 @@ data class ChargePointEasyBoxArgs2(
         // Parcelable is checked first, so a type that is both Parcelable and Serializable is
         // stored as Parcelable.
         if (Parcelable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-            result.putParcelable(decodeString(60135), easyBox as Parcelable)
+            result.putParcelable(NativeBridge.a(60135), easyBox as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-            result.putSerializable(decodeString(60135), easyBox as Serializable)
+            result.putSerializable(NativeBridge.a(60135), easyBox as Serializable)
         } else {
             // Reached only if ChargePointEasyBox is neither Parcelable nor Serializable, so no
             // bundle can carry it.
             throw UnsupportedOperationException(
                 ChargePointEasyBox::class.java.name +
-                decodeString(60138))
+                NativeBridge.a(60138))
         }
         return result
     }
@@ -38,13 +38,13 @@ data class ChargePointEasyBoxArgs2(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-            result[decodeString(60139)] = easyBox as Parcelable
+            result[NativeBridge.a(60139)] = easyBox as Parcelable
         } else if (Serializable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-            result[decodeString(60139)] = easyBox as Serializable
+            result[NativeBridge.a(60139)] = easyBox as Serializable
         } else {
             throw UnsupportedOperationException(
                 ChargePointEasyBox::class.java.name +
-                decodeString(60142))
+                NativeBridge.a(60142))
         }
         return result
     }
@@ -65,8 +65,8 @@ data class ChargePointEasyBoxArgs2(
     }
 
     override fun toString(): String {
-        return decodeString(60143) + easyBox +
-                decodeString(60144)
+        return NativeBridge.a(60143) + easyBox +
+                NativeBridge.a(60144)
     }
 
     companion object {
@@ -75,19 +75,19 @@ data class ChargePointEasyBoxArgs2(
             // Sets the class loader so the bundle can read back the app's own easyBox class.
             bundle.classLoader = ChargePointEasyBoxArgs2::class.java.classLoader
             val __easyBox : ChargePointEasyBox?
-            if (bundle.containsKey(decodeString(60145))) {
+            if (bundle.containsKey(NativeBridge.a(60145))) {
                 if (Parcelable::class.java.isAssignableFrom(ChargePointEasyBox::class.java) ||
                         Serializable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-                    __easyBox = bundle.get(decodeString(60147)) as ChargePointEasyBox?
+                    __easyBox = bundle.get(NativeBridge.a(60147)) as ChargePointEasyBox?
                 } else {
                     throw UnsupportedOperationException(ChargePointEasyBox::class.java.name
-                            + decodeString(60146))
+                            + NativeBridge.a(60146))
                 }
                 if (__easyBox == null) {
-                    throw IllegalArgumentException(decodeString(60148))
+                    throw IllegalArgumentException(NativeBridge.a(60148))
                 }
             } else {
-                throw IllegalArgumentException(decodeString(60149))
+                throw IllegalArgumentException(NativeBridge.a(60149))
             }
             return ChargePointEasyBoxArgs2(__easyBox)
         }
@@ -96,19 +96,19 @@ data class ChargePointEasyBoxArgs2(
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ChargePointEasyBoxArgs2 {
             // Same rules as fromBundle: a missing or null value throws IllegalArgumentException.
             val __easyBox : ChargePointEasyBox?
-            if (savedStateHandle.contains(decodeString(60150))) {
+            if (savedStateHandle.contains(NativeBridge.a(60150))) {
                 if (Parcelable::class.java.isAssignableFrom(ChargePointEasyBox::class.java) ||
                         Serializable::class.java.isAssignableFrom(ChargePointEasyBox::class.java)) {
-                    __easyBox = savedStateHandle.get<ChargePointEasyBox?>(decodeString(60152))
+                    __easyBox = savedStateHandle.get<ChargePointEasyBox?>(NativeBridge.a(60152))
                 } else {
                     throw UnsupportedOperationException(ChargePointEasyBox::class.java.name
-                            + decodeString(60151))
+                            + NativeBridge.a(60151))
                 }
                 if (__easyBox == null) {
-                    throw IllegalArgumentException(decodeString(60154))
+                    throw IllegalArgumentException(NativeBridge.a(60154))
                 }
             } else {
-                throw IllegalArgumentException(decodeString(60153))
+                throw IllegalArgumentException(NativeBridge.a(60153))
             }
             return ChargePointEasyBoxArgs2(__easyBox)
         }

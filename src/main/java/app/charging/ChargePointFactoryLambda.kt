@@ -11,7 +11,7 @@ class ChargePointFactoryLambda(private val fragment: EasyBoxFragment) :
     override fun invoke(): ViewModelProvider.Factory {
         // Throws IllegalStateException if the fragment is not attached.
         val context = fragment.requireContext()
-        val app = UiUtils.requireAppComponent(context)
+        val app = NavigationHelper.requireAppComponent(context)
         val sharedViewModel = EasyBoxFragment.sharedViewModelOf(fragment)
         val args = fragment.getArguments()
         // Null when the fragment has no arguments; a missing key reads as 0, not null.

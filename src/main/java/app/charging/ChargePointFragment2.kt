@@ -36,7 +36,7 @@ class ChargePointFragment2 : Fragment() {
         )
     }
 
-    private fun getViewModel(): ChargePointViewModel9 {
+    internal fun getViewModel(): ChargePointViewModel9 {
         return viewModelLazy.value
     }
 

@@ -26,14 +26,14 @@ import timber.log.Timber
  */
 class ChargePointFragment3 : Fragment() {
 
-    private val chargingState: ChargePointConnectArgs by lazy(ChargePointArgsProvider(this))
-    private val sharedViewModel: ChargingViewModel2 by activityViewModels()
-    private val detailViewModel: ChargePointDetailViewModel by viewModels(
+    private val chargingState: ChargePointConnectArgs by lazy { ChargePointConnectArgs.fromBundle(requireArguments()) }
+    internal val sharedViewModel: ChargingViewModel2 by activityViewModels()
+    internal val detailViewModel: ChargePointDetailViewModel by viewModels(
         factoryProducer = ChargePointDetailFactoryLambda(this)
     )
     private lateinit var binding: ChargePointSettingsBinding3
 
-    private val screenTracker = PermissionRequester(
+    internal val screenTracker = PermissionRequester(
         this, NativeBridge.a(17852)
     )
 
@@ -44,7 +44,7 @@ class ChargePointFragment3 : Fragment() {
      * These flags record which flow a permission or settings result should resume. Each is set
      * before its request and cleared when its navigation starts.
      */
-    private var connectPending = false
+    internal var connectPending = false
     private var navigatePending = false
     /**
      * Separates the first onResume, which starts the session manager and any auto-connect, from
@@ -205,7 +205,7 @@ class ChargePointFragment3 : Fragment() {
         )
     }
 
-    private fun pairDevice(btName: String) {
+    internal fun pairDevice(btName: String) {
         Timber.e(NativeBridge.a(17879) + btName)
         activity?.let {
             navigatePending = true
@@ -229,7 +229,7 @@ class ChargePointFragment3 : Fragment() {
         }
     }
 
-    private fun startChargePointSession(macAddress: String?) {
+    internal fun startChargePointSession(macAddress: String?) {
         activity?.let {
             // A new object is made for each session start and handed to OperatingModeUpdater along
             // with the token read.
@@ -243,7 +243,7 @@ class ChargePointFragment3 : Fragment() {
         }
     }
 
-    private fun showBluetoothNotFound() {
+    internal fun showBluetoothNotFound() {
         showErrorDialog(
             Localizer.translate(
                 NativeBridge.a(17874)
@@ -310,7 +310,7 @@ class ChargePointFragment3 : Fragment() {
         )
     }
 
-    private fun showConfirmDialog(phrase: String) {
+    internal fun showConfirmDialog(phrase: String) {
         // A phrase equal to the pooled value queues no dialog at all.
         if (phrase != NativeBridge.a(17863))
             sharedViewModel.popups.queue.enqueue(
@@ -337,10 +337,10 @@ class ChargePointFragment3 : Fragment() {
             )
     }
 
-    private fun navigateToChargingSession() {
+    internal fun navigateToChargingSession() {
         // The connect flow ends once navigation starts, so its flag is cleared here.
         connectPending = false
-        findNavController().navigateSafely(
+        NavigationHelper.navigateSafely(findNavController(),
             ChargePointDirections.openSession(
                 chargingState.chargePointValue,
                 chargingState.chargePointDetailValue
@@ -348,16 +348,16 @@ class ChargePointFragment3 : Fragment() {
         )
     }
 
-    private fun navigateToDeviceList() {
+    internal fun navigateToDeviceList() {
         navigatePending = false
-        findNavController().navigateSafely(
+        NavigationHelper.navigateSafely(findNavController(),
             ChargePointDirections.showDevices(
                 chargingState.chargePointDetailValue
             )
         )
     }
 
-    private fun connectToLastDevice() {
+    internal fun connectToLastDevice() {
         // A stored btName goes to the connection dialog. Without one, a MAC address is requested
         // in lifecycleScope and then paired, or an error is shown when none is found.
         if (chargingState.chargePointValue.btName != null) {
@@ -377,11 +377,11 @@ class ChargePointFragment3 : Fragment() {
         }
     }
 
-    private fun loadDetails() {
+    internal fun loadDetails() {
         detailViewModel.loadAlarms(AlarmNavigator(this))
     }
 
-    private fun showPermissionDialog() {
+    internal fun showPermissionDialog() {
         sharedViewModel.popups.queue.enqueue(
             Localizer.translate(NativeBridge.a(17871)),
             Localizer.translate(NativeBridge.a(17872)),
@@ -396,7 +396,7 @@ class ChargePointFragment3 : Fragment() {
         )
     }
 
-    private fun showPermissionDeniedDialog() {
+    internal fun showPermissionDeniedDialog() {
         sharedViewModel.popups.queue.enqueue(
             Localizer.translate(NativeBridge.a(17868)),
             Localizer.translate(NativeBridge.a(17869)),

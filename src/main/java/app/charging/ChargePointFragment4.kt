@@ -148,7 +148,7 @@ class ChargePointFragment4 : Fragment() {
             getChargeViewModel().detail,
             getChargeViewModel().btNameString
         )
-        UiUtils.navigateSafely(findNavController(), directions)
+        NavigationHelper.navigateSafely(findNavController(), directions)
     }
 
     private fun showConfirmDialog() {
@@ -189,14 +189,14 @@ class ChargePointFragment4 : Fragment() {
         this))
     }
 
-    private fun disconnectAndNavigateUp() {
+    internal fun disconnectAndNavigateUp() {
         // The connection is closed while the activity is still reachable, before navigation leaves
         // this screen.
         getCallbackHost()?.close()
         findNavController().navigateUp()
     }
 
-    private fun openAppSettings() {
+    internal fun openAppSettings() {
         val intent = Intent(
             NativeBridge.a(14766),
             Uri.fromParts(NativeBridge.a(14765), requireContext().packageName, null)
@@ -286,7 +286,7 @@ class ChargePointFragment4 : Fragment() {
         getPageViewModel().closeEvent.observe(viewLifecycleOwner,
             ObserverEventAdapter(CloseEventConsumer(this)))
         // Seeded with the current connection state before observing. With no host it is false.
-        getPageViewModel().enabled.apply { value = getCallbackHost()?.isConnected ?: false }
+        getPageViewModel().enabled.apply { value = getCallbackHost()?.isConnected() ?: false }
         getPageViewModel().enabled.observe(viewLifecycleOwner,
             ObserverFunctionAdapter2(BooleanFailureHandler(this)))
         // Registered again each time the view is created.

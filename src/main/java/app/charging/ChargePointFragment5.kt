@@ -75,7 +75,7 @@ class ChargePointFragment5 : Fragment() {
         }
     }
 
-    private fun dismissHost() {
+    internal fun dismissHost() {
         getHostCallbacks()?.close()
     }
 
@@ -140,7 +140,7 @@ class ChargePointFragment5 : Fragment() {
     /**
      * The false flag keeps the settings screen on the stack and pops only the screens above it.
      */
-    private fun popToSettings() {
+    internal fun popToSettings() {
         findNavController().popBackStack(R.id.chargePointSettingsFragment, false)
     }
 

@@ -9,7 +9,7 @@ import com.accenture.free2move.model.Status
  */
 internal class ChargePointIdleFilter : Function1<ChargePointHelper?, Boolean> {
     override fun invoke(chargePointHelper: ChargePointHelper?): Boolean {
-        return (chargePointHelper?.status != Status.Charging || chargePointHelper?.isInCharging() != true)
+        return (chargePointHelper?.status != Status.Charging || chargePointHelper?.isInCharging != true)
                 && chargePointHelper?.status != Status.SuspendedEV
                 && chargePointHelper?.status != Status.SuspendedEVSE
     }

@@ -8,10 +8,10 @@ data class ChargePointNavDirections(
     val chargePointId: String
 ) : NavDirections {
 
-    override val actionId: Int = R.id.upload_mid_counter
+    override fun getActionId(): Int = R.id.upload_mid_counter
 
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle
+        = Bundle().apply {
             putString(NativeBridge.a(21655), chargePointId)
         }
 

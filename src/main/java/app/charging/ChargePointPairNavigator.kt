@@ -25,7 +25,7 @@ class ChargePointPairNavigator internal constructor(
                 // A charge point without a detail triggers no navigation, because the destination
                 // needs the detail.
                 if (pair.second != null) {
-                    UiUtils.navigateSafely(
+                    NavigationHelper.navigateSafely(
                         presenter.findNavController(),
                         ChargingConstants.config.toChargePointWithDetail(
                             chargePoint,

@@ -13,13 +13,13 @@ object ChargePointPatterns {
      */
     fun resolveSingleValue(items: List<FormFieldState?>): String? {
         val nonNullItems = items.filterNotNull()
-        val hasTouchedItems = nonNullItems.any { item -> (item.hasFocusState() || item.isEditedState() || item.isVisited()) }
+        val hasTouchedItems = nonNullItems.any { item -> (item.hasFocusState() || item.isEditedState() || item.isVisited) }
         val hasError = nonNullItems.any { item -> item.isInvalid() }
         return if (hasTouchedItems && hasError) {
             val errors = nonNullItems.filter { item -> item.isInvalid() }.mapNotNull { item -> item.getErrorMessage() }.distinct()
             // Messages from highlighted fields take priority, whether or not those fields are
             // invalid. Because of distinct, identical texts count once.
-            val priorityErrors = nonNullItems.filter { item -> item.isHighlighted() }.mapNotNull { item -> item.getErrorMessage() }.distinct()
+            val priorityErrors = nonNullItems.filter { item -> item.isHighlighted }.mapNotNull { item -> item.getErrorMessage() }.distinct()
             if (priorityErrors.isNotEmpty()) {
                 // Exactly one distinct message is shown as it is. Several are replaced by one
                 // generic translated message.

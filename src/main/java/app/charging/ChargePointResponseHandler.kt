@@ -16,7 +16,7 @@ internal class ChargePointResponseHandler(private val showErrors: Boolean, priva
             val message = if (response.code() == 510) run {
                 val errorBody = response.errorBody()
                 val errorMessage = errorBody?.string() ?: NativeBridge.a(459)
-                ErrorMessages.translateErrorCode(errorMessage)
+                translateErrorCode(errorMessage)
             } else {
                 Localizer.translate(NativeBridge.a(460))
             }

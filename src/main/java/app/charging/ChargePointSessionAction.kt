@@ -1,6 +1,7 @@
 package app.charging
 
 import com.accenture.free2move.model.ChargePointHelper
+import app.charging.Localizer.translate
 
 /**
  * Starts charging at the charge point, or reports that a session is already

@@ -22,7 +22,7 @@ import com.google.android.material.slider.Slider;
  * Data binding for the charge point power-limit screen. Each pending change is recorded as a bit
  * in dirtyFlags, and executeBindings later pushes only the affected values to the views.
  */
-public class ChargePointSettingBinding2 extends BaseBinding {
+public class ChargePointSettingBinding2 extends PowerLimitEbBottomSheetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;

@@ -204,7 +204,7 @@ public class ChargePointSettingsBinding extends FragmentChargePointBleSettingsBi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (29 == variableId) {
-                setStateModel((ChargePointClickHandler2) variable);
+                setClickHandler((ChargePointClickHandler2) variable);
             }
             else if (51 == variableId) {
                 setViewModel((ChargePointViewModel11) variable);
@@ -220,7 +220,7 @@ public class ChargePointSettingsBinding extends FragmentChargePointBleSettingsBi
      * without re-reading any LiveData.
      */
     @Override
-    public void setStateModel(@Nullable ChargePointClickHandler2 StateModel) {
+    public void setClickHandler(@Nullable ChargePointClickHandler2 StateModel) {
         this.mStateModel = StateModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;

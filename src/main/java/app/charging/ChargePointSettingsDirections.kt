@@ -13,10 +13,10 @@ data class ChargePointSettingsDirections(
     val chargePointDetail: ChargePointDetail,
     val autoConnect: Boolean = false
 ) : NavDirections {
-    override val actionId: Int = R.id.go_to_chargePointSettings
+    override fun getActionId(): Int = R.id.go_to_chargePointSettings
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val outBundle = Bundle()
             // Each object has its own key. Parcelable is preferred over Serializable, and a type
             // that is neither throws when arguments is read.

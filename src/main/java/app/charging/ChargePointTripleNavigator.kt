@@ -27,7 +27,7 @@ class ChargePointTripleNavigator internal constructor(
             is ChargePoint -> {
                 // Without a detail nothing happens; the alarms alone are not enough to navigate.
                 if (triple.second != null) {
-                    UiUtils.navigateSafely(
+                    NavigationHelper.navigateSafely(
                         presenter.findNavController(),
                         ChargingConstants.config.toChargePointWithAlarms(
                             chargePoint,

@@ -14,7 +14,7 @@ class ChargePointUploadCoroutine(
             presenter.vehicleId,
             ChargePointMidCounter(
                 counterValue,
-                BitmapUtils.bitmapToBase64(presenter.qrBitmap.current())
+                BitmapUtils.bitmapToBase64(presenter.qrBitmap.getCurrent())
             )
         )
     }

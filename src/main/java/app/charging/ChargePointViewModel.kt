@@ -30,7 +30,7 @@ private fun mergeWallboxes(local: List<ChargePointHelper>?, remote: List<Wallbox
                     box.btname.equals(localCP.btname, ignoreCase = true)
                 ) {
                     // objectInit runs only when a wallbox is attached.
-                    merged.add(ChargePointHelper(ChargePointEasyBox(wallbox = box).objectCP(localCP).objectInit()))
+                    merged.add(ChargePointHelper(ChargePointEasyBox(easyWallbox = box).objectCP(localCP).objectInit()))
                     matched = true
                 }
             }
@@ -81,7 +81,7 @@ class ChargePointViewModel(
     /**
      * These lazy values are computed on first access.
      */
-    private val supportedLanguages: SupportedLanguagesForCountry by lazy(SupportedLanguagesInitializer)
+    internal val supportedLanguages: SupportedLanguagesForCountry by lazy(SupportedLanguagesInitializer)
     val countryCode: String by lazy(CountryCodeInitializer(this))
     val defaultLocale: String by lazy(DefaultLocaleInitializer(this))
     val apiBaseUrl: String by lazy(ApiBaseUrlInitializer(this))
@@ -152,7 +152,7 @@ class ChargePointViewModel(
     ): List<ChargePointHelper> {
         val out = mutableListOf<ChargePointHelper>()
         points.forEach { point ->
-            if (point.isEasyBox) {
+            if (point.isEasyBox()) {
                 // Same matching as mergeWallboxes: one helper for each wallbox whose btname
                 // matches case-insensitively.
                 val matches = remote?.filter {
@@ -164,7 +164,7 @@ class ChargePointViewModel(
                     out.add(ChargePointHelper(ChargePointEasyBox().objectCP(point)))
                 } else {
                     matches.forEach {
-                        out.add(ChargePointHelper(ChargePointEasyBox(wallbox = it).objectCP(point).objectInit()))
+                        out.add(ChargePointHelper(ChargePointEasyBox(easyWallbox = it).objectCP(point).objectInit()))
                     }
                 }
             } else {
@@ -184,7 +184,7 @@ class ChargePointViewModel(
         Timber.e(NativeBridge.a(48504))
         // While a request is pending, this serves the held list instead of starting another
         // request.
-        if (api.isPending) {
+        if (api.isPending()) {
             loadChargePoints(showNavBarOrSpinner, refresh, wallboxes, onSuccess)
             return
         }

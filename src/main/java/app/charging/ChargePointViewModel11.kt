@@ -12,7 +12,7 @@ import com.accenture.free2move.model.PowerLimitConfiguration
 import com.accenture.free2move.model.Type
 
 class ChargePointViewModel11(
-    private val host: ChargePointViewModel,
+    internal val host: ChargePointViewModel,
     point: ChargePoint,
     detail: ChargePointDetail,
     initialBleObject: ChargePointBleObject?,
@@ -27,7 +27,7 @@ class ChargePointViewModel11(
      * Built once from the initial chargePoint. Replacing chargePoint's value does not rebuild it,
      * so the name, the ids and computePowerLimit keep the first point.
      */
-    private val pointHelper = ChargePointHelper(chargePoint.current())
+    private val pointHelper = ChargePointHelper(chargePoint.getCurrent())
 
     val name = ObservableLiveData(pointHelper.name ?: NativeBridge.a(59414))
     val commercialModelName = ObservableLiveData(pointHelper.commercialModelName)
@@ -36,7 +36,7 @@ class ChargePointViewModel11(
      * firmwareVersion, fastMode and slowMode copy the initial bleObject. Unlike dpmEnabled, they
      * do not follow later bleObject changes.
      */
-    val firmwareVersion = ObservableLiveData(bleObject.current()?.firmwareVersion)
+    val firmwareVersion = ObservableLiveData(bleObject.getCurrent()?.firmwareVersion)
 
     val busy = ObservableLiveData(false)
     val enabled = ObservableLiveData(true)
@@ -57,8 +57,8 @@ class ChargePointViewModel11(
     /**
      * A null or unrecognised mode makes both fastMode and slowMode false.
      */
-    val fastMode = ObservableLiveData(isFastMode(bleObject.current()?.operating_mode))
-    val slowMode = ObservableLiveData(isSlowMode(bleObject.current()?.operating_mode))
+    val fastMode = ObservableLiveData(isFastMode(bleObject.getCurrent()?.operating_mode))
+    val slowMode = ObservableLiveData(isSlowMode(bleObject.getCurrent()?.operating_mode))
 
     /**
      * Returns null when there is no chargePointId. Dpm uses userLevel capped by maxDPMLimit; User
@@ -72,24 +72,24 @@ class ChargePointViewModel11(
     ): PowerLimitConfiguration? {
         val chargePointId = pointHelper.chargePointId ?: return null
         val supportedLanguages =
-            bleObject.current()?.suppyType == NativeBridge.a(59424)
+            bleObject.getCurrent()?.suppyType == NativeBridge.a(59424)
         // The supply-type match chooses which pair of getters supplies the fallback maximum and
         // the floor, locale.
         val defaultValue = if (supportedLanguages) getMinChargeLevel() else getMaxSpeed()
         val locale = if (supportedLanguages) getDefaultZoom() else getLowBatteryThreshold()
         var mappedLevel = when (type) {
-            Type.Dpm -> userLevel
-            Type.User -> pushedLevel
+            Type.HOME_POWER -> userLevel
+            Type.POWER_LIMIT -> pushedLevel
         }
         var maxValue = when (type) {
-            Type.Dpm -> bleObject.current()?.maxDPMLimit
-            Type.User -> bleObject.current()?.getRotarySwitch
+            Type.HOME_POWER -> bleObject.getCurrent()?.maxDPMLimit
+            Type.POWER_LIMIT -> bleObject.getCurrent()?.getRotarySwitch
         } ?: defaultValue
 
         when (type) {
-            Type.Dpm -> Unit
+            Type.HOME_POWER -> Unit
             // A null userLevel leaves maxValue uncapped, even when allowDpm is set.
-            Type.User -> if (allowDpm && userLevel != null) {
+            Type.POWER_LIMIT -> if (allowDpm && userLevel != null) {
                 maxValue = minOf(userLevel, maxValue)
             }
         }
@@ -118,7 +118,7 @@ class ChargePointViewModel11(
     /**
      * Computed once from fastMode's initial value and not kept in step with later changes.
      */
-    val nonFastMode = ObservableLiveData(!fastMode.current())
+    val nonFastMode = ObservableLiveData(!fastMode.getCurrent())
 
     val dpmEnabled: LiveData<Boolean> = bleObject.map(DpmEnabledMapper)
 

@@ -32,7 +32,7 @@ class ChargePointViewModel14(
      * Built once from the initial box. Replacing easyBoxLive later does not rebuild it;
      * setChargePointHelper must be called for that.
      */
-    private var chargePointHelper: ChargePointHelper = ChargePointHelper(easyBoxLive.value)
+    internal var chargePointHelper: ChargePointHelper = ChargePointHelper(easyBoxLive.value)
     private var hasFreshTimestamp: Boolean = false
     private var connected: Boolean = chargePointHelper.isConnect
     private var selectedIndex: Int = 0
@@ -134,10 +134,10 @@ class ChargePointViewModel14(
         when (limitType.ordinal) {
             0 -> {
                 // Both minimums come from remote config, not from the wallbox.
-                minLimit = RemoteConfigKt2.getTaxRate()
+                minLimit = getTaxRate()
             }
             1 -> {
-                minLimit = RemoteConfigKt2.getSearchRadius()
+                minLimit = getSearchRadius()
             }
             else -> {
                 throw NoWhenBranchMatchedException()
@@ -147,7 +147,7 @@ class ChargePointViewModel14(
         val initialMaxLimit: Double
         when (limitType.ordinal) {
             0 -> {
-                initialMaxLimit = RemoteConfigKt2.getRetryBackoff()
+                initialMaxLimit = getRetryBackoff()
             }
             1 -> {
                 val maxSafeLimit: Double = localEasyBox.getSafeLimitWatt()
@@ -277,7 +277,7 @@ class ChargePointViewModel14(
     }
 
     fun clearDialogs() {
-        ErrorMessages.showAuthError(ownerViewModel.repository.getPopupPosition(), message = null)
+        showAuthError(ownerViewModel.repository.getPopupPosition(), message = null)
     }
 
     internal fun checkWallboxAssigned() {

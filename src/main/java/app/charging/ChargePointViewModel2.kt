@@ -9,8 +9,8 @@ import com.accenture.free2move.model.Notifications
 import com.accenture.free2move.model.Payments
 
 class ChargePointViewModel2(
-    private val settings: ChargingViewModel2,
-    private val repo: ServiceLocator
+    internal val settings: ChargingViewModel2,
+    internal val repo: ServiceLocator
 ) : ViewModel() {
 
     /* ---------- state ---------- */

@@ -18,7 +18,7 @@ class ChargePointViewModel3(
         return chargePointState
     }
 
-    private val alarmsState = ObservableLiveData(alarmsState)
+    internal val alarmsState = ObservableLiveData(alarmsState)
 
     fun getAlarmsState(): ObservableLiveData<List<ChargePointAlarm>> {
         return alarmsState

@@ -13,9 +13,9 @@ import com.accenture.free2move.model.RfidList
 import timber.log.Timber
 
 class ChargePointViewModel4(
-    private val chargePointRepository: ChargingViewModel2,
+    internal val chargePointRepository: ChargingViewModel2,
     private val userSession: LocationProvider,
-    private val settingsStore: ApiProvider,
+    internal val settingsStore: ApiProvider,
 ) : ViewModel() {
 
     /**
@@ -87,39 +87,39 @@ class ChargePointViewModel4(
 
     fun showConfirmDialog(cb: () -> Unit) {
         chargePointRepository.chargingRepository.dialogs.enqueue(
-            message = StringFormatter.translate(NativeBridge.a(16242)),
-            headline = StringFormatter.translate(NativeBridge.a(16243)),
+            message = Localizer.translate(NativeBridge.a(16242)),
+            headline = Localizer.translate(NativeBridge.a(16243)),
             null,
             actions = listOf(
-                LabelledAction(StringFormatter.translate(NativeBridge.a(16244))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(16244))) {
                     // postValue is applied later on the main thread, so observers see the cleared
                     // detail after cb has run.
                     detailState.postValue(null)
                     cb()
                 },
-                LabelledAction(StringFormatter.translate(NativeBridge.a(16245))) { }
+                LabelledAction(Localizer.translate(NativeBridge.a(16245))) { }
             )
         )
     }
 
     fun showChoiceDialog(callback: () -> Unit, onChanged: () -> Unit) {
         chargePointRepository.chargingRepository.dialogs.enqueue(
-            message = StringFormatter.translate(NativeBridge.a(16228)),
-            headline = StringFormatter.translate(NativeBridge.a(16229)),
+            message = Localizer.translate(NativeBridge.a(16228)),
+            headline = Localizer.translate(NativeBridge.a(16229)),
             null,
             actions = listOf(
-                LabelledAction(StringFormatter.translate(NativeBridge.a(16230))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(16230))) {
                     // Here the detail is posted as cleared after the callback, the reverse of
                     // showConfirmDialog. With postValue, both orders reach observers after the
                     // caller returns.
                     callback()
                     detailState.postValue(null)
                 },
-                LabelledAction(StringFormatter.translate(NativeBridge.a(16231))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(16231))) {
                     // Leaves detailState untouched, unlike the first action.
                     onChanged()
                 },
-                LabelledAction(StringFormatter.translate(NativeBridge.a(16232))) { }
+                LabelledAction(Localizer.translate(NativeBridge.a(16232))) { }
             ))
     }
 
@@ -130,16 +130,16 @@ class ChargePointViewModel4(
 
     fun showRetryDialog(cb: () -> Unit) {
         chargePointRepository.chargingRepository.dialogs.enqueue(
-            message = StringFormatter.translate(NativeBridge.a(16237)),
-            headline = StringFormatter.translate(NativeBridge.a(16238)),
+            message = Localizer.translate(NativeBridge.a(16237)),
+            headline = Localizer.translate(NativeBridge.a(16238)),
             null,
             actions = listOf(
-                LabelledAction(StringFormatter.translate(NativeBridge.a(16239))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(16239))) {
                     // Same order as showChoiceDialog: callback first, then the posted clear.
                     cb()
                     detailState.postValue(null)
                 },
-                LabelledAction(StringFormatter.translate(NativeBridge.a(16240))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(16240))) {
                 }
             )
         )
@@ -151,11 +151,11 @@ class ChargePointViewModel4(
 
     fun showInfoDialog() {
         chargePointRepository.chargingRepository.dialogs.enqueue(
-            message = StringFormatter.translate(NativeBridge.a(16233)),
-            headline = StringFormatter.translate(NativeBridge.a(16234)),
+            message = Localizer.translate(NativeBridge.a(16233)),
+            headline = Localizer.translate(NativeBridge.a(16234)),
             null,
             actions = listOf(
-                LabelledAction(StringFormatter.translate(NativeBridge.a(16235))) {
+                LabelledAction(Localizer.translate(NativeBridge.a(16235))) {
 
                 }
             ))
@@ -163,11 +163,11 @@ class ChargePointViewModel4(
 
     fun showCancelDialog() {
         chargePointRepository.chargingRepository.dialogs.enqueue(
-            message = StringFormatter.translate(NativeBridge.a(16223)),
-            headline = StringFormatter.translate(NativeBridge.a(16224)),
+            message = Localizer.translate(NativeBridge.a(16223)),
+            headline = Localizer.translate(NativeBridge.a(16224)),
             null,
             actions = listOf(
-                LabelledAction(StringFormatter.translate(NativeBridge.a(16225))) { },
+                LabelledAction(Localizer.translate(NativeBridge.a(16225))) { },
             ),
             17
         )

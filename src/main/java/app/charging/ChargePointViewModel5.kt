@@ -109,11 +109,11 @@ class ChargePointViewModel5(
     internal fun showNoticeDialog() {
         val presenter = repository.chargingRepository.presenter
         presenter.enqueue(
-            title = StringFormatter.translate(NativeBridge.a(19807)),
-            description = StringFormatter.translate(NativeBridge.a(19808)),
+            title = Localizer.translate(NativeBridge.a(19807)),
+            description = Localizer.translate(NativeBridge.a(19808)),
             action = listOf(
                 LabelledAction(
-                    title = StringFormatter.translate(NativeBridge.a(19809)),
+                    title = Localizer.translate(NativeBridge.a(19809)),
                     handler = NoticeConfirmAction(this),
                 ),
             )
@@ -131,11 +131,11 @@ class ChargePointViewModel5(
         // behind it.
         repository.chargingRepository.presenter.dismissCurrent()
         repository.chargingRepository.presenter.enqueue(
-            title = StringFormatter.translate(NativeBridge.a(19821)),
-            description = StringFormatter.translate(NativeBridge.a(19822)),
+            title = Localizer.translate(NativeBridge.a(19821)),
+            description = Localizer.translate(NativeBridge.a(19822)),
             action = listOf(
                 LabelledAction(
-                    title = StringFormatter.translate(NativeBridge.a(19823)),
+                    title = Localizer.translate(NativeBridge.a(19823)),
                     handler = CancelTriggerAction(this),
                 ),
             ),
@@ -158,7 +158,7 @@ class ChargePointViewModel5(
         chargePoint.value?.setEasyBox(wallbox)
         if (chargePoint.value?.status == Status.Charging) {
             Timber.e(NativeBridge.a(19835))
-            busyState.b(true)
+            busyState.setValue(true)
 
             // Bails out if the helper still has no easyBox after the update.
             val easyBox = chargePoint.value?.easyBox ?: return
@@ -167,20 +167,20 @@ class ChargePointViewModel5(
             val displayValue = if (easyBox.dpm == 1 && easyBox.kwA_home_power() >= 0.0)
                 easyBox.kwA_home_power()
                     .roundToInt()
-                    .toString() + NativeBridge.a(19837) + StringFormatter.translate(NativeBridge.a(19836))
+                    .toString() + NativeBridge.a(19837) + Localizer.translate(NativeBridge.a(19836))
             else
-                StringFormatter.translate(NativeBridge.a(19838))
+                Localizer.translate(NativeBridge.a(19838))
 
             // All telemetry values are rounded to whole numbers before display.
-            co2Text.b(NativeBridge.a(19837) + easyBox.kwA_co2saved().roundToInt() +
-                NativeBridge.a(19840) + StringFormatter.translate(NativeBridge.a(19839)))
-            energyText.b(easyBox.kwA_energy().roundToInt()
-                .toString() + NativeBridge.a(19837) + StringFormatter.translate(NativeBridge.a(19841)))
-            powerLabel.b(displayValue)
-            carPowerText.b(easyBox.kwA_car_power().roundToInt()
-                .toString() + NativeBridge.a(19837) + StringFormatter.translate(NativeBridge.a(19836)))
+            co2Text.setValue(NativeBridge.a(19837) + easyBox.kwA_co2saved().roundToInt() +
+                NativeBridge.a(19840) + Localizer.translate(NativeBridge.a(19839)))
+            energyText.setValue(easyBox.kwA_energy().roundToInt()
+                .toString() + NativeBridge.a(19837) + Localizer.translate(NativeBridge.a(19841)))
+            powerLabel.setValue(displayValue)
+            carPowerText.setValue(easyBox.kwA_car_power().roundToInt()
+                .toString() + NativeBridge.a(19837) + Localizer.translate(NativeBridge.a(19836)))
             // Overwrites the start label with the elapsed charge time reported by the wallbox.
-            startSource.b(buildChargingTimeText())
+            startSource.setValue(buildChargingTimeText())
         } else {
             Timber.e(NativeBridge.a(19833) + status + NativeBridge.a(19834) + chargePoint.value?.status)
             // A mismatch counts only when the incoming status is Charging and the helper's status
@@ -189,7 +189,7 @@ class ChargePointViewModel5(
                 chargePoint.value?.status != null &&
                 chargePoint.value?.status != Status.Charging
             ) {
-                busyState.b(false)
+                busyState.setValue(false)
                 // Pending handler work is dropped before the error dialog is shown.
                 cancelPendingCallbacks()
                 handleErrorCode(3)
@@ -260,15 +260,15 @@ class ChargePointViewModel5(
         // sent directly.
         if (current.delayStartDate != null) {
             repository.chargingRepository.presenter.enqueue(
-                title = StringFormatter.translate(NativeBridge.a(19828)),
-                description = StringFormatter.translate(NativeBridge.a(19829)),
+                title = Localizer.translate(NativeBridge.a(19828)),
+                description = Localizer.translate(NativeBridge.a(19829)),
                 action = listOf(
                     LabelledAction(
-                        title = StringFormatter.translate(NativeBridge.a(19830)),
+                        title = Localizer.translate(NativeBridge.a(19830)),
                         handler = RetryWithMessageAction(this, id),
                     ),
                     LabelledAction(
-                        title = StringFormatter.translate(NativeBridge.a(19831)),
+                        title = Localizer.translate(NativeBridge.a(19831)),
                         handler = RetryPresenterAction(this),
                     ),
                 )
@@ -308,11 +308,11 @@ class ChargePointViewModel5(
         }
         // Reached only with a delay pending. Both buttons pick their handler by point kind.
         repository.chargingRepository.presenter.enqueue(
-                title = StringFormatter.translate(NativeBridge.a(19813)),
-                description = StringFormatter.translate(NativeBridge.a(19812)),
+                title = Localizer.translate(NativeBridge.a(19813)),
+                description = Localizer.translate(NativeBridge.a(19812)),
                 action = listOf(
                     LabelledAction(
-                        title = StringFormatter.translate(NativeBridge.a(19811)),
+                        title = Localizer.translate(NativeBridge.a(19811)),
                         handler = if (easyBoxDialog) {
                             SessionStartLambda(this, current)
                         } else {
@@ -320,7 +320,7 @@ class ChargePointViewModel5(
                         },
                     ),
                     LabelledAction(
-                        title = StringFormatter.translate(NativeBridge.a(19810)),
+                        title = Localizer.translate(NativeBridge.a(19810)),
                         handler = if (easyBoxDialog) {
                             EasyBoxSelectAction2(this)
                         } else {
@@ -341,11 +341,11 @@ class ChargePointViewModel5(
         repository.chargingRepository.presenter.dismissCurrent()
         val presenter = repository.chargingRepository.presenter
         presenter.enqueue(
-            title = StringFormatter.translate(NativeBridge.a(19817)),
-            description = StringFormatter.translate(NativeBridge.a(19818)),
+            title = Localizer.translate(NativeBridge.a(19817)),
+            description = Localizer.translate(NativeBridge.a(19818)),
             action = listOf(
                 LabelledAction(
-                    title = StringFormatter.translate(NativeBridge.a(19819)),
+                    title = Localizer.translate(NativeBridge.a(19819)),
                     handler = RefreshAction4(this),
                 ),
             ),
@@ -358,11 +358,11 @@ class ChargePointViewModel5(
         repository.chargingRepository.presenter.dismissCurrent()
         val presenter = repository.chargingRepository.presenter
         presenter.enqueue(
-            title = StringFormatter.translate(NativeBridge.a(19824)),
-            description = StringFormatter.translate(NativeBridge.a(19825)),
+            title = Localizer.translate(NativeBridge.a(19824)),
+            description = Localizer.translate(NativeBridge.a(19825)),
             action = listOf(
                 LabelledAction(
-                    title = StringFormatter.translate(NativeBridge.a(19826)),
+                    title = Localizer.translate(NativeBridge.a(19826)),
                     handler = DismissLambda(this),
                 ),
 

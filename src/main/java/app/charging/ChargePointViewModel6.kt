@@ -5,7 +5,7 @@ import com.accenture.free2move.model.ChargePoint
 import com.accenture.free2move.model.ChargePointAlarm
 import com.accenture.free2move.model.ChargePointDetail
 
-internal class ChargePointViewModel6(
+class ChargePointViewModel6(
     private val repository: ServiceLocator,
     point: ChargePoint,
     val alarm: ChargePointAlarm,
@@ -17,6 +17,6 @@ internal class ChargePointViewModel6(
      * Evaluated once at construction; later changes to the setting do not update this value.
      */
     val isFeatureEnabled: Boolean =
-        userSettings.api.isFeatureEnabled()
+        app.charging.isFeatureEnabled()
 
 }

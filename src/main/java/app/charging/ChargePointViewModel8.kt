@@ -33,7 +33,7 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
      * lambda ignores the elapsed value.
      */
     private val ticker = ElapsedTimeLiveData(1000)
-    var chargingFlag: StateLiveData<Boolean> = StateLiveData(false)
+    var chargingFlag: ObservableLiveData<Boolean> = ObservableLiveData(false)
 
     /**
      * Resolves the selection to an id, then fetches that charge point again from the repository;
@@ -55,8 +55,8 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
         .map { sessions -> sessions?.filter { session -> session.chargePointId == selectedChargePoint.value?.chargePointId } }
         .map { sessions -> sessions?.firstOrNull() }
 
-    val loadingFlag: StateLiveData<Boolean> = StateLiveData(false)
-    val toggleFlag: StateLiveData<Boolean> = StateLiveData(false)
+    val loadingFlag: ObservableLiveData<Boolean> = ObservableLiveData(false)
+    val toggleFlag: ObservableLiveData<Boolean> = ObservableLiveData(false)
 
     val easyBoxFlag: LiveData<Boolean> = selectedChargePoint.map { cp -> cp?.isEasyBox ?: false }
     val chargingLive: LiveData<Boolean> = selectedChargePoint.map { cp -> cp?.status == Status.Charging }
@@ -236,20 +236,20 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
             selectedChargePoint.value?.let { chargePointHelper -> chargePointHelper.easyBox = wallbox }
             if (selectedChargePoint.value?.status == Status.Charging) {
                 Timber.e(NativeBridge.a(30578))
-                chargingFlag.b(true)
+                chargingFlag.setValue(true)
                 selectedChargePoint.value?.easyBox?.let { bc ->
                     val unitKey = NativeBridge.a(30579)
                     val separator = NativeBridge.a(30580)
                     // Home power is shown only when dpm is 1 and the reading is not negative;
                     // otherwise a fixed translated text takes its place.
                     val powerInfo = if (bc.dpm == 1 && bc.kwA_home_power() >= 0.0) "${bc.kwA_home_power().roundToInt()}$separator" + Localizer.translate(unitKey) else Localizer.translate(NativeBridge.a(30581))
-                    co2SavedText.b(separator + bc.kwA_co2saved().roundToInt() + NativeBridge.a(30583) + Localizer.translate(NativeBridge.a(30582)))
-                    energyText.b("${bc.kwA_energy().roundToInt()}$separator${Localizer.translate(NativeBridge.a(30584))}")
-                    chargePowerText.b(powerInfo)
-                    powerText.b("${bc.kwA_car_power().roundToInt()}$separator${Localizer.translate(unitKey)}")
+                    co2SavedText.setValue(separator + bc.kwA_co2saved().roundToInt() + NativeBridge.a(30583) + Localizer.translate(NativeBridge.a(30582)))
+                    energyText.setValue("${bc.kwA_energy().roundToInt()}$separator${Localizer.translate(NativeBridge.a(30584))}")
+                    chargePowerText.setValue(powerInfo)
+                    powerText.setValue("${bc.kwA_car_power().roundToInt()}$separator${Localizer.translate(unitKey)}")
                     // Recalculated from the wallbox just attached, so the remaining time follows
                     // each update instead of waiting for the next tick.
-                    remainingTime.b(formatChargeTime())
+                    remainingTime.setValue(formatChargeTime())
                 }
             } else {
                 Timber.e(NativeBridge.a(30576) + status + NativeBridge.a(30577) + selectedChargePoint.value?.status)
@@ -257,7 +257,7 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
                 if (status == Status.Charging && selectedChargePoint.value?.status != null && selectedChargePoint.value?.status != Status.Charging) {
                     // Clears the charging flag and any pending handler callbacks before the error
                     // popup, so that nothing already scheduled runs after the mismatch.
-                    chargingFlag.b(false)
+                    chargingFlag.setValue(false)
                     cancelHandler()
                     showErrorDialog(3)
                 }

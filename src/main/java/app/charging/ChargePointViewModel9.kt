@@ -20,7 +20,7 @@ class ChargePointViewModel9(
 ) : ViewModel() {
 
     val asyncRunner = LoadingStateHolder()
-    val userLiveData: LiveData<ChargeState> = userRepository.sessionState.asLiveData()
+    val userLiveData: LiveData<UiState?> = userRepository.sessionState.asLiveData()
     /**
      * Runs once on IO when first observed. A finished fetch is not repeated for later observers.
      */
@@ -53,7 +53,7 @@ class ChargePointViewModel9(
      */
     fun showError(message: String): PopupQueue {
         val target = asyncRunner.popupPosition
-        ErrorMessages.showAuthError(target, Throwable(message),
+        showAuthError(target, Throwable(message),
             listOf(LabelledAction(Localizer.translate(NativeBridge.a(24813)),
                 ViewModelLaunchAction(this, target))))
         return target

@@ -7,8 +7,8 @@ class ChargePointViewModelFactory internal constructor(
     private val fragment: BindingFragment2,
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val p = fragment.requireContext().requireAppComponent()
-        val gq = fragment.mainViewModel()
+        val p = NavigationHelper.requireAppComponent(fragment.requireContext())
+        val gq = fragment.mainViewModel
         // The charge point argument may be absent; null is passed on when arguments or the entry
         // are missing.
         return p.createEasyBoxFactory(

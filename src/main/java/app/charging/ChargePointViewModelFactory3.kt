@@ -24,6 +24,6 @@ class ChargePointViewModelFactory3(
         }
 
         // create returns nothing after this call, so rejectClass must never return normally.
-        UiUtils.rejectClass(modelClass)
+        NavigationHelper.rejectClass(modelClass)
     }
 }

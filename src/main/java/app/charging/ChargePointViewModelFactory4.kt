@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.accenture.free2move.model.PowerLimitConfiguration
 
-private class ChargePointViewModelFactory4(
+internal class ChargePointViewModelFactory4(
     private val provider: ViewModelFactoryProvider18,
     private val configuration: PowerLimitConfiguration,
     private val repository: ChargePointViewModel

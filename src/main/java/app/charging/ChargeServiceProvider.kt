@@ -4,5 +4,5 @@ class ChargeServiceProvider(private val networkModule: ServiceLocator) : () -> R
     /**
      * Each call asks the locator's Retrofit instance for an RfidApi implementation.
      */
-    override fun invoke(): RfidApi = ServiceLocator.retrofitOf(networkModule).create(RfidApi::class.java)
+    override fun invoke(): RfidApi = networkModule.retrofit.create(RfidApi::class.java)
 }

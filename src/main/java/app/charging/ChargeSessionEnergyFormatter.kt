@@ -12,8 +12,8 @@ object ChargeSessionEnergyFormatter : (ChargeSession?) -> String {
     private fun formatKwh(session: ChargeSession?): String {
         // A missing session or kWh puts the fallback text in place of the number; the localized
         // label is always appended.
-        val value = session?.kwh?.let { PriceFormatter.formatNumber(it) } ?: NativeBridge.a(63364)
-        val label = Localizer.localize(NativeBridge.a(63365))
+        val value = session?.kwh?.let { formatNumber(it) } ?: NativeBridge.a(63364)
+        val label = Localizer.translate(NativeBridge.a(63365))
         return value + NativeBridge.a(63366) + label
     }
 }

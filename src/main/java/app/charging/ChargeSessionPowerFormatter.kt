@@ -8,7 +8,7 @@ class ChargeSessionPowerFormatter : (ChargeSession?) -> String {
     ): String {
         // A null session or null carPower gives a fixed placeholder instead of a number. The unit
         // is always appended after a separator.
-        val powerLabel: String = session?.carPower?.let { PriceFormatter.formatNumber(it) } ?: NativeBridge.a(17240)
+        val powerLabel: String = session?.carPower?.let { formatNumber(it) } ?: NativeBridge.a(17240)
         val unit: String = Localizer.translate(NativeBridge.a(17241))
         return powerLabel + NativeBridge.a(17242) + unit
     }

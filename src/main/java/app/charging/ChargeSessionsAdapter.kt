@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 class ChargeSessionsAdapter(
-    private val chargeSessions: List<SessionSummary>,
+    internal val chargeSessions: List<SessionSummary>,
     val downloadExport: (() -> Unit)? = null
 ) : RecyclerView.Adapter<ChargeSummaryViewHolder>() {
 

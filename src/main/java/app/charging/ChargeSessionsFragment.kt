@@ -15,18 +15,18 @@ import androidx.navigation.fragment.findNavController
  */
 class ChargeSessionsFragment : Fragment() {
 
-    private val viewModel: ChargingViewModel2 by activityViewModels()
-    private val chargePointArgs: ChargePointArgs2 by lazy(ChargePointArgsProvider(this))
+    internal val viewModel: ChargingViewModel2 by activityViewModels()
+    internal val chargePointArgs: ChargePointArgs2 by lazy(ChargePointArgsProvider(this))
 
     /**
      * Only set in onCreateView, so touching it earlier throws.
      */
-    private lateinit var binding: FragmentPowerProfileListBinding
+    internal lateinit var binding: FragmentPowerProfileListBinding
 
     /**
      * Scoped to this fragment and built by the factory from ViewModelFactoryProvider24.
      */
-    private val powerProfileViewModel: PowerProfileViewModel3 by viewModels(
+    internal val powerProfileViewModel: PowerProfileViewModel3 by viewModels(
         factoryProducer = ViewModelFactoryProvider24(this@ChargeSessionsFragment)
     )
 

@@ -20,7 +20,7 @@ import java.util.Calendar
  * MidCounterAutoBodyRequest for the charge point in downloadObject.
  */
 class ChargeSettingsViewModel(
-  private val repository: ChargingViewModel2,
+  internal val repository: ChargingViewModel2,
   private val serviceLocator: ServiceLocator,
   private val downloadObject: MidAutoDownloadObject,
 ) : ViewModel() {
@@ -31,8 +31,8 @@ class ChargeSettingsViewModel(
    */
   private val decimalSeparator: Char = DecimalFormatSymbols.getInstance().decimalSeparator
   private val endDate: ObservableLiveData<String>
-  private val closeEvents: EventLiveData<Unit> = EventLiveData()
-  private val messageEvents: EventLiveData<ChargeSessionsExport> = EventLiveData()
+  internal val closeEvents: EventLiveData<Unit> = EventLiveData()
+  internal val messageEvents: EventLiveData<ChargeSessionsExport> = EventLiveData()
   private val startDate: ObservableLiveData<String>
   private val startDateLabel: ObservableLiveData<String>
   private val endDateLabel: ObservableLiveData<String>
@@ -44,8 +44,8 @@ class ChargeSettingsViewModel(
   val decimalHint: String = NativeBridge.a(19385) + decimalSeparator
   private var amount: ObservableLiveData<String>
   private var filterItems: ObservableLiveData<List<MidItemFilterList>>
-  private var hasCompany: ObservableLiveData<Boolean>
-  private val company: ObservableLiveData<Company?>
+  internal var hasCompany: ObservableLiveData<Boolean>
+  internal val company: ObservableLiveData<Company?>
   private val amountProgress: LiveData<Float>
   private val amountHint: LiveData<String>
   private val submitEnabled: ObservableLiveData<Boolean>
@@ -118,7 +118,7 @@ class ChargeSettingsViewModel(
         )
       }
 
-      private fun sendChargeRequest(callback: (ByteArray) -> Unit) {
+      internal fun sendChargeRequest(callback: (ByteArray) -> Unit) {
         // Without a charge point id nothing is sent and callback never runs.
         val chargePointId = downloadObject.chargePointId ?: return
         val end = DateTimeUtils.formatDateWith(endDate.value)

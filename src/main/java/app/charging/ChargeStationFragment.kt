@@ -19,7 +19,7 @@ class ChargeStationFragment : Fragment() {
     /**
      * Resolved on first access, so the view model is only looked up once a member is used.
      */
-    private val chargeViewModel: ChargingViewModel2 get() = chargeViewModelLazy.value
+    internal val chargeViewModel: ChargingViewModel2 get() = chargeViewModelLazy.value
 
     private val scannerViewModelLazy: Lazy<ChargePointViewModel2>
 
@@ -36,7 +36,7 @@ class ChargeStationFragment : Fragment() {
         )
     }
 
-    private val scannerViewModel: ChargePointViewModel2 get() = scannerViewModelLazy.value
+    internal val scannerViewModel: ChargePointViewModel2 get() = scannerViewModelLazy.value
 
     /**
      * Stays null until onCreateView has run.
@@ -66,11 +66,11 @@ class ChargeStationFragment : Fragment() {
 
         // Both observers use viewLifecycleOwner, so they are removed with the view and re-added on
         // each onCreateView without piling up.
-        scannerViewModel.getNotifications().observe(viewLifecycleOwner, ObserverEventAdapter(
+        scannerViewModel.notifications.observe(viewLifecycleOwner, ObserverEventAdapter(
             NotificationClickHandler(this)
         ))
 
-        scannerViewModel.getPayments().observe(viewLifecycleOwner, ObserverEventAdapter(
+        scannerViewModel.payments.observe(viewLifecycleOwner, ObserverEventAdapter(
             PaymentsHandler(this)
         ))
 

@@ -5,8 +5,8 @@ import androidx.navigation.NavDirections
 import com.f2m.esolutions.esolutions.R
 
 data class ChargeWebViewDirections(val url: String) : NavDirections {
-    override val actionId: Int = R.id.show_ext_webview
+    override fun getActionId(): Int = R.id.show_ext_webview
 
-    override val arguments: Bundle
-        get() = Bundle().apply { putString(NativeBridge.a(18091), url) }
+    override fun getArguments(): Bundle
+        = Bundle().apply { putString(NativeBridge.a(18091), url) }
 }

@@ -3,7 +3,9 @@ package app.charging;
 import android.app.Application;
 import android.content.Context;
 
-public class ChargingApp extends Application {
+public class ChargingApp extends Application implements ViewModelOwner {
+    private ViewModelFactoryProvider18 container;
+
     static {
         // The static initializer runs at class load, before attachBaseContext and onCreate.
         AppBootstrap.prepare();
@@ -17,7 +19,16 @@ public class ChargingApp extends Application {
         AppBootstrap.attach(this);
     }
 
+    @Override
+    public ViewModelFactoryProvider18 getContainer() {
+        return container;
+    }
+
+    /** Once at start: the app container, the stored translations and the locale-change receiver. */
     void initServices() {
+        container = new ViewModelFactoryProvider18(this);
+        LanguageManager.INSTANCE.initLanguage(this);
+        LanguageManager.INSTANCE.registerLocaleReceiver(this);
     }
 
     @Override

@@ -66,7 +66,7 @@ public abstract class ChargingCpDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static ChargingCpDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return bind(bindingComponent, view, com.f2m.esolutions.esolutions.R.layout.view_charging_cp_detail);
+        return (ChargingCpDetailBinding) bind(bindingComponent, view, com.f2m.esolutions.esolutions.R.layout.view_charging_cp_detail);
     }
 
     public static ChargingCpDetailBinding bind(@NonNull View view) {

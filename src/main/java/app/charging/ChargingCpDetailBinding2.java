@@ -40,13 +40,13 @@ public class ChargingCpDetailBinding2 extends ChargingCpDetailBinding {
     @NonNull
     private final android.widget.LinearLayout detailLayout;
     @Nullable
-    private final app.charging.ChargingItemBinding coPowerItem;
+    private final app.charging.ItemIconTitleBinding coPowerItem;
     @Nullable
-    private final app.charging.ChargingItemBinding energyItem;
+    private final app.charging.ItemIconTitleBinding energyItem;
     @Nullable
-    private final app.charging.ChargingItemBinding carPowerItem;
+    private final app.charging.ItemIconTitleBinding carPowerItem;
     @Nullable
-    private final app.charging.ChargingItemBinding homePowerItem;
+    private final app.charging.ItemIconTitleBinding homePowerItem;
     private long mDirtyFlags = -1L;
 
     public ChargingCpDetailBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -61,13 +61,13 @@ public class ChargingCpDetailBinding2 extends ChargingCpDetailBinding {
         this.root.setTag(null);
         this.detailLayout = (android.widget.LinearLayout) bindings[1];
         this.detailLayout.setTag(null);
-        this.coPowerItem = (app.charging.ChargingItemBinding) bindings[2];
+        this.coPowerItem = (app.charging.ItemIconTitleBinding) bindings[2];
         setContainedBinding(this.coPowerItem);
-        this.energyItem = (app.charging.ChargingItemBinding) bindings[3];
+        this.energyItem = (app.charging.ItemIconTitleBinding) bindings[3];
         setContainedBinding(this.energyItem);
-        this.carPowerItem = (app.charging.ChargingItemBinding) bindings[4];
+        this.carPowerItem = (app.charging.ItemIconTitleBinding) bindings[4];
         setContainedBinding(this.carPowerItem);
-        this.homePowerItem = (app.charging.ChargingItemBinding) bindings[5];
+        this.homePowerItem = (app.charging.ItemIconTitleBinding) bindings[5];
         setContainedBinding(this.homePowerItem);
         setRootTag(root);
         // Marks everything dirty so the first pass sets icons and titles and subscribes to every

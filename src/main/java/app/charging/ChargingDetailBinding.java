@@ -81,7 +81,7 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
     @NonNull
     private final TextView mboundView11;
     @Nullable
-    private final ViewChargingCpDetailOfflineBinding offlineDetail;
+    private final ChargingDetailOfflineBinding offlineDetail;
     @Nullable
     private final ViewCpButtonOfflineBinding quickActionsOffline;
     @NonNull
@@ -89,21 +89,21 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
     @NonNull
     private final Space mboundView16;
     @NonNull
-    private final ActionButtonView mboundView17;
+    private final TranslatedButton mboundView17;
     @NonNull
-    private final ActionButtonView mboundView18;
+    private final TranslatedButton mboundView18;
     @NonNull
-    private final ActionButtonView mboundView19;
+    private final TranslatedButton mboundView19;
     @NonNull
     private final LinearLayout mboundView2;
     @NonNull
-    private final ActionButtonView mboundView20;
+    private final TranslatedButton mboundView20;
     @NonNull
-    private final ActionButtonView mboundView21;
+    private final TranslatedButton mboundView21;
     @NonNull
     private final LinearLayout mboundView22;
     @NonNull
-    private final ActionButtonView mboundView23;
+    private final TranslatedButton mboundView23;
     @NonNull
     private final ImageView mboundView3;
     @NonNull
@@ -150,7 +150,7 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
         mboundView10.setTag(null);
         mboundView11 = (TextView) bindings[11];
         mboundView11.setTag(null);
-        offlineDetail = (ViewChargingCpDetailOfflineBinding) bindings[24];
+        offlineDetail = (ChargingDetailOfflineBinding) bindings[24];
         // Registers the included binding as a child so that lifecycle and rebind requests reach
         // it.
         setContainedBinding(offlineDetail);
@@ -160,21 +160,21 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
         mboundView14.setTag(null);
         mboundView16 = (Space) bindings[16];
         mboundView16.setTag(null);
-        mboundView17 = (ActionButtonView) bindings[17];
+        mboundView17 = (TranslatedButton) bindings[17];
         mboundView17.setTag(null);
-        mboundView18 = (ActionButtonView) bindings[18];
+        mboundView18 = (TranslatedButton) bindings[18];
         mboundView18.setTag(null);
-        mboundView19 = (ActionButtonView) bindings[19];
+        mboundView19 = (TranslatedButton) bindings[19];
         mboundView19.setTag(null);
         mboundView2 = (LinearLayout) bindings[2];
         mboundView2.setTag(null);
-        mboundView20 = (ActionButtonView) bindings[20];
+        mboundView20 = (TranslatedButton) bindings[20];
         mboundView20.setTag(null);
-        mboundView21 = (ActionButtonView) bindings[21];
+        mboundView21 = (TranslatedButton) bindings[21];
         mboundView21.setTag(null);
         mboundView22 = (LinearLayout) bindings[22];
         mboundView22.setTag(null);
-        mboundView23 = (ActionButtonView) bindings[23];
+        mboundView23 = (TranslatedButton) bindings[23];
         mboundView23.setTag(null);
         mboundView3 = (ImageView) bindings[3];
         mboundView3.setTag(null);
@@ -1094,8 +1094,8 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
             mboundView22.setVisibility(mboundView22Visibility);
         }
         if ((dirtyFlags & 0xc00010L) != 0) {
-            BindingAdapters.setStatus(mboundView3, statusData);
-            BindingAdapters.setStatus(mboundView4, statusData);
+            BindingAdapters.setStatusIcon(mboundView3, statusData);
+            BindingAdapters.setStatusTextColor(mboundView4, statusData);
         }
         if ((dirtyFlags & 0xc00080L) != 0) {
             TextViewBindingAdapter.setText(mboundView4, lastStatus);

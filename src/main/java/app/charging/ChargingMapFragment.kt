@@ -54,18 +54,18 @@ class ChargingMapFragment : Fragment() {
     //region Properties
     private var mapView: MapView? = null
     private val searchViewModel: ChargingViewModel2 by activityViewModels()
-    private val mapViewModel: ChargingMapViewModel by viewModels(factoryProducer = ViewModelFactoryProvider2(this))
+    internal val mapViewModel: ChargingMapViewModel by viewModels(factoryProducer = ViewModelFactoryProvider2(this))
     private val titleProperty = FragmentArgument(this, NativeBridge.a(16703))
     private val subtitleProperty = FragmentArgument(this, NativeBridge.a(16704))
-    private var googleMap: GoogleMap? = null
+    internal var googleMap: GoogleMap? = null
     private lateinit var binding: MapFragmentBinding
     private var pager: ViewPager2? = null
     private var searchRequest: SearchPoiRequest = SearchPoiRequest()
     private var adapterNeedsReset: Boolean = false
-    private lateinit var clusterManager: ClusterManager<CustomClusterItem>
+    internal lateinit var clusterManager: ClusterManager<CustomClusterItem>
     private var firstLaunch: Boolean = false
     private var selectedMarker: Marker? = null
-    private var lastLatLng: LatLng? = null
+    internal var lastLatLng: LatLng? = null
 
     private val destinationListener = NavController.OnDestinationChangedListener { controller, destination, arguments ->
         onDestinationChanged(controller, destination, arguments)

@@ -18,13 +18,13 @@ class ChargingMapPresenter(private val fragment: ChargeStationHost) {
             // Every option's action gets the same dialog instance. The third gets only the dialog,
             // with no launcher or position.
             actionDialog.show(
-                localize(NativeBridge.a(24170)),
+                Localizer.translate(NativeBridge.a(24170)),
                 actions = listOf(
-                    DialogOption(localize(NativeBridge.a(24171)),
+                    DialogOption(Localizer.translate(NativeBridge.a(24171)),
                         MapMarkerAction(intentLauncher, selectedStation, actionDialog)),
-                    DialogOption(localize(NativeBridge.a(24172)),
+                    DialogOption(Localizer.translate(NativeBridge.a(24172)),
                         MapMarkerTapLambda(intentLauncher, selectedStation, actionDialog)),
-                    DialogOption(localize(NativeBridge.a(24173)),
+                    DialogOption(Localizer.translate(NativeBridge.a(24173)),
                         SimpleAction(actionDialog))
                 )
             )

@@ -18,8 +18,8 @@ class ChargingPointMenuActions(private val fragment: ChargePointFragment3) {
                 // Navigation happens only when a delay is returned; a null result leaves the
                 // screen unchanged.
                 fragment.detailViewModel.getRandomDelay()?.let { delay ->
-                    fragment.findNavController()
-                        .navigateSafely(ApiCompanionHolder.companion.toDirections(delay))
+                    NavigationHelper.navigateSafely(fragment.findNavController(),
+                        ApiCompanionHolder.companion.toDirections(delay))
                 }
             }
             NativeBridge.a(54702) -> fragment.detailViewModel.toggleAutostart()
@@ -29,12 +29,12 @@ class ChargingPointMenuActions(private val fragment: ChargePointFragment3) {
                 // Both power entries share one route and differ only in the Type passed; nothing
                 // happens when no value is returned.
                 fragment.detailViewModel.getPowerLimit(Type.POWER_LIMIT)?.let {
-                    fragment.findNavController().navigateSafely(ApiCompanionHolder.companion.toDirections(it))
+                    NavigationHelper.navigateSafely(fragment.findNavController(), ApiCompanionHolder.companion.toDirections(it))
                 }
             }
             NativeBridge.a(54706) -> {
                 fragment.detailViewModel.getPowerLimit(Type.HOME_POWER)?.let {
-                    fragment.findNavController().navigateSafely(ApiCompanionHolder.companion.toDirections(it))
+                    NavigationHelper.navigateSafely(fragment.findNavController(), ApiCompanionHolder.companion.toDirections(it))
                 }
             }
             NativeBridge.a(54707) -> fragment.requestBluetoothPermissions()
@@ -68,7 +68,7 @@ class ChargingPointMenuActions(private val fragment: ChargePointFragment3) {
     fun onEditAddressFromMenu(view: View) {
         Timber.e(NativeBridge.a(54715))
         fragment.menuViewModel().menuVisible.value = false
-        fragment.findNavController().navigateSafely(ApiCompanionHolder.companion.toDirections(false))
+        NavigationHelper.navigateSafely(fragment.findNavController(), ApiCompanionHolder.companion.toDirections(false))
     }
 
     fun onEditNameFromMenu(view: View) {

@@ -14,8 +14,8 @@ import timber.log.Timber
  * cpoCode, otherwise a REST call followed by a websocket result.
  */
 class ChargingSessionViewModel(
-    private val repository: ServiceLocator,
-    private val chargingService: WebSocketMessageHandler
+    internal val repository: ServiceLocator,
+    internal val chargingService: WebSocketMessageHandler
 ) {
 
     var selectedStation: ChargingStation? = null
@@ -135,7 +135,7 @@ class ChargingSessionViewModel(
             onStart: (StatusWS) -> Unit,
             onStateChanged: ((String) -> Unit)? = null
     ) {
-        val session = sessionState.currentValue() ?: return
+        val session = sessionState.value ?: return
         Timber.d(NativeBridge.a(22702) + sessionState)
         val requestParams = PublicRemoteBodyRequest(
             session.chargingStationId,
@@ -199,7 +199,7 @@ class ChargingSessionViewModel(
      * With no current session onResult is never called. Errors report false.
      */
     fun stopSession(scope: CoroutineScope, loadingStateHolder: LoadingStateHolder, onResult: (Boolean) -> Unit) {
-        val session = sessionState.currentValue() ?: return
+        val session = sessionState.value ?: return
         Timber.d(NativeBridge.a(22687) + sessionState)
         val sessionId = session.sessionId ?: NativeBridge.a(22688)
         loadingStateHolder.execute(
@@ -231,7 +231,7 @@ class ChargingSessionViewModel(
      * Stores an empty SessionItem rather than null.
      */
     internal fun resetSession() {
-        sessionState.update(SessionItem())
+        sessionState.setValue(SessionItem())
         selectedStation = null
     }
 

@@ -12,7 +12,7 @@ import com.accenture.free2move.ui.public_charge.charging_station.ChargingStation
 class ChargingStationAdapter(private val onItemSelected: (ChargingStationUiState) -> Unit) :
     RecyclerView.Adapter<ClickableChargePointHolder>() {
 
-    private var selectedPosition = RecyclerView.NO_POSITION
+    internal var selectedPosition = RecyclerView.NO_POSITION
     private var _items: List<ChargingStationUiState> = emptyList()
     val items: List<ChargingStationUiState>
         get() = _items

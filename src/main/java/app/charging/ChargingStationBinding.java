@@ -17,7 +17,7 @@ import com.accenture.free2move.ui.public_charge.map.ChargingStationsUiState;
 /**
  * Binds a charging station list item to its {@link ChargingStationsUiState}.
  */
-public class ChargingStationBinding extends ItemConnectorListBinding implements ChargeActions {
+public class ChargingStationBinding extends ItemConnectorListBinding implements ItemClickListener {
 
     private static final SparseIntArray sparseIds;
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

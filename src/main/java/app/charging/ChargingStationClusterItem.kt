@@ -10,7 +10,7 @@ import com.google.maps.android.clustering.ClusterItem
  * Cluster item for one station's UI state; the hub stays reachable through getHub.
  */
 class ChargingStationClusterItem(
-    private val hub: ChargingStationsUiState,
+    internal val hub: ChargingStationsUiState,
 ) : ClusterItem {
     /**
      * Position is rebuilt from the hub coordinates on every call.

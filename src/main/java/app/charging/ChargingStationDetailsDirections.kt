@@ -10,10 +10,10 @@ import java.io.Serializable
 public data class ChargingStationDetailsDirections(
     public val state: ChargingStationsUiState,
 ) : NavDirections {
-  public override val actionId: Int = R.id.go_to_chargingStationDetailsBottomSheet
+  public override fun getActionId(): Int = R.id.go_to_chargingStationDetailsBottomSheet
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  public override val arguments: Bundle
+  public override fun getArguments(): Bundle
     @SuppressWarnings("unchecked")
     get() {
       val result = Bundle()

@@ -8,14 +8,14 @@ import com.f2m.esolutions.esolutions.R
 import java.io.Serializable
 
 data class ChargingStationDetailsDirections2(val uiState: ChargingStationsUiState) : NavDirections {
-    override val actionId: Int
-        get() = R.id.go_to_details
+    override fun getActionId(): Int
+        = R.id.go_to_details
 
     /**
      * A new Bundle is built on every read, with the state stored under one fixed key.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Parcelable is checked before Serializable, so a type implementing both is stored as
             // a Parcelable.

@@ -15,9 +15,9 @@ import com.accenture.free2move.ui.public_charge.map.ChargingStationsUiState
 /** Fragment showing the details of a charging station. */
 class ChargingStationFragment : Fragment() {
     private val stationsViewModel: Lazy<ChargingStationsArgs3> = lazy(ArgsLoader(this))
-    private val chargeViewModel: Lazy<ChargingViewModel2> = createViewModelLazy(
+    internal val chargeViewModel: Lazy<ChargingViewModel2> = createViewModelLazy(
         ChargingViewModel2::class, ActivityStoreLambda2(this), FragmentCreationExtrasProvider8(null, this), ActivityViewModelFactoryProvider4(this))
-    private val detailViewModel: Lazy<ChargingStationViewModel> = run {
+    internal val detailViewModel: Lazy<ChargingStationViewModel> = run {
         val j = ViewModelFactoryProvider12(this)
         val fragmentProvider = FragmentProvider33(this)
         // LazyThreadSafetyMode.NONE has no locking, so the owner must be resolved from a single
@@ -62,7 +62,7 @@ class ChargingStationFragment : Fragment() {
         )
     }
 
-    private fun closeHostPanel() {
+    internal fun closeHostPanel() {
         // Nothing happens when detached. A host that is not MainActivity throws ClassCastException
         // at the cast.
         getActivity()?.let { activity ->

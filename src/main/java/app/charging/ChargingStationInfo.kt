@@ -10,6 +10,7 @@ import com.accenture.free2move.model.RegularHourForm
 import com.accenture.free2move.ui.public_charge.map.PriceUiState
 
 import timber.log.Timber
+import app.charging.Localizer.translate
 
 class ChargingStationInfo(
     private val station: ChargingStation
@@ -28,13 +29,13 @@ class ChargingStationInfo(
     private val idSeparatorIndex: Int = station.chargingStationId.indexOf(NativeBridge.a(46872), startIndex = 3)
 
     private fun formatRange(startDay: Int, endDay: Int): String {
-        val sd = AppUtils.capitalizeFirst(DateTimeUtils.getShortDayOfWeekName(startDay))
-        val ea = AppUtils.capitalizeFirst(DateTimeUtils.getShortDayOfWeekName(endDay))
+        val sd = capitalizeFirst(DateTimeUtils.getShortDayOfWeekName(startDay))
+        val ea = capitalizeFirst(DateTimeUtils.getShortDayOfWeekName(endDay))
         return sd+NativeBridge.a(46874)+ea
     }
 
     private fun formatWeekday(hour: RegularHour): String {
-        return AppUtils.capitalizeFirst(DateTimeUtils.getDayOfWeekName(hour.weekday))
+        return capitalizeFirst(DateTimeUtils.getDayOfWeekName(hour.weekday))
     }
 
     /**

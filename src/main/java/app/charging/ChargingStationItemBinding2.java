@@ -175,7 +175,7 @@ public class ChargingStationItemBinding2 extends ChargingStationsItemBinding imp
         this.filterState = FilterState;
         synchronized(this) {
             // No branch in executeBindings tests 0x2 alone, because the presenter is read at click
-            // time. This bit only makes hasPendingChanges report true until the next pass.
+            // time. This bit only makes hasPendingBindings report true until the next pass.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(29);
@@ -220,7 +220,7 @@ public class ChargingStationItemBinding2 extends ChargingStationsItemBinding imp
     }
 
     @Override
-    public boolean hasPendingChanges() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -12,16 +12,16 @@ class ChargingStationUpdater(
         val updatedStation = station.copy(isFavorite = isFavorite)
 
         // The list and the selected station get the same copied station, so they agree.
-        viewModel.stations.update(
+        viewModel.stations.setValue(
             ChargingStationFavoriteManager.updateStations(
-                viewModel.stations.current(),
+                viewModel.stations.getCurrent(),
                 updatedStation
             )
         )
 
-        viewModel.selectedStation.update(
+        viewModel.selectedStation.setValue(
             ChargingStationFavoriteManager.updateStation(
-                viewModel.selectedStation.current(),
+                viewModel.selectedStation.getCurrent(),
                 updatedStation
             )
         )

@@ -10,7 +10,7 @@ internal class ChargingStationViewHolder(private val adapter: ChargingStationsAd
     val priceLabel: TextView = binding.contentBinding
     // Only favorites get priceText highlighted against priceSummary. Others get plain text, so a
     // recycled row never keeps an old highlight.
-    if (stationsUiState.hasFavorite) {
+    if (stationsUiState.hasFavorite()) {
       priceLabel.setText(adapter.highlightMatch(stationsUiState.priceText, stationsUiState.priceSummary, adapter.context))
     } else {
       priceLabel.setText(stationsUiState.priceText)

@@ -15,7 +15,7 @@ internal class ChargingStationViewHolder2(
         binding.uiState = uiState
         // Only favorites get priceText highlighted against priceSummary. Others show priceText as
         // is, and this overrides any text set through uiState.
-        binding.statusText.text = if (uiState.hasFavorite) {
+        binding.statusText.text = if (uiState.hasFavorite()) {
             adapter.highlightMatch(uiState.priceText, uiState.priceSummary, adapter.getContext())
         } else {
             uiState.priceText

@@ -17,7 +17,7 @@ class ChargingStationViewModel(
 
     fun getStatus(): EventLiveData<StatusWS> = status
 
-    private val status = EventLiveData<StatusWS>()
+    internal val status = EventLiveData<StatusWS>()
     var uiState = initialState
     var mutableState = ObservableLiveData<ChargingStationsUiState>(uiState)
     /**

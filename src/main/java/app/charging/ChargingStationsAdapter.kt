@@ -15,7 +15,7 @@ import com.accenture.free2move.ui.public_charge.map.ChargingStationsUiState
 class ChargingStationsAdapter (
     private val isLoading: LiveData<Boolean>,
     private val lifecycleOwner: LifecycleOwner,
-    private val context: Context,
+    internal val context: Context,
     private val callbacks: ChargingMapPresenter,
 ) : ListAdapter<ChargingStationsUiState, ChargingStationViewHolder>(ChargingStationsDiffCallback()) {
 

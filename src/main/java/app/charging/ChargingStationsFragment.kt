@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.core.os.bundleOf
 
 class ChargingStationsFragment : Fragment() {
 
@@ -19,13 +20,15 @@ class ChargingStationsFragment : Fragment() {
     /**
      * Scoped to the activity, so other fragments of that activity get the same instance.
      */
-    private val stationsViewModel: ChargingViewModel2 by activityViewModels()
-    private val secondaryViewModel: VehicleViewModel3 by viewModels(
+    val stationsViewModel: ChargingViewModel2 by activityViewModels()
+    val secondaryViewModel: VehicleViewModel3 by viewModels(
         factoryProducer = VehicleViewModelFactoryProducer(this)
     )
 
     companion object {
-        private val TAG: String? = null
+        val TAG: String? = null
+
+        fun newInstance(position: Int) = ChargingStationsFragment().apply { arguments = bundleOf(TAG to position) }
 
         init {
             NativeBridge.a(ChargingStationsFragment::class.java, 1457)

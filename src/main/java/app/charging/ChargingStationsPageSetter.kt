@@ -16,6 +16,6 @@ class ChargingStationsPageSetter(
      */
     private fun ViewPager2.applyStations(newStations: List<ChargingStationsUiState>) {
         (adapter as ChargingStationsAdapter).submitList(newStations)
-        UiHelper.playAnimator(this, R.animator.station_fade_in)
+        playAnimator(R.animator.station_fade_in)
     }
 }

@@ -9,10 +9,10 @@ object ChargingStatusPredicate : (ChargePointHelper?) -> Boolean {
      * or SuspendedEVSE, and Charging needs isInCharging().
      */
     override fun invoke(point: ChargePointHelper?): Boolean {
-        if (point?.isEasyBox() == true) {
+        if (point?.isEasyBox == true) {
             return point.status == Status.Charging
         }
-        return (point?.status == Status.Charging && point.isInCharging()) ||
+        return (point?.status == Status.Charging && point.isInCharging) ||
                 (point?.status == Status.SuspendedEV) ||
                 (point?.status == Status.SuspendedEVSE)
     }

@@ -11,7 +11,7 @@ internal object ChargingTimeFormatter : Function2<ChargePointHelper?, Long?, Str
     private fun format(helper: ChargePointHelper?, l: Long?): String {
         // A null helper or an easy box shows its stored start seconds; missing or negative seconds
         // give the placeholder text.
-        return if (helper == null || helper.isEasyBox()) {
+        return if (helper == null || helper.isEasyBox) {
             val seconds = helper?.getStartChargingSeconds()
             when {
                 // Seconds are scaled to millis, e.g. 90 becomes 90000.

@@ -19,7 +19,7 @@ internal object ChargingTimeFormatter2 : (ChargePointHelper?, Long?) -> String {
     ): String {
         // The same placeholder text is returned whenever no time can be shown.
         val stub = NativeBridge.a(8759)
-        if (chargePoint == null || chargePoint.isEasyBox()) {
+        if (chargePoint == null || chargePoint.isEasyBox) {
             // For easybox (or no charge point), use the reported charging seconds
             val startSeconds = chargePoint?.startChargingSeconds
             // Missing or negative seconds count as unknown. Otherwise 90 seconds becomes 90000 ms

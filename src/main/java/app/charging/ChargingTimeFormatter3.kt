@@ -11,7 +11,7 @@ internal object ChargingTimeFormatter3 : Function2<ChargePointHelper?, Long?, St
      * Points that are not EasyBox show a start date. EasyBox points and a null helper use
      * startChargingSeconds instead.
      */
-    override fun invoke(p1: ChargePointHelper?, p2: Long?) : String = if (p1 != null && !p1.isEasyBox())
+    override fun invoke(p1: ChargePointHelper?, p2: Long?) : String = if (p1 != null && !p1.isEasyBox)
     {
         // The date is shown only while charging or suspended and a start date exists.
         if ((p1.status == Status.Charging ||

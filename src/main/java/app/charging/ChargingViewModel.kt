@@ -21,7 +21,7 @@ class ChargingViewModel(val repository: ChargePointViewModel) : ViewModel() {
 
         val result = mutableListOf<ChargePointEasyBox>()
         val wallboxes = repository.wallboxes
-        val chargePointsState = repository.chargePoints.currentValue()
+        val chargePointsState = repository.chargePoints.value
 
         // No charge points cached yet: ChargePointListCallback2 gets the same result list and
         // wallboxes, and loading stays set here.
@@ -48,7 +48,7 @@ class ChargingViewModel(val repository: ChargePointViewModel) : ViewModel() {
                             // Throws ClassCastException if chargePointBase is not a
                             // ChargePointEasyBox.
                             result.add(
-                                ChargePointEasyBox(chargePointId = null, wallbox = wallbox)
+                                ChargePointEasyBox(chargePointId = null, easyWallbox = wallbox)
                                     .objectCP(
                                         chargePoint.chargePointBase as ChargePointEasyBox,
                                     ).objectInit(),
@@ -78,8 +78,8 @@ class ChargingViewModel(val repository: ChargePointViewModel) : ViewModel() {
      */
     private fun publishEasyBoxes(list: List<ChargePointEasyBox>) {
         progress.clearLoading()
-        repository.progress.clearLoading()
-        easyBoxes.update(list)
+        repository.repository.clearLoading()
+        easyBoxes.setValue(list)
     }
 
     fun selectBox(easyBox: ChargePointEasyBox) {

@@ -34,7 +34,7 @@ class ChargingViewModel4(
 
     val title = ObservableLiveData(NativeBridge.a(3386))
     val chargePoints = EventLiveData<List<ChargePointHelper>>()
-    val autoConnect = ObservableLiveData(settings.isConnected)
+    val autoConnect = ObservableLiveData(settings.isConnected())
     val connected = ObservableLiveData(false)
     val visible = ObservableLiveData(false)
     val loading = ObservableLiveData(false)

@@ -17,7 +17,7 @@ import com.f2m.esolutions.esolutions.R;
  * Binds a title, the bar chart container and a refresh button to a ChargeSessionViewModel. Dirty
  * bits: 0x1 statusText LiveData, 0x2 sessionState, 0x4 historyModel, 0x8 full rebind.
  */
-public class ChartCardBinding extends HistoryEnergyFragmentBinding implements ChargeActions.Listener {
+public class ChartCardBinding extends HistoryEnergyFragmentBinding implements ItemClickListener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -2,7 +2,7 @@ package app.charging
 
 import android.os.SystemClock
 
-private class ChronometerTick(private val chronometer: ElapsedTimeLiveData, private val intervalMillis: Long) : Runnable {
+internal class ChronometerTick(private val chronometer: ElapsedTimeLiveData, private val intervalMillis: Long) : Runnable {
     override fun run() {
         val handler = chronometer.handler
         val active = chronometer.currentMillis

@@ -5,7 +5,7 @@ package app.charging
  */
 private class ClearAndRefreshLambda(private val owner: RfidListFragment2) : Function0<Unit> {
     override fun invoke() {
-        owner.selectionMode.current().items().clear()
+        owner.selectionMode.getCurrent().items().clear()
         owner.activityResultLauncher
     }
 }

@@ -12,7 +12,7 @@ class CodeActivationFactoryProvider(
      */
     override fun invoke(): ViewModelProvider.Factory {
         val context = fragment.requireContext()
-        return context.requireAppComponent().viewModelFactory(
+        return NavigationHelper.requireAppComponent(context).viewModelFactory(
             owner = fragment.activityViewModel
         )
     }

@@ -6,7 +6,7 @@ import com.amplifyframework.auth.AuthCodeDeliveryDetails
  * Callback that ignores the code delivery details.
  */
 @Suppress("UnusedPrivateMember")
-private object CodeDeliveryCallback : (AuthCodeDeliveryDetails?) -> Unit {
+internal object CodeDeliveryCallback : (AuthCodeDeliveryDetails?) -> Unit {
     /**
      * Intentionally empty. The object holds no state, so one shared instance serves every caller.
      */

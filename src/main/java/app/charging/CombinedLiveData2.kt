@@ -17,8 +17,14 @@ class CombinedLiveData2<T, A, B>(
         // Both observers get both sources and the combine function, but each is registered on only
         // one source.
         val firstObserver = LiveDataCombiner(this, combine, source1, source2)
-        addSource(source1, ObserverAdapter4<A>(firstObserver))
-        val secondObserver = CombinedLiveDataObserver2(this, combine, source1, source2)
-        addSource(source2, ObserverAdapter4<B>(secondObserver))
+        addSource(source1, ObserverAdapter4(firstObserver))
+        @Suppress("UNCHECKED_CAST")
+        val secondObserver = CombinedLiveDataObserver2(this as CombinedLiveData2<Any?, Any?, Any?>, combine as (Any?, Any?) -> Any?, source1, source2)
+        addSource(source2, ObserverAdapter4(secondObserver))
+    }
+
+    /** Publishes a newly combined value. */
+    fun update(combined: T) {
+        value = combined
     }
 }

@@ -24,7 +24,7 @@ class CombinedLiveDataObserver(
 
         // Any source that has not emitted yet gives null here, so combiner must accept nulls.
         val combinedResult = combiner(firstValue, secondValue, thirdValue)
-        combined.update(combinedResult)
+        combined.setValue(combinedResult)
 
     }
 }

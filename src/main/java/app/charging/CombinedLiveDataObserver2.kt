@@ -3,7 +3,7 @@ package app.charging
 import androidx.lifecycle.LiveData
 
 class CombinedLiveDataObserver2 internal constructor(
-    private val target: CombinedLiveData2,
+    private val target: CombinedLiveData2<Any?, Any?, Any?>,
     private val combiner: (Any?, Any?) -> Any?,
     private val first: LiveData<*>,
     private val second: LiveData<*>,
@@ -12,6 +12,6 @@ class CombinedLiveDataObserver2 internal constructor(
      * Ignores the emitted value and rereads both sources, so either change republishes.
      */
     override fun invoke(ignored: Any?) {
-        target.publish(combiner(first.value, second.value))
+        target.update(combiner(first.value, second.value))
     }
 }

@@ -15,6 +15,6 @@ class CombinedSourceObserver(
      * value yet is passed in as null.
      */
     fun combine(source: Any?) {
-        out.update(f.invoke(s1.value, s2.value, s3.value))
+        out.setValue(f.invoke(s1.value, s2.value, s3.value))
     }
 }

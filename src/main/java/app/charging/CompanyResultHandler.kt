@@ -16,7 +16,7 @@ class CompanyResultHandler(private val fragment: CompanySearchBottomSheetFragmen
 
     private fun publishCompanyAndClose(event: Event<Unit>) {
         val company = fragment.getCompany()
-        val key = decodeString(42535)
+        val key = NativeBridge.a(42535)
         // One key names both the result and the bundle entry holding the company.
         fragment.setFragmentResult(key, bundleOf(key to company))
         // The result is set before popping, so it is already there for the previous screen.

@@ -8,8 +8,8 @@ import com.f2m.esolutions.esolutions.R
 import java.io.Serializable
 
 data class CompanySearchDirections(val company: Company? = null) : NavDirections {
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Company is stored as a Parcelable if it implements that, otherwise as a
             // Serializable. If it implements neither, the bundle stays empty.
@@ -17,5 +17,5 @@ data class CompanySearchDirections(val company: Company? = null) : NavDirections
              return result
         }
 
-    override val actionId: Int = R.id.go_to_company_search
+    override fun getActionId(): Int = R.id.go_to_company_search
     }

@@ -5,6 +5,6 @@ class ConfirmAction2(private val helper: ImagePickerHelper) : () -> Unit {
         // Capture starts before app settings open; requireActivity throws if the fragment is
         // detached.
         helper.listener.handler.startCapture()
-        UiHelper.openAppSettings(helper.fragment.requireActivity())
+        helper.fragment.requireActivity().openAppSettings()
     }
 }

@@ -7,7 +7,7 @@ class ConfirmActionHandler(
 
     override fun invoke() {
         // The runner's current task starts before the onConfirm callback runs.
-        owner.asyncRunner.current().execute()
+        owner.asyncRunner.getCurrent().execute()
         onConfirm()
     }
 }

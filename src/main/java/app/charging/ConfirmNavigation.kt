@@ -10,7 +10,7 @@ internal class ConfirmNavigation(val fragment: EnergyHistoryFragment) : (Boolean
         // False does nothing.
         confirm.takeIf { it }?.let {
             dialogControllerOf(fragment).visible.value = false
-            navigateSafely(
+            NavigationHelper.navigateSafely(
                 fragment.findNavController(),
                 RemoteConfigHolder.actionFor(
                     sharedViewModelOf(fragment).selectedPointId

@@ -1,5 +1,7 @@
 package app.charging
 
+import app.charging.Localizer.translate
+
 /**
  * Validator that compares two string fields for equality.
  */
@@ -50,7 +52,7 @@ open class ConfirmationValidator(
     }
 
     override val isInvalid: Boolean
-        get() = isMismatched() || super.isInvalid || matchesPrefix()
+        get() = isMismatched() || super.isInvalid() || matchesPrefix()
 
     override val errorMessage: String?
         get() = super.errorMessage ?: when {

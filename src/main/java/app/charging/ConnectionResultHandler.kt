@@ -12,7 +12,7 @@ class ConnectionResultHandler(private val owner: ChargePointFragment4) : (Int) -
 		if (status == 0)
 			ChargePointFragment4.getPageViewModelOf(owner).onConnectionSuccess()
 		else {
-			ErrorMessages.showAuthError(ChargePointFragment4.getMainViewModelOf(owner).getScreen().getRootView())
+			showAuthError(ChargePointFragment4.getMainViewModelOf(owner).getScreen().getRootView())
 		}
 	}
 	

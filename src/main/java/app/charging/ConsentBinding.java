@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.List;
 
-public class ConsentBinding extends RegistrationFormBinding {
+public class ConsentBinding extends FragmentRegistrationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(35);
@@ -1131,7 +1131,7 @@ public class ConsentBinding extends RegistrationFormBinding {
         // the end, whether the stored old source is replaced.
         long firstNameFlags = dirtyFlags & 0xc080000L;
         if (firstNameFlags != 0L) {
-            BindingAdapters.bindValidation(firstNameLayout, this.prefixBinding, firstNameValidation);
+            BindingAdapters.setValidator(firstNameLayout, this.prefixBinding, firstNameValidation);
         }
         if ((dirtyFlags & 0xc040000L) != 0L) {
             TextViewBindingAdapter.setText(firstNameInput, firstNameText);
@@ -1167,18 +1167,18 @@ public class ConsentBinding extends RegistrationFormBinding {
         }
         long emailFlags = dirtyFlags & 0xc800000L;
         if (emailFlags != 0L) {
-            BindingAdapters.bindValidation(this.emailLayout, marketingState, emailValidation);
+            BindingAdapters.setValidator(this.emailLayout, marketingState, emailValidation);
         }
         long phoneFlags = dirtyFlags & 0xc200000L;
         if (phoneFlags != 0L) {
-            BindingAdapters.bindConfirmation(phoneLayout, phoneBinding, phoneValidation);
+            BindingAdapters.setValidator(phoneLayout, phoneBinding, phoneValidation);
         }
         if ((dirtyFlags & 0xc000002L) != 0L) {
             TextViewBindingAdapter.setText(phoneInput, phoneText);
         }
         long countryFlags = dirtyFlags & 0xc000008L;
         if (countryFlags != 0L) {
-            BindingAdapters.bindValidation(countryLayout, thirdPartyState, countryValidation);
+            BindingAdapters.setValidator(countryLayout, thirdPartyState, countryValidation);
         }
         if (handlerFlags != 0L) {
             countryInput.setOnClickListener(countryListener);
@@ -1196,7 +1196,7 @@ public class ConsentBinding extends RegistrationFormBinding {
         }
         long passwordFlags = 0xc001000L & dirtyFlags;
         if (passwordFlags != 0L) {
-            BindingAdapters.bindValidation(passwordLayout, this.prefixState, passwordValidation);
+            BindingAdapters.setValidator(passwordLayout, this.prefixState, passwordValidation);
         }
         if ((dirtyFlags & 0xc000020L) != 0L) {
             TextViewBindingAdapter.setText(passwordInput, passwordText);
@@ -1209,7 +1209,7 @@ public class ConsentBinding extends RegistrationFormBinding {
         }
         long addressFlags = dirtyFlags & 0xc000010L;
         if (addressFlags != 0L) {
-            BindingAdapters.bindValidation(fieldBinding, phoneState, addressValidation);
+            BindingAdapters.setValidator(fieldBinding, phoneState, addressValidation);
         }
         // balloonVisible stays a Boolean and is null when the LiveData or view state is missing.
         // It is handed to setVisible without unboxing, unlike the consent flags.
@@ -1237,14 +1237,14 @@ public class ConsentBinding extends RegistrationFormBinding {
         }
         long postcodeFlags = dirtyFlags & 0xc000040L;
         if (postcodeFlags != 0L) {
-            BindingAdapters.bindValidation(postcodeLayout, this.privacyState, postcodeValidation);
+            BindingAdapters.setValidator(postcodeLayout, this.privacyState, postcodeValidation);
         }
         if ((dirtyFlags & 0xc008000L) != 0L) {
             TextViewBindingAdapter.setText(postcodeInput, postcodeText);
         }
         long companyFlags = dirtyFlags & 0xc000080L;
         if (companyFlags != 0L) {
-            BindingAdapters.bindConfirmation(companyLayout, profilingState, companyValidation);
+            BindingAdapters.setValidator(companyLayout, profilingState, companyValidation);
         }
         if ((dirtyFlags & 0xc020000L) != 0L) {
             TextViewBindingAdapter.setText(companyInput, companyText);

@@ -15,7 +15,7 @@ internal class CountriesResponseHandler(
         if (response.isSuccessful) {
             // The destination depends only on the user given at construction, not on the returned
             // countries.
-            navigateSafely(
+            NavigationHelper.navigateSafely(
                 host.findNavController(),
                 NavigationHolder.directionsFor(user)
             )

@@ -8,4 +8,8 @@ object CreditCardsExtractor : (Payments) -> List<Payment> {
         // A null card list yields an empty list, never null.
         return payments.creditCards ?: ArrayList()
     }
+
+    fun extractCreditCards(list: Payments): List<Payment>? {
+        return list.creditCards
+    }
 }

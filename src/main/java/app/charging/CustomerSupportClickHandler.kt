@@ -33,7 +33,7 @@ class CustomerSupportClickHandler internal constructor(private val fragment: Cha
      * The same string is passed as all three direction arguments.
      */
     fun onClickCustomerSupportOpenCase(view: View) {
-        fragment.findNavController().navigateSafely(
+        NavigationHelper.navigateSafely(fragment.findNavController(),
             NativeBridge.a(
                 33976
             ).let { DirectionsHolder.defaultConfigDirections.toConfigDirections(it, it, it) }

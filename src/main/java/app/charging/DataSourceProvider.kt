@@ -7,6 +7,6 @@ internal class DataSourceProvider(
      * Builds a new SecurePreferences on every call from the holder's application.
      */
     override operator fun invoke(): SecurePreferences {
-        return SecurePreferences(ViewModelFactoryProvider18.getApplication(holder))
+        return SecurePreferences(holder.application)
     }
 }

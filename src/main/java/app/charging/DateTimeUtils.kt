@@ -90,7 +90,7 @@ object DateTimeUtils {
             // NumberFormatException.
             cal.set(Calendar.MONTH, month.toInt() - 1)
             val shortMonthString: String = sdf.format(cal.time)
-            return UiUtils.normalizeText(shortMonthString)
+            return NavigationHelper.normalizeText(shortMonthString)
         }
     }
 
@@ -311,7 +311,7 @@ object DateTimeUtils {
         return expiryYearMonth.isAfter(today) // Compare to determine future dates
     }
 
-    private fun parseWithFallback(
+    internal fun parseWithFallback(
         maybeDate: String?,
         datePattern: String = NativeBridge.a(8071),
         locale: Locale = Locale.getDefault(),
@@ -344,7 +344,7 @@ object DateTimeUtils {
         }
     }
 
-    private fun parseWithFallbackZone(
+    internal fun parseWithFallbackZone(
         maybeDate: String?,
         datePattern: String = NativeBridge.a(8038),
         locale: Locale = Locale.getDefault(),
@@ -402,7 +402,7 @@ object DateTimeUtils {
     /**
      * An empty zone leaves the device zone in place. A null date yields the pooled fallback text.
      */
-    private fun formatDateInZone(
+    internal fun formatDateInZone(
         parsedDate: Date?,
         pattern: String = NativeBridge.a(8055),
         timeZone: String = NativeBridge.a(8056),

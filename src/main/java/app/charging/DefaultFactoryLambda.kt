@@ -8,6 +8,6 @@ class DefaultFactoryLambda(private val fragment: PaymentMethodsFragment2) : () -
      * requireContext throws when the fragment is not attached to a context.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        requireAppComponent(fragment.requireContext())
+        NavigationHelper.requireAppComponent(fragment.requireContext())
             .factoryFor(PaymentMethodsFragment2.accessSessionViewModel(fragment))
 }

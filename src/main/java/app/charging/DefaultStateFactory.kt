@@ -1,12 +1,12 @@
 package app.charging
 
-private class DefaultStateFactory(
+class DefaultStateFactory(
     private val host: ViewModelFactoryProvider18,
 ) : () -> ServiceLocator {
     /**
      * Builds a new ServiceLocator on every call; nothing is cached.
      */
     override fun invoke(): ServiceLocator {
-        return ServiceLocator(host.primarySource, host.secondarySource)
+        return ServiceLocator(host.application, host.regionConfig)
     }
 }

@@ -6,8 +6,8 @@ class DefaultStateProvider(private val owner: ViewModelFactoryProvider18) : Func
    */
   override fun invoke(): CognitoAuthRepository {
     return CognitoAuthRepository(
-            owner.getApplication(),
-            owner.getAuthDataSource()
+            owner.application,
+            owner.authDataSource
     );
   }
 }

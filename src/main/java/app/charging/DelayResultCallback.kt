@@ -3,7 +3,7 @@ package app.charging
 import androidx.navigation.fragment.findNavController
 import com.accenture.free2move.ui.home.charge_point.DelayBottomSheetDialogFragment
 
-private class DelayResultCallback(private val fragment: DelayBottomSheetDialogFragment) :
+internal class DelayResultCallback(private val fragment: DelayBottomSheetDialogFragment) :
     (Int?) -> Unit {
     override fun invoke(period: Int?) {
         // A null period leaves the sheet open.

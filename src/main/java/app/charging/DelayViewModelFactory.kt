@@ -10,7 +10,7 @@ class DelayViewModelFactory(
      * Needs an attached fragment with its arguments; requireContext throws before attach.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        fragment.requireContext().requireAppComponent().createDelayFactory(
+        NavigationHelper.requireAppComponent(fragment.requireContext()).createDelayFactory(
             fragment.openViewModel,
             fragment.args.chargePointId,
             fragment.args.configuration,

@@ -5,10 +5,10 @@ import com.accenture.free2move.ui.home.charge_point.DelayBottomSheetDialogFragme
 
 class DelayViewModelLambda(private val fragment: DelayBottomSheetDialogFragment) : () -> ChargePointViewModel {
   override fun invoke(): ChargePointViewModel {
-    // The activity type picks the source. ActivityHost activities give session from
+    // The activity type picks the source. EasyBoxMainActivity activities give session from
     // ChargingViewModel4, and the others give chargingRepository from ChargingViewModel2.
     return when (fragment.activity) {
-      is ActivityHost -> {
+      is EasyBoxMainActivity -> {
         unwrapAyjViewModel(fragment.createViewModelLazy(ChargingViewModel4::class, {
           // Store, extras and factory all come from the activity, so the view model is shared
           // across the activity rather than scoped to this fragment.

@@ -3,11 +3,11 @@ package app.charging
 import android.os.Handler
 import android.os.Looper
 
-private class DelayedDismissAction(
+class DelayedDismissAction(
     private val navigator: ProfileViewModel,
 ) : () -> Unit {
     fun dismissDelayed() {
-        navigator.scope.getController().reset()
+        navigator.scope.popupPosition.dismissCurrent()
         // The reload runs 100 ms after the reset, on the main thread.
         Handler(Looper.getMainLooper()).postDelayed({ navigator.loadData() }, 100L)
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.accenture.free2move.ui.profile.DeleteBottomSheetFragment
 
-class DeleteButtonHandler(private val fragment: DeleteBottomSheetFragment) {
+class DeleteSheetClickHandler(private val fragment: DeleteBottomSheetFragment) {
     fun onCloseButtonClick(view: View) {
         // Close only navigates up; nothing is deleted here.
         fragment.findNavController().navigateUp()
@@ -12,6 +12,6 @@ class DeleteButtonHandler(private val fragment: DeleteBottomSheetFragment) {
 
     fun onDeleteButtonClick(view: View) {
         // Deletion is handed to the view model.
-        fragment.viewModel.b()
+        fragment.viewModel.showLogoutDialog()
     }
 }

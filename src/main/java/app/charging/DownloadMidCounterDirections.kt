@@ -14,10 +14,10 @@ data class DownloadMidCounterDirections(
     val midCounterObject: MidAutoDownloadObject
 ) : NavDirections {
 
-    override val actionId: Int = R.id.download_mid_counter
+    override fun getActionId(): Int = R.id.download_mid_counter
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             return Bundle().apply {
                 // Parcelable is checked before Serializable, so a type implementing both is stored
                 // as a Parcelable. Both branches use the same key.

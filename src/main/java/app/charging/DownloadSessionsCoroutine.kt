@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Downloads the charge sessions export of the given type.
  */
-private class DownloadSessionsCoroutine(
+internal class DownloadSessionsCoroutine(
     private val repository: ChargeSessionsExporter,
     private val exportType: ChargeSessionsDownloadExportType,
     private val startDate: Date,

@@ -19,7 +19,7 @@ class DpmEnabledLambda(
         // The pending connect is cleared and the connection stopped before leaving this screen.
         fragment.setConnectPending(false)
         fragment.sharedViewModel.connection().stop()
-        fragment.findNavController().navigateSafely(
+        NavigationHelper.navigateSafely(fragment.findNavController(),
             ChargeRouteHolder.directions(fragment.chargingState.chargePoint(), fragment.chargingState.connector(), argument, bleObject)
         )
     }

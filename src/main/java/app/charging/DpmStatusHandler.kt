@@ -34,6 +34,6 @@ internal class DpmStatusHandler(
                 dpm = dpmCode,
                 chargePointBleObject = bleObject
         )
-        navController.navigateSafely(direction)
+        NavigationHelper.navigateSafely(navController, direction)
     }
 }

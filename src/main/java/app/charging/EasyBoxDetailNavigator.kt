@@ -16,7 +16,7 @@ class EasyBoxDetailNavigator internal constructor(
     fun onEasyBoxSelected(box: ChargePointEasyBox) {
         // The first argument to toEasyBoxById is a fixed table string and does not come from the
         // box.
-        UiUtils.navigateSafely(
+        NavigationHelper.navigateSafely(
             presenter.findNavController(),
             ChargingConstants.config.toEasyBoxById(
                 NativeBridge.a(37077),

@@ -9,6 +9,6 @@ class EasyBoxFactoryProvider(private val fragment: ChargePointInfoFragment) : ()
      * fragment is detached.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        fragment.requireContext().requireAppComponent()
+        NavigationHelper.requireAppComponent(fragment.requireContext())
             .createEasyBoxFactory(fragment.parentViewModelOf(), fragment.arguments?.getParcelable<ChargePointEasyBox>(NativeBridge.a(126)))
 }

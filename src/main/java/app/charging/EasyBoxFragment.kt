@@ -754,7 +754,7 @@ class EasyBoxFragment : Fragment(),
         easyBox.let {
             val current = findNavController().currentDestination?.id
             if (current == R.id.homeFragment) {
-                findNavController().navigateSafely(
+                NavigationHelper.navigateSafely(findNavController(),
                     ChargingConstants.config.actionToDetail(it, detail)
                 )
             }

@@ -37,7 +37,7 @@ class EasyBoxMainActivity : AppCompatActivity(),
      * Lazy because the nav host only exists after setContentView in onCreate.
      */
     private val navController by lazy {
-        findNavController(R.id.fragmentContainerView)
+        findNavController(R.id.drawer_nav_offline_fragment)
     }
 
     private val viewModel: ChargingViewModel4 by viewModels()
@@ -50,7 +50,7 @@ class EasyBoxMainActivity : AppCompatActivity(),
     }
 
     val protocolloEasyBox: ProtocolloEasyBox by lazy {
-        ProtocolloEasyBox(this@EasyBoxMainActivity)
+        EasyBoxProvider2(this@EasyBoxMainActivity)()
     }
 
     private lateinit var binding: OfflineBinding
@@ -78,7 +78,7 @@ class EasyBoxMainActivity : AppCompatActivity(),
     private fun navigateBack() = navController.popBackStack()
 
     private fun navigateUp(view: View, appBarConfiguration: AppBarConfiguration) {
-        UiHelper.closeKeyboard(view)
+        closeKeyboard(view)
         NavigationUI.navigateUp(navController, appBarConfiguration)
     }
 
@@ -139,22 +139,22 @@ class EasyBoxMainActivity : AppCompatActivity(),
     private val titleForDestination: String
         get() = when (destinationId) {
             // Several destinations share one title key, e.g. both history screens.
-            R.id.homeOffFragment -> NativeBridge.a(43402).localize()
-            R.id.historyFragment -> NativeBridge.a(43403).localize()
-            R.id.easyBoxHistory -> NativeBridge.a(43403).localize()
-            R.id.historyPublicFragment -> NativeBridge.a(43404).localize()
-            R.id.chargePointSettingsFragment -> NativeBridge.a(43405).localize()
-            R.id.EasyBoxSettings -> NativeBridge.a(43405).localize()
-            R.id.midCounterFragment, R.id.midCounterAutoFragment -> NativeBridge.a(43406).localize()
-            R.id.powerProfileListFragment -> NativeBridge.a(43407).localize()
-            R.id.easyboxAlarm -> NativeBridge.a(43408).localize()
-            R.id.rfidFragment, R.id.rfidBleFragment -> NativeBridge.a(43409).localize()
-            R.id.historyFilterFragment -> NativeBridge.a(43410).localize()
-            R.id.chargePointBleSettingsFragment -> NativeBridge.a(43411).localize()
-            R.id.myTariffPublicFragment -> NativeBridge.a(43412).localize()
-            R.id.wifiConnectPulsarFragment -> NativeBridge.a(43413).localize()
-            R.id.profileFragment -> NativeBridge.a(43414).localize()
-            R.id.alarmFragment -> NativeBridge.a(43415).localize()
+            R.id.homeOffFragment -> NativeBridge.a(43402).translate()
+            R.id.historyFragment -> NativeBridge.a(43403).translate()
+            R.id.easyBoxHistory -> NativeBridge.a(43403).translate()
+            R.id.historyPublicFragment -> NativeBridge.a(43404).translate()
+            R.id.chargePointSettingsFragment -> NativeBridge.a(43405).translate()
+            R.id.EasyBoxSettings -> NativeBridge.a(43405).translate()
+            R.id.midCounterFragment, R.id.midCounterAutoFragment -> NativeBridge.a(43406).translate()
+            R.id.powerProfileListFragment -> NativeBridge.a(43407).translate()
+            R.id.easyboxAlarm -> NativeBridge.a(43408).translate()
+            R.id.rfidFragment, R.id.rfidBleFragment -> NativeBridge.a(43409).translate()
+            R.id.historyFilterFragment -> NativeBridge.a(43410).translate()
+            R.id.chargePointBleSettingsFragment -> NativeBridge.a(43411).translate()
+            R.id.myTariffPublicFragment -> NativeBridge.a(43412).translate()
+            R.id.wifiConnectPulsarFragment -> NativeBridge.a(43413).translate()
+            R.id.profileFragment -> NativeBridge.a(43414).translate()
+            R.id.alarmFragment -> NativeBridge.a(43415).translate()
             else -> NativeBridge.a(43416)
         }
 

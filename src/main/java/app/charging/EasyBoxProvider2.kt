@@ -7,6 +7,6 @@ import com.f2m.proteasybox.ProtocolloEasyBox
  */
 class EasyBoxProvider2(private val owner: EasyBoxMainActivity) : () -> ProtocolloEasyBox {
     override operator fun invoke(): ProtocolloEasyBox {
-        return ProtocolloEasyBox(owner.application, owner, RemoteConfigKt2.clientId.toLong() * 1000)
+        return ProtocolloEasyBox(owner.application, owner, getClientId().toLong() * 1000)
     }
 }

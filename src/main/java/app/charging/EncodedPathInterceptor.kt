@@ -13,7 +13,7 @@ class EncodedPathInterceptor : Interceptor {
 
         // The lookup key is the encoded path without its leading slash; unmapped paths pass
         // through unchanged.
-        val apiRequest: ApiRequestInfo? = apiRequestMap[chain.request().url().encodedPath().drop(1)]
+        val apiRequest: ApiRequestInfo? = getApiRequestMap()[chain.request().url.encodedPath.drop(1)]
         apiRequest?.path?.let {
             var newPath = it
             val headerName = NativeBridge.a(61848)
@@ -24,7 +24,7 @@ class EncodedPathInterceptor : Interceptor {
                     newPath = it.replace(NativeBridge.a(61849), value)
                 }
             builder.url(
-                chain.request().url().newBuilder()
+                chain.request().url.newBuilder()
                     .encodedPath(NativeBridge.a(61850) + newPath)
                     .build(),
             )

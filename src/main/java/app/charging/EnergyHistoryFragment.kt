@@ -72,9 +72,9 @@ class EnergyHistoryFragment : Fragment() {
         // feedbackPending mirrors the current loading value on each resume, for example loading
         // true sets it to true.
         if (viewModel.loading.currentValue())
-            dialogController.feedbackPending.update(true)
+            dialogController.feedbackPending.setValue(true)
         else
-            dialogController.feedbackPending.update(false)
+            dialogController.feedbackPending.setValue(false)
     }
 
 }

@@ -1,8 +1,10 @@
 package app.charging
 
+import app.charging.Localizer.translate
+
 class ErrorDialogAction(private val host: NotificationSettingsViewModel) : (Unit?) -> Unit {
     override fun invoke(ignoredUnit: Unit?) {
-        val visible = host.updateJob.visible
+        val visible = host.updateJob.popupPosition
         // Queues a message with two texts and one action that resets and closes through the host.
         visible.enqueue(
             translate(NativeBridge.a(54571)),

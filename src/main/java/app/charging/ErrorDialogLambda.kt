@@ -9,12 +9,12 @@ class ErrorDialogLambda(private val viewModel: PhoneNumberViewModel) : Function1
      * Ignores its argument; every call enqueues the same dialog with one action.
      */
     fun showDialog(unit: Unit?) {
-        val dialogQueue = viewModel.getLauncher().getDialogQueue()
+        val dialogQueue = viewModel.launcher.popupPosition
         val message = Localizer.translate(NativeBridge.a(14113), *arrayOf<Any>())
         val title = Localizer.translate(NativeBridge.a(14114), *arrayOf<Any>())
         val arrayOfTranslate = arrayOf<Any>()
         val listOfDialogAction = listOf(
-            DialogAction(
+            LabelledAction(
                 Localizer.translate(NativeBridge.a(14115), *arrayOfTranslate),
                 UpdateAction(viewModel)
             )
@@ -25,7 +25,7 @@ class ErrorDialogLambda(private val viewModel: PhoneNumberViewModel) : Function1
             message = message,
             title = title,
             actions = listOfDialogAction,
-            isCancelable = false
+            cancelable = false
         )
     }
 }

@@ -14,7 +14,7 @@ internal class ErrorHandler2(
     fun onError(p1: Throwable?) {
         // A null throwable is passed on unchanged; the popup's single action reuses this
         // presenter, scope and callback.
-        ErrorMessages.showAuthError(
+        showAuthError(
             presenter.popupPosition,
             p1,
             java.util.Collections.singletonList(

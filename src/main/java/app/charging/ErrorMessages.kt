@@ -45,7 +45,7 @@ fun showAuthError(
     queue: PopupQueue,
     failure: Throwable?,
     finishing: List<LabelledAction> = listOf(
-        LabelledAction(Localizer.translate(NativeBridge.a(52015)), queue::dismiss)
+        LabelledAction(Localizer.translate(NativeBridge.a(52015)), queue::dismissCurrent)
     ),
 ) {
     val fallbackKey = NativeBridge.a(52002)
@@ -76,7 +76,7 @@ fun showAuthError(
         title = Localizer.translate(NativeBridge.a(52009)),
         message = rawMessage,
         null,
-        labelledActions = finishing,
+        actions = finishing,
         gravity = Gravity.CENTER,
     )
 }

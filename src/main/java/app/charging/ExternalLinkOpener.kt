@@ -1,14 +1,15 @@
 package app.charging
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import timber.log.Timber
 
 /**
- * Opens links from an [ExternalLinkHost].
+ * Opens links from a [Context].
  */
 class ExternalLinkOpener internal constructor(
-    private val host: ExternalLinkHost
+    private val host: Context
 ) : (String) -> Unit {
     /**
      * Opens a URL link in a web browser.

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 visible value, 0x2 currentPopup value, 0x4 viewModel, 0x8 full. Clicks on the
- * root come back through _internalCallbackOnClick.
+ * root come back through onItemClick.
  */
-public class ExtraMessageBinding extends ViewPopupExtraMessageBinding implements app.charging.ItemClickListener.Listener {
+public class ExtraMessageBinding extends ViewPopupExtraMessageBinding implements ItemClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,8 +46,8 @@ public class ExtraMessageBinding extends ViewPopupExtraMessageBinding implements
         this.mboundView1 = (android.widget.LinearLayout) bindings[0];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        // Created once. Source id 1 is handed back to _internalCallbackOnClick.
-        mCallback1 = new app.charging.ItemClickListener(this, 1);
+        // Created once. Source id 1 is handed back to onItemClick.
+        mCallback1 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -211,7 +211,7 @@ public class ExtraMessageBinding extends ViewPopupExtraMessageBinding implements
      * nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         app.charging.PopupQueue viewModel = mViewModel;
         // viewModel != null

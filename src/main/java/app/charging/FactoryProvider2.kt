@@ -9,7 +9,7 @@ class FactoryProvider2(
      * Resolved lazily. The fragment must be attached by then, or requireContext throws.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        fragment.requireContext().requireAppComponent().viewModelFactory(
+        NavigationHelper.requireAppComponent(fragment.requireContext()).viewModelFactory(
             owner = StatusFragment.statusViewModelOf(fragment)
         )
 }

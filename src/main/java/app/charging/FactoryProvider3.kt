@@ -6,7 +6,7 @@ class FactoryProvider3(private val fragment: FilterFragment) :
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // The fragment must be attached, since requireContext throws otherwise.
-        return requireAppComponent(fragment.requireContext())
+        return NavigationHelper.requireAppComponent(fragment.requireContext())
             .viewModelFactory(fragment.scannerViewModel)
     }
 }

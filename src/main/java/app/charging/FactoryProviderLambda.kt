@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Reading detailsLazy.value here forces that lazy value before the factory is built.
  */
-private class FactoryProviderLambda(private val fragment: VehicleDetailFragment) : Function0<ViewModelProvider.Factory> {
+internal class FactoryProviderLambda(private val fragment: VehicleDetailFragment) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory = 
-        requireAppComponent(fragment.requireContext()).vehicleViewModelFactory(fragment.vehicleViewModel, fragment.detailsLazy.value)
+        NavigationHelper.requireAppComponent(fragment.requireContext()).vehicleViewModelFactory(fragment.vehicleViewModel, fragment.detailsLazy.value)
 }

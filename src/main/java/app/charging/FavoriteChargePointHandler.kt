@@ -1,6 +1,6 @@
 package app.charging
 
-private class FavoriteChargePointHandler(
+internal class FavoriteChargePointHandler(
     private val viewModel: ChargingStationFragment
 ) : (ChargingStationInfo) -> Unit {
 

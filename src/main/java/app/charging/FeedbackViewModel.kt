@@ -9,7 +9,7 @@ import com.accenture.free2move.model.FeedbackIcon
 import com.accenture.free2move.model.FeedbackRequest
 
 class FeedbackViewModel(
-    private val repository: ServiceLocator,
+    internal val repository: ServiceLocator,
     private val featureFlags: ChargingViewModel2
 ) : ViewModel() {
 
@@ -33,7 +33,7 @@ class FeedbackViewModel(
             icon.isSelected = position == index
         }
         iconSelection.postEvent(mutableList?.get(index))
-        icons.b(mutableList)
+        icons.setValue(mutableList)
     }
 
     fun submit(request: FeedbackRequest) {

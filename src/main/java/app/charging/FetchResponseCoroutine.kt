@@ -14,7 +14,7 @@ class FetchResponseCoroutine(
      */
     override suspend fun invoke(): Response<String> {
         return RandomDelaySettingsViewModel.getRepository(viewModel).setBooleanConfiguration(
-            viewModel.session.current().identifier(),
+            viewModel.session.getCurrent().identifier(),
             key,
             keyConfigForRequest,
         )

@@ -6,9 +6,9 @@ import retrofit2.Response
 /**
  * Queries the fallback service for translations of chargePointId matching filter.
  */
-suspend fun fetchTranslation(
+internal suspend fun fetchTranslation(
     viewModel: UpdateViewModel,
     chargePointId: String,
     filter: String,
 ): Response<StringEntityLng> =
-    UpdateViewModel.getService(viewModel).fallbackService.getTranslations(chargePointId, filter)
+    viewModel.fallbackService.getTranslations(chargePointId, filter)

@@ -3,7 +3,7 @@ package app.charging
 import com.accenture.free2move.model.Vehicle
 import retrofit2.Response
 
-class FetchVehicleSuspendLambda(owner: VehicleViewModel3, vehicleId: String) {
+class FetchVehicleSuspendLambda(owner: VehicleViewModel3, vehicleId: String) : suspend () -> Response<Vehicle> {
 
     private val owner: VehicleViewModel3
 
@@ -17,8 +17,8 @@ class FetchVehicleSuspendLambda(owner: VehicleViewModel3, vehicleId: String) {
     /**
      * Returns the raw Retrofit response, so callers must check success and a possibly null body.
      */
-    suspend operator fun invoke(): Response<Vehicle> {
-        return VehicleViewModel3.getUseCase(owner).getVehicleDetails(vehicleId)
+    override suspend fun invoke(): Response<Vehicle> {
+        return owner.useCase.getVehicleDetails(vehicleId)
     }
 
 }

@@ -4,7 +4,7 @@ package app.charging;
  * Inverse listener: copies the mid readings button's checked state into the view model's
  * mid-counter live data.
  */
-public class FilterFlagInverseListener extends androidx.databinding.ViewDataBinding.PropertyChangedInverseListener {
+public class FilterFlagInverseListener extends androidx.databinding.PropertyInverseListener {
 
     final FilterBinding mobj;
     FilterFlagInverseListener(FilterBinding obj, int propId) {

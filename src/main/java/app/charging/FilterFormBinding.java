@@ -529,7 +529,7 @@ public class FilterFormBinding extends FragmentDownloadMidCounterBinding impleme
             this.valueText.setOnClickListener(typeClickListener);
             TextViewBindingAdapter.setTextWatcher(this.valueText, null, null, null, toListener);
             TextViewBindingAdapter.setText(this.amountInput, NativeBridge.a(18149));
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, typeListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput.getEditText(), null, null, null, typeListener);
             CompoundButtonBindingAdapter.setListeners(this.autoSwitch, null, switchListener);
             this.contentFrame.setOnClickListener(periodClickListener);
         }
@@ -562,7 +562,7 @@ public class FilterFormBinding extends FragmentDownloadMidCounterBinding impleme
             this.companyItemBinding.setCompanyData(counterModelCompanyGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextViewBindingAdapter.setText(this.nameInput, counterModelAmountGetValue);
+            TextViewBindingAdapter.setText(this.nameInput.getEditText(), counterModelAmountGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             BindingAdapters.setMidItemsFilter(this.historyList, counterModelMidItemsGetValue);

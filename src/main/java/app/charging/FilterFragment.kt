@@ -10,12 +10,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
 class FilterFragment : Fragment() {
-    private lateinit var binding: FragmentHistoryFilterBinding
+    internal lateinit var binding: FragmentHistoryFilterBinding
     /**
      * This view model is shared with the activity, so scanner state outlives this fragment.
      */
-    private val scannerViewModel: ChargingViewModel2 by activityViewModels()
-    private val filterViewModel: HistoryFilterViewModel by viewModels(
+    internal val scannerViewModel: ChargingViewModel2 by activityViewModels()
+    internal val filterViewModel: HistoryFilterViewModel by viewModels(
         ownerProducer = FragmentProviderLambda3(this),
         factoryProducer = ViewModelFactoryLambda(this)
     )
@@ -24,7 +24,7 @@ class FilterFragment : Fragment() {
      * minDate and maxDate are epoch milliseconds; a null keeps the picker's default bound. As with
      * DatePickerDialog, month is zero-based: 0 is January.
      */
-    private fun openDatePicker(year: Int, month: Int, day: Int, minDate: Long? = null, maxDate: Long? = null, listener: DatePickerDialog.OnDateSetListener) {
+    internal fun openDatePicker(year: Int, month: Int, day: Int, minDate: Long? = null, maxDate: Long? = null, listener: DatePickerDialog.OnDateSetListener) {
         val datePicker = DatePickerDialog(requireContext(), listener, year, month, day)
         minDate?.let { datePicker.datePicker.minDate = it }
         maxDate?.let { datePicker.datePicker.maxDate = it }

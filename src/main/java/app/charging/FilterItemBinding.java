@@ -14,7 +14,7 @@ import com.accenture.free2move.model.MidItemFilterList;
  * Filter row: the switch shows isEnabled, the header shows the name, and a container click toggles
  * the filter through state.
  */
-public class FilterItemBinding extends MidItemFilterBinding implements ChargeActionsListener {
+public class FilterItemBinding extends MidItemFilterBinding implements ItemClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -76,7 +76,7 @@ public class FilterItemBinding extends MidItemFilterBinding implements ChargeAct
         this.container.setTag(null);
         setRootTag(root);
         // The listener is built once with id 1 and attached only on a full rebind.
-        clickListener = new IndexedClickListenerA(this, 1);
+        clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 

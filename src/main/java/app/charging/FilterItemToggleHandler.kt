@@ -16,12 +16,12 @@ class FilterItemToggleHandler(
                 host.connectorTypes.add(filterItem.name ?: NativeBridge.a(15738))
                 defaultPositions.add(filterItem.defaultPosition)
             }
-            host.connectorsSelected.b(true)
+            host.connectorsSelected.setValue(true)
         } else {
             // A null name uses the same fallback string as when adding, so add and remove match.
             host.connectorTypes.remove(filterItem.name ?: NativeBridge.a(15738))
             defaultPositions.remove(filterItem.defaultPosition)
-            host.connectorsSelected.b(host.connectorTypes.size > 0)
+            host.connectorsSelected.setValue(host.connectorTypes.size > 0)
         }
     }
 }

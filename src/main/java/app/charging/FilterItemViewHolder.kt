@@ -18,7 +18,7 @@ import com.f2m.esolutions.esolutions.R
  */
 class FilterItemViewHolder(
     private val host: ChargePointListPresenter,
-    private val binding: MapFilterTypeAdapterBinding,
+    internal val binding: MapFilterTypeAdapterBinding,
     private val onItemClick: (Int) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 

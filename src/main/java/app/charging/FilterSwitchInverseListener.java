@@ -4,7 +4,7 @@ package app.charging;
  * Inverse listener: copies the start button's checked state into the view model's getStopLive
  * data.
  */
-public class FilterSwitchInverseListener extends androidx.databinding.ViewDataBinding.PropertyChangedInverseListener {
+public class FilterSwitchInverseListener extends androidx.databinding.PropertyInverseListener {
 
     final FilterBinding mobj;
     FilterSwitchInverseListener(FilterBinding obj, int propId) {

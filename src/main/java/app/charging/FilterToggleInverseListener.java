@@ -4,7 +4,7 @@ package app.charging;
  * Inverse listener: copies the errors button's checked state back into the view model's
  * charging-errors live data.
  */
-public class FilterToggleInverseListener extends androidx.databinding.ViewDataBinding.PropertyChangedInverseListener {
+public class FilterToggleInverseListener extends androidx.databinding.PropertyInverseListener {
 
     final FilterBinding mobj;
     FilterToggleInverseListener(FilterBinding obj, int propId) {

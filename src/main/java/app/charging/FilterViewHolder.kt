@@ -15,7 +15,7 @@ import com.f2m.esolutions.esolutions.R
  */
 class FilterViewHolder(
     private val adapter: VehicleFilterAdapter,
-    private val binding: MapFilterVehicleBinding,
+    internal val binding: MapFilterVehicleBinding,
     private val onSelected: (position: Int) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 

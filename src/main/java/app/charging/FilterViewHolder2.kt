@@ -11,11 +11,11 @@ import com.f2m.esolutions.esolutions.R
 
 class FilterViewHolder2 constructor(
     private val selectedFilters: MapFilterAdapter,
-    private val binding: MapFilterTypeAdapterBinding,
+    internal val binding: MapFilterTypeAdapterBinding,
     private val onItemClick: (position: Int) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private val frameLayout: FrameLayout by lazy { binding.parent }
+    internal val frameLayout: FrameLayout by lazy { binding.parent }
 
     private val imageView: ImageView by lazy { binding.imageView }
 

@@ -17,7 +17,7 @@ import com.f2m.esolutions.esolutions.R
 
 internal class FilterViewHolder3(
     private val owner: VehicleFilterAdapter,
-    private val binding: MapFilterVehicleAddBinding,
+    internal val binding: MapFilterVehicleAddBinding,
     private val onClick: (Int) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -52,7 +52,7 @@ internal class FilterViewHolder3(
         // without a position (-1) gets the plain margins.
         if (absoluteAdapterPosition == 0) {
             layoutParams.setMargins(
-                PriceFormatter.dpToPx(32, VehicleFilterAdapter.getApplication(owner).baseContext),
+                dpToPx(32, VehicleFilterAdapter.getApplication(owner).baseContext),
                 0, 4, 0
             )
         } else {

@@ -9,7 +9,7 @@ import androidx.lifecycle.map
  * * its validation state and label
  * * a loading progress indicator
  */
-class FilterViewModel : ViewModel() {
+class FilterViewModel2 : ViewModel() {
     val progress = LoadingStateHolder()
     val filterInput = TrimmedText(NativeBridge.a(21134))
     /**

@@ -24,7 +24,7 @@ class FocusRequester(private val binding: WifiConnectPulsarBinding, private val 
             // Without a context, no keyboard is requested; the manager lookup is then asserted
             // non-null.
             view.context?.let { it ->
-                val mgr = it.getSystemService(decodeString(1546)) as InputMethodManager?
+                val mgr = it.getSystemService(NativeBridge.a(1546)) as InputMethodManager?
                 mgr!!.showSoftInput(binding.pulsarView.form.inputField, 1)
             }
         }

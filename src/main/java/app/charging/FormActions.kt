@@ -61,7 +61,7 @@ class FormActions(private val host: SearchFragment) {
                 SearchFragment.readCurrencyViewModel(host).filterExpanded.set(
                     !(SearchFragment.readCurrencyViewModel(host).filterExpanded.get() as Boolean))
             } else {
-                navigateSafely(host.findNavController(), Constants.navActions.toCompany())
+                NavigationHelper.navigateSafely(host.findNavController(), Constants.navActions.toCompany())
             }
         } else {
             // An expanded panel always collapses, whether or not a company is set.
@@ -152,7 +152,7 @@ class FormActions(private val host: SearchFragment) {
 
     fun onClickModifyCompany(view: View) {
         // Passes the current company, which may be null, to the company destination.
-        navigateSafely(
+        NavigationHelper.navigateSafely(
             host.findNavController(),
             Constants.navActions.toCompany(SearchFragment.readCurrencyViewModel(host).company.get() as Company?))
     }
@@ -162,7 +162,7 @@ class FormActions(private val host: SearchFragment) {
     }
 
     fun onchangeCurrency(view: android.view.View) {
-        navigateSafely(
+        NavigationHelper.navigateSafely(
             host.findNavController(),
             Constants.navActions.toSearch()
         )

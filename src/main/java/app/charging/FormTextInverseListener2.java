@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Copies edPassword's current text into passwordViewModel.text when the field changes.
  */
-public class FormTextInverseListener2 extends ViewDataBinding.PropertyChangedInverseListener {
+public class FormTextInverseListener2 extends androidx.databinding.PropertyInverseListener {
     final WifiListBindingImpl binding;
 
     /**

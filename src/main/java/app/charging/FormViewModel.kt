@@ -25,11 +25,11 @@ class FormViewModel(
     /**
      * Recomputed whenever any of the three validators emits.
      */
-    val resultText: LiveData<String> = CombinedLiveData3(arrayOf<LiveData<*>>(searchFlow, combinedState, pairedState), ListToTextMapper())
+    val resultText: LiveData<String?> = CombinedLiveData3(arrayOf<LiveData<FormFieldState>>(searchFlow, combinedState, pairedState), ListToTextMapper)
     /**
      * Uses the same three sources as resultText, so the button and the text stay in step.
      */
-    val buttonState = CombinedLiveData3(arrayOf<LiveData<*>>(searchFlow, combinedState, pairedState), AllItemsCompletePredicate())
+    val buttonState: LiveData<Boolean> = CombinedLiveData3(arrayOf<LiveData<FormFieldState>>(searchFlow, combinedState, pairedState), AllItemsCompletePredicate)
 
     val remoteMessage: LiveData<String> get() = dataSource.chargePointIdLive
     val headerText: MutableLiveData<String?> get() = dataSource.sessionTitle
@@ -37,12 +37,12 @@ class FormViewModel(
     val events = EventLiveData<Unit>()
 
     fun toggleLoading() {
-        loading.setValue(!loading.getValueSafe())
+        loading.setValue(!loading.getCurrent())
     }
 
     fun load() {
         // The work runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
-        launcher.runAsync(
+        launcher.load(
             viewModelScope, TokenRefreshLambda(this), SnackbarDisplayer(this)
         )
     }

@@ -24,13 +24,13 @@ import com.google.android.material.textfield.TextInputEditText;
 public abstract class FragmentDownloadMidCounterBinding extends ViewDataBinding {
 
     @NonNull
-    public final LoadingButton firstButton;
+    public final TranslatedTextView firstButton;
 
     @NonNull
-    public final LoadingButton secondButton;
+    public final TranslatedTextView secondButton;
 
     @NonNull
-    public final LoadingButton thirdButton;
+    public final TranslatedTextView thirdButton;
 
     @NonNull
     public final TextView firstLabel;
@@ -48,7 +48,7 @@ public abstract class FragmentDownloadMidCounterBinding extends ViewDataBinding 
     public final TextInputEditText counterText;
 
     @NonNull
-    public final ValidatedInputLayout nameInput;
+    public final HintTranslatingInputLayout nameInput;
 
     @NonNull
     public final TextInputEditText valueText;
@@ -60,10 +60,10 @@ public abstract class FragmentDownloadMidCounterBinding extends ViewDataBinding 
     public final SwitchMaterial autoSwitch;
 
     @NonNull
-    public final LoadingButton fourthButton;
+    public final TranslatedTextView fourthButton;
 
     @NonNull
-    public final LoadingButton fifthButton;
+    public final TranslatedTextView fifthButton;
 
     @NonNull
     public final FrameLayout contentFrame;
@@ -85,11 +85,11 @@ public abstract class FragmentDownloadMidCounterBinding extends ViewDataBinding 
     @Bindable protected ChargeSettingsViewModel counterModel;
 
     protected FragmentDownloadMidCounterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LoadingButton firstButton, LoadingButton secondButton, LoadingButton thirdButton,
+        TranslatedTextView firstButton, TranslatedTextView secondButton, TranslatedTextView thirdButton,
         TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel,
-        TextInputEditText counterText, ValidatedInputLayout nameInput, TextInputEditText valueText,
-        RecyclerView historyList, SwitchMaterial autoSwitch, LoadingButton fourthButton,
-        LoadingButton fifthButton, FrameLayout contentFrame, TextView titleText, View divider,
+        TextInputEditText counterText, HintTranslatingInputLayout nameInput, TextInputEditText valueText,
+        RecyclerView historyList, SwitchMaterial autoSwitch, TranslatedTextView fourthButton,
+        TranslatedTextView fifthButton, FrameLayout contentFrame, TextView titleText, View divider,
         View overlay) {
         // The superclass has to be initialised before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);

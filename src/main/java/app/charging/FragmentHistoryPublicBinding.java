@@ -90,7 +90,7 @@ public abstract class FragmentHistoryPublicBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentHistoryPublicBinding bind(@NonNull View view,
                                                     @Nullable Object component) {
-        return ViewDataBinding.<FragmentHistoryPublicBinding>bind(component, view,
+        return (FragmentHistoryPublicBinding) ViewDataBinding.bind(component, view,
                 R.layout.fragment_history_public);
     }
 

@@ -29,7 +29,7 @@ class FragmentResultCallback(private val owner: ProductDetailFragment) : (String
         if (isLoggedIn) {
             if (errorCode != null && errorCode == NativeBridge.a(17798)) {
                 val queue = owner.productViewModel.repository.popupQueue
-                ErrorMessages.showAuthError(queue, priority = null)
+                showAuthError(queue, priority = null)
             } else {
                 owner.proceedWithCart(true, customerId)
             }

@@ -79,7 +79,7 @@ public abstract class FragmentVehicleEmptyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must come from the fragment_vehicle_empty layout, since that layout id is what bind
     // is given.
-    return ViewDataBinding.<FragmentVehicleEmptyBinding>bind(component, view, R.layout.fragment_vehicle_empty);
+    return (FragmentVehicleEmptyBinding) ViewDataBinding.bind(component, view, R.layout.fragment_vehicle_empty);
   }
 
   public static FragmentVehicleEmptyBinding bind(@NonNull View view) {

@@ -8,7 +8,7 @@ class FragmentViewModelFactoryProvider15(
     override fun invoke(): ViewModelProvider.Factory {
         // This throws if the fragment is not attached, so call it only after attach.
         val context = fragment.requireContext()
-        return UiUtils.requireAppComponent(context).createViewModelFactory(
+        return NavigationHelper.requireAppComponent(context).createViewModelFactory(
             fragment.fetchModel(),
             fragment.mainViewModel.userSession,
         )

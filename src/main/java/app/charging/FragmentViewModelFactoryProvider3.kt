@@ -11,7 +11,7 @@ class FragmentViewModelFactoryProvider3 internal constructor(private val fragmen
      * Resolved on every call; requireContext throws if the fragment is not attached.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val appComponent = (fragment.requireContext()).requireAppComponent()
+        val appComponent = NavigationHelper.requireAppComponent(fragment.requireContext())
         return appComponent.createViewModelFactory(fragment.dialogs)
     }
 }

@@ -20,12 +20,12 @@ data class GoToAlarmDirections(
     val alarms: ChargePointAlarms,
     val isBle: Boolean = false
 ) : NavDirections {
-    override val actionId: Int = R.id.go_to_alarm
+    override fun getActionId(): Int = R.id.go_to_alarm
     /**
      * A new Bundle is built on every read; nothing is cached.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val args = Bundle()
             // Parcelable is tried before Serializable, so a type implementing both is stored as
             // Parcelable. A type implementing neither makes this getter throw

@@ -11,10 +11,10 @@ data class GoToCategoriesDirections(
     val categoryValue: String? = null
 
 ) : NavDirections {
-    override val actionId: Int = R.id.go_to_categories
+    override fun getActionId(): Int = R.id.go_to_categories
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // The key is always written, even when categoryValue is null.
             result.putString(NativeBridge.a(36370), this.categoryValue)

@@ -10,11 +10,11 @@ import java.io.Serializable
 data class GoToDetailsDirections(
     val uiState: ChargingStationsUiState
 ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.go_to_details
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val outBundle = Bundle()
             // Parcelable is checked first, so a type that is both is written as Parcelable. A type
             // that is neither throws only when arguments is read, not when the directions are

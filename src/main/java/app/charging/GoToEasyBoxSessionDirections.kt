@@ -10,13 +10,13 @@ import java.io.Serializable
 data class GoToEasyBoxSessionDirections(
   val itemEasyBox: ChargePointEasyBox
 ) : NavDirections {
-  override val actionId: Int = R.id.go_to_easybox_session
+  override fun getActionId(): Int = R.id.go_to_easybox_session
 
   /**
    * A new Bundle is built on every read.
    */
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle
+    {
       val result = Bundle()
       // Parcelable wins over Serializable. A type that is neither throws when the arguments are
       // read, not when the directions are created.

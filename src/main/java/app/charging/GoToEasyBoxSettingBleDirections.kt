@@ -13,10 +13,10 @@ data class GoToEasyBoxSettingBleDirections(
     val detailOrNull: ChargePointDetail? = null
 
 ) : NavDirections {
-    override val actionId: Int = R.id.go_to_EasyBoxSettingBle
+    override fun getActionId(): Int = R.id.go_to_EasyBoxSettingBle
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // boxValue must be Parcelable or Serializable, with Parcelable checked first. A type
             // that is neither throws UnsupportedOperationException every time arguments is read.

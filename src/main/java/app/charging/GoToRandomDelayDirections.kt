@@ -5,10 +5,10 @@ import com.accenture.free2move.model.RandomDelayConfiguration
 import java.io.Serializable
 
 data class GoToRandomDelayDirections(val configuration: com.accenture.free2move.model.RandomDelayConfiguration) : androidx.navigation.NavDirections {
-    override val actionId: Int = com.f2m.esolutions.esolutions.R.id.go_to_random_delay
+    override fun getActionId(): Int = com.f2m.esolutions.esolutions.R.id.go_to_random_delay
 
-    override val arguments: android.os.Bundle
-        get() {
+    override fun getArguments(): android.os.Bundle
+        {
         val bundle = android.os.Bundle()
         // Parcelable is checked first, so a type that is both is parcelled.
         if (Parcelable::class.java.isAssignableFrom(RandomDelayConfiguration::class.java)) {

@@ -15,13 +15,13 @@ data class GoToScannerBleDirections(
     val chargePoint: ChargePoint,
     val chargePointDetail: ChargePointDetail
 ) : NavDirections {
-    override val actionId: Int = R.id.go_to_scannerBleFragment
+    override fun getActionId(): Int = R.id.go_to_scannerBleFragment
 
     /**
      * A new Bundle is built on every read.
      */
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle
+        = Bundle().apply {
             // Parcelable is checked before Serializable, so a type implementing both is stored as
             // Parcelable; one implementing neither throws when arguments are read.
             if (Parcelable::class.java.isAssignableFrom(ChargePoint::class.java)) {

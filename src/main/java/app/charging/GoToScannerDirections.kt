@@ -8,13 +8,13 @@ data class GoToScannerDirections(
     val position: Int,
     val showInfo: Boolean = false
 ) : NavDirections {
-    override val actionId: Int = R.id.go_to_scanner
+    override fun getActionId(): Int = R.id.go_to_scanner
 
     /**
      * A new Bundle is built on each access.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // These keys must match the destination's argument names. showInfo is false unless
             // given.

@@ -11,13 +11,13 @@ data class GoToScannerDirections2(
     /**
      * showInfo defaults to false when the caller omits it.
      */
-    override val actionId = R.id.go_to_scanner
+    override fun getActionId(): Int = R.id.go_to_scanner
 
     /**
      * A new Bundle is built on every read, so editing one returned bundle never affects the next.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             result.putInt(NativeBridge.a(50307), position)
             result.putBoolean(NativeBridge.a(50308), showInfo)

@@ -9,14 +9,14 @@ import com.f2m.esolutions.esolutions.R
  */
 data class GoToSearchAction(val isHistoryEnabled: Boolean = true) :
     NavDirections {
-    override val actionId: Int = R.id.go_to_search
+    override fun getActionId(): Int = R.id.go_to_search
 
 
     /**
      * A new Bundle is built on every read, holding the single history flag.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             result.putBoolean(NativeBridge.a(42775), this.isHistoryEnabled)
             return result

@@ -12,8 +12,8 @@ import timber.log.Timber
  * assertions throw.
  */
 class HistoryFilterViewModel(private val repository: ChargingViewModel2) : ViewModel() {
-    private val filterAppliedEvent = EventLiveData<Unit>()
-    private val closeEvent = EventLiveData<Unit>()
+    internal val filterAppliedEvent = EventLiveData<Unit>()
+    internal val closeEvent = EventLiveData<Unit>()
 
     /**
      * Defaults to the current time until set.

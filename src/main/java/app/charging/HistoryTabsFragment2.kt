@@ -20,7 +20,7 @@ class HistoryTabsFragment2 : Fragment() {
     var customOut: String? = null
 
     lateinit var period: Period
-    private val viewModel: ChargingViewModel2 by activityViewModels { requireAppComponent().createViewModelFactory() }
+    private val viewModel: ChargingViewModel2 by activityViewModels { NavigationHelper.requireAppComponent(requireContext()).createViewModelFactory() }
     lateinit var sessionType: SessionType
 
     lateinit var binding: FragmentHistoryPublicBinding

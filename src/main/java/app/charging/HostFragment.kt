@@ -11,9 +11,9 @@ class HostFragment : Fragment() {
 
     private val argsLazy: Lazy<ChargePointArgs> = lazy(ParsedArgumentsLambda(this))
     private val stateLazy: Lazy<ChargePointViewModel> = lazy(FragmentViewModelProvider(this))
-    private lateinit var binding: UploadMidCounterFragmentBinding
+    internal lateinit var binding: UploadMidCounterFragmentBinding
 
-    private lateinit var coordinator: ImagePickerHelper
+    internal lateinit var coordinator: ImagePickerHelper
 
     /**
      * The view model lives in the store of the owner given by ViewStoreOwnerSupplier, and that
@@ -37,10 +37,10 @@ class HostFragment : Fragment() {
     private val args: ChargePointArgs
         get() = argsLazy.value
 
-    private val viewModel: ChargeAmountViewModel
+    internal val viewModel: ChargeAmountViewModel
         get() = viewModelLazy.value
 
-    private val state: ChargePointViewModel
+    internal val state: ChargePointViewModel
         get() = stateLazy.value
 
     override fun onCreateView(

@@ -9,8 +9,6 @@ class HttpClientProvider(
      * Resolves the client through ServiceLocator on every invocation, not at construction.
      */
     override fun invoke(): OkHttpClient {
-        return ServiceLocator.okHttpClientOf(
-            owner
-        )
+        return owner.okHttpClient
     }
 }

@@ -10,11 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class ImagePickerHelper(
-    private val fragment: Fragment,
-    private val listener: LoadingStateHolder,
+    internal val fragment: Fragment,
+    internal val listener: LoadingStateHolder,
     private val onBitmapPicked: (Bitmap) -> Unit,
 ) {
-    private val permissionHelper =
+    internal val permissionHelper =
         PermissionRequester(fragment, NativeBridge.a(62411))
 
     /**

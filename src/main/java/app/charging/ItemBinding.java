@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * List item showing a LabelledAction's label; a click runs its action callback. Dirty bits: 0x1 is
  * the viewModel, 0x2 is a full rebind.
  */
-public class ItemBinding extends SnippetPopupButtonBinding implements ChargeActions {
+public class ItemBinding extends SnippetPopupButtonBinding implements ItemClickListener {
 
     private static final SparseIntArray sparseIds;
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-class ItemListAdapter2(private val listener: PowerProfileNavigator
-) : ListAdapter<PowerProfileItem, SwipeViewHolder>(PowerProfileDiffCallback()) {
+class ItemListAdapter2(val listener: PowerProfileNavigator
+) : ListAdapter<PowerProfileFormatter, SwipeViewHolder>(PowerProfileDiffCallback()) {
     /**
      * Set when attached, so resetHolders can look up visible holders; null until then.
      */
-    private var recyclerView: RecyclerView? = null
+    internal var recyclerView: RecyclerView? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SwipeViewHolder {
         val itemTag = PowerProfileItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

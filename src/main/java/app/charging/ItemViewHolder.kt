@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class ItemViewHolder(
   private val adapter: SubscriptionAdapter,
-  private val binding: SubscriptionItemBinding,
+  internal val binding: SubscriptionItemBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 
   fun getBinding(): SubscriptionItemBinding = binding

@@ -61,7 +61,7 @@ object JsonAssetReader {
     @Throws(IOException::class)
     fun readMarketItems(serviceLocator: ServiceLocator): MarketItemsFirebase? {
         val adapter = Moshi.Builder().build().adapter(MarketItemsFirebase::class.java)
-        val inputStream = serviceLocator.getAssetManager().open(NativeBridge.a(61471))
+        val inputStream = serviceLocator.assetManager.open(NativeBridge.a(61471))
         val reader = InputStreamReader(inputStream, Charsets.UTF_8)
         // use closes the buffered reader, and with it the asset stream, even when reading fails.
         val jsonString = reader.buffered(DEFAULT_BUFFER_SIZE).use {
@@ -102,7 +102,7 @@ object JsonAssetReader {
     @Throws(IOException::class)
     fun readVehicles(serviceLocator: ServiceLocator): Vehicles? {
         val adapter = Moshi.Builder().build().adapter(Vehicles::class.java)
-        val inputStream = serviceLocator.getAssetManager().open(NativeBridge.a(61486))
+        val inputStream = serviceLocator.assetManager.open(NativeBridge.a(61486))
         val reader = InputStreamReader(inputStream, Charsets.UTF_8)
         val jsonString = reader.buffered(DEFAULT_BUFFER_SIZE).use {
             it.readText()
@@ -113,7 +113,7 @@ object JsonAssetReader {
     @Throws(IOException::class)
     fun readUserSessions(serviceLocator: ServiceLocator): UserSessions? {
         val adapter = Moshi.Builder().build().adapter(UserSessions::class.java)
-        val inputStream = serviceLocator.getAssetManager().open(NativeBridge.a(61478))
+        val inputStream = serviceLocator.assetManager.open(NativeBridge.a(61478))
         val reader = InputStreamReader(inputStream, Charsets.UTF_8)
         val jsonString = reader.buffered(DEFAULT_BUFFER_SIZE).use {
             it.readText()
@@ -129,7 +129,7 @@ object JsonAssetReader {
             .add(Date::class.java, SafeDateAdapter())
             .build()
             .adapter(ChargeSession::class.java)
-        val inputStream = serviceLocator.getAssetManager().open(NativeBridge.a(61482))
+        val inputStream = serviceLocator.assetManager.open(NativeBridge.a(61482))
         val reader = InputStreamReader(inputStream, Charsets.UTF_8)
         val jsonString = reader.buffered(DEFAULT_BUFFER_SIZE).use {
             it.readText()
@@ -140,7 +140,7 @@ object JsonAssetReader {
     @Throws(IOException::class)
     fun readChargePointAlarms(serviceLocator: ServiceLocator): ChargePointAlarms? {
         val adapter = Moshi.Builder().build().adapter(ChargePointAlarms::class.java)
-        val inputStream = serviceLocator.getAssetManager().open(NativeBridge.a(61462))
+        val inputStream = serviceLocator.assetManager.open(NativeBridge.a(61462))
         val reader = InputStreamReader(inputStream, Charsets.UTF_8)
         val jsonString = reader.buffered(DEFAULT_BUFFER_SIZE).use {
             it.readText()
@@ -150,7 +150,7 @@ object JsonAssetReader {
 
     @Throws(IOException::class)
     fun readBillingRegexes(serviceLocator: ServiceLocator): List<BillingRegex?> {
-        val inputStream = serviceLocator.getAssetManager().open(NativeBridge.a(61474))
+        val inputStream = serviceLocator.assetManager.open(NativeBridge.a(61474))
         val reader = InputStreamReader(inputStream, Charsets.UTF_8)
         val jsonString = reader.buffered(DEFAULT_BUFFER_SIZE).use {
             it.readText()
@@ -175,7 +175,7 @@ object JsonAssetReader {
 
     @Throws(IOException::class)
     fun readChargePoints(serviceLocator: ServiceLocator): List<ChargePoint?> {
-        val inputStream = serviceLocator.getAssetManager().open(NativeBridge.a(61465))
+        val inputStream = serviceLocator.assetManager.open(NativeBridge.a(61465))
         val reader = InputStreamReader(inputStream, Charsets.UTF_8)
         val jsonString = reader.buffered(DEFAULT_BUFFER_SIZE).use {
             it.readText()

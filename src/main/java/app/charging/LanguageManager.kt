@@ -8,7 +8,7 @@ object LanguageManager {
 
     var initialized = false
     var languageEntity: StringEntityLng? = null
-    var currentLanguage: String = `StringTable2`.get(49341)
+    var currentLanguage: String = NativeBridge.a(49341)
     private val localeReceiver = AppEventReceiver()
 
     fun initLanguage(context: Context) {
@@ -16,7 +16,7 @@ object LanguageManager {
         val stringEntity = try {
             SecurePreferences(context).getStringEntityLng()
         } catch (e: Exception) {
-            timber.log.Timber.e(`StringTable2`.get(49366) + e.message)
+            timber.log.Timber.e(NativeBridge.a(49366) + e.message)
             null
         }
         if (stringEntity != null) {
@@ -31,10 +31,10 @@ object LanguageManager {
         stringEntityLng: StringEntityLng?,
         onTranslated: ((success: Boolean) -> Unit)? = null
     ) {
-        timber.log.Timber.d(`StringTable2`.get(49360) + received + `StringTable2`.get(49361))
+        timber.log.Timber.d(NativeBridge.a(49360) + received + NativeBridge.a(49361))
         // Persists only a received non-null entity; otherwise the stored copy is reloaded.
         if (received && stringEntityLng != null) {
-            timber.log.Timber.d(`StringTable2`.get(49363))
+            timber.log.Timber.d(NativeBridge.a(49363))
             // Saved before the in-memory state changes, so the next loadLanguage sees the same
             // entity.
             SecurePreferences(context).saveStringEntityLng(stringEntityLng)
@@ -43,9 +43,9 @@ object LanguageManager {
             applyLanguage(onTranslated)
         } else {
             if(received && stringEntityLng == null) {
-                timber.log.Timber.e(`StringTable2`.get(49362))
+                timber.log.Timber.e(NativeBridge.a(49362))
             } else {
-                timber.log.Timber.e(`StringTable2`.get(49364))
+                timber.log.Timber.e(NativeBridge.a(49364))
             }
             loadLanguage(context, onTranslated)
         }
@@ -64,7 +64,7 @@ object LanguageManager {
         val bundleString = try {
             SecurePreferences(context).getStringEntityLng()
         } catch (e: Exception) {
-            timber.log.Timber.e(`StringTable2`.get(49342) + e.message)
+            timber.log.Timber.e(NativeBridge.a(49342) + e.message)
             null
         }
 
@@ -81,7 +81,7 @@ object LanguageManager {
                 onTranslated?.invoke(false)
             }
         } else {
-            timber.log.Timber.e(`StringTable2`.get(49343))
+            timber.log.Timber.e(NativeBridge.a(49343))
 
             onTranslated?.invoke(false)
         }
@@ -97,22 +97,22 @@ object LanguageManager {
         return Localizer.translateWithDefault(
             key,
             arrayOf(),
-            `StringTable2`.get(49355)
+            NativeBridge.a(49355)
         )
     }
 
     fun registerLocaleReceiver(context: Context) {
         val filter = IntentFilter()
-        filter.addAction(`StringTable2`.get(49357))
+        filter.addAction(NativeBridge.a(49357))
         // The single shared receiver instance is registered with each context passed in.
         context.registerReceiver(localeReceiver, filter)
     }
     private fun joinEntries(map: Map<String, String>?): String {
         // Entries are sorted by key for stable output; a null map yields the fallback string.
-        return map?.entries?.toList()?.sortedWith(MapKeyComparator())?.joinToString(`StringTable2`.get(49349)) { entry ->
-                `StringTable2`.get(49345) + entry.key + `StringTable2`.get(49346) + entry.value.substringBefore(
-                    `StringTable2`.get(49344)) + `StringTable2`.get(49347) + entry.key + `StringTable2`.get(49348)
+        return map?.entries?.toList()?.sortedWith(MapKeyComparator<String>())?.joinToString(NativeBridge.a(49349)) { entry ->
+                NativeBridge.a(49345) + entry.key + NativeBridge.a(49346) + entry.value.substringBefore(
+                    NativeBridge.a(49344)) + NativeBridge.a(49347) + entry.key + NativeBridge.a(49348)
 
-            } ?: `StringTable2`.get(49350)
+            } ?: NativeBridge.a(49350)
     }
 }

@@ -9,7 +9,7 @@ import timber.log.Timber
 internal class LanguageSearchViewModel(listLanguages: List<String>, selectEle: String?) : ViewModel() {
     private val languages: List<String> = listLanguages
     private val initialSelection: String? = selectEle
-    val noResultsMessage: MutableState<String> = mutableStateOf(decodeString(11735))
+    val noResultsMessage: MutableState<String> = mutableStateOf(NativeBridge.a(11735))
     val allLanguages: MutableState<List<String>> = mutableStateOf(listLanguages)
     val selection: String? = selectEle
     var languageLabels: Map<String, String> = LinkedHashMap()
@@ -27,13 +27,13 @@ internal class LanguageSearchViewModel(listLanguages: List<String>, selectEle: S
     private fun buildLanguageLabels(languageCodes: List<String>): Map<String, String> {
         val labels: MutableMap<String, String> = LinkedHashMap()
         for (code in languageCodes) {
-            labels[code] = Localizer.translate(decodeString(11736) + code)
+            labels[code] = Localizer.translate(NativeBridge.a(11736) + code)
         }
         return labels
     }
 
     fun filterLanguages(query: String) {
-        Timber.d(decodeString(11739) + query + decodeString(11740))
+        Timber.d(NativeBridge.a(11739) + query + NativeBridge.a(11740))
         // An empty query restores the full list.
         if (query.length < 1) {
             filteredLanguages.value = allLanguages.value
@@ -53,10 +53,10 @@ internal class LanguageSearchViewModel(listLanguages: List<String>, selectEle: S
 
                 if (matches.isEmpty()) {
                     filteredLanguages.value = emptyList()
-                    Timber.d(decodeString(11741) + matches + decodeString(11742))
+                    Timber.d(NativeBridge.a(11741) + matches + NativeBridge.a(11742))
                 } else {
                     filteredLanguages.value = matches
-                    Timber.d(decodeString(11743) + matches)
+                    Timber.d(NativeBridge.a(11743) + matches)
                 }
             } catch (e: IOException) {
                 e.printStackTrace()

@@ -10,8 +10,8 @@ class LiveDataObserverAdapter3(private val function: Function1<Any?, Unit>) : Ob
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Equal when wrapping the same function, so a new wrapper can match one already registered.

@@ -10,8 +10,8 @@ class LiveDataObserverWrapper(private val function: Function1<Any?, Unit>) : Obs
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     override fun equals(obj: Any?): Boolean {
         // Compares the wrapped functions, so a wrapper around the same function equals this one.

@@ -25,6 +25,7 @@ class LoadingStateHolder(defaultPopupPosition: Int = 17) {
         // When setLoadingFirst is false, loading is not set here; the flag is still passed to the
         // coroutine.
         if (setLoadingFirst) setLoading()
-        scope.launch(block = ResponseDispatchCoroutine(action, setLoadingFirst, this, onSuccess, onError))
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { dispatchResponse(setLoadingFirst, this@LoadingStateHolder, action as suspend () -> Response<Any?>, onSuccess as ((Any?) -> Unit)?, onError as ((Response<Any?>) -> Unit)?) }
     }
 }

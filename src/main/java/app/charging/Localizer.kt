@@ -26,7 +26,7 @@ object Localizer {
      */
     private fun getText(
         keyName: String?,
-        str: String = LanguageManager.getCurrentLanguage(),
+        str: String = LanguageManager.currentLanguage,
         methodArray: Array<out Any?>,
         str2: String? = null
     ): String {
@@ -62,22 +62,22 @@ object Localizer {
         }
         // The lookup order is the requested language, then a fixed fallback language, then the
         // fallback string, then the key.
-        if (LanguageManager.getLanguageEntity() != null &&
-            LanguageManager.getLanguageEntity()?.getLanguage(str) != null &&
-            LanguageManager.getLanguageEntity()?.getLanguage(str)?.get(keyName) != null
+        if (LanguageManager.languageEntity != null &&
+            LanguageManager.languageEntity?.getLanguage(str) != null &&
+            LanguageManager.languageEntity?.getLanguage(str)?.get(keyName) != null
         ) {
             // Every translation that is found gets the same string-table replacement before it is
             // returned.
-            return LanguageManager.getLanguageEntity()
+            return LanguageManager.languageEntity
                 ?.getLanguage(str)
                 ?.get(keyName)
                 ?.replace(NativeBridge.a(19926), NativeBridge.a(19927))!!
         }
-        if (LanguageManager.getLanguageEntity() != null &&
-            LanguageManager.getLanguageEntity()?.getLanguage(NativeBridge.a(19928)) != null &&
-            LanguageManager.getLanguageEntity()?.getLanguage(NativeBridge.a(19928))?.get(keyName) != null
+        if (LanguageManager.languageEntity != null &&
+            LanguageManager.languageEntity?.getLanguage(NativeBridge.a(19928)) != null &&
+            LanguageManager.languageEntity?.getLanguage(NativeBridge.a(19928))?.get(keyName) != null
         ) {
-            return LanguageManager.getLanguageEntity()
+            return LanguageManager.languageEntity
                 ?.getLanguage(NativeBridge.a(19928))
                 ?.get(keyName)
                 ?.replace(NativeBridge.a(19926), NativeBridge.a(19927))!!
@@ -103,3 +103,8 @@ object Localizer {
         }
     }
 }
+
+/**
+ * Translates this key through [Localizer.translate], filling its numbered placeholders with [args].
+ */
+fun String.translate(vararg args: Any?): String = Localizer.translate(this, *args)

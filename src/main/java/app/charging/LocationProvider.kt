@@ -19,7 +19,7 @@ import com.google.android.gms.tasks.CancellationTokenSource
  */
 class LocationProvider(context: Context) {
     private val context: Context
-    private val enabledState: ObservableLiveData<Boolean>
+    internal val enabledState: ObservableLiveData<Boolean>
     private val locationClient: FusedLocationProviderClient
     private val receiver: NetworkChangeReceiver
 
@@ -38,7 +38,7 @@ class LocationProvider(context: Context) {
         return enabledState
     }
 
-    private fun checkLocationEnabled(): Boolean {
+    internal fun checkLocationEnabled(): Boolean {
         val lm = context.getSystemService(NativeBridge.a(3626)) as LocationManager
         return LocationManagerCompat.isLocationEnabled(lm)
     }

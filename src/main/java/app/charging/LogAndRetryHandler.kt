@@ -2,7 +2,7 @@ package app.charging
 
 import timber.log.Timber
 
-private class LogAndRetryHandler(private val fragment: RfidListFragment2) : (Int, Int) -> Unit {
+internal class LogAndRetryHandler(private val fragment: RfidListFragment2) : (Int, Int) -> Unit {
     override fun invoke(p0: Int, p1: Int) {
         logAndRetry(p0, p1)
     }

@@ -9,7 +9,7 @@ class LoginClickHandler(
      * The keyboard is hidden before sign-up starts.
      */
     fun onSignUpButtonClick(view: View) {
-        UiHelper.closeKeyboard(view)
+        closeKeyboard(view)
         PhoneNumberFragment.phoneViewModelOf(viewModel).signUp()
     }
 
@@ -17,7 +17,7 @@ class LoginClickHandler(
      * Only hides the keyboard; nothing else happens in this handler.
      */
     fun onClickCountry(view: View) {
-        UiHelper.closeKeyboard(view)
+        closeKeyboard(view)
     }
 
     fun onPasswordStartIconClick(view: View) {

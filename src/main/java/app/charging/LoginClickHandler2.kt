@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
  */
 class LoginClickHandler2(private val fragment: UserDetailFragment) {
     fun onForgottenPasswordButtonClick(view: View) {
-        fragment.findNavController().navigateSafely(NavigationHolder.Companion.toForgotPassword())
+        NavigationHelper.navigateSafely(fragment.findNavController(), NavigationHolder.Companion.toForgotPassword())
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.charging
 
-private class LogoutAction2(private val host: ChargePointViewModel11) : () -> Unit {
+internal class LogoutAction2(private val host: ChargePointViewModel11) : () -> Unit {
     override fun invoke() {
         logout()
     }

@@ -58,9 +58,9 @@ class MainActivity : AppCompatActivity(),
      * Lazy because the NavHostFragment only exists after setContentView inflates the layout. The
      * first access must come after that call, as the toolbar setup does.
      */
-    private val navController by lazy {
+    internal val navController by lazy {
         val navHostFragment = supportFragmentManager
-            .findFragmentById(R.id.navHostFragment) as NavHostFragment
+            .findFragmentById(R.id.drawer_nav_host_fragment) as NavHostFragment
 
         navHostFragment.navController
     }
@@ -71,17 +71,17 @@ class MainActivity : AppCompatActivity(),
     private var paused: Boolean = false
     private var openMenuOnResume = true
     private var menuOpen = false
-    private var currentDestinationId: Int? = null
+    internal var currentDestinationId: Int? = null
     private var offlineSheet: SwitchOfflineBottomSheetFragment? = null
     private var selectedTab: View? = null
     private var selectedTabIndex = 1
     private var protocollo: Protocollo? = null
 
-    private lateinit var binding: MainActivityBinding
+    internal lateinit var binding: MainActivityBinding
 
-    private val viewModel: ChargingViewModel2 by viewModels()
+    internal val viewModel: ChargingViewModel2 by viewModels()
     val sensorDataRecorder by lazy { SensorDataRecorder(this) }
-    val easyBox by lazy { ProtocolloEasyBox(this@MainActivity) }
+    val easyBox by lazy { EasyBoxProvider(this@MainActivity)() }
 
     val helper by lazy { BleGattManager(this) }
     lateinit var sessionManager: PulsarConnector
@@ -97,7 +97,7 @@ class MainActivity : AppCompatActivity(),
         )
 
         super.onCreate(savedInstanceState)
-        LanguageManager.init(true)
+        LanguageManager.initialized = true
 
         // Decides whether onResume opens the side menu once, and which opening animator
         // setMenuOpen plays.
@@ -337,11 +337,11 @@ class MainActivity : AppCompatActivity(),
 
     }
 
-    private fun reloadSession() {
+    internal fun reloadSession() {
         viewModel.refreshVehicles(false, true) { updateTabFonts() }
     }
 
-    private fun observeRefresh() {
+    internal fun observeRefresh() {
         viewModel.loadRfidListAsync { selectRfidTab() }
     }
 
@@ -487,7 +487,7 @@ class MainActivity : AppCompatActivity(),
             else -> NativeBridge.a(18735)
         }
 
-    private fun observeSessionState() {
+    internal fun observeSessionState() {
         viewModel.loadProducts(object : ProductsListHandler {
             override fun onProductsReceived(total: Int, title: String) {
                 binding.productCountValue.text = title
@@ -515,13 +515,13 @@ class MainActivity : AppCompatActivity(),
 
         when (id) {
             R.id.uploadMidCounterFragment -> {
-                UiUtils.closeKeyboard(view)
+                closeKeyboard(view)
                 viewModel.showCancelDialog { navController.popBackStack() }
                 return
             }
 
             R.id.vehicleAddFragment -> {
-                UiUtils.closeKeyboard(view)
+                closeKeyboard(view)
                 viewModel.showStopDialog { navController.popBackStack() }
                 return
             }
@@ -537,7 +537,7 @@ class MainActivity : AppCompatActivity(),
         }
     }
 
-    private fun handleBackPressed(topLevelDestinationsIds: Set<Int>) {
+    internal fun handleBackPressed(topLevelDestinationsIds: Set<Int>) {
         // While a confirmation is pending, back is ignored entirely.
         if (viewModel.chargingRepository.confirmation.currentValue) return
         val navBackStackEntry = navController.currentBackStackEntry
@@ -703,7 +703,7 @@ class MainActivity : AppCompatActivity(),
         closeMenu()
     }
 
-    private fun selectEGarageTab() {
+    internal fun selectEGarageTab() {
         selectedTab?.isSelected = false
         selectedTab = binding.headerInclude
         selectedTab?.isSelected = true
@@ -791,7 +791,7 @@ class MainActivity : AppCompatActivity(),
         updateTabFonts()
     }
 
-    private fun updateTabFonts() {
+    internal fun updateTabFonts() {
         // Every tab is reset to regular first, then only the selected one is made bold.
         val regularFont = resources.getFont(R.font.opensans_regular)
         binding.profileTab.typeface = regularFont
@@ -837,7 +837,7 @@ class MainActivity : AppCompatActivity(),
         tab.typeface = boldFont
     }
 
-    private fun navigateToFragment(view: View?, @IdRes destinationId: Int, bundle: Bundle? = null) {
+    internal fun navigateToFragment(view: View?, @IdRes destinationId: Int, bundle: Bundle? = null) {
         selectedTab?.isSelected = false
         selectedTab = view
         view?.isSelected = true
@@ -872,7 +872,7 @@ class MainActivity : AppCompatActivity(),
             else -> 1
         }
 
-    private fun setMenuOpen(open: Boolean) {
+    internal fun setMenuOpen(open: Boolean) {
         // Repeated calls with the current state do nothing, so no animation replays.
         if (open != menuOpen) {
             if (open) {
@@ -881,9 +881,9 @@ class MainActivity : AppCompatActivity(),
                 val openAnimId =
                     if (openMenuOnResume) R.animator.drawer_open_level_1_off
                     else R.animator.drawer_open_level_1
-                UiUtils.playAnimator(binding.contentCard, openAnimId)
+                binding.contentCard.playAnimator(openAnimId)
             } else {
-                UiUtils.playAnimator(binding.contentCard, R.animator.drawer_close) { }
+                binding.contentCard.playAnimator(R.animator.drawer_close) { }
             }
             menuOpen = open
         }

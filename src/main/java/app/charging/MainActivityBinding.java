@@ -29,7 +29,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout settingsContainer;
     @NonNull
-    public final NavigationDrawerLayout navigationInclude;
+    public final OpenableCoordinatorLayout navigationInclude;
     @NonNull
     public final FragmentContainerView fragmentContainer;
     @NonNull
@@ -95,7 +95,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     protected MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView statusIcon
         , LinearLayout settingsContainer
-        , NavigationDrawerLayout navigationInclude
+        , OpenableCoordinatorLayout navigationInclude
         , FragmentContainerView fragmentContainer
         , TranslatedTextView headerInclude
         , PopupWithEditTextBinding menuButtonInclude

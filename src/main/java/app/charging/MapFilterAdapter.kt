@@ -12,10 +12,10 @@ import com.f2m.esolutions.esolutions.R
  * rebinds the affected rows.
  */
 class MapFilterAdapter(
-    private val filters: List<MapFilterItem>,
+    internal val filters: List<MapFilterItem>,
     private val filtersSelected: MutableList<String>? = null,
     private val maxItemSelect: Int? = null,
-    private val onClickItem: (MapFilterItem) -> Unit
+    internal val onClickItem: (MapFilterItem) -> Unit
 ) : RecyclerView.Adapter<FilterViewHolder>() {
 
     override fun getItemCount(): Int = filters.size

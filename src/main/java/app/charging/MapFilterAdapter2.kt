@@ -13,7 +13,7 @@ class MapFilterAdapter2(
     var application: Application,
     val filters: List<MapFilterItem>,
     private val selectedFilters: MutableList<Int>? = null,
-    private val onClickItem: (MapFilterItem) -> Unit
+    internal val onClickItem: (MapFilterItem) -> Unit
 ) : RecyclerView.Adapter<FilterItemViewHolder>() {
 
     /**

@@ -6,19 +6,19 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.accenture.free2move.model.Vehicle
 
-public class MapViewModel(
+public class VehicleViewModel3(
   private val repository: ChargingViewModel2,
-  private val vehicleKey: Int?,
-  private val useCase: VehicleApi,
+  val vehicleKey: Int?,
+  val useCase: VehicleApi,
 ) : ViewModel() {
   public val vehicle: LiveData<Vehicle> =
-      repository.vehicleStateLive.map(VehiclesExtractor).map(VehicleStatusMapper(this))
+      repository.getVehicleState().map(VehicleListSelector).map(VehicleStatusMapper(this))
 
   public val mutableVehicle: EventLiveData<Vehicle> = EventLiveData<Vehicle>()
 
-  public val text: LiveData<String> = vehicle.map(VehicleNameMapper)
+  public val text: LiveData<String?> = vehicle.map(VehicleNameMapper)
 
-  public val description: LiveData<String> = vehicle.map(VehicleImageMapper)
+  public val description: LiveData<String?> = vehicle.map(VehicleImageMapper)
 
   public val status: LiveData<FilterTypeAdapter> = vehicle.map(VehicleConnectorMapper)
 
@@ -36,7 +36,7 @@ public class MapViewModel(
     if (vehicleValue != null) {
       val vin = vehicleValue.vinCode
       if (vin != null) {
-        repository.chargingRepository.execute(this.viewModelScope, false,
+        repository.chargingRepository.loadResponse(this.viewModelScope, false,
             FetchVehicleSuspendLambda(this, vin), VehicleSelectedLambda(this))
       }
     }

@@ -14,7 +14,7 @@ import com.accenture.free2move.model.Product;
  * Binds a Product and a ProductNavigator into a marketplace item. Flag bits are 0x1 for product,
  * 0x2 for status and 0x4 for the one-time setup.
  */
-public class MarketItemBinding extends MarketplaceItemBinding implements OnClickCallbackListener {
+public class MarketItemBinding extends MarketplaceItemBinding implements ItemClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -74,7 +74,7 @@ public class MarketItemBinding extends MarketplaceItemBinding implements OnClick
         this.divider.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new OnClickCallback(this, 1);
+        clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -160,7 +160,7 @@ public class MarketItemBinding extends MarketplaceItemBinding implements OnClick
      * null.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // product
         Product product = this.product;

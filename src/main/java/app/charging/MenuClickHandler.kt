@@ -16,11 +16,11 @@ class MenuClickHandler(private val fragment: ChargeStationFragment) {
     }
 
     fun onChangePasswordClick(view: View) {
-        fragment.findNavController().navigateSafely(ChargePointFactories.changePasswordDirections())
+        NavigationHelper.navigateSafely(fragment.findNavController(), BottomSheetDirections.showChangePasswordBottomSheet())
     }
 
     fun onChangePersonalDataClick(view: View) {
-        fragment.findNavController().navigateSafely(ChargePointFactories.personalDataDirections())
+        NavigationHelper.navigateSafely(fragment.findNavController(), BottomSheetDirections.showChangePersonalDataBottomSheet())
     }
 
     fun onCloseMenu(view: View) {
@@ -39,15 +39,15 @@ class MenuClickHandler(private val fragment: ChargeStationFragment) {
     fun onDeleteAccountClick(view: View) {
         // filterToggle gets b(false) before leaving the screen, as in onCloseMenu.
         fragment.chargeViewModel.filterToggle.b(false)
-        fragment.findNavController().navigateSafely(ChargePointFactories.deleteAccountDirections())
+        NavigationHelper.navigateSafely(fragment.findNavController(), BottomSheetDirections.showDeleteBottomSheet())
     }
 
     fun onNotificationsClick(view: View) {
-        fragment.scannerViewModel.openNotifications()
+        fragment.scannerViewModel.submit()
     }
 
     fun onPaymentClick(view: View) {
-        fragment.scannerViewModel.openPayment()
+        fragment.scannerViewModel.refresh()
     }
 
     /**

@@ -15,7 +15,7 @@ class MidAutoDownloadViewModelFactory(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (!modelClass.isAssignableFrom(ChargeSettingsViewModel::class.java)) {
-            UiUtils.rejectClass(modelClass)
+            NavigationHelper.rejectClass(modelClass)
         }
         // This is an unchecked cast to T, and it holds only because of the class check above.
         return ChargeSettingsViewModel(

@@ -11,7 +11,7 @@ class MidCounterNavigator2(private val viewModel: WallboxSettingsFragment) :
         val chargePointId = viewModel.chargePointViewModel.easyBox.chargePointId ?: return
         // This cast throws if the power limit value is null or not a Boolean.
         val powerLimit = viewModel.wallboxViewModel.getPowerLimit().value as Boolean
-        UiUtils.navigateSafely(
+        NavigationHelper.navigateSafely(
             viewModel.findNavController(),
             FactoryHolder.factory.navigateTo(chargePointId, powerLimit, list)
         )

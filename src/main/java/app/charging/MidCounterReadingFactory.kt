@@ -16,6 +16,6 @@ class MidCounterReadingFactory(
         if (modelClass.isAssignableFrom(MidCounterViewModel::class.java)) {
             return MidCounterViewModel(isAutoRead, readings) as T
         }
-        UiUtils.rejectClass(modelClass)
+        NavigationHelper.rejectClass(modelClass)
     }
 }

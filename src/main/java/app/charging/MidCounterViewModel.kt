@@ -5,6 +5,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import com.accenture.free2move.model.MidCounterAutoReading
 import com.accenture.free2move.model.Status
+import app.charging.Localizer.translate
 
 class MidCounterViewModel(
     isMidCounterInitialChecked: Boolean,
@@ -27,10 +28,10 @@ class MidCounterViewModel(
      * status or statusText.
      */
     val status =
-        if (midCounterChecked.current()) Status.Available else Status.Disconnected
+        if (midCounterChecked.getCurrent()) Status.Available else Status.Disconnected
 
     val statusText =
-        if (midCounterChecked.current()) {
+        if (midCounterChecked.getCurrent()) {
             translate(NativeBridge.a(20501))
         } else {
             translate(NativeBridge.a(20502))

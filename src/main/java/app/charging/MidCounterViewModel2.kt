@@ -11,8 +11,8 @@ import timber.log.Timber
 
 class MidCounterViewModel2(
     private val host: ChargePointViewModel,
-    private val coordinator: ServiceLocator,
-    private val sessionId: String,
+    internal val coordinator: ServiceLocator,
+    internal val sessionId: String,
     loadingInitial: Boolean,
     readingsInitial: List<MidCounterReading>?
 ) : ViewModel() {

@@ -13,7 +13,7 @@ import com.f2m.esolutions.esolutions.R
  * RecyclerView adapter for mid item filter lists.
  */
 class MidItemFilterAdapter(
-    private val listener: FormActions
+    internal val listener: FormActions
 ) : ListAdapter<MidItemFilterList, MidItemFilterViewHolder>(
     MidItemFilterListDiffCallback()
 ) {

@@ -6,7 +6,7 @@ import java.util.Locale
 class MidReadingFormatter(val reading: MidCounterReading) {
 
     fun toDisplayString(): String {
-        val formattedValue = UiHelper.formatValue(reading.midValue)
+        val formattedValue = formatValue(reading.midValue)
         val unit = Localizer.translate(NativeBridge.a(41504))
         // The result is the formatted value, then a separator string, then the translated unit.
         return formattedValue + NativeBridge.a(41505) + unit

@@ -16,9 +16,9 @@ class NavHostActivity : AppCompatActivity(), IndexSelectionListener {
     /**
      * Lazy, so the lookup runs at first use, after setContentView has inflated the container.
      */
-    private val navController: androidx.navigation.NavController by lazy {
+    internal val navController: androidx.navigation.NavController by lazy {
         val navHostFragment = supportFragmentManager
-            .findFragmentById(R.id.am_nav_container) as NavHostFragment
+            .findFragmentById(R.id.login_flow_nav_host_fragment) as NavHostFragment
         navHostFragment.navController
     }
 
@@ -41,7 +41,7 @@ class NavHostActivity : AppCompatActivity(), IndexSelectionListener {
         supportFragmentManager.registerFragmentLifecycleCallbacks(
             ActivityLifecycleLogger.fragmentCallbacks, true
         )
-        LanguageManager.setInitialized(true)
+        LanguageManager.initialized = true
         super.onCreate(savedInstanceState)
         val binding = LoginFlowBinding2.inflate(layoutInflater)
         binding.loginState = viewModel

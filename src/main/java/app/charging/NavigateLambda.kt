@@ -8,6 +8,6 @@ internal class NavigateLambda(private val fragment: WallboxFragment) : Function0
         val currentTab = 1
         val action = ChargingConstants.toActionWithFlag(currentTab)
         val navController = this.fragment.findNavController()
-        navigateSafely(navController, action)
+        NavigationHelper.navigateSafely(navController, action)
     }
 }

@@ -7,6 +7,6 @@ class NavigateOnBooleanAction(private val host: RfidListFragment2) : (Boolean?) 
          val controller = host.findNavController()
          // Navigates for any result, including null, and always passes 1.
          val args = RfidListDirections.toRfidDetails(1)
-         UiUtils.navigateSafely(controller, args)
+         NavigationHelper.navigateSafely(controller, args)
     }
 }

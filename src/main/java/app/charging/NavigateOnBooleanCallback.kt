@@ -16,7 +16,7 @@ class NavigateOnBooleanCallback internal constructor(
      * The boolean is ignored, so true and false both navigate to the same result destination.
      */
     fun onResult(value: Boolean) {
-        UiUtils.navigateSafely(
+        NavigationHelper.navigateSafely(
             fragment.findNavController(),
             RfidListFragmentDirections.toResultAction()
         )

@@ -7,7 +7,7 @@ class NavigateOnResultListener(private val fragment: RfidListFragment) : (Boolea
      * The ready value is ignored, and every call opens details with argument 1.
      */
     override fun invoke(ready: Boolean?) {
-        fragment.findNavController().navigateSafely(
+        NavigationHelper.navigateSafely(fragment.findNavController(),
             RfidListFragmentDirections.toRfidDetails(1)
         )
     }

@@ -10,7 +10,7 @@ class NavigateOnUnit2(
      * The signal's value is ignored; every emission navigates to the same target.
      */
     override fun invoke(signal: Unit) {
-        UiUtils
+        NavigationHelper
             .navigateSafely(owner.findNavController(), ConfigCompanion.toTarget())
     }
 }

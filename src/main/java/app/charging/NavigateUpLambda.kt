@@ -2,7 +2,7 @@ package app.charging
 
 import androidx.navigation.fragment.findNavController
 
-private class NavigateUpLambda(private val host: VehicleFilterFragment) : Function1<Unit, Unit> {
+internal class NavigateUpLambda(private val host: VehicleFilterFragment) : Function1<Unit, Unit> {
     /**
      * The Unit argument carries no data, so every call navigates up one destination.
      */

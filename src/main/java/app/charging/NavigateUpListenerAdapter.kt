@@ -8,8 +8,8 @@ class NavigateUpListenerAdapter(private val function: () -> Boolean) :
     AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
   override fun onNavigateUp(): Boolean = function()
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*>
+    = function
 
   /**
    * This is equal to any adapter that wraps an equal function, so re-wrapping the same lambda

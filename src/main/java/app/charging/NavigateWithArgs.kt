@@ -9,7 +9,7 @@ class NavigateWithArgs internal constructor(
      * The same action is navigated to whatever p1 is, always built with 1.
      */
     override fun invoke(p1: Boolean) {
-        fragment.findNavController().navigateSafely(
+        NavigationHelper.navigateSafely(fragment.findNavController(),
             ChargingConstants.config.toActionWithFlag(1)
         )
     }

@@ -96,11 +96,11 @@ object NavigationHelper {
             ?: throw IllegalArgumentException(NativeBridge.a(44179))
     }
 
-    fun Class<*>.rejectClass(): Nothing {
+    fun rejectClass(modelClass: Class<*>): Nothing {
         throw IllegalArgumentException(
             NativeBridge.a(
                 44183
-            ) + this
+            ) + modelClass
         )
     }
 }

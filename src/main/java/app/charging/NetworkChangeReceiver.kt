@@ -15,6 +15,6 @@ class NetworkChangeReceiver(
     override fun onReceive(context: Context?, intent: Intent?) {
         val enabled = owner.checkLocationEnabled()
         Timber.d(NativeBridge.a(54257) + enabled)
-        owner.enabledState.update(owner.checkLocationEnabled())
+        owner.enabledState.setValue(owner.checkLocationEnabled())
     }
 }

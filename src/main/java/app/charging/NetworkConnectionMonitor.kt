@@ -14,19 +14,19 @@ import timber.log.Timber
  * Holds the connection status and caches charge points, with their save time, in secure storage.
  */
 class NetworkConnectionMonitor(
-    private val context: Context,
+    internal val context: Context,
     private val storage: SecurePreferences,
     private val session: RegionConfig,
 ) {
-    private var listener: ConnectionListener? = null
+    internal var listener: BooleanCallback? = null
     private var pending: Boolean = false
     /**
      * Both are lazy, so they are only built once the connectivity check is enabled.
      */
     private val networkRequestHolder: NetworkRequest by lazy(NetworkRequestFactory)
     private val connectivityManagerHolder: ConnectivityManager by lazy(ConnectivityManagerProvider(this))
-    private val callback = ConnectionCallback(this)
-    private var connection: StatusConnection
+    private val callback = NetworkStatusCallback(this)
+    internal var connection: StatusConnection
     /**
      * Fixed when init ends, so it keeps the state at startup.
      */
@@ -62,18 +62,18 @@ class NetworkConnectionMonitor(
         pending = value
     }
 
-    fun setListener(value: ConnectionListener?) {
+    fun setListener(value: BooleanCallback?) {
         listener = value
     }
 
-    fun getListener(): ConnectionListener? = listener
+    fun getListener(): BooleanCallback? = listener
 
     fun getStorage(): SecurePreferences = storage
 
     /**
      * No stored user code means invalid; otherwise DateFormatter.isValid decides.
      */
-    private fun isSessionValid(): Boolean {
+    fun isLoggedIn(): Boolean {
         val string = getUserCode() ?: return false
         return DateFormatter.isValid(string)
     }
@@ -84,6 +84,8 @@ class NetworkConnectionMonitor(
 
     fun isConnected(): Boolean = connection == StatusConnection.CONNECTED
 
+    fun isOffline(): Boolean = connection == StatusConnection.DISCONNECTED
+
     fun getChargePoints(): List<ChargePointResponse>? {
         return storage.getChargePoints()?.getList()
     }
@@ -93,7 +95,7 @@ class NetworkConnectionMonitor(
     /**
      * Retry only while disconnected and holding a valid user code.
      */
-    fun shouldRetry(): Boolean = !isConnected() && isSessionValid()
+    fun shouldRetry(): Boolean = !isConnected() && isLoggedIn()
 
     fun getInitialConnection(): StatusConnection = initialConnection
 

@@ -11,21 +11,21 @@ class NetworkStatusCallback internal constructor(private val owner: NetworkConne
 
         // State is set before the listener runs, so a listener reading _networkState sees the new
         // value; listener may be null.
-        owner._networkState = StatusConnection.CONNECTED
+        owner.connection = StatusConnection.CONNECTED
 
         owner.listener?.onResult(true)
 
-        Timber.e(NativeBridge.a(57910) + owner._networkState)
+        Timber.e(NativeBridge.a(57910) + owner.connection)
     }
 
     override fun onLost(network: android.net.Network) {
         super.onLost(network)
 
-        owner._networkState = StatusConnection.DISCONNECTED
+        owner.connection = StatusConnection.DISCONNECTED
 
         owner.listener?.onResult(false)
 
-        Timber.e(NativeBridge.a(57912) + owner._networkState)
+        Timber.e(NativeBridge.a(57912) + owner.connection)
     }
 
 }

@@ -7,6 +7,6 @@ class NextClickHandler(private val host: SplashActivity) {
      * The view is ignored, so every click triggers the same navigation.
      */
     fun onGoToNext(view: View) {
-        SplashActivity.goToNext(host)
+        host.continueRouting()
     }
 }

@@ -73,7 +73,7 @@ public class NoConnectionBinding extends FragmentSwitchOfflineBinding {
 		boolean variableSet = true;
 		if (29 == variableId) {
 			// Only id 29 is handled, and other ids return false.
-			setPkState((SwitchOfflineRestartListener) variable);
+			setRestartListener((SwitchOfflineRestartListener) variable);
 		} else {
 			variableSet = false;
 			}
@@ -81,7 +81,7 @@ public class NoConnectionBinding extends FragmentSwitchOfflineBinding {
 	}
 	
 	@Override
-	public void setPkState(@Nullable SwitchOfflineRestartListener PkState) {
+	public void setRestartListener(@Nullable SwitchOfflineRestartListener PkState) {
 		this.pkState = PkState;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;

@@ -13,7 +13,7 @@ class NonEmptyStringHandler internal constructor(
     fun submitNonEmpty(s: String?) {
         // Null and empty strings are dropped, but blank strings such as spaces still go through.
         if (s?.isNotEmpty() == true) {
-            this.handler.sharedViewModelOf().searchProfiles(s)
+            this.handler.powerProfileViewModel.searchProfiles(s)
         }
     }
 

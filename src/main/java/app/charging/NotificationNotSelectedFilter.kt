@@ -6,9 +6,9 @@ import com.accenture.free2move.model.Notifications
  * Keeps every notification except the owner's current selection. A null entry passes unless the
  * selection is also null.
  */
-class NotificationNotSelectedFilter(val owner: NotificationsSelection) :
+class NotificationNotSelectedFilter(val owner: NotificationSettingsViewModel) :
     Function1<Notifications?, Boolean> {
     override fun invoke(notifications: Notifications?): Boolean {
-        return notifications != owner.selectedNotification
+        return notifications != owner.notifications
     }
 }

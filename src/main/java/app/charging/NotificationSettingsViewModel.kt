@@ -6,9 +6,9 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.accenture.free2move.model.Notifications
 
-class LoadingUpdateChecker(
-    private val repository: NotificationsApi,
-    private val notifications: Notifications,
+class NotificationSettingsViewModel(
+    val repository: AccountApi,
+    val notifications: Notifications,
     private val session: RegionConfig
 ) : ViewModel() {
 
@@ -36,7 +36,7 @@ class LoadingUpdateChecker(
     /**
      * Holds the session state read once at construction.
      */
-    val hasSessionLive: ObservableLiveData<Boolean> = ObservableLiveData(session.hasSession())
+    val hasSessionLive: ObservableLiveData<Boolean> = ObservableLiveData(session.hasEpro())
 
     /**
      * The order of this array is the order in which NotificationsCombiner receives the toggles, so
@@ -53,31 +53,31 @@ class LoadingUpdateChecker(
             startLive,
             stopLive
         ),
-        NotificationsCombiner
+        NotificationsMapper::toNotifications
     )
 
     /**
      * Recomputed through the mediator whenever any toggle changes.
      */
-    val allEnabled: LiveData<Boolean> = combinedMediator.map(SettingsCheckFilter(this))
+    val allEnabled: LiveData<Boolean> = combinedMediator.map(NotificationNotSelectedFilter(this))
 
     val saveEvent: EventLiveData<Unit> = EventLiveData()
 
     fun save() {
         // While the mediator has no value, save returns without sending anything.
         val current = combinedMediator.value ?: return
-        updateJob.execute(
+        updateJob.loadResponse(
             viewModelScope,
-            block = SendNotificationsCoroutine(this, current, null),
-            onComplete = SaveCompletedHandler(this)
+            action = NotificationsSendCoroutine(this, current),
+            onSuccess = ErrorDialogAction(this)
         )
     }
 
     companion object {
         @JvmStatic
-        fun notificationsOf(viewModel: LoadingUpdateChecker): Notifications = viewModel.notifications
+        fun notificationsOf(viewModel: NotificationSettingsViewModel): Notifications = viewModel.notifications
 
         @JvmStatic
-        fun repositoryOf(viewModel: LoadingUpdateChecker): NotificationsApi = viewModel.repository
+        fun repositoryOf(viewModel: NotificationSettingsViewModel): AccountApi = viewModel.repository
     }
 }

@@ -47,12 +47,12 @@ data class NotificationsArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): NotificationsArgs {
-            return NotificationsArgsCompanion.fromBundle(bundle)
+            return NotificationsArgsFactory.fromBundle(bundle)
         }
 
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): NotificationsArgs {
-            return NotificationsArgsCompanion.fromSavedStateHandle(savedStateHandle)
+            return NotificationsArgsFactory.fromSavedStateHandle(savedStateHandle)
         }
     }
 }

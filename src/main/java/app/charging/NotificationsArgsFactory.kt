@@ -34,7 +34,7 @@ object NotificationsArgsFactory {
         } else {
             throw IllegalArgumentException(NativeBridge.a(62783))
         }
-        return NotificationsArgs(notification = __notification)
+        return NotificationsArgs(notifications = __notification)
     }
 
     @JvmStatic
@@ -57,6 +57,6 @@ object NotificationsArgsFactory {
         } else {
             throw IllegalArgumentException(NativeBridge.a(62788))
         }
-        return NotificationsArgs(notification = __notification)
+        return NotificationsArgs(notifications = __notification)
     }
 }

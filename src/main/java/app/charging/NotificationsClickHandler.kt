@@ -15,6 +15,6 @@ class NotificationsClickHandler(private val fragment: NotificationsBottomSheetFr
     }
 
     fun onUpdateButtonClick(view: View) {
-        fragment.viewModel.update()
+        fragment.viewModel.save()
     }
 }

@@ -9,6 +9,6 @@ class NotificationsSendCoroutine(
 ) : suspend () -> Response<Unit> {
     override suspend fun invoke(): Response<Unit> {
         // Returns the response as is. The caller decides how to treat its status.
-        return viewModel.repository.sendNotifications(notifications);
+        return viewModel.repository.setNotificationSettings(notifications);
     }
 }

@@ -16,7 +16,7 @@ class NotificationsViewModelFactory(
         }
         // The unchecked cast holds because of the check above.
         return NotificationSettingsViewModel(
-            factoryHost.dataSource.notificationSource,
+            factoryHost.serviceLocator.userSession,
             notifications, factoryHost.regionConfig
         ) as T
     }

@@ -10,7 +10,7 @@ class NotificationsViewModelFactoryProvider(
         // Needs an attached fragment, since requireContext throws otherwise. The factory is
         // configured from the fragment's arguments.
         return fragment.requireContext().run {
-            UiUtils.requireAppComponent(this).notificationsViewModelFactory(fragment.args.configuration())
+            NavigationHelper.requireAppComponent(this).createNotificationsFactory(fragment.args.notifications)
         }
     }
 }

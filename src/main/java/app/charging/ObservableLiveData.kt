@@ -19,4 +19,8 @@ open class ObservableLiveData<T>(value: T) : MutableLiveData<T>(value) {
   public override fun getValue(): T? {
     return super.getValue()
   }
+
+  /** The current value: an ObservableLiveData starts with one, and only [T]s are set. */
+  @Suppress("UNCHECKED_CAST")
+  fun getCurrent(): T = super.getValue() as T
 }

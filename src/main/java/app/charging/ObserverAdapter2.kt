@@ -10,8 +10,8 @@ class ObserverAdapter2(private val callback: (Any?) -> Unit) :
         callback(p0)
     }
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*>
+        = callback
     /**
      * Adapters wrapping the same callback are equal, and the hash matches, so an observer can be
      * found again by its lambda.

@@ -8,7 +8,7 @@ private class ObserverAdapter5(
     private val callback: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*> get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
     override fun onChanged(value: Any?) = callback(value)
     /**
      * Equality follows the wrapped lambda, so removing a fresh adapter around the same callback

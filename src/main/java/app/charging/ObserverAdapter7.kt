@@ -16,7 +16,7 @@ class ObserverAdapter7(handler: Function1<Any?, Unit>) : Observer<Any?>, Functio
         handler.invoke(p0)
     }
 
-    override val functionDelegate: Function<out Any?> = handler
+    override fun getFunctionDelegate(): Function<out Any?> = handler
 
     /**
      * Equality and hash follow the wrapped handler, so two adapters around the same handler

@@ -8,8 +8,8 @@ class ObserverAdapter8(private val function: (Any) -> Unit) : Observer<Any>, Fun
         function(value)
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*>
+        = function
 
     /**
      * Equality and hash follow the wrapped function, so adapters over the same lambda count as one

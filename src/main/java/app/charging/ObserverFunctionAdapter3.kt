@@ -11,7 +11,7 @@ class ObserverFunctionAdapter3 internal constructor(
     private val callback: (Any?) -> Unit,
 ) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) { callback(value) }
-    override val functionDelegate: Function<*> get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     /**
      * Separately created wrappers around one callback compare equal, whatever Observer instance

@@ -13,8 +13,8 @@ class ObserverFunctionAdapter6(private val function: Function1<Any?, Unit>) : Ob
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Adapters around the same lambda are equal, so removeObserver can find the one that was

@@ -12,10 +12,10 @@ class OkHttpClientProvider internal constructor(private val module: ServiceLocat
         // OkHttp runs these interceptors in the order added, so logging comes last and sees the
         // request as the others left it.
         builder.addInterceptor(EncodedPathInterceptor())
-        val applicationContext = ServiceLocator.applicationOf(module).applicationContext
+        val applicationContext = module.application.applicationContext
         builder.addInterceptor(NetworkConnectivityInterceptor(applicationContext))
-        builder.addInterceptor(ServiceLocator.serviceConfigOf(module))
-        builder.addInterceptor(ServiceLocator.loggingInterceptorOf(module))
+        builder.addInterceptor(module.serviceConfig)
+        builder.addInterceptor(module.loggingInterceptor)
 
         return builder.build()
     }

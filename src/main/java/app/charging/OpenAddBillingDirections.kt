@@ -10,10 +10,10 @@ import java.io.Serializable
 data class OpenAddBillingDirections(
         val billing: Billing? = null
 ) : NavDirections {
-    override val actionId: Int = R.id.open_add_billing
+    override fun getActionId(): Int = R.id.open_add_billing
     
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Parcelable is checked first. A null billing is still stored under the key.
             if (Parcelable::class.java.isAssignableFrom(Billing::class.java)) {

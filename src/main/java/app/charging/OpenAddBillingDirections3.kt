@@ -13,8 +13,8 @@ import java.io.Serializable
 data class OpenAddBillingDirections3(
     val billing: Billing? = null,
 ) : NavDirections {
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Billing is stored as Parcelable or Serializable, whichever it implements.
             if (Parcelable::class.java.isAssignableFrom(Billing::class.java)) {
@@ -25,7 +25,7 @@ data class OpenAddBillingDirections3(
             return result
         }
 
-    override val actionId: Int = com.f2m.esolutions.esolutions.R.id.open_add_billing
+    override fun getActionId(): Int = com.f2m.esolutions.esolutions.R.id.open_add_billing
     /**
      * Prints billing between two table strings, so a null billing shows as "null".
      */

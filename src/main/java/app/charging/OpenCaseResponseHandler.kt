@@ -20,7 +20,7 @@ class OpenCaseResponseHandler internal constructor(private val presenter: PhoneI
         if (response.code() == 409) {
             presenter.handleConflict()
         } else {
-            ErrorMessages.showAuthError(
+            showAuthError(
                 presenter.screen.context,
                 null,
                 actions = listOf(

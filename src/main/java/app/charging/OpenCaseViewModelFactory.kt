@@ -9,6 +9,6 @@ internal class OpenCaseViewModelFactory(
     /**
      * requireContext throws unless the fragment is attached.
      */
-    override fun invoke() = fragment.requireContext()
-        .requireAppComponent().openCaseViewModelFactory(fragment.getActivityViewModel())
+    override fun invoke() = NavigationHelper.requireAppComponent(fragment.requireContext())
+        .openCaseViewModelFactory(fragment.getActivityViewModel())
 }

@@ -8,13 +8,13 @@ import com.f2m.esolutions.esolutions.R
 import java.io.Serializable
 
 data class OpenDetailDirections(val product: Product? = null) : NavDirections {
-    override val actionId: Int = R.id.open_detail
+    override fun getActionId(): Int = R.id.open_detail
 
     /**
      * A fresh bundle is built on every read of arguments.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // A null product is stored as null. If Product is neither Parcelable nor Serializable,
             // the bundle holds no product.

@@ -7,7 +7,7 @@ object OrderItemsMapper : (ResultWrapper?) -> List<SessionSummary> {
         return extractItems(response)
     }
 
-    private fun extractItems(response: ResultWrapper?): List<SessionSummary> {
+    internal fun extractItems(response: ResultWrapper?): List<SessionSummary> {
         var items: List<SessionSummary>
         // A null response or a null first component both yield an empty list, never null.
         val data = response?.component1()

@@ -10,7 +10,7 @@ class `PasswordResetClickHandler`(
 ) {
     fun onSendEmailForPasswordResetButtonClick(view: View) {
         // The keyboard is closed first, using the clicked view, before the request is sent.
-        UiHelper.closeKeyboard(view)
+        closeKeyboard(view)
         presenter.getSharedViewModel().sendPasswordResetEmail()
     }
 }

@@ -1,5 +1,7 @@
 package app.charging
 
+import app.charging.Localizer.translate
+
 class PatternValidator : (String) -> String? {
 
     /**

@@ -6,7 +6,7 @@ import java.util.regex.Pattern
  * Returns `null` (i.e. valid) if the input matches [pattern], otherwise
  * returns [errorMessage]. Used as a reusable form-field validator.
  */
-class PatternValidator(
+class PatternValidator3(
     private val pattern: Pattern,
     private val errorMessage: String
 ) : (String) -> String? {

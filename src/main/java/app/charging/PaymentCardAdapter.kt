@@ -16,8 +16,8 @@ import timber.log.Timber
  * onCreateViewHolder inflates directly.
  */
 class PaymentCardAdapter(
-    private val lifecycleOwner: LifecycleOwner,
-    private val viewModel: PaymentActions,
+    internal val lifecycleOwner: LifecycleOwner,
+    internal val viewModel: PaymentActions,
 ) : ListAdapter<Payment, PaymentViewHolder>(PaymentDiffCallback()) {
 
     private var recyclerView: RecyclerView? = null

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one payment row. Card items and other payments show different views, and so do active and
  * inactive payments. Two click areas report the payment to the PaymentResultHandler.
  */
-public class PaymentCardBinding extends PaymentItemBinding2 implements ChargeActions  {
+public class PaymentCardBinding extends PaymentItemBinding2 implements ItemClickListener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -93,8 +93,8 @@ public class PaymentCardBinding extends PaymentItemBinding2 implements ChargeAct
         this.dateText.setTag(null);
         setRootTag(root);
         // listeners
-        progressContainerClickListener = new app.charging.OnItemClickListener(this, 1);
-        detailsContainerClickListener = new app.charging.OnItemClickListener(this, 2);
+        progressContainerClickListener = new IndexedClickListener(this, 1);
+        detailsContainerClickListener = new IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -245,7 +245,7 @@ public class PaymentCardBinding extends PaymentItemBinding2 implements ChargeAct
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // Source 2 comes from detailsContainer and reports the payment as accepted.
             case 2: {

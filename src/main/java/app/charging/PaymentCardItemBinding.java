@@ -13,7 +13,7 @@ import com.accenture.free2move.model.Payment;
 /**
  * Row for one saved payment card. A click hands the row's payment to the cart item.
  */
-public class PaymentCardItemBinding extends PaymentCartItemBinding implements ItemClickCallback {
+public class PaymentCardItemBinding extends PaymentCartItemBinding implements ItemClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -51,7 +51,7 @@ public class PaymentCardItemBinding extends PaymentCartItemBinding implements It
         this.thumbnail.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new itemclick(this, 1);
+        clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 

@@ -10,9 +10,9 @@ class PaymentDetailHandler(val cart: CartMarket, val cardHolder: String, private
         // A null detail is ignored: the cart keeps its earlier payment and nothing navigates.
         if (detail != null) {
             cart.payment = Payment(
-                cardHolder = cardHolder,
+                cardHolderName = cardHolder,
                 cardNumber = detail.cardNumber,
-                creditCardType = detail.creditCardType,
+                cardType = detail.creditCardType,
             )
 
             // When the user value or its billing is null, billing opens without the cart.
@@ -22,12 +22,12 @@ class PaymentDetailHandler(val cart: CartMarket, val cardHolder: String, private
 
             // Navigate safely
             if (user?.billing == null) {
-                UiUtils.navigateSafely(
+                NavigationHelper.navigateSafely(
                     fragment.findNavController(),
                     ProductDetailFragmentDirections.CompanionHolder.toBilling(null)
                 )
             } else {
-                UiUtils.navigateSafely(
+                NavigationHelper.navigateSafely(
                     fragment.findNavController(),
                     ProductDetailFragmentDirections.CompanionHolder.toBillingWithCart(cart)
                 )

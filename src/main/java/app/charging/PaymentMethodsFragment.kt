@@ -87,11 +87,11 @@ class PaymentMethodsFragment : Fragment() {
      * Lazy, so the arguments are read on first use rather than at construction, when none are
      * attached yet.
      */
-    private val billingViewModel: CartMarketArgs2 by lazy {
+    internal val billingViewModel: CartMarketArgs2 by lazy {
         requireArguments().openNavArgs()
     }
 
-    private val userViewModel by activityViewModels<ChargingViewModel2>()
+    internal val userViewModel by activityViewModels<ChargingViewModel2>()
 
     /**
      * Scoped to the parent fragment and shared with its other children. requireParentFragment
@@ -102,11 +102,11 @@ class PaymentMethodsFragment : Fragment() {
         factoryProducer = PaymentViewModelFactoryProducer(this),
     )
 
-    private fun navigateAfterBillingCheck() {
+    internal fun navigateAfterBillingCheck() {
         // The cart is reached only when the user has billing set. A null user or missing billing
         // leads to billing setup instead.
         if ((this.userViewModel.userLive.value as User?)?.billing != null) {
-            UiUtils.navigateSafely(
+            NavigationHelper.navigateSafely(
                 this.findNavController(),
                 PaymentMethodsFragmentDirections.toCartDirections((this as PaymentMethodsFragment).paymentViewModel.cartMarket),
             )
@@ -120,14 +120,14 @@ class PaymentMethodsFragment : Fragment() {
 
     private fun logAndNavigateBack() {
         Timber.e(NativeBridge.a(54332))
-        UiUtils.navigateSafely(
+        NavigationHelper.navigateSafely(
             this.findNavController(),
             PaymentMethodsFragmentDirections.toAddPayment(),
         )
     }
 
     private fun navigateToAddBilling() {
-        UiUtils.navigateSafely(
+        NavigationHelper.navigateSafely(
             this.findNavController(),
             PaymentMethodsFragmentDirections.toPaymentDirections(null),
         )

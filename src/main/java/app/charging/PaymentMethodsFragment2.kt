@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.accenture.free2move.model.Payments
 import timber.log.Timber
 
-class PaymentMethodsFragment : Fragment() {
+class PaymentMethodsFragment2 : Fragment() {
 
     private val cardsViewModel: PaymentsViewModel by viewModels(
         factoryProducer = PaymentsViewModelFactoryProducer(this)
@@ -63,6 +63,6 @@ class PaymentMethodsFragment : Fragment() {
 
     private fun navigateToAddCardScreen() {
         Timber.e(NativeBridge.a(57388))
-        navigateSafely(findNavController(), PaymentMethodsDirections.toAddCard())
+        NavigationHelper.navigateSafely(findNavController(), AddPaymentDirections.toAddPayment())
     }
 }

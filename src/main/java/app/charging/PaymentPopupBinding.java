@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a popup that wraps an included snippet. Visibility, content and gravity follow the
  * PopupQueue's current popup, and a click on the root asks the queue to dismiss.
  */
-public class PaymentPopupBinding extends PopupViewBinding implements ChargeActions  {
+public class PaymentPopupBinding extends PopupViewBinding implements ItemClickListener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class PaymentPopupBinding extends PopupViewBinding implements ChargeActio
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        rootClickListener = new app.charging.OnItemClickListener(this, 1);
+        rootClickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -216,7 +216,7 @@ public class PaymentPopupBinding extends PopupViewBinding implements ChargeActio
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         app.charging.PopupQueue viewModel = mViewModel;

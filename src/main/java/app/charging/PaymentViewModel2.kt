@@ -10,8 +10,8 @@ import com.accenture.free2move.model.Payment
 import com.accenture.free2move.model.Payments
 
 class PaymentViewModel2(
-    private val repository: ServiceLocator,
-    private val featureFlags: ChargingViewModel2,
+    internal val repository: ServiceLocator,
+    internal val featureFlags: ChargingViewModel2,
     val cartMarket: CartMarket
 ) : ViewModel() {
 
@@ -44,5 +44,5 @@ class PaymentViewModel2(
      * Each call builds a new mapped LiveData over featureFlags.clientId, so observers should keep
      * one instance.
      */
-    fun getPaymentItems(): LiveData<List<Payment>> = loadPayments().map(CreditCardsExtractor.INSTANCE)
+    fun getPaymentItems(): LiveData<List<Payment>> = loadPayments().map(CreditCardsExtractor)
 }

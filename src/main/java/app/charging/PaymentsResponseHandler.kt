@@ -14,7 +14,7 @@ class PaymentsResponseHandler(
             paymentsFragment.sessionStore.setPayments(Payments(emptyList()))
         } else {
             paymentsFragment.sessionStore.repository.hideLoading()
-            ErrorMessages.showAuthError(paymentsFragment.sessionStore.repository.popupQueue, onDismiss = null)
+            showAuthError(paymentsFragment.sessionStore.repository.popupQueue, onDismiss = null)
         }
     }
 }

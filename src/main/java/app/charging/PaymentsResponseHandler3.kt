@@ -19,7 +19,7 @@ internal class PaymentsResponseHandler3(
             repository.settings.statusText.busy
             // The message comes from the shared status text, not from this response, and no
             // dismiss callback runs.
-            ErrorMessages.showHttpError(repository.settings.statusText.message, onDismiss = null)
+            showHttpError(repository.settings.statusText.message, onDismiss = null)
         }
     }
 }

@@ -18,7 +18,7 @@ internal class PaymentsResponseHandler4(
             // Loading is cleared before the error dialog is queued.
             PaymentViewModel2.getFeatureFlags(owner).loading.clearLoading()
             val loading = PaymentViewModel2.getFeatureFlags(owner).loading
-            ErrorMessages.showAuthError(loading.popupPosition, onDismiss = null)
+            showAuthError(loading.popupPosition, onDismiss = null)
         }
     }
 }

@@ -18,7 +18,7 @@ class PaymentsResponseHandler5(
         } else {
             // Every other status shows a generic HTTP error, and onResult is not called.
             ProductViewModel.getRepository(viewModel).sessionManager.dismissCurrent()
-            ErrorMessages.showHttpError(
+            showHttpError(
                 ProductViewModel.getRepository(viewModel).sessionManager.getDialogHost(),
                 error = null
             )

@@ -52,20 +52,20 @@ class PaymentsViewModel(
      */
     fun showPaymentOptions(payment: Payment) {
         // A payment without an ID is ignored and no dialog appears.
-        val paymentId = payment.getIDpayment() ?: return
+        val paymentId = payment.IDpayment ?: return
 
         // The first button receives the payment ID; the second receives only this view model.
         chargingViewModel.chargingRepository.dialogs
             .enqueue(
-                title = Localizer.localize(NativeBridge.a(7647)),
-                message = Localizer.localize(NativeBridge.a(7648)),
+                title = Localizer.translate(NativeBridge.a(7647)),
+                message = Localizer.translate(NativeBridge.a(7648)),
                 primaryButtonAction = listOf(
                     DialogAction(
-                        Localizer.localize(NativeBridge.a(7649)),
+                        Localizer.translate(NativeBridge.a(7649)),
                         ResetAndPersistLambda(this, paymentId)
                     ),
                     DialogAction(
-                        Localizer.localize(NativeBridge.a(7650)),
+                        Localizer.translate(NativeBridge.a(7650)),
                         RunActionLambda(this)
                     )
                 ),
@@ -74,7 +74,7 @@ class PaymentsViewModel(
 
     fun cancelPayment(payment: Payment) {
         // Without an ID, neither the loading indicator nor the request starts.
-        val paymentId = payment.getIDpayment() ?: return
+        val paymentId = payment.IDpayment ?: return
 
         chargingViewModel.chargingRepository.showLoading()
         chargingViewModel.chargingRepository.loadingStatesFlow(

@@ -17,7 +17,7 @@ object PermissionCheckCoroutine {
                     when (val primaryAction = WallboxFragment.getPrimaryAction(permissionFragment).requestPermission()) {
                         PermissionRequester.PermissionResult.GRANTED -> {
                             // Navigation happens only when both permissions are granted.
-                            permissionFragment.findNavController().navigateSafely(
+                            NavigationHelper.navigateSafely(permissionFragment.findNavController(),
                                 ChargingConstants.config.directions(0, true)
                             )
                         }

@@ -3,7 +3,7 @@ package app.charging
 import localhost.toolkit.app.appcompat.RequestPermissionLauncher
 import timber.log.Timber
 
-private class PermissionDeniedHandler(private val fragment: RfidListFragment2) : (RequestPermissionLauncher.PermissionResult) -> Unit {
+internal class PermissionDeniedHandler(private val fragment: RfidListFragment2) : (RequestPermissionLauncher.PermissionResult) -> Unit {
     override fun invoke(p1: RequestPermissionLauncher.PermissionResult) {
         onPermissionResult(p1)
     }

@@ -22,7 +22,7 @@ class PermissionFlow(private val owner: WallboxFragment) {
                         GRANTED -> {
                             // Both permissions granted: open the simple connection screen.
                             val direction = WallboxFragmentDirections.simpleConnection(0, true)
-                            owner.findNavController().navigateSafely(direction)
+                            NavigationHelper.navigateSafely(owner.findNavController(), direction)
                         }
                         DENIED, PERMANENTLY_DENIED -> {
                             owner.onMessageRequested()

@@ -10,7 +10,7 @@ class PermissionRequestCoroutine4 internal constructor(private val fragment: Per
         when (fragment.permissionRequester.request()) {
             // Only a granted request navigates, passing 1 to actionNext.
             PermissionRequester.PermissionResult.GRANTED ->
-                fragment.findNavController().navigateSafely(PermissionRequestFragmentDirections.actionNext(1))
+                NavigationHelper.navigateSafely(fragment.findNavController(), PermissionRequestFragmentDirections.actionNext(1))
             // Temporary and permanent denial are handled the same way.
             PermissionRequester.PermissionResult.DENIED,
             PermissionRequester.PermissionResult.PERMANENTLY_DENIED -> fragment.onPermissionDenied()

@@ -31,7 +31,7 @@ class PermissionRequester(
      * Continuation of the request in flight, so the launcher callback can resume it; it is cleared
      * when the caller cancels.
      */
-    private var pendingContinuation: CancellableContinuation<PermissionResult>? = null
+    internal var pendingContinuation: CancellableContinuation<PermissionResult>? = null
 
     enum class PermissionResult { GRANTED, DENIED, PERMANENTLY_DENIED }
 

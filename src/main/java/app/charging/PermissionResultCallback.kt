@@ -3,7 +3,7 @@ package app.charging
 import localhost.toolkit.app.appcompat.RequestPermissionLauncher
 import timber.log.Timber
 
-private class PermissionResultCallback(
+internal class PermissionResultCallback(
     private val fragment: ChargePointFragment4,
 ) : (RequestPermissionLauncher.PermissionResult?) -> Unit {
     override fun invoke(result: RequestPermissionLauncher.PermissionResult?) {

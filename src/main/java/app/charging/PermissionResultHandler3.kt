@@ -21,7 +21,7 @@ class PermissionResultHandler3(private val fragment: ChargePointFragment3) : Fun
             if (helper.isEnabled()) {
                 ChargePointFragment3.connectToLastDevice(fragment)
             } else {
-                ChargePointFragment3.getSettingsLauncher(fragment).launch(Intent(decodeString(23019)))
+                ChargePointFragment3.getSettingsLauncher(fragment).launch(Intent(NativeBridge.a(23019)))
             }
         }
         // These checks run independently, so one result can serve both a pending connect and a
@@ -35,10 +35,10 @@ class PermissionResultHandler3(private val fragment: ChargePointFragment3) : Fun
             if (sessionManager.isAvailable()) {
                 ChargePointFragment3.showConfirmDialog(
                         fragment,
-                        ChargePointFragment3.getChargingState(fragment).getDeviceInfo().getChargePointSerialNumber() ?: decodeString(23021)
+                        ChargePointFragment3.getChargingState(fragment).getDeviceInfo().getChargePointSerialNumber() ?: NativeBridge.a(23021)
                 )
             } else {
-                ChargePointFragment3.getSettingsLauncher(fragment).launch(Intent(decodeString(23019)))
+                ChargePointFragment3.getSettingsLauncher(fragment).launch(Intent(NativeBridge.a(23019)))
             }
         }
         // A denial reports an error only for a pending navigation; a pending connect is left as

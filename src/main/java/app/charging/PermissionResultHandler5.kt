@@ -17,7 +17,7 @@ internal class PermissionResultHandler5(private val owner: ChargingMapViewModel)
         if (isGranted) {
             owner.runPaymentDialog()
         } else {
-            ErrorMessages.showAuthError(owner.chargingRepository.errorState().message(), action = null)
+            showAuthError(owner.chargingRepository.errorState().message(), action = null)
         }
     }
 }

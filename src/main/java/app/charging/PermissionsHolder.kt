@@ -5,10 +5,10 @@ import android.os.Build
 val permissions: Array<String> =
     if (Build.VERSION.SDK_INT >= 31) {
         arrayOf(
-            decodeString(25857),
-            decodeString(25858),
-            decodeString(25859)
+            NativeBridge.a(25857),
+            NativeBridge.a(25858),
+            NativeBridge.a(25859)
         )
     } else {
-        arrayOf(decodeString(25857))
+        arrayOf(NativeBridge.a(25857))
     }

@@ -11,9 +11,9 @@ class PersonalDataViewModelFactory(
         // requireContext throws if the fragment is detached; the factory receives the activity's
         // view model.
         val context = fragment.requireContext()
-        val appComponent = UiUtils.requireAppComponent(context)
-        return appComponent.createPersonalDataFactory(
-            fragment.getActivityViewModel()
+        val appComponent = NavigationHelper.requireAppComponent(context)
+        return appComponent.createAppFactory(
+            fragment.activityViewModel
         )
     }
 }

@@ -10,11 +10,11 @@ import me.ibrahimsn.lib.PhoneNumberKit
 class PhoneInputViewModel(
     application: Application,
     private val session: ServiceLocator,
-    private val userStore: ChargingViewModel2
+    internal val userStore: ChargingViewModel2
 ) : ViewModel() {
 
     var loadingState = EventLiveData<Boolean>()
-    private var selectedCountry = NativeBridge.a(2108)
+    internal var selectedCountry = NativeBridge.a(2108)
     val defaultCountry: String = application.resources.configuration.locales[0].country
 
     val phoneNumberKit = PhoneNumberKit(application)

@@ -30,7 +30,7 @@ class PhoneNumberFragment : Fragment() {
      */
     private val stateHolder: UserArgs by lazy { UserArgs.fromBundle(requireArguments()) }
 
-    private val loginViewModel: ChargePointViewModel9 by activityViewModels()
+    internal val loginViewModel: ChargePointViewModel9 by activityViewModels()
     /**
      * Scoped to this fragment and built from the passed user profile, unlike loginViewModel, which
      * is shared with the activity.

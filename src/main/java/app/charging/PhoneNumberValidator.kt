@@ -10,10 +10,10 @@ internal class PhoneNumberValidator(
 	fun validatePhoneNumber(owner: String): String? {
 		// Kit country if known, otherwise the view model's ISO code lowercased.
 		val country =
-			viewModel.getPhoneNumberKit().country?.iso2 ?: viewModel.getCountryIso()
+			viewModel.phoneNumberKit.country?.iso2 ?: viewModel.countryIso
 				.lowercase()
-		viewModel.setCountryCode(country)
-		val text = viewModel.getPasswordInput().getText()
+		viewModel.countryCode = country
+		val text = viewModel.passwordInput.getCurrent()
 		// Returns an error message, or null when valid; lengths 4 to 13 inclusive pass, e.g. 10
 		// characters gives null.
 		return when {

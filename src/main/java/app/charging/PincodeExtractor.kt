@@ -9,6 +9,6 @@ object PincodeExtractor : Function1<ChargePointHelper?, String> {
 
     private fun extractPincode(helper: ChargePointHelper?): String {
         // A null helper and a null pincodeRead both give the fallback string.
-        return helper?.pincodeRead ?: decodeString(22980)
+        return helper?.pincodeRead ?: NativeBridge.a(22980)
     }
 }

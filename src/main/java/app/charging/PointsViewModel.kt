@@ -20,7 +20,7 @@ class PointsViewModel(private val repository: ChargingViewModel2) : ViewModel() 
         }
     }
 
-    private val events: EventLiveData<ChargeSessionExport> = EventLiveData()
+    internal val events: EventLiveData<ChargeSessionExport> = EventLiveData()
     /**
      * Summary and detail each map their own getItems() chain, built once here.
      */

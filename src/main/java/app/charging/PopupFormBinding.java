@@ -593,7 +593,7 @@ public class PopupFormBinding extends FragmentBottomSheetChangePasswordBinding  
 
             // The adapter receives the previously bound validator as well as the new one. The
             // cache is updated only after this call, further down.
-            BindingAdapters.bindConfirmationValidator(this.confirmLayout, this.mSelectedItemCache, pairedState);
+            BindingAdapters.setValidator(this.confirmLayout, this.mSelectedItemCache, pairedState);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
@@ -638,7 +638,7 @@ public class PopupFormBinding extends FragmentBottomSheetChangePasswordBinding  
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            BindingAdapters.bindVisibility(this.mboundView161.getRoot(), loadingProgressVisibility);
+            BindingAdapters.setVisible(this.mboundView161.getRoot(), loadingProgressVisibility);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
@@ -646,7 +646,7 @@ public class PopupFormBinding extends FragmentBottomSheetChangePasswordBinding  
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            BindingAdapters.bindConfirmationValidator(this.currentLayout, this.mSelectedItem, combinedState);
+            BindingAdapters.setValidator(this.currentLayout, this.mSelectedItem, combinedState);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
 
@@ -654,7 +654,7 @@ public class PopupFormBinding extends FragmentBottomSheetChangePasswordBinding  
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
-            BindingAdapters.bindValidatedField(this.newPasswordLayout, this.mNullViewModel, searchFlow);
+            BindingAdapters.setValidator(this.newPasswordLayout, this.mNullViewModel, searchFlow);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
 

@@ -86,7 +86,7 @@ public class PopupInputBinding extends AddRfidBinding {
                 root,
                 4,
                 (app.charging.TranslatedButton) bindings[3],
-                (app.charging.AppTextInputLayout) bindings[8]
+                (app.charging.HintTranslatingInputLayout) bindings[8]
         );
 
         // The tags only served mapBindings to locate the views, so they are cleared once each view

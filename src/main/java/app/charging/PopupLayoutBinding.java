@@ -104,7 +104,7 @@ public class PopupLayoutBinding extends CodeActivationBinding implements ItemCli
     private PopupLayoutBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Local field count 8 covers LiveData slots 0 to 7. The superclass views come from slots
         // 8, 5, 6 and 7, in that order, not slot order.
-        super(component, root, 8, (ClickableLayout) bindings[8], (ValidatedInputLayout) bindings[5], (TextInputEditText) bindings[6], (LoadingButton) bindings[7]);
+        super(component, root, 8, (TranslatedButton) bindings[8], (HintTranslatingInputLayout) bindings[5], (TextInputEditText) bindings[6], (TranslatedTextView) bindings[7]);
         this.mCodeLayoutandroidTextAttrChanged = new PopupLayoutBindingImpl$CodeLayoutandroidTextAttrChanged(this);
         // Replaced by invalidateAll at the end of the constructor.
         this.dirtyFlags = 0xFFFFFFFFFFFFFFFFL;

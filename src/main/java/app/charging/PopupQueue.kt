@@ -24,20 +24,20 @@ class PopupQueue(private val defaultPosition: Int = Gravity.CENTER) {
     }
 
     /**
-     * Priority defaults to the defaultPosition gravity value. The default button only dismisses
+     * Gravity defaults to defaultPosition. The default button only dismisses
      * the current popup.
      */
     fun enqueue(
         title: String? = null,
         message: String? = null,
         subscriptionMessage: String? = null,
-        buttons: List<LabelledAction> = listOf(
+        actions: List<LabelledAction> = listOf(
             LabelledAction(
                 Localizer.translate(NativeBridge.a(36431)), { dismissCurrent() })
         ),
-        priority: Int = defaultPosition,
+        gravity: Int = defaultPosition,
         position: Int = Gravity.NO_GRAVITY,
-        backgroundClosable: Boolean = true,
+        cancelable: Boolean = true,
         notVisibleMessage: String? = null,
         notVisibleMessageBigSize: Boolean = false
     ) {
@@ -52,10 +52,10 @@ class PopupQueue(private val defaultPosition: Int = Gravity.CENTER) {
                         title,
                         message,
                         subscriptionMessage,
-                        buttons,
-                        priority,
+                        actions,
+                        gravity,
                         position,
-                        backgroundClosable,
+                        cancelable,
                         notVisibleMessage,
                         notVisibleMessageBigSize
                     )
@@ -65,7 +65,7 @@ class PopupQueue(private val defaultPosition: Int = Gravity.CENTER) {
                 // The head is passed on only when it differs from the current popup, so a
                 // lower-ranked entry leaves the shown one in place.
                 if (delayedHead != currentPopup.value) {
-                    _currentPopup.b(delayedHead)
+                    _currentPopup.value = delayedHead
                 }
             }, 100)
             return
@@ -76,10 +76,10 @@ class PopupQueue(private val defaultPosition: Int = Gravity.CENTER) {
                 title,
                 message,
                 subscriptionMessage,
-                buttons,
-                priority,
+                actions,
+                gravity,
                 position,
-                backgroundClosable,
+                cancelable,
                 notVisibleMessage,
                 notVisibleMessageBigSize
             )
@@ -87,7 +87,7 @@ class PopupQueue(private val defaultPosition: Int = Gravity.CENTER) {
 
         val head = queue.peek()
         if (head != currentPopup.value) {
-            _currentPopup.b(head)
+            _currentPopup.value = head
         }
     }
 
@@ -98,27 +98,27 @@ class PopupQueue(private val defaultPosition: Int = Gravity.CENTER) {
         queue.poll()
 
         val head = queue.peek()
-        _currentPopup.b(head)
+        _currentPopup.value = head
     }
 
     /**
-     * Respects backgroundClosable, unlike forceCloseKeyboardAndPopup, which dismisses regardless.
+     * Respects backgroundClickClosesPopup, unlike forceCloseKeyboardAndPopup, which dismisses regardless.
      */
     fun dismissIfNeeded() {
-        if (currentPopup.value?.backgroundClosable == true) {
+        if (currentPopup.value?.backgroundClickClosesPopup == true) {
             dismissCurrent()
         }
     }
 
     fun closeKeyboardAndPopup(v: View) {
-        UiHelper.closeKeyboard(v)
-        if (currentPopup.value?.backgroundClosable == true) {
+        closeKeyboard(v)
+        if (currentPopup.value?.backgroundClickClosesPopup == true) {
             dismissCurrent()
         }
     }
 
     fun forceCloseKeyboardAndPopup(v: View) {
-        UiHelper.closeKeyboard(v)
+        closeKeyboard(v)
         dismissCurrent()
     }
 }

@@ -15,7 +15,7 @@ import com.f2m.esolutions.esolutions.R;
  * ChargingViewModel2. Dirty bits: 0x1 included binding, 0x2 visible LiveData, 0x4 currentPopup
  * LiveData, 0x8 popupModel, 0x10 popupItem, 0x20 full rebind.
  */
-public class PopupRatingBarBinding extends PopupWithRatingbarBinding implements ChargeActions.Listener {
+public class PopupRatingBarBinding extends PopupWithRatingbarBinding implements ItemClickListener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -18,7 +18,7 @@ import com.f2m.esolutions.esolutions.R;
  * The outer popup layout. The container is bindings[0] and the included password binding is
  * bindings[1].
  */
-public class PopupWithEditTextBinding2 extends PopupWithEditTextPasswordBinding implements ChargeActionsListener {
+public class PopupWithEditTextBinding2 extends PopupWithEditTextPasswordBinding implements ItemClickListener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -62,7 +62,7 @@ public class PopupWithEditTextBinding2 extends PopupWithEditTextPasswordBinding 
         setContainedBinding(this.passwordField);
         setRootTag(root);
         // Created after super so it can take this. Id 1 reaches onItemClick as callbackArg.
-        this.mCallback1 = new ChargeActionsClickListener(this, 1);
+        this.mCallback1 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
  * Binds a popup container whose inner content comes from an included snippet layout. Dirty bits:
  * 0x1 visible value, 0x2 current popup value, 0x4 view model, 0x8 title, 0x10 full rebind.
  */
-public class PopupWithEditTextBindingImpl extends PopupWithEditTextBinding implements ChargeActions.Listener {
+public class PopupWithEditTextBindingImpl extends PopupWithEditTextBinding implements ItemClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,12 +33,12 @@ public class PopupWithEditTextBindingImpl extends PopupWithEditTextBinding imple
     }
 
     @Nullable
-    private final SnippetPopupWithEdittextBinding snippetBinding;
+    private final PopupWithEditTextBinding4 snippetBinding;
     @Nullable
     private final View.OnClickListener mCallback13;
     // inverse binding event handlers
     private InverseBindingListener inputEditTextandroidTextAttrChanged;
-    private ViewDataBinding.PropertyChangedInverseListener propertyChangedListener = new TitleInverseListener(this, 35);
+    private ViewDataBinding.PropertyChangedInverseListener propertyChangedListener = new TextFieldInverseListener3(this, 35);
     /**
      * All bits are set until the constructor's invalidateAll replaces the value with 0x10.
      */
@@ -56,18 +56,18 @@ public class PopupWithEditTextBindingImpl extends PopupWithEditTextBinding imple
                 , (LinearLayout) bindings[0]
                 );
         this.popupContainer.setTag(null);
-        this.snippetBinding = (SnippetPopupWithEdittextBinding) bindings[1];
+        this.snippetBinding = (PopupWithEditTextBinding4) bindings[1];
         setContainedBinding(this.snippetBinding);
         setRootTag(root);
         // listeners
-        mCallback13 = new OnItemClickListener(this, 1);
+        mCallback13 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
     /**
      * Static accessor for same-package code, since the snippet binding field is private.
      */
-    static SnippetPopupWithEdittextBinding getSnippetBinding(PopupWithEditTextBindingImpl binding) {
+    static PopupWithEditTextBinding4 getSnippetBinding(PopupWithEditTextBindingImpl binding) {
         return binding.snippetBinding;
     }
     

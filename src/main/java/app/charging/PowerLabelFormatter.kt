@@ -8,7 +8,7 @@ import com.accenture.free2move.model.ChargeSession
 object PowerLabelFormatter : (ChargeSession?) -> String {
     override fun invoke(session: ChargeSession?): String {
         // A null session and a null carPower both fall back to the same table text.
-        val value = session?.carPower?.let(PriceFormatter::formatNumber) ?: NativeBridge.a(18041)
+        val value = session?.carPower?.let(::formatNumber) ?: NativeBridge.a(18041)
         val suffix = Localizer.translate(NativeBridge.a(18042))
         return value + NativeBridge.a(18043) + suffix
     }

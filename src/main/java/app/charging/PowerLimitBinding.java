@@ -16,7 +16,7 @@ import com.f2m.esolutions.esolutions.R;
  * observed value owns one bit in mDirtyFlags, and executeBindings touches only the views whose
  * bits are set.
  */
-public class PowerLimitBinding extends PowerProfileBinding implements ChargeActionsListener {
+public class PowerLimitBinding extends PowerProfileBinding implements ItemClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -136,11 +136,11 @@ public class PowerLimitBinding extends PowerProfileBinding implements ChargeActi
         this.includeIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback29 = new app.charging.OnClickListener(this, 2);
-        // Source ids 1 and 2 are the cases of _internalCallbackOnClick. Id 1, used by mCallback28
+        mCallback29 = new IndexedClickListener(this, 2);
+        // Source ids 1 and 2 are the cases of onItemClick. Id 1, used by mCallback28
         // on maxText, copies the start time; id 2, used by mCallback29 on titleText, copies the
         // end time.
-        mCallback28 = new app.charging.OnClickListener(this, 1);
+        mCallback28 = new IndexedClickListener(this, 1);
         // Every binding starts pending, so the first pass attaches all listeners and sets all
         // values.
         invalidateAll();
@@ -727,7 +727,7 @@ public class PowerLimitBinding extends PowerProfileBinding implements ChargeActi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

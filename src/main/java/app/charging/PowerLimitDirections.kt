@@ -11,14 +11,14 @@ import java.io.Serializable
  * Navigates along show_powerLimit, carrying a single required configuration argument.
  */
 data class PowerLimitDirections(val configuration: PowerLimitConfiguration) : NavDirections {
-    override val actionId: Int = R.id.show_powerLimit
+    override fun getActionId(): Int = R.id.show_powerLimit
 
     /**
      * The Bundle is rebuilt on each access. Parcelable is tried before Serializable, and a type
      * that is neither throws UnsupportedOperationException.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(PowerLimitConfiguration::class.java)) {
                 result.putParcelable(NativeBridge.a(29962), this.configuration as Parcelable)

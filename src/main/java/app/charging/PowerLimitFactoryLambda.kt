@@ -3,11 +3,11 @@ package app.charging
 import androidx.lifecycle.ViewModelProvider
 import com.accenture.free2move.ui.home.charge_point.settings.PowerLimitBottomSheetFragment
 
-private class PowerLimitFactoryLambda(private val fragment: PowerLimitBottomSheetFragment) : Function0<ViewModelProvider.Factory> {
+internal class PowerLimitFactoryLambda(private val fragment: PowerLimitBottomSheetFragment) : Function0<ViewModelProvider.Factory> {
     /**
      * Takes the charge point id from the navigation args plus the fragment's openViewModel.
      * requireContext throws when the fragment is detached.
      */
     override fun invoke(): ViewModelProvider.Factory = 
-        requireAppComponent(fragment.requireContext()).powerLimitViewModelFactory(fragment.args.chargePointId(), fragment.openViewModel)
+        NavigationHelper.requireAppComponent(fragment.requireContext()).powerLimitViewModelFactory(fragment.args.chargePointId(), fragment.openViewModel)
 }

@@ -8,9 +8,9 @@ import com.f2m.esolutions.esolutions.R
 import java.io.Serializable
 
 data class PowerLimitNavAction(val configuration: PowerLimitConfiguration) : NavDirections {
-    override val actionId: Int = R.id.show_powerLimit
-    override val arguments: Bundle
-        get() {
+    override fun getActionId(): Int = R.id.show_powerLimit
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // The check is on the class, not the instance, so the branch is fixed for the type.
             // Parcelable is tried first when both interfaces apply.

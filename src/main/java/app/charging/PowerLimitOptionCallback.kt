@@ -22,7 +22,7 @@ class PowerLimitOptionCallback(
             controller.previousBackStackEntry?.savedStateHandle?.set(NativeBridge.a(8311), fragment.args.b().copy(maxChargePowerKw = limit))
             controller.navigateUp()
         } else {
-            ErrorMessages.showAuthError(fragment.openViewModel.e().b(), onDismiss = null)
+            showAuthError(fragment.openViewModel.e().b(), onDismiss = null)
             // Negates the current state, undoing the toggle the user made.
             fragment.viewModel.g().c(!fragment.viewModel.g().g())
         }

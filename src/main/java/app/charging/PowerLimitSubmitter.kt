@@ -37,7 +37,7 @@ class PowerLimitSubmitter(
         // With no configuration, no navigation happens, but the state update and event reset above
         // have already taken effect.
         if (vehicleCharging != null) {
-            fragment.findNavController().navigateSafely(
+            NavigationHelper.navigateSafely(fragment.findNavController(),
                 ChargingSettingsDirections.toPowerLimitConfiguration(vehicleCharging)
             )
         }

@@ -11,7 +11,7 @@ import com.accenture.free2move.model.PowerLimitConfiguration
 import com.accenture.free2move.model.Type
 
 public class PowerLimitViewModel(
-    private val repository: ChargePointRepository2,
+    internal val repository: ChargePointRepository2,
     val configuration: PowerLimitConfiguration, val chargePoint: ChargePointViewModel
 ) : ViewModel() {
     val updateState = LoadingStateHolder()

@@ -5,6 +5,7 @@ import androidx.lifecycle.map
 
 import com.accenture.free2move.model.PowerLimitConfiguration
 import com.accenture.free2move.model.Type
+import app.charging.Localizer.translate
 
 class PowerLimitViewModel2(
     val configuration: PowerLimitConfiguration,

@@ -10,8 +10,8 @@ class PowerLimitViewModelProvider(
     private val fragment: PowerLimitBottomSheetFragment,
 ) : Function0<ChargePointViewModel> {
     override fun invoke(): ChargePointViewModel {
-        // A null activity is not an ActivityHost, so a detached fragment takes the else branch.
-        return if (fragment.activity is ActivityHost) {
+        // A null activity is not an EasyBoxMainActivity, so a detached fragment takes the else branch.
+        return if (fragment.activity is EasyBoxMainActivity) {
             val viewModel by fragment.createViewModelLazy(
                 viewModelClass = ChargingViewModel4::class,
                 storeProducer = FragmentViewModelStore2(fragment),

@@ -19,7 +19,7 @@ import java.util.List;
  * profile, 0x8 listModel and 0x10 full rebind. 0x20 to 0x400 are only set locally inside
  * executeBindings.
  */
-public class PowerProfileBinding2 extends FragmentPowerProfileListBinding  implements app.charging.ItemClickListener.Listener {
+public class PowerProfileBinding2 extends FragmentPowerProfileListBinding  implements ItemClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
@@ -70,7 +70,7 @@ public class PowerProfileBinding2 extends FragmentPowerProfileListBinding  imple
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback47 = new app.charging.ItemClickListener(this, 1);
+        mCallback47 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 

@@ -7,8 +7,8 @@ class PowerProfileFetcher(
     private val repository: PowerProfileViewModel3,
     private val chargePointId: String
 ) {
-    suspend operator fun invoke(): Response<Array<PowerProfile>?> {
-        val source = repository.getDataSource()
+    suspend operator fun invoke(): Response<Array<PowerProfile>> {
+        val source = repository.dataSource
         // The local time-zone offset is sent as its string form with the chargepoint id.
         val utcOffset =
             DateTimeUtils.getTimeZoneOffsetHours().toString()

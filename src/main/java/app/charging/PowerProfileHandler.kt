@@ -22,7 +22,7 @@ class PowerProfileHandler(
                 callback = BooleanResultHandler4(viewModel, chargePointId),
             )
         } else {
-            ErrorMessages.showAuthError(viewModel.getLauncher().errorState(), detail = null)
+            showAuthError(viewModel.getLauncher().errorState(), detail = null)
         }
     }
 }

@@ -11,9 +11,9 @@ class PowerProfileListLambda(private val repository: PowerProfileViewModel3) : (
      * The launcher runs before publishing.
      */
     fun onProfilesLoaded(profiles: Array<out PowerProfile>?) {
-        repository.getLauncher().launch()
+        repository.launcher.clearLoading()
         // Null profiles publish an empty list, never null.
         val profileList = profiles?.toList() ?: emptyList()
-        repository.getPowerProfiles().value = profileList
+        repository.powerProfiles.value = profileList
     }
 }

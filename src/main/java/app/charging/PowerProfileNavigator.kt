@@ -9,7 +9,7 @@ class PowerProfileNavigator(private val fragment: ChargeSessionsFragment) {
         // A new profile starts on connector 0 with a zero power limit and the config text as its
         // name. Start and end both come from the current second of the day, and the end uses the
         // true flag.
-        fragment.findNavController().navigateSafely(PrimaryInstanceHolder.Companion.toDirections(ChargeSessionsFragment.adapterOf(fragment).getChargePoint(), ChargeSessionsFragment.adapterOf(fragment).getVehicle(), PowerProfileRequest(chargePointId = ChargeSessionsFragment.adapterOf(fragment).getChargePoint().chargePointId, connectorId = 0, name = getConfigVersionText(), powerLimit = 0.0, startTime = DateTimeUtils.getNowSecondsOfDay(), endTime = DateTimeUtils.getNowSecondsOfDay(true))))
+        NavigationHelper.navigateSafely(fragment.findNavController(), PrimaryInstanceHolder.Companion.toDirections(ChargeSessionsFragment.adapterOf(fragment).getChargePoint(), ChargeSessionsFragment.adapterOf(fragment).getVehicle(), PowerProfileRequest(chargePointId = ChargeSessionsFragment.adapterOf(fragment).getChargePoint().chargePointId, connectorId = 0, name = getConfigVersionText(), powerLimit = 0.0, startTime = DateTimeUtils.getNowSecondsOfDay(), endTime = DateTimeUtils.getNowSecondsOfDay(true))))
     }
 
     fun onSelectProfile(item: PowerProfileFormatter) {
@@ -24,7 +24,7 @@ class PowerProfileNavigator(private val fragment: ChargeSessionsFragment) {
         val profile = item.getProfile() ?: return
         // Every field of the existing profile, including id and repeat, is copied into the
         // request.
-        fragment.findNavController().navigateSafely(PrimaryInstanceHolder.Companion.toDirections(ChargeSessionsFragment.adapterOf(fragment).getChargePoint(), ChargeSessionsFragment.adapterOf(fragment).getVehicle(), PowerProfileRequest(profile.id, profile.chargePointId, profile.connectorId, profile.name, profile.powerLimit, profile.startTime, profile.endTime, profile.repeat)))
+        NavigationHelper.navigateSafely(fragment.findNavController(), PrimaryInstanceHolder.Companion.toDirections(ChargeSessionsFragment.adapterOf(fragment).getChargePoint(), ChargeSessionsFragment.adapterOf(fragment).getVehicle(), PowerProfileRequest(profile.id, profile.chargePointId, profile.connectorId, profile.name, profile.powerLimit, profile.startTime, profile.endTime, profile.repeat)))
     }
 
     fun onDeleteProfile(item: PowerProfileFormatter) {

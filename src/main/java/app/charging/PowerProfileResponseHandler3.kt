@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1
 import retrofit2.Response
 
 class PowerProfileResponseHandler3 internal constructor(
-    private val viewModel: PowerProfileViewModel,
+    private val viewModel: PowerProfileViewModel2,
     private val profileId: String
 ) : Function1<Response<PowerProfileResponse>, Unit> {
     override fun invoke(response: Response<PowerProfileResponse>) {

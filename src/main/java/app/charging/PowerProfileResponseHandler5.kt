@@ -3,7 +3,7 @@ package app.charging
 import androidx.lifecycle.viewModelScope
 import com.accenture.free2move.model.PowerProfileResponse
 
-private class PowerProfileResponseHandler5(
+internal class PowerProfileResponseHandler5(
     private val viewModel: PowerProfileViewModel3,
     private val id: String
 ) : (PowerProfileResponse?) -> Unit {

@@ -13,7 +13,7 @@ class PowerProfileResponseHandler6(private val owner: PowerProfileViewModel3) : 
         // shown.
         owner.launcher.clearLoading()
         val message = owner.launcher.popupPosition
-        ErrorMessages.showHttpError(
+        showHttpError(
             message, response
         )
     }

@@ -16,7 +16,7 @@ import kotlin.math.roundToInt
 
 import retrofit2.Response
 
-class PowerProfileViewModel(
+class PowerProfileViewModel2(
     private val chargePoint: ChargePoint,
     chargePointDetail: ChargePointDetail,
     request: PowerProfileRequest,
@@ -33,13 +33,13 @@ class PowerProfileViewModel(
      */
     private val dayMap: Map<String, Boolean> by lazy {
         mapOf(
-            "SUN" to sundayRepeat.requireValue(),
-            "MON" to mondayRepeat.requireValue(),
-            "TUE" to tuesdayRepeat.requireValue(),
-            "WED" to wednesdayRepeat.requireValue(),
-            "THU" to thursdayRepeat.requireValue(),
-            "FRI" to fridayRepeat.requireValue(),
-            "SAT" to saturdayRepeat.requireValue()
+            "SUN" to sundayRepeat.getCurrent(),
+            "MON" to mondayRepeat.getCurrent(),
+            "TUE" to tuesdayRepeat.getCurrent(),
+            "WED" to wednesdayRepeat.getCurrent(),
+            "THU" to thursdayRepeat.getCurrent(),
+            "FRI" to fridayRepeat.getCurrent(),
+            "SAT" to saturdayRepeat.getCurrent()
         )
     }
 
@@ -97,8 +97,8 @@ class PowerProfileViewModel(
 
     val loader = LoadingStateHolder()
 
-    val startTimeText = ObservableLiveData(formatMinutesAsTime(startTime.requireValue()))
-    val endTimeText = ObservableLiveData(formatMinutesAsTime(startTime.requireValue() + 60 * 60))
+    val startTimeText = ObservableLiveData(formatMinutesAsTime(startTime.getCurrent()))
+    val endTimeText = ObservableLiveData(formatMinutesAsTime(startTime.getCurrent() + 60 * 60))
 
     /**
      * True when the two time texts differ; equal start and end text is an empty range.
@@ -167,7 +167,7 @@ class PowerProfileViewModel(
             }
         }
         loader.clearLoading()
-        ErrorMessages.showAuthError(
+        showAuthError(
             loader.popupPosition,
             error = null,
             parentAction = listOf(
@@ -215,7 +215,7 @@ class PowerProfileViewModel(
             )
         } else {
             loader.clearLoading()
-            ErrorMessages.showAuthError(
+            showAuthError(
                 loader.popupPosition,
                 error = null,
                 parentAction = listOf(
@@ -298,24 +298,24 @@ class PowerProfileViewModel(
         loader.setLoading()
         val chargePointId = chargePoint.chargePointId ?: NativeBridge.a(51457)
         val name = profileName.text
-        val time = parseTimeToSeconds(startTimeText.requireValue())
-        val time2 = parseTimeToSeconds(endTimeText.requireValue())
+        val time = parseTimeToSeconds(startTimeText.getCurrent())
+        val time2 = parseTimeToSeconds(endTimeText.getCurrent())
         // Same format-and-replace round trip as userLimit, so the sent limit carries only the
         // digits the format keeps.
         val limit = String.format(
             NativeBridge.a(51458),
-            powerValue.requireValue()
+            powerValue.getCurrent()
         ).replace(NativeBridge.a(51460), NativeBridge.a(51461)).toDouble()
         // Built in ascending day order, Sunday 0 to Saturday 6, the same numbering used to read
         // repeat back.
         val days = mutableListOf<Int>().apply {
-            if (sundayRepeat.requireValue()) add(0)
-            if (mondayRepeat.requireValue()) add(1)
-            if (tuesdayRepeat.requireValue()) add(2)
-            if (wednesdayRepeat.requireValue()) add(3)
-            if (thursdayRepeat.requireValue()) add(4)
-            if (fridayRepeat.requireValue()) add(5)
-            if (saturdayRepeat.requireValue()) add(6)
+            if (sundayRepeat.getCurrent()) add(0)
+            if (mondayRepeat.getCurrent()) add(1)
+            if (tuesdayRepeat.getCurrent()) add(2)
+            if (wednesdayRepeat.getCurrent()) add(3)
+            if (thursdayRepeat.getCurrent()) add(4)
+            if (fridayRepeat.getCurrent()) add(5)
+            if (saturdayRepeat.getCurrent()) add(6)
         }
         val updatedRequest = PowerProfileRequest(
             request.id,

@@ -19,7 +19,7 @@ class PowerProfileViewModelFactory(
         }
         return PowerProfileViewModel3(
             sessionManager,
-            profileRepository.hhSource.apiClient,
+            profileRepository.serviceLocator.apiClient,
             powerProfiles
         ) as T
     }

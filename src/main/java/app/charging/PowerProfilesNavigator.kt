@@ -12,7 +12,7 @@ class PowerProfilesNavigator internal constructor(
     }
 
     fun navigateToProfiles(profiles: Array<PowerProfile>?) {
-        host.findNavController().navigateSafely(
+        NavigationHelper.navigateSafely(host.findNavController(),
             ChargePointDirections.toChargeRoute(
                 profiles ?: emptyArray(), host.getChargingState().value,
                 host.getDetailViewModel().chargePointDetail.value

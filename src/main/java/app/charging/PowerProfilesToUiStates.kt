@@ -1,11 +1,10 @@
 package app.charging
 
 import com.accenture.free2move.model.PowerProfile
-import com.accenture.free2move.ui.home.charge_point.settings.powerprofile.PowerProfileUiState
 
-object PowerProfilesToUiStates : (List<PowerProfile>) -> List<PowerProfileUiState> {
+object PowerProfilesToUiStates : (List<PowerProfile>) -> List<PowerProfileFormatter> {
   /**
-   * Keeps order and size; each profile becomes one PowerProfileItem.
+   * Keeps order and size; each profile becomes one PowerProfileFormatter.
    */
-  override fun invoke(list: List<PowerProfile>): List<PowerProfileUiState> = list.map(::PowerProfileItem)
+  override fun invoke(list: List<PowerProfile>): List<PowerProfileFormatter> = list.map(::PowerProfileFormatter)
 }

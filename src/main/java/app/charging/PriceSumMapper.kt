@@ -5,7 +5,7 @@ object PriceSumMapper : (List<SessionSummary>) -> Double {
         return sumPrices(sessionList)
     }
 
-    private fun sumPrices(sessionList: List<SessionSummary>): Double {
+    internal fun sumPrices(sessionList: List<SessionSummary>): Double {
         var total = 0.0
         for (session in sessionList) {
             val price = session.getKwh2()

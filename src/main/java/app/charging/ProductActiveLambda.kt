@@ -2,7 +2,7 @@ package app.charging
 
 import com.accenture.free2move.model.Product
 
-private object ProductActiveLambda : Function1<Product?, Boolean?> {
+internal object ProductActiveLambda : Function1<Product?, Boolean?> {
     /**
      * A null product yields null rather than false.
      */

@@ -2,7 +2,7 @@ package app.charging
 
 import com.accenture.free2move.model.Product
 
-private object ProductButtonNameMapper : (Product?) -> String? {
+internal object ProductButtonNameMapper : (Product?) -> String? {
     /**
      * A null product yields null instead of throwing.
      */

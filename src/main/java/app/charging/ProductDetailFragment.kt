@@ -24,8 +24,8 @@ import timber.log.Timber
 class ProductDetailFragment : Fragment() {
     private var pager: ViewPager2? = null
     private lateinit var binding: FragmentMarketplaceDetailBinding
-    private lateinit var cartMarket: CartMarket
-    private val productViewModel: ChargingViewModel2 by activityViewModels()
+    internal lateinit var cartMarket: CartMarket
+    internal val productViewModel: ChargingViewModel2 by activityViewModels()
     private val viewModel: ProductViewModel by viewModels(
         factoryProducer = { ProductViewModelFactory }
     )
@@ -44,7 +44,7 @@ class ProductDetailFragment : Fragment() {
         }
         // The host activity must be MainActivity, or this cast throws ClassCastException.
         val mainActivity: MainActivity = activity as MainActivity
-        mainActivity.saveSetting(Localizer.translate(decodeString(24224)))
+        mainActivity.saveSetting(Localizer.translate(NativeBridge.a(24224)))
     }
 
     override fun onCreateView(
@@ -83,11 +83,11 @@ class ProductDetailFragment : Fragment() {
             ItemFirebaseAdapter(features ?: ArrayList())
         // Both listeners are registered per request key when the view is created.
         setFragmentResultListener(
-            decodeString(24219),
+            NativeBridge.a(24219),
             FragmentResultCallback(this)
         )
         setFragmentResultListener(
-            decodeString(24220),
+            NativeBridge.a(24220),
             BooleanResultHandler2(this)
         )
         return binding.root
@@ -123,7 +123,7 @@ class ProductDetailFragment : Fragment() {
      */
     private fun progressCart(z: Boolean = false, s: String?) {
         if (productState.product != null) {
-            if (cartMarket.product.isECP()) {
+            if (cartMarket.product.isECP) {
                 NavigationHelper.navigateSafely(
                     findNavController(),
                     CompanionHolder.Companion.toActivateCard()
@@ -146,7 +146,7 @@ class ProductDetailFragment : Fragment() {
     }
 
     private fun navigateToNext() {
-        Timber.e(decodeString(24215))
+        Timber.e(NativeBridge.a(24215))
         NavigationHelper.navigateSafely(
             findNavController(),
             CompanionHolder.Companion.toOpenAddPayment()

@@ -6,7 +6,7 @@ import com.accenture.free2move.model.Product
 class ProductNavigator(private val fragment: ProductsFragment) {
     fun navigateToProduct(product: Product) {
         // Builds directions for this product and navigates via UiUtils.navigateSafely.
-        UiUtils.navigateSafely(
+        NavigationHelper.navigateSafely(
             fragment.findNavController(),
             StaticHolder.Companion.productDirections(product)
         )

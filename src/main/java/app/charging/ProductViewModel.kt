@@ -8,7 +8,7 @@ import com.accenture.free2move.model.PaymentDetail
 import com.accenture.free2move.model.Product
 
 class ProductViewModel(
-    private val repository: ServiceLocator,
+    internal val repository: ServiceLocator,
     private val sessionManager: ChargingViewModel,
     product: Product?
 ) : ViewModel() {

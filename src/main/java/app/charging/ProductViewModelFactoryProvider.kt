@@ -8,7 +8,7 @@ class ProductViewModelFactoryProvider(private val fragment: ProductDetailFragmen
      * The product comes from the navigation state, or else from the converted subscription
      * attributes; it is null when both are absent.
      */
-    override fun invoke(): ViewModelProvider.Factory = fragment.requireContext().requireAppComponent().run {
+    override fun invoke(): ViewModelProvider.Factory = NavigationHelper.requireAppComponent(fragment.requireContext()).run {
         createProductFactory(
                 fragment.productViewModelOf(),
                 (fragment.stateOf().product ?: fragment.productViewModelOf().subscriptionAttributes.value?.convertToProduct())

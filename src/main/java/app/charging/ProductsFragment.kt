@@ -28,7 +28,7 @@ class ProductsFragment : Fragment() {
         binding.viewModel = viewModel
         // Missing arguments or a missing parcel give an empty list, never null.
         val products: Products? = this.arguments?.getParcelable(NativeBridge.a(22836))
-        viewModel.products.b(products?.products ?: arrayListOf())
+        viewModel.products.setValue(products?.products ?: arrayListOf())
         binding.recyclerView.adapter = MarketplaceAdapter(go)
         return binding.root
     }

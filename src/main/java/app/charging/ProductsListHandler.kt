@@ -32,7 +32,7 @@ public class ProductsListHandler(
       this.host.selectMarketPlaceTab()
       this.host.getNavController().navigate(R.id.market_graph, userData, update)
     } else {
-      ErrorMessages.showAuthError(this.host.getViewModel().getErrorHandlerState().getPopupQueue())
+      showAuthError(this.host.getViewModel().getErrorHandlerState().getPopupQueue())
     }
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the history filter layout: nine observed fields (local ids 0-8, dirty bits 0x1-0x100),
  * filterOptions (0x200), filterState (0x400) and a full-rebind bit (0x800).
  */
-public class ProfileSettingsBindingImpl extends FragmentHistoryFilterBinding implements ChargeActions {
+public class ProfileSettingsBindingImpl extends FragmentHistoryFilterBinding implements ItemClickListener {
 
     /**
      * Both stay null: this layout has no included layouts and no extra id-only views.

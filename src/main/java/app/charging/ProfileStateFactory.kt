@@ -7,8 +7,8 @@ class ProfileStateFactory(private val owner: ViewModelFactoryProvider18) : () ->
     override fun invoke(): NetworkConnectionMonitor {
         return NetworkConnectionMonitor(
             owner.application,
-            owner.chargingRepository,
-            owner.accountRepository
+            owner.securePreferences,
+            owner.regionConfig
         )
     }
 }

@@ -5,18 +5,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 class ProfileViewModel(
-  private val userRepository: SessionManager,
+  val userRepository: SessionManager,
   private val repository: ChargingViewModel2,
-  private val ownerRepository: AccountApi,
+  val ownerRepository: AccountApi,
 ) : ViewModel() {
 
   /**
    * This screen's own holder, so its dialogs and loading state are kept apart from repository.
    */
-  private val scope: LoadingStateHolder = LoadingStateHolder()
+  internal val scope: LoadingStateHolder = LoadingStateHolder()
 
   fun showLogoutDialog() {
-    scope.dialogManager.enqueue(
+    scope.popupPosition.enqueue(
       title = Localizer.translate(NativeBridge.a(16187)),
       message = Localizer.translate(NativeBridge.a(16188)),
       actions = listOf(
@@ -40,7 +40,7 @@ class ProfileViewModel(
     get() {
       val session = userRepository.sessionState.value
       return if (session is UserUiState) {
-        session.user?.let { UserMapper.getFullName(it) }
+        session.user?.let { with(VersionUpdateHelper) { it.fullName } }
       } else {
         null
       }
@@ -48,13 +48,13 @@ class ProfileViewModel(
 
   fun getScope(): LoadingStateHolder = scope
 
-  private fun launchLoad() {
-    val call = RequestSuspendLambda(this, null)
-    // Results and errors go to ShowErrorDialogAction.
-    scope.setLoading(
-      scope = viewModelScope,
-      call = call,
-      callback = ShowErrorDialogAction(this)
+  fun loadData() {
+    val call = RequestSuspendLambda(this)
+    // A deletion that went through goes to ShowErrorDialogAction; an error is shown as an HTTP error.
+    scope.loadResponse(
+      viewModelScope,
+      action = call,
+      onSuccess = ShowErrorDialogAction(this)
     )
   }
 

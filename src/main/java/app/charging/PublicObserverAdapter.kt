@@ -11,8 +11,8 @@ class PublicObserverAdapter(
         callback.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*>
+        {
             return callback
         }
 

@@ -11,8 +11,8 @@ import retrofit2.http.POST
 interface PushApi {
 
     @POST("registerPush")
-    suspend fun register(@Body body: PushNotificationRequestBody): Response<Unit>
+    suspend fun registerPush(@Body body: PushNotificationRequestBody): Response<Unit>
 
     @HTTP(method = "DELETE", path = "unregisterPush", hasBody = true)
-    suspend fun unregister(@Body body: PushNotificationUnregisterBody): Response<Unit>
+    suspend fun unregisterPush(@Body body: PushNotificationUnregisterBody): Response<Unit>
 }

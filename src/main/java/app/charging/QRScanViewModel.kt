@@ -23,10 +23,10 @@ class QRScanViewModel(
 
     val lock = LoadingStateHolder()
 
-    val busy = StateLiveData(false)
+    val busy = ObservableLiveData(false)
 
-    val hasCameraPermission = StateLiveData(false)
-    val toggleState = StateLiveData(false)
+    val hasCameraPermission = ObservableLiveData(false)
+    val toggleState = ObservableLiveData(false)
     val qrCode = MutableLiveData<QRCode?>(null)
     val errorVisible = MutableLiveData(false)
     private val errorMessage = MutableLiveData<String?>(null)
@@ -45,10 +45,10 @@ class QRScanViewModel(
         // The Pulsar parser runs first; the Epro parser is tried only when that is disabled or
         // returned null.
         if (featureFlags.hasPulsar()) {
-            parsedCode = rawValue.parseQRCodeNA()
+            parsedCode = parseQRCodeNA(rawValue)
         }
         if (featureFlags.hasEpro() && parsedCode == null) {
-            parsedCode = rawValue.parseQRCode()
+            parsedCode = parseQRCode(rawValue)
         }
         Timber.d(NativeBridge.a(58011) + parsedCode)
 
@@ -56,7 +56,7 @@ class QRScanViewModel(
         // keeps its previous value.
         if (parsedCode == null) {
             errorVisible.value = true
-            scannerHost.repository.defaultLocale.enqueue(
+            scannerHost.repository.popupPosition.enqueue(
                 Localizer.translate(NativeBridge.a(58012)),
                 Localizer.translate(NativeBridge.a(58013)),
                 actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(58014)), ResetStateAction2(this))),
@@ -78,22 +78,22 @@ class QRScanViewModel(
 
         var parsedCode: QRCode? = null
         if (featureFlags.hasPulsar()) {
-            parsedCode = rawValue.parseQRCodeNA()
+            parsedCode = parseQRCodeNA(rawValue)
         }
         if (featureFlags.hasEpro() && parsedCode == null) {
-            parsedCode = rawValue.parseQRCode()
+            parsedCode = parseQRCode(rawValue)
         }
 
         if (parsedCode == null) {
             // When neither parser matches, the map code form is tried; a match is published
             // through errorMessage, not qrCode.
-            val alternate = rawValue.parseQRCodeMapCode()
+            val alternate = parseQRCodeMapCode(rawValue)
             Timber.d(NativeBridge.a(58017) + alternate)
 
             if (alternate == null) {
                 errorMessage.value = NativeBridge.a(58018)
                 lock.clearLoading()
-                val catalog = scannerHost.repository.defaultLocale
+                val catalog = scannerHost.repository.popupPosition
                 catalog.enqueue(
                     Localizer.translate(NativeBridge.a(58019)),
                     Localizer.translate(NativeBridge.a(58020)),
@@ -117,7 +117,7 @@ class QRScanViewModel(
         if (lock.loading.value == true) return
 
         val rawValue = barcode.displayValue ?: return
-        val card = rawValue.parseRfidCode()
+        val card = parseRfidCode(rawValue)
         val defaultValue = NativeBridge.a(58023)
         val normalized = if (card == null) {
             Timber.d(NativeBridge.a(58024))

@@ -14,7 +14,7 @@ class RandomDelayFactoryLambda(
         // requireContext throws IllegalStateException if the fragment is not attached, so invoke
         // only after attachment.
         val context = fragment.requireContext()
-        val app = UiUtils.requireAppComponent(context)
+        val app = NavigationHelper.requireAppComponent(context)
         // The activity view model and args are read on each invocation.
         val activityVM = fragment.activityViewModel
         val config = fragment.args.configuration

@@ -116,7 +116,7 @@ public class RatingItemBinding extends SnippetPopupWithRatingbarBinding implemen
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int index, android.view.View view) {
+    public final void onItemClick(int index, android.view.View view) {
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.core.view.children
 @SuppressLint("ClickableViewAccessibility")
 class RecyclerTouchListener(
     val holder: SwipeViewHolder,
-    private val view: View
+    internal val view: View
 ) : View.OnTouchListener {
 
     /**

@@ -8,8 +8,8 @@ class RefreshAction14(private val viewModel: FormViewModel) : () -> Unit {
     }
 
     fun onRefresh() {
-        // The state is reset first, then an empty event notifies observers.
-        viewModel.getLauncher().getState().reset()
-        viewModel.events().postEvent(Unit)
+        // The popup is dismissed first, then an empty event notifies observers.
+        viewModel.launcher.popupPosition.dismissCurrent()
+        viewModel.events.postEvent(Unit)
     }
 }

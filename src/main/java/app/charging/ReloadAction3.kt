@@ -1,9 +1,9 @@
 package app.charging
 
-private class ReloadAction3(private val navigator: ProfileViewModel) : () -> Unit {
+class ReloadAction3(private val navigator: ProfileViewModel) : () -> Unit {
     fun run() {
-        // Only resets the controller; unlike DelayedDismissAction, no reload follows.
-        navigator.scope.getController().reset()
+        // Only dismisses the popup; unlike DelayedDismissAction, no reload follows.
+        navigator.scope.popupPosition.dismissCurrent()
     }
 
     override fun invoke() {

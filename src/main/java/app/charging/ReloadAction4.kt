@@ -1,6 +1,6 @@
 package app.charging
 
-private class ReloadAction4(
+internal class ReloadAction4(
     private val viewModel: CartConfirmViewModel
 ) : () -> Unit {
 

@@ -2,7 +2,7 @@ package app.charging
 
 import kotlin.Unit
 
-private class ReloadAndNotifyAction(
+internal class ReloadAndNotifyAction(
     private val viewModel: PromoCodeViewModel
 ) : () -> Unit {
 

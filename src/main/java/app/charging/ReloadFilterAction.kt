@@ -9,9 +9,8 @@ class ReloadFilterAction(private val viewModel: ProfileViewModel) : () -> Unit{
     }
 
     fun refresh() {
-        // The state is reset before the refresh coroutine starts, so the coroutine begins from a
-        // cleared state.
-        viewModel.scope.getState().reset()
+        // The popup is dismissed before the sign-out coroutine starts.
+        viewModel.scope.popupPosition.dismissCurrent()
         viewModel.viewModelScope.launch(block = ScreenRefreshCoroutine(
             viewModel))
     }

@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-object RemoteConfigBooleanLambda : () -> Boolean {
+object IsFeatureEnabledInitializer : () -> Boolean {
     override fun invoke(): Boolean {
         // Read on every call; an unknown key yields false.
         return Firebase.remoteConfig.getBoolean(NativeBridge.a(36931))

@@ -6,7 +6,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 /**
  * Reads the key on every call, so the latest activated Remote Config value is returned.
  */
-object RemoteConfigBooleanLambda2 : () -> Boolean {
+object IsTrackingEnabledInitializer : () -> Boolean {
     override fun invoke(): Boolean =
         Firebase.remoteConfig
             .getBoolean(NativeBridge.a(37861))

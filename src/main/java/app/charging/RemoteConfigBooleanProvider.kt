@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-object RemoteConfigBooleanProvider : () -> Boolean {
+object IsMaintenanceModeInitializer : () -> Boolean {
     /**
      * Reads the current Remote Config value on each call; an unknown key yields false.
      */

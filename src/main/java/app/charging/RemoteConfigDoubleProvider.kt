@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-object RemoteConfigDoubleProvider : () -> Double {
+object MinChargeLevelInitializer : () -> Double {
     /**
      * Reads the value on every call; nothing here caches it.
      */

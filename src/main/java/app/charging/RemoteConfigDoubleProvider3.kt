@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-object RemoteConfigDoubleProvider3: Function0<Double> {
+object SearchRadiusInitializer: Function0<Double> {
 
     /**
      * Reads on every call, so newly activated config takes effect. An unset key returns 0.0.

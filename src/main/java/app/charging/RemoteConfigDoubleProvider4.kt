@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-internal object RemoteConfigDoubleProvider4 : () -> Double {
+internal object DiscountRateInitializer : () -> Double {
 	/**
 	 * Read fresh on every call; remote config yields 0.0 when the key has no value.
 	 */

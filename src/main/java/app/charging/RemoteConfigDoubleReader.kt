@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-class RemoteConfigDoubleReader : () -> Double {
+object ScanRadiusInitializer : () -> Double {
     /**
      * Read on each call, so it reflects the currently activated remote config.
      */

@@ -12,15 +12,9 @@ import com.accenture.free2move.model.VersionResponse
  * the initializer runs at most once even under concurrent reads. If it throws, the exception
  * reaches the caller and the next read retries.
  */
-private val syncIntervalMsLazy by lazy(SyncIntervalMsInitializer)
-
 private val taxRateLazy by lazy(TaxRateInitializer)
 
 private val cacheTtlLazy by lazy(CacheTtlInitializer)
-
-private val apiKeyLazy by lazy(ApiKeyInitializer)
-
-private val taxRate2Lazy by lazy(TaxRate2Initializer)
 
 private val countryCodeLazy by lazy(CountryCodeInitializer)
 
@@ -46,8 +40,6 @@ private val discountRateLazy by lazy(DiscountRateInitializer)
 
 private val termsUrlLazy by lazy(TermsUrlInitializer)
 
-private val fallbackRegionsLazy by lazy(FallbackRegionsInitializer)
-
 private val websiteUrlLazy by lazy(WebsiteUrlInitializer)
 
 private val refreshIntervalLazy by lazy(RefreshIntervalInitializer)
@@ -56,7 +48,7 @@ private val analyticsKeyLazy by lazy(AnalyticsKeyInitializer)
 
 private val retryBackoffLazy by lazy(RetryBackoffInitializer)
 
-private val timeoutMsLazy by lazy(TimeoutMsInitializer)
+private val timeoutMsLazy by lazy(TimeoutMsInitializer.instance)
 
 private val authDomainLazy by lazy(AuthDomainInitializer)
 
@@ -77,8 +69,6 @@ private val apiRequestMapLazy by lazy(ApiRequestMapInitializer)
 private val maxSpeedLazy by lazy(MaxSpeedInitializer)
 
 private val minSpeedLazy by lazy(MinSpeedInitializer)
-
-private val featureFlagsLazy by lazy(FeatureFlagsInitializer)
 
 private val isFeatureEnabledLazy by lazy(IsFeatureEnabledInitializer)
 
@@ -119,8 +109,6 @@ private val userAgentLazy by lazy(UserAgentInitializer)
 private val routeTableLazy by lazy(RouteTableInitializer)
 
 private val pageSizeLazy by lazy(PageSizeInitializer)
-
-private val groupedOptionsLazy by lazy(GroupedOptionsInitializer)
 
 private val deepLinkSchemeLazy by lazy(DeepLinkSchemeInitializer)
 
@@ -165,15 +153,9 @@ private val configVersionTextLazy by lazy(ConfigVersionTextInitializer)
  * These getters only read the cached lazies. The first call to each one triggers its initializer
  * on the calling thread.
  */
-fun getSyncIntervalMs(): Long = syncIntervalMsLazy
-
 fun getTaxRate(): String = taxRateLazy
 
 fun getCacheTtl(): Long = cacheTtlLazy
-
-fun getApiKey(): String = apiKeyLazy
-
-fun getTaxRate2(): Double = taxRate2Lazy
 
 fun getCountryCode(): String = countryCodeLazy
 
@@ -181,7 +163,7 @@ fun getSupportedLanguages(): List<String> = supportedLanguagesLazy
 
 fun getPrivacyUrl(): String = privacyUrlLazy
 
-fun getDefaultFilters(): Filters = defaultFiltersLazy
+internal fun getDefaultFilters(): Filters = defaultFiltersLazy
 
 fun getBillingRegexes(): List<BillingRegex> = billingRegexesLazy
 
@@ -198,8 +180,6 @@ fun getSupportEmail(): String = supportEmailLazy
 fun getDiscountRate(): Double = discountRateLazy
 
 fun getTermsUrl(): String = termsUrlLazy
-
-fun getFallbackRegions(): List<String> = fallbackRegionsLazy
 
 fun getWebsiteUrl(): String = websiteUrlLazy
 
@@ -230,8 +210,6 @@ fun getApiRequestMap(): Map<String, ApiRequestInfo> = apiRequestMapLazy
 fun getMaxSpeed(): Double = maxSpeedLazy
 
 fun getMinSpeed(): Double = minSpeedLazy
-
-fun getFeatureFlags(): List<String> = featureFlagsLazy
 
 /**
  * This takes no argument, so it reports one flag fixed at first read, not a per-feature lookup.
@@ -274,8 +252,6 @@ fun getUserAgent(): String = userAgentLazy
 fun getRouteTable(): Map<String, List<String>> = routeTableLazy
 
 fun getPageSize(): Long = pageSizeLazy
-
-fun getGroupedOptions(): Map<String, List<String>> = groupedOptionsLazy
 
 fun getDeepLinkScheme(): String = deepLinkSchemeLazy
 

@@ -6,7 +6,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 /**
  * Reads a long value from Firebase Remote Config.
  */
-internal object RemoteConfigLongLambda : () -> Long {
+internal object CacheTtlInitializer : () -> Long {
 
     override fun invoke(): Long {
         val configKey = NativeBridge.a(9082)

@@ -6,7 +6,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 /**
  * Reads a long value from Firebase Remote Config.
  */
-object RemoteConfigLongLambda : () -> Long {
+object SessionExpiryInitializer : () -> Long {
     /**
      * Remote Config returns 0 when the key has no fetched or default value.
      */

@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-object MyRemoteConfig : () -> Long {
+object RefreshIntervalInitializer : () -> Long {
     /**
      * This is read again on every call. getLong returns 0 when the key has no value.
      */

@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-class RemoteConfigLongProvider2 : () -> Long {
+class TimeoutMsInitializer : () -> Long {
 
     override fun invoke(): Long {
         // Read on every call. Remote Config yields 0 for an unset key.
@@ -12,6 +12,6 @@ class RemoteConfigLongProvider2 : () -> Long {
 
     companion object {
         @JvmStatic
-        val instance = RemoteConfigLongProvider2()
+        val instance = TimeoutMsInitializer()
     }
 }

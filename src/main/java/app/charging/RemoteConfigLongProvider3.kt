@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-object RemoteConfigLongProvider3 : () -> Long {
+object MaxRetriesInitializer : () -> Long {
     /**
      * Read fresh on every call. Firebase returns 0 when the key has no value.
      */

@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-private object RemoteConfigLongSource : () -> Long {
+object PageSizeInitializer : () -> Long {
     /**
      * Reads the value again on every call instead of caching it.
      */

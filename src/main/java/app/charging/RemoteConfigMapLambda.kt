@@ -5,7 +5,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-private object RemoteConfigMapLambda : Function0<Map<String, List<String>>> {
+object RouteTableInitializer : Function0<Map<String, List<String>>> {
     override fun invoke(): Map<String, List<String>> {
         // Expects a JSON object that maps each key to a list.
         val json = Firebase.remoteConfig.getString(NativeBridge.a(14106))

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Reads a string-to-string map stored as JSON in Firebase Remote Config.
  */
-object RemoteConfigMapLoader : Lambda<Map<String, String>>(0), () -> Map<String, String> {
+object StringOverridesInitializer : Lambda<Map<String, String>>(0), () -> Map<String, String> {
     /**
      * Parses the configured JSON value.
      *

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-object RemoteConfigMapProvider : () -> Map<String, String>? {
+object HeadersInitializer : () -> Map<String, String>? {
     override fun invoke(): Map<String, String>? {
         // A new Moshi instance and adapter are built on every call.
         val moshi = Moshi.Builder().build()

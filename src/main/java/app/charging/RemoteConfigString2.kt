@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-object RemoteConfigString2 : Function0<String> {
+object PrivacyUrlInitializer : Function0<String> {
     /**
      * Reads the remote config value fresh on each call; nothing is cached here.
      */

@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-private object RemoteConfigStringLambda : Function0<String> {
+object SupportEmailInitializer : Function0<String> {
     /**
      * The value is read on each call, so it follows the last activated config.
      */

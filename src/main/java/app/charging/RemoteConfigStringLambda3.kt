@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-object RemoteConfigStringLambda3 : () -> String {
+object WebsiteUrlInitializer : () -> String {
     /**
      * Read on every call, so newly activated config values are picked up.
      */

@@ -6,7 +6,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 /**
  * Reads the key on every call, so the latest activated Remote Config value is returned.
  */
-object RemoteConfigStringLambda4 : () -> String {
+object AnalyticsKeyInitializer : () -> String {
     override fun invoke(): String =
         Firebase.remoteConfig
             .getString(NativeBridge.a(38188))

@@ -6,7 +6,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 /**
  * Reads a string value from Firebase Remote Config.
  */
-internal object RemoteConfigStringLambda5 : () -> String {
+internal object AuthDomainInitializer : () -> String {
 
     override fun invoke(): String {
         // Read on every call, so the latest activated config value is returned.

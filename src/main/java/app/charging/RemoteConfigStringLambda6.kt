@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-internal object RemoteConfigStringLambda6 : Function0<String> {
+internal object SupportPhoneInitializer : Function0<String> {
     /**
      * Returns whatever value is currently active in Remote Config on each call.
      */

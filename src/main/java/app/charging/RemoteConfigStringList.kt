@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
 // Provider for remote config list of strings using Moshi
-object RemoteConfigStringList : () -> List<String> {
+object SupportedLanguagesInitializer : () -> List<String> {
     override fun invoke(): List<String> {
         val json = Firebase.remoteConfig.getString(NativeBridge.a(20600))
         // A new Moshi instance is built on every call, with nothing cached between calls.

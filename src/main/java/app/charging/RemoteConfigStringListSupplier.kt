@@ -5,7 +5,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-object RemoteConfigStringListSupplier : () -> List<String> {
+object ConfigVersionInitializer : () -> List<String> {
     override fun invoke(): List<String> {
         // A new Moshi instance and adapter are built on every call.
         val adapter = Moshi.Builder().build().adapter<List<String>>(

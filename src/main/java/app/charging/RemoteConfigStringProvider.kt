@@ -4,7 +4,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
 /** A function object that reads a string from Firebase Remote Config. */
-object RemoteConfigStringProvider : () -> String {
+object ClientIdInitializer : () -> String {
     /**
      * Reads the activated value on every call; nothing is cached here.
      */

@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-internal object RemoteConfigStringProvider10 : () -> String {
+internal object EnvironmentNameInitializer : () -> String {
     /**
      * Reads the config value on every call, never a cached copy.
      */

@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-internal object RemoteConfigStringProvider11 : () -> String {
+internal object LocaleTagInitializer : () -> String {
 	/**
 	 * Reads the current remote config value on every call; nothing is cached here.
 	 */

@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-internal object RemoteConfigStringProvider12 : () -> String {
+internal object MapsKeyInitializer : () -> String {
 
     /**
      * The value is read fresh on every call, so it reflects whatever remote config values are

@@ -4,7 +4,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
 /** Provides a string value read from Firebase Remote Config. */
-object RemoteConfigStringProvider13 : () -> String {
+object CurrencyCodeInitializer : () -> String {
     /**
      * Returns the value in a FirebaseRemoteConfig as a [String].
      *

@@ -7,7 +7,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
  * Reads the value on every call, so it returns whatever Remote Config value is active at that
  * moment.
  */
-object RemoteConfigStringProvider14 : () -> String {
+object AppStoreUrlInitializer : () -> String {
     override fun invoke(): String = Firebase.remoteConfig.getString(
             NativeBridge.a(
                     46479

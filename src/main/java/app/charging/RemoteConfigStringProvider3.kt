@@ -6,7 +6,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 /**
  * Lazy accessor for a string value from Firebase Remote Config.
  */
-object RemoteConfigStringProvider3 : () -> String {
+object RegionInitializer : () -> String {
     /**
      * Reads the value on every call; nothing here caches the result.
      */

@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-object RemoteConfigStringProvider4 : kotlin.jvm.functions.Function0<String> {
+object UserAgentInitializer : () -> String {
 
     /**
      * Reads Remote Config on each call, so values fetched later are picked up.

@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-object RemoteConfigStringProvider5 : () -> String {
+object DeepLinkSchemeInitializer : () -> String {
     /**
      * The value is read on every call, so a later remote config activation is picked up.
      */

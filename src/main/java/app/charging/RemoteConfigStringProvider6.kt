@@ -4,7 +4,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
 /** Reads a remote-config string by key. */
-object RemoteConfigStringProvider6 : Function0<String> {
+object HelpUrlInitializer : Function0<String> {
     override fun invoke(): String {
         // Read on every call, so the latest activated value is returned.
         val remoteConfig = Firebase.remoteConfig

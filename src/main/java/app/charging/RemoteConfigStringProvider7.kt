@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-object RemoteConfigStringProvider7 : Function0<String> {
+object ApiVersionInitializer : Function0<String> {
     /**
      * Read on each invocation, so the currently active remote value is returned.
      */

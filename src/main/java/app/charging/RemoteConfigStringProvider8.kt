@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-object RemoteConfigStringProvider8 : Function0<String> {
+object AppNameInitializer : Function0<String> {
     /**
      * Reads the value from Remote Config on every call; nothing is cached here.
      */

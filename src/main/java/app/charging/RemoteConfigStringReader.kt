@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-internal object RemoteConfigStringReader : () -> String {
+internal object PaymentUrlInitializer : () -> String {
 
     override fun invoke(): String {
         // Reads the active Remote Config value on each call; nothing is cached here.

@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-object RemoteConfigValueProvider : () -> String {
+object SettingsPathInitializer : () -> String {
     /**
      * The value is read on every call, so newly activated remote values are picked up.
      */

@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-internal object RemoteDoubleConfig : () -> Double {
+internal object MinSpeedInitializer : () -> Double {
     /**
      * Reads the active Remote Config value on every call; nothing is cached here.
      */

@@ -5,7 +5,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.squareup.moshi.Moshi
 
-object RemoteFiltersProvider : () -> Filters {
+internal object DefaultFiltersInitializer : () -> Filters {
 
     override fun invoke(): Filters {
         // Only a JSON null falls back to default Filters; malformed JSON throws.

@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-object RemoteLongLoader : () -> Long {
+object SyncWindowInitializer : () -> Long {
     /**
      * Read on every call. Remote Config returns 0 for an unset key.
      */

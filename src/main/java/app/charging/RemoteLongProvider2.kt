@@ -3,7 +3,7 @@ package app.charging
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-object RemoteLongProvider2 : Function0<Long> {
+object RequestTimeoutInitializer : Function0<Long> {
     /**
      * Reads the current value on each call; a key with no value yields 0.
      */

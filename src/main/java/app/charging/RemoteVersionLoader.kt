@@ -5,7 +5,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.squareup.moshi.Moshi
 
-public object RemoteVersionLoader : () -> VersionResponse {
+public object VersionInfoInitializer : () -> VersionResponse {
   public override fun invoke(): VersionResponse {
     val remoteConfigJson = Firebase.remoteConfig.getString(NativeBridge.a(43758))
     // A new Moshi instance and adapter are built on every call.

@@ -3,15 +3,15 @@ package app.charging
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-class RequestListViewModelFull(
-    private val repository: RequestListRepository2,
-    private val settings: CognitoAuthRepository
+class RequestViewModel(
+    internal val repository: RequestListRepository2,
+    internal val settings: CognitoAuthRepository
 ) : ViewModel() {
 
     /**
      * Starts with null, so the combined error selector sees no result until a request posts one.
      */
-    private val resultLiveData: ObservableLiveData<Event<String>> = ObservableLiveData(null)
+    internal val resultLiveData: ObservableLiveData<Event<String>> = ObservableLiveData(null)
 
     val textInput: TrimmedText = TrimmedText(NativeBridge.a(11615))
 
@@ -57,13 +57,13 @@ class RequestListViewModelFull(
      */
     companion object {
         @JvmStatic
-        fun repositoryOf(viewModel: RequestListViewModelFull): RequestListRepository2 = viewModel.repository
+        fun repositoryOf(viewModel: RequestViewModel): RequestListRepository2 = viewModel.repository
 
         @JvmStatic
-        fun resultLiveDataOf(viewModel: RequestListViewModelFull): ObservableLiveData<Event<String>> =
+        fun resultLiveDataOf(viewModel: RequestViewModel): ObservableLiveData<Event<String>> =
             viewModel.resultLiveData
 
         @JvmStatic
-        fun settingsOf(viewModel: RequestListViewModelFull): CognitoAuthRepository = viewModel.settings
+        fun settingsOf(viewModel: RequestViewModel): CognitoAuthRepository = viewModel.settings
     }
 }

@@ -16,9 +16,9 @@ open class RequiredTextFieldModel(
         return !noHighlighted && super.isInvalid()
     }
 
-    override fun getErrorTextKey(): String? {
+    override fun getErrorMessage(): String? {
         // An optional field left empty shows no error.
-        return if (!mandatory && getText().isEmpty()) null
-        else super.getErrorTextKey()
+        return if (!mandatory && getSourceText().isEmpty()) null
+        else super.getErrorMessage()
     }
 }

@@ -1,6 +1,6 @@
 package app.charging
 
-class ResetAction4(private val owner: PowerProfileViewModel) : () -> Unit {
+class ResetAction4(private val owner: PowerProfileViewModel2) : () -> Unit {
     /**
      * Dialogs are cancelled and the request completed before navigationEvent fires.
      */

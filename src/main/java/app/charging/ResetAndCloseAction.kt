@@ -2,8 +2,8 @@ package app.charging
 
 class ResetAndCloseAction(private val host: NotificationSettingsViewModel) : () -> Unit {
     override fun invoke() {
-         // Resets the update job's handle before the save event fires.
-         host.getUpdateJob().getHandle().reset()
-         host.getSaveEvent().trigger(Unit)
+         // Dismisses the update job's popup before the save event fires.
+         host.updateJob.popupPosition.dismissCurrent()
+         host.saveEvent.postEvent(Unit)
     }
 }

@@ -2,8 +2,8 @@ package app.charging
 
 class ResetAndRefreshAction2(private val owner: PhoneNumberViewModel) : Function0<Unit> {
     fun triggerRefresh() {
-        // Each invoke fires the launcher's refresh event exactly once.
-        owner.launcher.refreshEvent().call()
+        // Each invoke dismisses the launcher's current popup.
+        owner.launcher.popupPosition.dismissCurrent()
     }
 
     override fun invoke() = triggerRefresh()

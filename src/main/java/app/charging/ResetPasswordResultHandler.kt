@@ -17,10 +17,10 @@ class ResetPasswordResultHandler(
      */
     fun handleResult(result: AuthResetPasswordResult?) {
         chargePointViewModel.asyncRunner.dialogs.enqueue(
-            message = Localizer.localize(NativeBridge.a(57435)),
+            message = Localizer.translate(NativeBridge.a(57435)),
             primaryButtonAction = listOf(
                 DialogAction(
-                    Localizer.localize(NativeBridge.a(57436)),
+                    Localizer.translate(NativeBridge.a(57436)),
                     ConfirmActionHandler(
                         chargePointViewModel,
                         pop

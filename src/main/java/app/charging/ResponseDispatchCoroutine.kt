@@ -24,7 +24,7 @@ private fun postResponse(
         return
     }
     // Without an onFailure handler, the HTTP error is shown as a popup and is not logged.
-    ErrorMessages.showHttpError(presenter.getPopupPosition(), response)
+    showHttpError(presenter.popupPosition, response)
 }
 
 suspend fun dispatchResponse(

@@ -30,7 +30,7 @@ internal class ResponseErrorHandler(
                 actions = listOf(action)
             )
         } else {
-            ErrorMessages.showHttpError(kf, response)
+            showHttpError(kf, response)
         }
     }
 }

@@ -9,7 +9,7 @@ class ResponseStringHandler(private val viewModel: RandomDelaySettingsViewModel)
      */
     fun handleResponse(response: Response<String>) {
         viewModel.enabledToggle.c(!(viewModel.enabledToggle.g() as Boolean))
-        ErrorMessages.showHttpError(viewModel.coroutineRunner.dialogHost(), response)
+        showHttpError(viewModel.coroutineRunner.dialogHost(), response)
     }
 
     override fun invoke(p1: Response<String>) {

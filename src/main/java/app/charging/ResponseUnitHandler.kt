@@ -11,7 +11,7 @@ class ResponseUnitHandler(private val owner: FeedbackViewModel) : (Response<Unit
     fun handleResponse(response: Response<Unit>) {
         Timber.e(NativeBridge.a(25972))
         this.owner.requestLauncher.complete()
-        ErrorMessages.showAuthError(this.owner.requestLauncher.dialogHost(), message = null)
+        showAuthError(this.owner.requestLauncher.dialogHost(), message = null)
     }
 
     override fun invoke(p1: Response<Unit>) {

@@ -23,6 +23,6 @@ class RetrofitCallAdapterFactory : CallAdapter.Factory() {
 
         // For Call<List<Foo>> this is List<Foo>; a wildcard like Call<out Foo> gives Foo.
         val returnType = getParameterUpperBound(0, type)
-        return SuccessCallAdapter<Any>(returnType)
+        return ResponseCallAdapter<Any>(returnType)
     }
 }

@@ -4,9 +4,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 class RetrofitProvider(private val networkModule: ServiceLocator) :
-	Function0<Retrofit?> {
-	override fun invoke(): Retrofit? {
-		val moshi = ServiceLocator.moshiOf(networkModule)
+	Function0<Retrofit> {
+	override fun invoke(): Retrofit {
+		val moshi = networkModule.moshi
 		val converterFactory = ResponseBodyConverterFactory()
 		// Retrofit tries converter factories in the order added, so the custom body converter is
 		// asked before Moshi.
@@ -15,6 +15,6 @@ class RetrofitProvider(private val networkModule: ServiceLocator) :
 			.addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
 			.addConverterFactory(DateToStringConverterFactory())
 			.addCallAdapterFactory(RetrofitCallAdapterFactory())
-			.client(ServiceLocator.okHttpClientOf(networkModule)).build()
+			.client(networkModule.okHttpClient).build()
 	}
 }

@@ -6,6 +6,6 @@ class RetrofitServiceProvider(
 
     override fun invoke(): VehicleApi {
         // Each call asks Retrofit for a new VehicleApi proxy.
-        return provider.retrofitOf().create(VehicleApi::class.java)
+        return provider.retrofit.create(VehicleApi::class.java)
     }
 }

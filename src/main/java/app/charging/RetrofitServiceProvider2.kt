@@ -1,6 +1,6 @@
 package app.charging
 
-class RetrofitServiceProvider2(private val holder: ApiProvider) : Function0<PushApi> {
+class RetrofitServiceProvider2(private val holder: ServiceLocator) : Function0<PushApi> {
     /**
      * Retrofit builds a new PushApi proxy on every call to create.
      */

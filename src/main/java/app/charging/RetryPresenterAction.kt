@@ -1,6 +1,6 @@
 package app.charging
 
-private class RetryPresenterAction(private val presenter: ChargePointViewModel5) : () -> Unit {
+internal class RetryPresenterAction(private val presenter: ChargePointViewModel5) : () -> Unit {
     override fun invoke() {
         retry()
     }

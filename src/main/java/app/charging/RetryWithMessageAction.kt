@@ -1,6 +1,6 @@
 package app.charging
 
-private class RetryWithMessageAction(private val presenter: ChargePointViewModel5, private val message: String) : () -> Unit {
+internal class RetryWithMessageAction(private val presenter: ChargePointViewModel5, private val message: String) : () -> Unit {
     override fun invoke() {
         retryWithMessage()
     }

@@ -13,6 +13,6 @@ class RfidBaseLoader(
     fun loadRfidBase() {
         // The state is reset before the event is posted, so observers do not see a stale state.
         viewModel.getRequestExecutor().getState().reset()
-        viewModel.editEvent().postEvent(rfidHelper.getRfidBase())
+        viewModel.editEvent.postEvent(rfidHelper.getRfidBase())
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Binds one RFID row to an RfidItem (bleDevice) and an RfidClickHandler (deviceState). Dirty bits:
  * 0x1 bleDevice, 0x2 deviceState, 0x4 full rebind.
  */
-public class RfidItemBinding extends RfidBleItemBinding implements ChargeActions.Listener {
+public class RfidItemBinding extends RfidBleItemBinding implements ItemClickListener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

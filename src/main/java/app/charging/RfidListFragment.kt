@@ -24,6 +24,7 @@ import com.accenture.free2move.model.RfidStatus
 import localhost.toolkit.app.appcompat.RequestPermissionLauncher
 import localhost.toolkit.app.appcompat.StartActivityForResultLauncher
 import timber.log.Timber
+import app.charging.Localizer.translate
 
 class RfidListFragment : Fragment() {
 
@@ -31,13 +32,13 @@ class RfidListFragment : Fragment() {
     var rfidList: RfidList? = null
     var permissionFlow = false
 
-    private val listViewModel: ChargingViewModel2 by activityViewModels()
+    internal val listViewModel: ChargingViewModel2 by activityViewModels()
     private val navArgs: RfidListArgs2 by lazy(RfidListArgsProvider(this))
 
     private val bleViewModel: RfidListViewModel by viewModels(factoryProducer = RfidListViewModelFactoryProducer(this))
 
     private val dialogHelper = PermissionRequester(this, NativeBridge.a(17816))
-    private val permissionLauncher = RequestPermissionLauncher(this)
+    internal val permissionLauncher = RequestPermissionLauncher(this)
     private val activityResultLauncher = StartActivityForResultLauncher(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -50,18 +51,18 @@ class RfidListFragment : Fragment() {
         // Tags from the arguments bundle take precedence; navArgs are read only when the bundle
         // carries no list.
         if (initialList != null) {
-            initialList.trasformToHelper()?.let { bleViewModel.rfidItems.update(it) }
+            initialList.trasformToHelper()?.let { bleViewModel.rfidItems.setValue(it) }
         } else {
             if (navArgs.rfidList != null) {
                 rfidList = navArgs.rfidList
-                rfidList?.trasformToHelper()?.let { bleViewModel.rfidItems.update(it) }
+                rfidList?.trasformToHelper()?.let { bleViewModel.rfidItems.setValue(it) }
             }
             // When navArgs carry both lists, the BLE list is applied after the RFID list, and
             // permissionFlow changes only in this branch.
             if (navArgs.bleList != null) {
                 permissionFlow = navArgs.isBleFlag
                 val ble = navArgs.bleList
-                ble?.trasformToHelper()?.let { bleViewModel.rfidItems.update(it) }
+                ble?.trasformToHelper()?.let { bleViewModel.rfidItems.setValue(it) }
             }
         }
         binding.lifecycleOwner = viewLifecycleOwner
@@ -121,7 +122,7 @@ class RfidListFragment : Fragment() {
         )
     }
 
-    private fun showPermissionDialog() {
+    internal fun showPermissionDialog() {
         val dialogQueue = bleViewModel.uiController.dialogQueue
         dialogQueue.show(
             translate(NativeBridge.a(17828)),
@@ -144,7 +145,7 @@ class RfidListFragment : Fragment() {
         startActivity(intent)
     }
 
-    private fun registerCallback() {
+    internal fun registerCallback() {
         bleViewModel.loadRfids(RfidBleLambdaHolder(this))
     }
 
@@ -170,7 +171,7 @@ class RfidListFragment : Fragment() {
     private fun confirmRfid(ble: RfidBle) {
         listViewModel.uiController.showLoading()
 
-        val existingBles = bleViewModel.rfidItems.currentValue()
+        val existingBles = bleViewModel.rfidItems.value
         val bleList = buildRfidList(existingBles, ble, true)
 
         Timber.e(NativeBridge.a(17817) + bleList)
@@ -180,7 +181,7 @@ class RfidListFragment : Fragment() {
     private fun unblockRfid(ble: RfidBle) {
         listViewModel.uiController.showLoading()
 
-        val existingBles = bleViewModel.rfidItems.currentValue()
+        val existingBles = bleViewModel.rfidItems.value
         // Passing false leaves this tag out entirely, so the written list is every stored tag
         // except the one with this id.
         val bleList = buildRfidList(existingBles, ble, false)
@@ -199,10 +200,10 @@ class RfidListFragment : Fragment() {
         )
     }
 
-    private fun blockRfid(ble: RfidBle) {
+    internal fun blockRfid(ble: RfidBle) {
         listViewModel.uiController.showLoading()
 
-        val existingBles = bleViewModel.rfidItems.currentValue()
+        val existingBles = bleViewModel.rfidItems.value
         // Switches the tag between accepted and blocked.
         var bleCopy = ble.idTagInfo?.copy(status = if (ble.idTagInfo?.status == RfidStatus.ACCEPTED.localizable) RfidStatus.BLOCKED.localizable else RfidStatus.ACCEPTED.localizable)
         // If idTagInfo is null, bleCopy is null too and the copy is written with no tag info.
@@ -216,7 +217,7 @@ class RfidListFragment : Fragment() {
         (requireActivity() as MainActivity).getHelper().writeRfidList(bleList, BlockRfidCallback(this, ble, RfidHelper(newBleItem)))
     }
 
-    private fun navigateBack() {
+    internal fun navigateBack() {
         // requireActivity would throw once detached, so the disconnect is skipped then but
         // navigation still happens.
         if (activity != null) {

@@ -23,6 +23,7 @@ import kotlin.Lazy
 import localhost.toolkit.app.appcompat.RequestPermissionLauncher
 import localhost.toolkit.app.appcompat.StartActivityForResultLauncher
 import timber.log.Timber
+import app.charging.Localizer.translate
 
 class RfidListFragment2 : Fragment() {
 
@@ -40,7 +41,7 @@ class RfidListFragment2 : Fragment() {
         PermissionRequester(this, NativeBridge.a(7086))
     private val permissionLauncher: RequestPermissionLauncher =
         RequestPermissionLauncher(this)
-    private val activityResultLauncher: StartActivityForResultLauncher =
+    internal val activityResultLauncher: StartActivityForResultLauncher =
         StartActivityForResultLauncher(this)
 
     internal var selectionMode: Boolean = false

@@ -15,7 +15,7 @@ class RfidListNavigator internal constructor(
     }
 
     fun navigateToRfid(rfidList: RfidList) {
-        fragment.findNavController().navigateSafely(
+        NavigationHelper.navigateSafely(fragment.findNavController(),
             ChargingConstants.toRfidList(rfidList)
         )
     }

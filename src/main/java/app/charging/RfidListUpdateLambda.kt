@@ -12,7 +12,7 @@ class RfidListUpdateLambda(val viewModel: RfidListViewModel, val oldHelper: Rfid
             viewModel.rfidHelpers.value = items?.map { helper -> if (helper == oldHelper) newHelper else helper }
 
         } else {
-            ErrorMessages.showAuthError(viewModel.dialogLauncher.host())
+            showAuthError(viewModel.dialogLauncher.host())
         }
     }
 }

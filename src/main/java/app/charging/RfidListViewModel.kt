@@ -9,13 +9,14 @@ import com.accenture.free2move.model.Rfid
 import com.accenture.free2move.model.RfidBle
 import com.accenture.free2move.model.RfidHelper
 import com.accenture.free2move.model.RfidStatus
+import app.charging.Localizer.translate
 
 /**
  * Holds the RFID card list and routes add, update and remove requests. Plain Rfid tags go through
  * the repository, while RfidBle tags are posted as events for an observer to handle.
  */
 class RfidListViewModel(
-    private val repository: RfidApi,
+    internal val repository: RfidApi,
     enrolledRfids: List<RfidHelper>,
     private val userViewModel: ChargingViewModel2
 ) : ViewModel(), RfidListener {

@@ -39,7 +39,7 @@ class RfidResponseHandler(private val outer: RfidListViewModel) : (Response<AddR
                 popupsViewModel.enqueue(actionLabel, message, actions = actionsList, gravity = 17)
                 return
             }
-            ErrorMessages.showHttpError(popupsViewModel, response)
+            showHttpError(popupsViewModel, response)
             return
         }
         actionLabel = Localizer.translate(NativeBridge.a(38460))

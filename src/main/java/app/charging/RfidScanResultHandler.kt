@@ -17,7 +17,7 @@ class RfidScanResultHandler(private val fragment: ChargePointFragment4) :
             val data = RfidListBle(list)
             // The pending RFID request is cleared before moving to the list.
             ChargePointFragment4.getMainViewModelOf(fragment).rfidRequest().clear()
-            UiUtils.navigateSafely(
+            NavigationHelper.navigateSafely(
                 fragment.findNavController(),
                 ConfigHolder2.toRfidList(null, data, true)
             )

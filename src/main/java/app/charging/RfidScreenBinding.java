@@ -13,7 +13,7 @@ import com.f2m.esolutions.esolutions.R;
 
 import java.util.List;
 
-public class RfidScreenBinding extends FragmentRfidBinding {
+public class RfidScreenBinding extends RfidFragmentBinding {
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable

@@ -15,9 +15,9 @@ import com.accenture.free2move.model.RfidStatus
  * RfidBle cards are forwarded as events for the view to handle.
  */
 class RfidViewModel2(
-    private val repository: RfidApi,
+    internal val repository: RfidApi,
     cardList: List<RfidHelper>,
-    private val session: ChargePointViewModel
+    internal val session: ChargePointViewModel
 ) : ViewModel(), RfidCallback2 {
 
     val requestExecutor = LoadingStateHolder()
@@ -134,7 +134,7 @@ class RfidViewModel2(
      * The new name is the current session.statusMessage value, which showRfidMenu seeds. The
      * request runs on session.repository, and a card without an rfidNumber is skipped.
      */
-    private fun applyName(card: RfidHelper) {
+    internal fun applyName(card: RfidHelper) {
         when (val rfidCard = card.rfidBase) {
             is Rfid -> {
                 val newCard = RfidHelper(rfidCard.copy(name = session.statusMessage.value))

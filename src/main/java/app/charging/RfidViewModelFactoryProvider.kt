@@ -9,7 +9,7 @@ class RfidViewModelFactoryProvider internal constructor(private val fragment: Rf
      * context.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return fragment.requireContext().requireAppComponent().rfidViewModelFactory(
+        return NavigationHelper.requireAppComponent(fragment.requireContext()).rfidViewModelFactory(
             mutableListOf(), fragment.rfidViewModel
         )
     }

@@ -11,14 +11,14 @@ data class ScannerNavAction(
     val showInfo: Boolean = false,
 ) : NavDirections {
 
-    override val actionId: Int = R.id.go_to_scanner
+    override fun getActionId(): Int = R.id.go_to_scanner
 
     /**
      * Builds a fresh Bundle on each read. The keys must match the scanner destination's argument
      * names.
      */
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle
+        = Bundle().apply {
             putInt(NativeBridge.a(26170), position)
             putBoolean(NativeBridge.a(26171), showInfo)
         }

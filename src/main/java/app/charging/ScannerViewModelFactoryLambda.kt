@@ -7,11 +7,11 @@ internal class ScannerViewModelFactoryLambda(private val fragment: ChargeStation
         // requireContext throws if the fragment is not attached, so invoke only while it is
         // attached.
         val requireContext = fragment.requireContext()
-        val requireApplicationComponent = requireContext.requireAppComponent()
+        val requireApplicationComponent = NavigationHelper.requireAppComponent(requireContext)
 
         val confirmChargeSelectionVmId = ChargeStationFragment
             .getChargeViewModelOf(fragment)
         // The factory is chosen by the id returned for this fragment.
-        return requireApplicationComponent.viewModelFactoryFor(confirmChargeSelectionVmId)
+        return requireApplicationComponent.createAppFactory(confirmChargeSelectionVmId)
     }
 }

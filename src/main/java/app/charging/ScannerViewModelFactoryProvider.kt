@@ -8,7 +8,7 @@ class ScannerViewModelFactoryProvider(private val fragment: ScannerFragment) : (
         // requireContext throws if the fragment is not attached, so call this only after
         // attachment.
         val context = fragment.requireContext()
-        val component = UiUtils.requireAppComponent(context)
+        val component = NavigationHelper.requireAppComponent(context)
         val state = fragment.openViewModel
         return component.viewModelFactory(state)
     }

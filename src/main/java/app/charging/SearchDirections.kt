@@ -10,10 +10,10 @@ data class SearchDirections(
     /**
      * History defaults to enabled.
      */
-    override val actionId: Int = R.id.go_to_search
+    override fun getActionId(): Int = R.id.go_to_search
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // This key must match the argument name declared by the search destination.
             result.putBoolean(NativeBridge.a(45934), isHistoryEnabled)

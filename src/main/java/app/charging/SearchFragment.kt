@@ -49,7 +49,7 @@ class SearchFragment: Fragment() {
 
     private fun showCurrency(currencyAdapter: RemoteCurrency) {
         binding.counterText.text = currencyAdapter.code
-        binding.titleText.text = PriceFormatter.getCurrencySymbol(currencyAdapter.code)
+        binding.titleText.text = getCurrencySymbol(currencyAdapter.code)
         currencyViewModelLazy.setSelectedCurrency(currencyAdapter)
     }
 

@@ -11,7 +11,7 @@ import com.f2m.esolutions.esolutions.R;
  * Binds a PopupConfig and a text String to a card with a title, an input and buttons. Bit 0x1 is
  * item, 0x2 text and 0x4 a full rebind.
  */
-public class SearchInputBinding extends PopupWithEditTextBinding implements app.charging.ChargeActions {
+public class SearchInputBinding extends PopupWithEditTextBinding4 implements ItemClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +48,7 @@ public class SearchInputBinding extends PopupWithEditTextBinding implements app.
     private SearchInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.textfield.TextInputEditText) bindings[2]
-                , (app.charging.TranslatingTextInputLayout) bindings[4]
+                , (app.charging.HintTranslatingInputLayout) bindings[4]
         );
         this.editText.setTag(null);
         this.card = (androidx.cardview.widget.CardView) bindings[0];
@@ -58,7 +58,7 @@ public class SearchInputBinding extends PopupWithEditTextBinding implements app.
         this.actionContainer = (android.widget.LinearLayout) bindings[3];
         this.actionContainer.setTag(null);
         setRootTag(root);
-        this.clickListener = new app.charging.OnClickListener(this, 1);
+        this.clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 

@@ -26,7 +26,7 @@ class SearchQueryHandler(
                 listener = listener
             )
         } else {
-            ErrorMessages.showAuthError(
+            showAuthError(
                 host.coroutineRunner.visible,
                 message = null
             )

@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
  * (variable 29). Seven LiveData sources are watched as local fields 0 to 6, each with its own
  * dirty bit, so executeBindings only touches views whose inputs changed.
  */
-public class SectionFormBinding extends FragmentBinding2 {
+public class SectionFormBinding extends FragmentLoginBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

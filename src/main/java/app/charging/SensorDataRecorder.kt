@@ -19,10 +19,10 @@ import timber.log.Timber
 
 public class SensorDataRecorder(private val act: Context) {
     private var sensorManager: SensorManager? = null
-    private var dataListener: IndexSelectionListener? = null
-    private var recording = false
+    internal var dataListener: IndexSelectionListener? = null
+    internal var recording = false
 
-    private val outputFile: AtomicReference<File> = AtomicReference<File>()
+    internal val outputFile: AtomicReference<File> = AtomicReference<File>()
 
     /**
      * Under a SupervisorJob, a failing child does not cancel the scope or its other jobs.

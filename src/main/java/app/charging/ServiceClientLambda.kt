@@ -1,6 +1,6 @@
 package app.charging
 
-class ServiceClientLambda(@JvmField private val signingInterceptor: SigningInterceptor) :
+class ServiceClientLambda(@JvmField val signingInterceptor: SigningInterceptor) :
     () -> SignedRequestSigner {
     override fun invoke(): SignedRequestSigner {
         // Builds a signer from the interceptor's region, credentials and service name.

@@ -19,7 +19,7 @@ class ServiceLocator(val application: Application, val appSettings: RegionConfig
 
     val okHttpClient by lazy(OkHttpClientProvider(this))
 
-    val moshi by lazy(MoshiProvider)
+    val moshi by lazy { app.charging.moshi }
 
     val retrofit by lazy(RetrofitProvider(this))
 

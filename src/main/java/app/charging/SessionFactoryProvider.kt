@@ -10,7 +10,7 @@ import com.accenture.free2move.model.SessionType
 class SessionFactoryProvider(private val owner: StationsPagerFragment) : () -> ViewModelProvider.Factory {
 
 	override fun invoke(): ViewModelProvider.Factory {
-		return UiUtils.requireAppComponent(owner.requireContext())
+		return NavigationHelper.requireAppComponent(owner.requireContext())
 				.createSessionFactory(
 						StationsPagerFragment.viewModelOf(owner),
 						owner.arguments?.getSerializable(NativeBridge.a(29618)) as SessionType)

@@ -11,8 +11,8 @@ import timber.log.Timber
 
 @Suppress("MagicNumber", "MaxLineLength")
 class SessionFragment2 : Fragment() {
-    private lateinit var binding: FragmentEproAlarmBinding
-    private val uiModel: ChargePointViewModel by lazy(ViewModelLazyProvider3(this))
+    internal lateinit var binding: FragmentEproAlarmBinding
+    internal val uiModel: ChargePointViewModel by lazy(ViewModelLazyProvider3(this))
     private val session: ChargePointArgs4 by lazy(ArgumentsLoader(this))
     private val viewModel: ChargePointViewModel3 by viewModels(factoryProducer = ListViewModelFactory2(this))
 
@@ -22,7 +22,7 @@ class SessionFragment2 : Fragment() {
      */
     private fun refreshData() {
         Timber.e(NativeBridge.a(45655))
-        if (session.ble) {
+        if (session.iSBle) {
             showDialogOnActivity()
         } else {
             viewModel.refresh(RefreshStopAction2(this))
@@ -37,13 +37,13 @@ class SessionFragment2 : Fragment() {
         val helper: BleGattManager
         val completionCallback: (Int, String) -> Unit
         if (activity is EasyBoxMainActivity) {
-            helper = (activity as EasyBoxMainActivity).eeHelper
-            // prepare() runs before the serial read starts in both branches.
-            uiModel.repository.prepare()
+            helper = (activity as EasyBoxMainActivity).getBleGattManager()
+            // setLoading() runs before the serial read starts in both branches.
+            uiModel.repository.setLoading()
             completionCallback = AlarmListLambda(this)
         } else {
             helper = (activity as MainActivity).helper
-            uiModel.repository.prepare()
+            uiModel.repository.setLoading()
             completionCallback = AlarmsLoadedCallback(this)
         }
         helper.readCharacteristicSerial(completionCallback)
@@ -52,10 +52,10 @@ class SessionFragment2 : Fragment() {
     private fun showErrorDialog() {
         // Offers a single action. Gravity 17 equals Gravity.CENTER (CENTER_HORIZONTAL 1 |
         // CENTER_VERTICAL 16).
-        uiModel.repository.dialogQueue().enqueue(
+        uiModel.repository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(45656)),
             Localizer.translate(NativeBridge.a(45657)),
-            listActions = listOf(
+            actions = listOf(
                 LabelledAction(
                     label = Localizer.translate(NativeBridge.a(45658)),
                     action = RefreshLambda3(this)
@@ -80,7 +80,7 @@ class SessionFragment2 : Fragment() {
 
         // An empty list from the arguments leaves alarmsState as it was.
         if (session.listAlarm.list.isNotEmpty()) {
-            viewModel.alarmsState.update(session.listAlarm.list)
+            viewModel.alarmsState.setValue(session.listAlarm.list)
         }
 
         val adapter = ChargePointAlarmAdapter(navigator)

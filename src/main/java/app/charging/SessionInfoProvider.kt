@@ -7,7 +7,7 @@ class SessionInfoProvider(val parentViewModel: ServiceLocator) : () -> SigningIn
      */
     override fun invoke(): SigningInterceptor {
         val amplifyCredentialsProvider = AmplifyCredentialsProvider()
-        val region = parentViewModel.settings.region()
+        val region = parentViewModel.appSettings.getConfigValue()
         val serviceName = NativeBridge.a(2794)
 
         return SigningInterceptor(

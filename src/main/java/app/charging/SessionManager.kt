@@ -44,7 +44,7 @@ class SessionManager(
 
         if (userData == null) {
             Timber.e(NativeBridge.a(21299))
-            return ErrorState(ErrorMessages.getHttpErrorMessage(res))
+            return ErrorState(getHttpErrorMessage(res))
         }
 
         // These are stored before the access check, so they stay set even when the user is later
@@ -53,7 +53,7 @@ class SessionManager(
         country = userData.country
         email = userData.email
 
-        return if (UserMapper.hasTcpfAccess(userData)) {
+        return if (with(VersionUpdateHelper) { userData.hasTcpfAccess }) {
             Timber.e(NativeBridge.a(21294))
             // Push registration happens only for users with TCPF access.
             registerPush()
@@ -84,7 +84,7 @@ class SessionManager(
             checkSessionState()
             Result.success(Unit)
         } else {
-            Result.failure(Throwable(ErrorMessages.getHttpErrorMessage(res)))
+            Result.failure(Throwable(getHttpErrorMessage(res)))
         }
     }
 
@@ -136,14 +136,14 @@ class SessionManager(
             checkSessionState()
             Result.success(Unit)
         } else {
-            Result.failure(Throwable(ErrorMessages.getHttpErrorMessage(res)))
+            Result.failure(Throwable(getHttpErrorMessage(res)))
         }
     }
 
     suspend fun fetchTcpfs(tcpfUrl: String): Response<List<Tcpf>> {
         return apiProvider.getSessionManager()
             .getTermsAndConditions(
-                RemoteConfigKt2.getTermsUrl(),
+                getTermsUrl(),
                 tcpfUrl,
                 Resources.getSystem().configuration.locales.get(0).country
             )
@@ -222,7 +222,7 @@ class SessionManager(
      * Sets every optional criterion on the default filter to null and returns that same object.
      */
     private fun clearFilter(): Filter {
-        val filter = RemoteConfigKt2.getDefaultFilters().filter
+        val filter = getDefaultFilters().filter
         filter.favourite = null
         filter.corporate = null
         filter.allView = null

@@ -8,7 +8,7 @@ class SessionResponseHandler(private val viewModel: PhoneNumberViewModel) : Func
     }
 
     fun handleResponse(response: Response<Unit>) {
-        val dialogQueue = viewModel.getLauncher().getDialogQueue()
+        val dialogQueue = viewModel.launcher.popupPosition
         val statusCode = response.code()
         // Only HTTP 406 gets the dedicated dialog with a reset-and-refresh action. Every other
         // code goes to the generic HTTP error display.
@@ -16,9 +16,9 @@ class SessionResponseHandler(private val viewModel: PhoneNumberViewModel) : Func
         if (isRejected) {
             val bridge_invoke = Localizer.translate(NativeBridge.a(14199))
             val bridge_invoke_2 = Localizer.translate(NativeBridge.a(14200))
-            val dialogAction = DialogAction(
+            val dialogAction = LabelledAction(
                 label = Localizer.translate(NativeBridge.a(14201)),
-                callback = ResetAndRefreshAction2(viewModel)
+                action = ResetAndRefreshAction2(viewModel)
             )
             val dialogActionList = listOf(dialogAction)
             // isCancelable is not passed, so the enqueue default applies.
@@ -28,7 +28,7 @@ class SessionResponseHandler(private val viewModel: PhoneNumberViewModel) : Func
                 actions = dialogActionList
             )
         } else {
-            ErrorMessages.showHttpError(dialogQueue, response)
+            showHttpError(dialogQueue, response)
         }
     }
 }

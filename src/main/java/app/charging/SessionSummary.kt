@@ -100,7 +100,7 @@ data class SessionSummary(
             } else {
                 // When both costs are null, the placeholder text goes to the currency formatter
                 // instead of a number.
-                PriceFormatter.formatCurrency(
+                formatCurrency(
                     cost?.let { NativeBridge.a(64584).format(Locale.getDefault(), it) }
                         ?: NativeBridge.a(64577), session.currency
                 )
@@ -131,7 +131,7 @@ data class SessionSummary(
                 session.totalTimeCost?.inclVat?.let { fees += it }
             }
             // An empty list shows the placeholder, not a formatted zero.
-            PriceFormatter.formatCurrency(
+            formatCurrency(
                 (if (fees.isNotEmpty()) String.format(
                     Locale.getDefault(),
                     NativeBridge.a(64584),

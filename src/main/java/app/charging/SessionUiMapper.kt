@@ -23,7 +23,7 @@ internal class SessionUiMapper(
                 SessionSummary(chargePointName, s, labelPrefix)
             }
         // Unset dates fail the same way as reading an uninitialized lateinit property.
-        viewModel.exportState.update(
+        viewModel.exportState.setValue(
             SessionsUiState(
                 sessionUiStateList = sessions,
                 firstLocalDate = startDate.element ?: throw UninitializedPropertyAccessException(

@@ -11,9 +11,9 @@ class SessionViewModel constructor(private val repository: ChargePointViewModel)
 
     init {
         // The input and the message start from the same initial string.
-        this.input = TrimmedText(decodeString(20887))
+        this.input = TrimmedText(NativeBridge.a(20887))
         // Validity is derived from the input and updates on every change to it.
         this.validity = this.input.map(ShortNonBlankValidator)
-        this.message = ObservableLiveData<String?>(decodeString(20887))
+        this.message = ObservableLiveData<String?>(NativeBridge.a(20887))
     }
 }

@@ -11,6 +11,6 @@ class `SetValueLambda`(
         // The value is stored before recombining, so the combined result includes the new value at
         // index.
         CombinedLiveData3.getCombiner(this.owner).set(index, value)
-        this.owner.update(CombinedLiveData3.getValues(this.owner).combine(CombinedLiveData3.getCombiner(this.owner)))
+        this.owner.setValue(CombinedLiveData3.getValues(this.owner).combine(CombinedLiveData3.getCombiner(this.owner)))
     }
 }

@@ -57,9 +57,9 @@ class ShakeDetector(private val controller: SensorDataRecorder) : SensorEventLis
                 shakeCount++
                 Timber.e(NativeBridge.a(42867))
                 // Recording starts on the first counted shake. Later shakes only raise the count.
-                if (!controller.isRecording) {
+                if (!controller.isRecording()) {
                     Timber.e(NativeBridge.a(42868))// Start recorder
-                    controller.isRecording = true
+                    controller.isRecording() = true
                     controller.dataListener = ToggleCallback(controller, this)
                 }
             }

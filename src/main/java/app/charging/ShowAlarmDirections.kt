@@ -10,13 +10,13 @@ import java.io.Serializable
 data class ShowAlarmDirections(
   val chargePointEasyBox: ChargePointEasyBox
 ) : NavDirections {
-  override val actionId: Int = R.id.show_alarm
+  override fun getActionId(): Int = R.id.show_alarm
 
   /**
    * A new Bundle is built on every read.
    */
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle
+    {
       val result = Bundle()
       // Parcelable wins over Serializable. A type that is neither throws when the arguments are
       // read, not when the directions are created.

@@ -15,8 +15,8 @@ data class ShowDelayBottomSheetDirections(
      * A new Bundle is built on every read; easybox is left out when its class is neither
      * Parcelable nor Serializable.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             result.putString(NativeBridge.a(7549), this.chargePointId)
             // The checks test the class, not the value, so a null easybox is still stored as null
@@ -35,7 +35,7 @@ data class ShowDelayBottomSheetDirections(
             }
             return result
         }
-    override val actionId: Int = R.id.show_delay_bottom_sheet_dialog
+    override fun getActionId(): Int = R.id.show_delay_bottom_sheet_dialog
 
     override fun toString(): String {
         return NativeBridge.a(7551) + chargePointId +

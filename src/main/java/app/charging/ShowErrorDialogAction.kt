@@ -12,12 +12,12 @@ class ShowErrorDialogAction(
     }
 
     fun showDialog(unit: Unit?) {
-        owner.scope.dialogQueue().enqueue(
-            title = localized(NativeBridge.a(31117)),
-            description = localized(NativeBridge.a(31118)),
-            items = listOf(
+        owner.scope.popupPosition.enqueue(
+            title = Localizer.translate(NativeBridge.a(31117)),
+            message = Localizer.translate(NativeBridge.a(31118)),
+            actions = listOf(
                 LabelledAction(
-                    label = localized(NativeBridge.a(31119)),
+                    label = Localizer.translate(NativeBridge.a(31119)),
                     action = ReloadFilterAction(owner)
                 )
             )

@@ -7,13 +7,13 @@ import com.f2m.esolutions.esolutions.R
 data class ShowExtWebviewDirections(
   val url: String,
 ) : NavDirections {
-  override val actionId: Int = R.id.show_ext_webview
+  override fun getActionId(): Int = R.id.show_ext_webview
 
   /**
    * Builds a new Bundle on every read, holding only the url argument.
    */
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle
+    {
       val result = Bundle()
       result.putString(NativeBridge.a(31208), this.url)
       return result

@@ -14,11 +14,11 @@ data class ShowMidCounterDirections(
     val serialNumber: String? = null,
 ) : NavDirections {
 
-    override val actionId: Int = R.id.show_mid_counter
+    override fun getActionId(): Int = R.id.show_mid_counter
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             result.putString(NativeBridge.a(48644), this.chargePointId)
             // serialNumber may be null, and the null is stored under its key.

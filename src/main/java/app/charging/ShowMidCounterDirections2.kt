@@ -9,13 +9,13 @@ import java.io.Serializable
 
 data class ShowMidCounterDirections2(val chargePointId: String, val midCounter: Boolean, val midCounterList: MidCounterList) :
     NavDirections {
-    override val actionId = R.id.show_mid_counter
+    override fun getActionId(): Int = R.id.show_mid_counter
 
     /**
      * A new Bundle is built on every read of arguments.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             result.putString(NativeBridge.a(27764), this.chargePointId)
             result.putBoolean(NativeBridge.a(27765), this.midCounter)

@@ -10,12 +10,12 @@ import java.io.Serializable
 data class ShowPowerLimitAction(
     val configuration: PowerLimitConfiguration,
 ) : NavDirections {
-  override val actionId: Int
-    get() = R.id.show_powerLimit
+  override fun getActionId(): Int
+    = R.id.show_powerLimit
 
-  override val arguments: Bundle
+  override fun getArguments(): Bundle =
     @Suppress("CAST_NEVER_SUCCEEDS")
-    get() {
+    run {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type with both is stored as a parcel. A
       // type with neither throws here instead of building the bundle.

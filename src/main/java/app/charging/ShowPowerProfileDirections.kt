@@ -17,14 +17,14 @@ data class ShowPowerProfileDirections(
     val chargePointDetail: ChargePointDetail,
     val powerConfiguration: PowerProfileRequest
 ) : NavDirections {
-    override val actionId: Int
-        get() = R.id.showPowerProfile
+    override fun getActionId(): Int
+        = R.id.showPowerProfile
 
     /**
      * A new Bundle is built on each read.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Parcelable is preferred over Serializable. A type that is neither throws
             // UnsupportedOperationException when arguments is read, not when the directions are

@@ -16,10 +16,10 @@ data class ShowRfidListDirections(
   val rfidListBle: RfidListBle? = null,
   val iSBle: Boolean = false
 ) : NavDirections {
-  override val actionId: Int = R.id.show_rfid_list
+  override fun getActionId(): Int = R.id.show_rfid_list
 
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle
+    {
       val result = Bundle()
       // The put method is chosen by the model type at runtime. A type that is neither Parcelable
       // nor Serializable leaves its key out of the bundle.

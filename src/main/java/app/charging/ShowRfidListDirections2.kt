@@ -17,11 +17,11 @@ data class ShowRfidListDirections2(
     val rfidListBle: RfidListBle? = null,
     val iSBle: Boolean = false,
 ) : NavDirections {
-    override val actionId: Int
-        get() = R.id.show_rfid_list
+    override fun getActionId(): Int
+        = R.id.show_rfid_list
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Parcelable is checked before Serializable, so a type that is both is stored as a
             // parcel. A type that is neither is left out of the bundle without an error.

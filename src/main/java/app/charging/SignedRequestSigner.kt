@@ -23,11 +23,11 @@ class SignedRequestSigner(
     /**
      * Only one character is removed, so the matched suffix must be a single character.
      */
-    override fun a(
+    override fun getCanonicalizedResourcePath(
         value: String,
         path: Boolean,
     ): String {
-        var encodedValue = super.a(value, path)
+        var encodedValue = super.getCanonicalizedResourcePath(value, path)
         if (encodedValue.endsWith(NativeBridge.a(5103))) {
             // Drop the matched trailing character
             encodedValue = encodedValue.substring(0, encodedValue.length - 1)
@@ -38,7 +38,7 @@ class SignedRequestSigner(
     /**
      * Ignores the resource path and always returns the same fixed string.
      */
-    public override fun a(resourcePath: URI): String {
+    public override fun extractServiceName(resourcePath: URI): String {
         return NativeBridge.a(5100)
     }
 

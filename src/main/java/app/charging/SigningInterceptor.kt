@@ -9,9 +9,9 @@ import okhttp3.Request
 import okhttp3.Response
 
 class SigningInterceptor(
-    private val credentialsProvider: AmplifyCredentialsProvider,
-    private val serviceName: String,
-    private val region: String
+    val credentialsProvider: AmplifyCredentialsProvider,
+    val serviceName: String,
+    val region: String
 ) : Interceptor {
     private var sessionToken = NativeBridge.a(38729)
 
@@ -22,7 +22,7 @@ class SigningInterceptor(
 
     private fun signRequest(originalRequest: Request): Request {
         // The session token is refreshed on every request before signing.
-        sessionToken = credentialsProvider.getSessionToken()
+        sessionToken = credentialsProvider.sessionToken
 
         val awsRequest = DefaultRequest<Any>(serviceName).apply {
             // Only the copy used for signing gets the rewritten URL; the outgoing request keeps
@@ -30,8 +30,8 @@ class SigningInterceptor(
             endpoint = URI(originalRequest.url.toString()
                 .replace(NativeBridge.a(38730), NativeBridge.a(38731)))
             httpMethod = HttpMethodName.valueOf(originalRequest.method)
-            AwsRequestUtils.setQueryParameters(this, originalRequest.url)
-            AwsRequestUtils.setBody(this, originalRequest.body)
+            with(AwsRequestUtils) { setQueryParameters(originalRequest.url) }
+            with(AwsRequestUtils) { setBody(originalRequest.body) }
         }
 
         try {

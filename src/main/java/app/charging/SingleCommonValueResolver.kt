@@ -9,25 +9,25 @@ object SingleCommonValueResolver : Function1<List<FormFieldState>, String?> {
 
     private fun resolveCommonValue(list: List<FormFieldState>): String? {
         val fields = list.filterNotNull()
-        val anyEdited = fields.any { it.isEditedState() || it.isVisited() }
+        val anyEdited = fields.any { it.isEditedState() || it.isVisited }
         val anyInvalid = fields.any { it.isInvalid() }
-        Timber.d(decodeString(40349) + fields)
+        Timber.d(NativeBridge.a(40349) + fields)
 
         // A message appears only once some field was edited or visited and at least one field is
         // invalid.
         return if (anyEdited && anyInvalid) {
             val invalidMessages = fields.filter { it.isInvalid() }.map { it.message }.filterNotNull().distinct()
-            val highlightedMessages = fields.filter { it.isHighlighted() }.map { it.message }.filterNotNull().distinct()
+            val highlightedMessages = fields.filter { it.isHighlighted }.map { it.message }.filterNotNull().distinct()
 
             // Highlighted messages win. One distinct message is shown as is; several fall back to
             // a generic translated text.
             when (highlightedMessages.size) {
                 0 -> when (invalidMessages.size) {
                     1 -> invalidMessages[0]
-                    else -> Localizer.translate(decodeString(40351))
+                    else -> Localizer.translate(NativeBridge.a(40351))
                 }
                 1 -> highlightedMessages[0]
-                else -> Localizer.translate(decodeString(40350))
+                else -> Localizer.translate(NativeBridge.a(40350))
             }
         } else {
             null

@@ -21,7 +21,7 @@ import timber.log.Timber
  * This activity draws its own splash, so the lint check for custom splash activities is silenced.
  */
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : AppCompatActivity(), BooleanCallback {
+class SplashActivity : AppCompatActivity(), BooleanCallback, ContextHost {
 
     lateinit var binding: ActivitySplashBinding
     private val viewModel: UpdateViewModel by viewModels()
@@ -57,7 +57,7 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
 
     private fun loadSession() {
         Timber.d(NativeBridge.a(43273))
-        viewModel.fetchStringEntity { isLoaded -> routeOnResume(isLoaded) }
+        viewModel.fetchStringEntity { received, entity -> LanguageManager.updateLanguage(this, received, entity) { isLoaded -> routeOnResume(isLoaded) } }
     }
 
     override fun onResult(isOnline: Boolean) {
@@ -138,7 +138,7 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
     private fun routeToMain() {
         // Message events open external links; version state then drives routing through
         // stateObserver.
-        viewModel.messageData.observe(this, ObserverEventAdapter { message -> ExternalLinkOpener(this).open(message) })
+        viewModel.messageData.observe(this, ObserverEventAdapter { message -> ExternalLinkOpener(this).openUrl(message) })
         Timber.e(NativeBridge.a(43274))
         viewModel.versionLiveData.observe(this, stateObserver)
     }
@@ -194,10 +194,10 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
 
     private fun checkVersion() {
 
-        val body = AppUtils.toVersionBodyRequest(NativeBridge.a(43267))
+        val body = toVersionBodyRequest(NativeBridge.a(43267))
 
-        val securityVersion = AppUtils.toVersionBodyRequest(getVersionInfo().mandatory)
-        val appVersion = AppUtils.toVersionBodyRequest(getVersionInfo().updatable)
+        val securityVersion = toVersionBodyRequest(getVersionInfo().mandatory)
+        val appVersion = toVersionBodyRequest(getVersionInfo().updatable)
         viewModel.sendVersions(body, securityVersion, appVersion)
 
         // Routing continues only once loading reports false.
@@ -235,18 +235,18 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
 
     private fun initialize() {
         Timber.e(NativeBridge.a(43283) + switchDismissed)
-        viewModel.analytics.addConnectionListener(this)
+        viewModel.analytics.setListener(this)
 
         // Online or unknown sets the flag to false; only offline sets it to true.
-        if (viewModel.analytics.isOnline()) {
+        if (viewModel.analytics.isConnected()) {
             Timber.e(NativeBridge.a(43284))
-            viewModel.analytics.setOnline(false)
+            viewModel.analytics.setPending(false)
         } else if (viewModel.analytics.isOffline()) {
             Timber.e(NativeBridge.a(43286))
-            viewModel.analytics.setOnline(true)
+            viewModel.analytics.setPending(true)
         } else {
             Timber.e(NativeBridge.a(43285))
-            viewModel.analytics.setOnline(false)
+            viewModel.analytics.setPending(false)
         }
 
         try {
@@ -307,17 +307,24 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
 
         // Logged-out users start the version fetch whose results stateObserver handles.
         if (!viewModel.analytics.isLoggedIn()) {
-            viewModel.fetchVersion(LanguageManager.isInitialized())
+            viewModel.fetchVersion(LanguageManager.currentLanguage)
         }
     }
 
     private fun refreshConfig() {
-        AppUtils.openStorePage(this)
+        openStorePage(this)
     }
 
     fun continueRouting() {
         routeByAction()
     }
+
+    /** The offline switch sheet's restart: routing goes on with the action already chosen. */
+    override fun restartActivity() = continueRouting()
+
+    override fun onRefreshRequested() = refreshConfig()
+
+    override fun onRouteRequested() = continueRouting()
 
 
     // activtity lifecycle
@@ -326,7 +333,7 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
         super.onCreate(savedInstanceState)
 
         binding = ActivitySplashBinding.inflate(layoutInflater)
-        binding.splashStatus = viewModel.requestState.toSplashStatus()
+        binding.splashStatus = viewModel.requestState.popupPosition
         binding.splashViewModel = viewModel
         binding.versionState = NextClickHandler(this)
         binding.lifecycleOwner = this@SplashActivity
@@ -357,7 +364,7 @@ class SplashActivity : AppCompatActivity(), BooleanCallback {
         // real pause.
         if (isPaused) {
             isPaused = false
-            onResult(viewModel.analytics.isOnline())
+            onResult(viewModel.analytics.isConnected())
         }
         Timber.e(NativeBridge.a(43311))
     }

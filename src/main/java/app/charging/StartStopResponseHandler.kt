@@ -28,7 +28,7 @@ class StartStopResponseHandler(private val presenter: ChargeTimerViewModel) : (R
 
             else -> {
                 // Any code not matched above, including success codes, ends up here.
-                ErrorMessages.showAuthError(presenter.taskRunner.popupQueue)
+                showAuthError(presenter.taskRunner.popupQueue)
             }
         }
     }

@@ -10,7 +10,7 @@ internal object StartableCheck : Function1<ChargePointHelper?, Boolean> {
         // Startable only for a non-easy-box point without autostart that is Preparing or
         // Available; null is never startable.
         return helper != null &&
-                !helper.isEasyBox() &&
+                !helper.isEasyBox &&
                 !helper.getAutostart() &&
                 (helper.getStatus() == Status.Preparing || helper.getStatus() == Status.Available)
     }

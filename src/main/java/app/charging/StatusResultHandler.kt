@@ -2,7 +2,7 @@ package app.charging
 
 import com.accenture.free2move.ui.common.StatusWS
 
-private class StatusResultHandler(private val callback: (StatusWS) -> Unit) : (Boolean?) -> Unit {
+internal class StatusResultHandler(private val callback: (StatusWS) -> Unit) : (Boolean?) -> Unit {
     override fun invoke(value: Boolean?) {
         // null means no answer, distinct from false. For example, null gives NOT_RESPOND and false
         // gives FAIL.

@@ -9,7 +9,7 @@ internal class SubscriptionFactoryLambda(private val fragment: SubscriptionListF
      * A missing subscription argument falls back to an empty list. requireContext throws when the
      * fragment is detached.
      */
-    override fun invoke(): ViewModelProvider.Factory = fragment.requireContext().requireAppComponent()
+    override fun invoke(): ViewModelProvider.Factory = NavigationHelper.requireAppComponent(fragment.requireContext())
         .createSubscriptionFactory(
             fragment.listViewModel,
             fragment.args.listSubscription ?: ListSubscription(emptyList())

@@ -28,7 +28,7 @@ class SubscriptionItem(
         get() = subscription.subscriptionType?.uppercase() ?: NativeBridge.a(3145)
 
     val currencySymbol: String
-        get() = subscription.currency?.let { PriceFormatter.getCurrencySymbol(currency = it) } ?: NativeBridge.a(3147)
+        get() = subscription.currency?.let { getCurrencySymbol(currency = it) } ?: NativeBridge.a(3147)
 
     val startDateText: String
         get() {

@@ -15,7 +15,7 @@ class SubscriptionListFragment : Fragment() {
     /**
      * Lazy, so requireArguments runs only when args are first read.
      */
-    private val args: ListSubscriptionArgs by lazy(FragmentArgsLoader(this))
+    internal val args: ListSubscriptionArgs by lazy(FragmentArgsLoader(this))
     private lateinit var binding: MyTariffPublicBinding
     var subscription: ListSubscription? = null
 
@@ -23,7 +23,7 @@ class SubscriptionListFragment : Fragment() {
      * Activity scoped and shared with other fragments; chargingViewModel below belongs to this
      * fragment only.
      */
-    private val listViewModel: ChargingViewModel2 by activityViewModels()
+    internal val listViewModel: ChargingViewModel2 by activityViewModels()
 
     private val chargingViewModel: SubscriptionViewModel by viewModels(
         factoryProducer = SubscriptionFactoryLambda(this)

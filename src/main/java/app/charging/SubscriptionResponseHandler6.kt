@@ -13,6 +13,6 @@ class SubscriptionResponseHandler6(private val owner: PromoCodeViewModel) : (Res
      */
     fun onSubscriptionResponse(response: Response<SubscriptionResponse?>) {
         owner.taskRunner.run()
-        ErrorMessages.showHttpError(owner.taskRunner.popupQueue, response)
+        showHttpError(owner.taskRunner.popupQueue, response)
     }
 }

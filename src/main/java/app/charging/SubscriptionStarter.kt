@@ -15,7 +15,7 @@ internal class SubscriptionStarter(
      * Nothing happens when products is null or holds no ECP product.
      */
     override fun invoke(products: List<Product>?) {
-        val validProducts = products?.filter { it.isECP() }
+        val validProducts = products?.filter { it.isECP }
 
         if (!validProducts.isNullOrEmpty()) {
             // Only the first ECP product is subscribed, always with quantity 1.0.

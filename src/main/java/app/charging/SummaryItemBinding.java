@@ -19,7 +19,7 @@ import java.util.List;
  * Binds a PopupConfig onto a card. Title, subtitle, message text and extra each show only when
  * non-null, the image follows showImage, and the buttons fill detailsLayout.
  */
-public class SummaryItemBinding extends SnippetPopupExtraMessageBinding implements ChargeActions {
+public class SummaryItemBinding extends SnippetPopupExtraMessageBinding implements ItemClickListener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 

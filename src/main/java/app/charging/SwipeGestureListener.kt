@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import timber.log.Timber
 import kotlin.math.abs
 
-private class SwipeGestureListener(private val callback: SwipeViewHolder, private val navigator: ItemListAdapter2)
+internal class SwipeGestureListener(private val callback: SwipeViewHolder, private val navigator: ItemListAdapter2)
     : GestureDetector.SimpleOnGestureListener(){
 
     /**

@@ -3,7 +3,7 @@ package app.charging
 import android.animation.ObjectAnimator
 import androidx.recyclerview.widget.RecyclerView
 
-class SwipeViewHolder(private val owner: ItemListAdapter2, binding: PowerProfileItemBinding) : RecyclerView.ViewHolder(binding.root) {
+class SwipeViewHolder(val owner: ItemListAdapter2, binding: PowerProfileItemBinding) : RecyclerView.ViewHolder(binding.root) {
     val binding: PowerProfileItemBinding = binding
     var open = false
         private set
@@ -16,7 +16,7 @@ class SwipeViewHolder(private val owner: ItemListAdapter2, binding: PowerProfile
     }
 
     // Slides the item content sideways to show or hide the badge frame behind it.
-    fun isOpen(open: Boolean, animated: Boolean) {
+    fun setOpen(open: Boolean, animated: Boolean) {
         // Repeat calls with the current state do nothing, so a row is never re-animated.
         if (open != this.open) {
             var animator: ObjectAnimator
@@ -42,7 +42,7 @@ class SwipeViewHolder(private val owner: ItemListAdapter2, binding: PowerProfile
         }
     }
 
-    fun item(item: PowerProfileFormatter) {
+    fun bind(item: PowerProfileFormatter) {
         this.item = item
         this.binding.setVariable(22, item)
         this.binding.setVariable(29, owner.listener)

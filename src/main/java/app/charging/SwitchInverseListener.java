@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Copies the checked state of loadingSwitch into viewModel.loading whenever the switch changes.
  */
-public class SwitchInverseListener extends ViewDataBinding.PropertyChangedInverseListener {
+public class SwitchInverseListener extends androidx.databinding.PropertyInverseListener {
   final MidCounterReadingsBinding owner;
   SwitchInverseListener(MidCounterReadingsBinding owner, int propertyId) {
     super(propertyId);

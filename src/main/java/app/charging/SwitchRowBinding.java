@@ -82,10 +82,10 @@ public class SwitchRowBinding extends PowerProfileItemBinding implements ItemCli
         this.valueText.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new OnClickListener(this, 1);
-        // Source ids 1 and 2 route into _internalCallbackOnItemClick. The listeners are created
+        firstClickListener = new IndexedClickListener(this, 1);
+        // Source ids 1 and 2 route into onItemClick. The listeners are created
         // once, so they stay the same across rebinds.
-        secondClickListener = new OnClickListener(this, 2);
+        secondClickListener = new IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -220,7 +220,7 @@ public class SwitchRowBinding extends PowerProfileItemBinding implements ItemCli
      * profile are used. A null profile ignores the click, but a null item is still passed on.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // powerItem
         PowerProfileFormatter powerItem = mPowerItem;
         // profile != null

@@ -1,6 +1,6 @@
 package app.charging
 
-private class TabPositionHandler(private val host: ChargePointFragment4) : (Int) -> Unit {
+internal class TabPositionHandler(private val host: ChargePointFragment4) : (Int) -> Unit {
     override fun invoke(p1: Int) {
         handleTabSelected(p1)
     }

@@ -39,7 +39,7 @@ class TcpfDialogHandler(
             )
         } else {
             // A new Throwable is passed because this path has no underlying error.
-            ErrorMessages.showAuthError(
+            showAuthError(
                 host.getPopupPosition(),
                 Throwable()
             )

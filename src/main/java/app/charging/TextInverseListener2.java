@@ -1,6 +1,6 @@
 package app.charging;
 
-public class TextInverseListener2 extends androidx.databinding.ViewDataBinding.PropertyChangedInverseListener{
+public class TextInverseListener2 extends androidx.databinding.PropertyInverseListener{
     final DrawerLayoutBinding owner;
     /**
      * propertyId goes to the superclass, which calls onChange when that property changes.

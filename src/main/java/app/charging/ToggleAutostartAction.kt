@@ -2,7 +2,7 @@ package app.charging
 
 import com.accenture.free2move.model.ChargePointDetail
 
-private class ToggleAutostartAction(
+internal class ToggleAutostartAction(
     private val viewModel: ChargePointDetailViewModel,
     private val enabled: Boolean,
 ) : (Boolean) -> Unit {

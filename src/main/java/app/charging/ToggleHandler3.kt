@@ -12,7 +12,7 @@ class ToggleHandler3(
             owner.pageViewModel.refresh()
         } else {
             // A non-zero id shows the auth error from the settings that were just reset.
-            ErrorMessages.showAuthError(owner.mainViewModel.settings.error, listener = null)
+            showAuthError(owner.mainViewModel.settings.error, listener = null)
         }
     }
 }

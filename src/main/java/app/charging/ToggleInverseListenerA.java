@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Two-way listener that copies the start toggle's checked state back into the view model.
  */
-public class ToggleInverseListenerA extends ViewDataBinding.PropertyChangedInverseListener {
+public class ToggleInverseListenerA extends androidx.databinding.PropertyInverseListener {
 
     final ChargingActionsBinding mViewModel;
     ToggleInverseListenerA(ChargingActionsBinding viewModel, int propertyId) {

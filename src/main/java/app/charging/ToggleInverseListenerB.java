@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
  * Two-way listener that copies the firmware-update toggle's checked state back into the view
  * model.
  */
-public class ToggleInverseListenerB extends ViewDataBinding.PropertyChangedInverseListener {
+public class ToggleInverseListenerB extends androidx.databinding.PropertyInverseListener {
 
     final ChargingActionsBinding mViewModel;
     ToggleInverseListenerB(ChargingActionsBinding viewModel, int propertyId) {

@@ -5,7 +5,7 @@ import retrofit2.Response
 class ToggleOnResponseHandler(private val viewModel: MidCounterViewModel2) :
     (Response<Unit>) -> Unit {
     public override fun invoke(response: Response<Unit>) {
-        ErrorMessages.showHttpError(
+        showHttpError(
             MidCounterViewModel2.getHost(this.viewModel).getDialogHost().getPopupQueue(),
             response,
         )

@@ -7,5 +7,5 @@ class TrimmedText(value: String) : ObservableLiveData<String>(value) {
     /**
      * Returns the trimmed value of the text.
      */
-    fun getTrimmedValue(): String = getCurrent().trim()
+    val trimmedValue: String get() = getCurrent().trim()
 }

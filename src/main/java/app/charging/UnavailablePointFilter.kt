@@ -10,7 +10,7 @@ object UnavailablePointFilter : (ChargePointHelper?) -> Boolean {
      */
     fun isUnavailable(chargePointHelper: ChargePointHelper?): Boolean {
         return chargePointHelper
-            ?.takeIf { (it.status == Status.Finishing || it.status == Status.Unavailable || it.status == Status.Disconnected) && !it.isEasyBox() != false }
+            ?.takeIf { (it.status == Status.Finishing || it.status == Status.Unavailable || it.status == Status.Disconnected) && !it.isEasyBox != false }
             ?.let { true }
             ?: false
     }

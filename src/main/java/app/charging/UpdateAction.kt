@@ -4,8 +4,8 @@ internal class UpdateAction(
     private val viewModel: PhoneNumberViewModel
 ) : () -> Unit {
     override fun invoke() {
-        // The task is started before the navigation event is emitted.
-        viewModel.launcher.getTask().run()
-        viewModel.navigationEvents.emit(Unit)
+        // The popup is dismissed before the navigation event is emitted.
+        viewModel.launcher.popupPosition.dismissCurrent()
+        viewModel.navigationEvents.postEvent(Unit)
     }
 }

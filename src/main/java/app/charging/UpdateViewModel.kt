@@ -8,7 +8,7 @@ import com.accenture.free2move.model.VersionBodyRequest
 import kotlinx.coroutines.launch
 
 internal class UpdateViewModel(
-    private val repository: SessionManager,
+    internal val repository: SessionManager,
     private val service: ServiceLocator,
     private val preferences: SecurePreferences,
     val analytics: NetworkConnectionMonitor
@@ -31,17 +31,17 @@ internal class UpdateViewModel(
      */
     fun startLoading() {
         preferences.saveSecondString(NativeBridge.a(15476))
-        successState.update(true)
+        successState.setValue(true)
     }
 
     fun sendVersions(currentVersion: VersionBodyRequest, minimumVersion: VersionBodyRequest, updateType: VersionBodyRequest) {
         VersionUpdateHelper.checkAppVersion(
-            repository = repository,
-            stateHolder = requestState,
+            sessionManager = repository,
+            loadingState = requestState,
             currentVersion = currentVersion,
             minimumVersion = minimumVersion,
-            updateType = updateType,
-            onSuccess = BooleanToggleHandler(this)
+            testVersion = updateType,
+            onComplete = BooleanToggleHandler(this)
         )
     }
 
@@ -54,12 +54,12 @@ internal class UpdateViewModel(
      * handle either outcome.
      */
     fun fetchStringEntity(callback: (Boolean, StringEntityLng?) -> Unit) {
-        val normalizedVersion = AppUtils.normalizeVersion(NativeBridge.a(15473))
-        requestState.launchRequest(
+        val normalizedVersion = normalizeVersion(NativeBridge.a(15473))
+        requestState.loadResponse(
             scope = viewModelScope,
-            request = FetchStringEntityCoroutine(this, NativeBridge.a(15474), normalizedVersion, null),
+            action = { fetchTranslation(this, NativeBridge.a(15474), normalizedVersion) },
             onSuccess = SuccessCallbackAdapter(callback),
-            onFail = StringResponseCallback(callback)
+            onError = StringResponseCallback(callback)::handleResponse
         )
     }
 

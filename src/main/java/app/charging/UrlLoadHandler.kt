@@ -18,7 +18,7 @@ class UrlLoadHandler(
         } else {
             // onResult(false) is reported before the auth error dialog is queued.
             onResult(false)
-            ErrorMessages.showAuthError(host.getSession().getChargingRepository().getDialogManager(), onDismiss = null)
+            showAuthError(host.getSession().getChargingRepository().getDialogManager(), onDismiss = null)
         }
     }
 }

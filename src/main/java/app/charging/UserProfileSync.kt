@@ -38,13 +38,13 @@ internal class UserProfileSync(private val authStore: PhoneNumberViewModel) : (U
             } else {
                 authStore.phoneNumberKit.updateCountry(authStore.countryCode)
             }
-            authStore.list.setUser(user)
-            authStore.list.setFullName(user.getFullName())
-            authStore.phoneInput.setText(user.givenName ?: defCountry)
-            authStore.emailInput.setText(user.familyName ?: defCountry)
-            authStore.passwordInput.setText(user.telephone ?: defCountry)
-            authStore.confirmInput.setText(user.companyCode ?: defCountry)
-            authStore.list.setCompanyCode(user.companyCode)
+            authStore.repository.setUser(user)
+            authStore.loginEnabled.value = with(VersionUpdateHelper) { user.fullName }
+            authStore.phoneInput.setValue(user.givenName ?: defCountry)
+            authStore.emailInput.setValue(user.familyName ?: defCountry)
+            authStore.passwordInput.setValue(user.telephone ?: defCountry)
+            authStore.confirmInput.setValue(user.companyCode ?: defCountry)
+            authStore.sessionMessage.value = user.companyCode
         }
     }
 }

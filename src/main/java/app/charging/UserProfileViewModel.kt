@@ -22,7 +22,7 @@ import me.ibrahimsn.lib.PhoneNumberKit
 class UserProfileViewModel(
     application: Application,
     private val repository: ChargePointRepository3,
-    private val authRepository: AuthDataSource,
+    internal val authRepository: AuthDataSource,
     private val analytics: UserRepository,
     private val navigator: ApiProvider,
     user: User? = null
@@ -38,7 +38,7 @@ class UserProfileViewModel(
     private val tcpfFlagMarketing = ObservableLiveData(false)
     val tcpfFlagMarketingState get() = tcpfFlagMarketing
 
-    private val tcpfFlagConsent = ObservableLiveData(false)
+    internal val tcpfFlagConsent = ObservableLiveData(false)
     val tcpfFlagConsentState get() = tcpfFlagConsent
 
     private val isTcpfEnabled = repository.tokenProvider.isTcpfMode()
@@ -247,7 +247,7 @@ class UserProfileViewModel(
     fun onTcpfClicked(code: TcpfCode) {
         // With a valid phoneField, a known url is posted and the method returns; an entry without
         // a url shows a generic error.
-        if (phoneField.value?.isValid() == true) {
+        if (phoneField.value?.isValid == true) {
             tcpfListState.value?.find { it.code == code }
                 ?.let { it.url }?.let {
                     errorEvents.postEvent(it)
@@ -291,7 +291,7 @@ class UserProfileViewModel(
         super.onCleared()
     }
 
-    private fun buildUser(): User {
+    internal fun buildUser(): User {
         val phone = user.trimmedValue
         val firstName = givenNameInput.trimmedValue
         val lastName = familyNameInput.trimmedValue

@@ -7,5 +7,5 @@ import retrofit2.Response
  * Returns the raw Response, so callers must check success and body themselves.
  */
 suspend fun requestUserData(viewModel: PhoneNumberViewModel): Response<User> {
-    return PhoneNumberViewModel.getAuthRepository(viewModel).getUserData()
+    return viewModel.authRepository.getUserData()
 }

@@ -2,7 +2,7 @@ package app.charging
 
 import com.accenture.free2move.model.User
 
-class UserUiState(val user: User) : ChargeState() {
+class UserUiState(val user: User) : UiState() {
     /**
      * Equality and hash depend only on user, so states with equal users match.
      */

@@ -9,32 +9,32 @@ class UserUpdateAction(private val viewModel: PhoneNumberViewModel) {
      * response is returned either way.
      */
     suspend operator fun invoke(): Response<Unit> {
-        val authRepository = viewModel.getAuthRepository()
-        val phoneValue = viewModel.getPhoneInput().text()
-        val emailValue = viewModel.getEmailInput().text()
-        val passwordValue = viewModel.getPasswordInput().text()
-        val confirmValue = viewModel.getConfirmInput().text()
-        // An empty confirm value is replaced by a fixed default before being sent as displayName.
+        val authRepository = viewModel.authRepository
+        val phoneValue = viewModel.phoneInput.trimmedValue
+        val emailValue = viewModel.emailInput.trimmedValue
+        val passwordValue = viewModel.passwordInput.trimmedValue
+        val confirmValue = viewModel.confirmInput.trimmedValue
+        // An empty confirm value is replaced by a fixed default before being sent as companyCode.
         val defaultNameValue = if (confirmValue.isEmpty()) NativeBridge.a(14135) else confirmValue
-        // The cast throws if the code input holds a non-String. The two replacements apply in
+        // The two replacements apply in
         // order.
-        val sanitizedCountryCode = (viewModel.getCodeInput().currentValue() as String)
+        val sanitizedCountryCode = viewModel.codeInput.getCurrent()
             .replace(NativeBridge.a(14136), NativeBridge.a(14137))
             .replace(NativeBridge.a(14138), NativeBridge.a(14139))
-        val countryCode = viewModel.getCountryCode()
-        val roleValue = viewModel.getRepository().getRole().currentValue() as String
+        val countryCode = viewModel.countryCode
+        val roleValue = viewModel.repository.getUser().value?.email
         val userUpdate = User(
-            role = roleValue,
-            email = emailValue,
-            phone = phoneValue,
-            displayName = defaultNameValue,
-            countryCode = sanitizedCountryCode,
-            countryId = countryCode,
-            password = passwordValue
+            email = roleValue,
+            familyName = emailValue,
+            givenName = phoneValue,
+            companyCode = defaultNameValue,
+            phonePrefix = sanitizedCountryCode,
+            phoneCountry = countryCode,
+            telephone = passwordValue
         )
         val response = authRepository.updateUserData(userUpdate)
         if (response.isSuccessful()) {
-            viewModel.getRepository().onUserUpdated()
+            viewModel.repository.refreshUser()
         }
         return response
     }

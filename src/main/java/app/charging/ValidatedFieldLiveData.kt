@@ -10,16 +10,16 @@ import androidx.lifecycle.MediatorLiveData
  * @property mandatory if true input must be not empty
  * @property validator validator function to apply to the input text
  */
-internal open class ValidatedFieldLiveData(
+open class ValidatedFieldLiveData(
     private val source: LiveData<String>,
     private val mandatory: Boolean = true,
     private val validator: ((String) -> String?)? = null
 ) :
     MediatorLiveData<FormFieldState>() {
 
-    private var touched: Boolean = false
+    internal var touched: Boolean = false
     private var blurred: Boolean = false
-    protected var submitted: Boolean = false
+    internal var submitted: Boolean = false
 
     init {
         addSource(
@@ -72,14 +72,14 @@ internal open class ValidatedFieldLiveData(
         blurred = false
     }
 
-    protected fun publishState() {
+    internal fun publishState() {
         val fieldState = FormFieldState(
             isValid = passesValidation(),
-            errorText = getErrorMessage(),
-            touched = touched,
-            submitted = submitted,
-            blurred = blurred,
-            invalid = isInvalid()
+            errorMessage = getErrorMessage(),
+            hasFocus = touched,
+            isEdited = submitted,
+            isVisited = blurred,
+            isHighlighted = isInvalid()
         )
         value = fieldState
     }

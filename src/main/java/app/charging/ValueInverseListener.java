@@ -2,7 +2,7 @@ package app.charging;
 
 import androidx.databinding.ViewDataBinding;
 
-public class ValueInverseListener extends ViewDataBinding.PropertyChangedInverseListener {
+public class ValueInverseListener extends androidx.databinding.PropertyInverseListener {
     final HomeDrawerBinding owner;
 
     /**

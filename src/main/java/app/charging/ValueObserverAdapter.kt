@@ -20,8 +20,8 @@ internal class ValueObserverAdapter<T>(private val function: Function1<T, Unit>)
         return function == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Kept consistent with equals, since both derive from the wrapped function.

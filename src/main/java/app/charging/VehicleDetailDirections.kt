@@ -12,10 +12,10 @@ import java.io.Serializable
  * built on every read of arguments.
  */
 data class VehicleDetailDirections(val vehicle: Vehicle) : NavDirections {
-    override val actionId = R.id.go_to_vehicle_detail
+    override fun getActionId(): Int = R.id.go_to_vehicle_detail
 
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle
+        = Bundle().apply {
             // Parcelable takes precedence over Serializable. If Vehicle implements neither,
             // reading arguments throws UnsupportedOperationException.
             if (Parcelable::class.java.isAssignableFrom(Vehicle::class.java)) {

@@ -16,9 +16,9 @@ public class VehicleDetailFragment : Fragment() {
    * Scoped to the activity, so values set here, such as the filter toggle, are seen by other
    * fragments sharing it.
    */
-  private val mainViewModel: ChargingViewModel2 by activityViewModels()
+  internal val mainViewModel: ChargingViewModel2 by activityViewModels()
 
-  private val vehicleViewModel: VehicleViewModel2 by viewModels(factoryProducer = FactoryProviderLambda(this))
+  internal val vehicleViewModel: VehicleViewModel2 by viewModels(factoryProducer = FactoryProviderLambda(this))
 
   /**
    * The arguments are parsed on first access, and requireArguments throws if the fragment was
@@ -26,7 +26,7 @@ public class VehicleDetailFragment : Fragment() {
    */
   private val detailsState: VehicleFilterArgs by lazy { VehicleFilterArgs.fromBundle(requireArguments()) }
 
-  private var adapter: ChargingFragment? = null
+  internal var adapter: ChargingFragment? = null
 
   public override fun onCreateView(
     inflater: LayoutInflater,

@@ -14,25 +14,25 @@ import com.accenture.free2move.model.VehicleFilter
  * selectedPosition.
  */
 class VehicleFilterAdapter(
-        private val application: Application,
-        private var filters: List<VehicleFilter>,
-        private val selectedFilters: MutableList<String>? = null,
+        internal val application: Application,
+        internal var filters: List<VehicleFilter>,
+        internal val selectedFilters: MutableList<String>? = null,
         private val onClickItem: (VehicleFilter) -> Unit,
-        private val onClickItemAdd: () -> Unit
+        internal val onClickItemAdd: () -> Unit
     ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val secondaryTypeface: Typeface by lazy {
+    internal val secondaryTypeface: Typeface by lazy {
         // getFont returns null when the font cannot be loaded, so the !! throws on first access.
         ResourcesCompat.getFont(application, R.font.poppins_regular)!!
     }
-    private val primaryTypeface: Typeface by lazy {
+    internal val primaryTypeface: Typeface by lazy {
         ResourcesCompat.getFont(application, R.font.poppins_semibold)!!
     }
-    private var itemEnabled: Boolean = false
+    internal var itemEnabled: Boolean = false
     /**
      * -1 means no chip is selected.
      */
-    private var selectedPosition: Int = -1
+    internal var selectedPosition: Int = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         if (viewType == 1) FilterViewHolder3(

@@ -17,17 +17,17 @@ class VehicleFilterFragment : Fragment() {
     /**
      * Set in onCreateView, so it is null before the view exists.
      */
-    private var binding: MapFilterBinding? = null
+    internal var binding: MapFilterBinding? = null
     /**
      * Shared with the activity, unlike the filter view model below.
      */
-    private val viewModel: ChargingViewModel2 by activityViewModels()
+    internal val viewModel: ChargingViewModel2 by activityViewModels()
     /**
      * Scoped to this fragment, with its factory taken from the app component.
      */
-    private val filterViewModel: MapFilterViewModel by viewModels(
+    internal val filterViewModel: MapFilterViewModel by viewModels(
         ownerProducer = { this },
-        factoryProducer = { UiUtils.requireAppComponent(requireContext()).getMapFilterViewModelFactory() }
+        factoryProducer = { NavigationHelper.requireAppComponent(requireContext()).getMapFilterViewModelFactory() }
     )
 
     private fun getFilterViewModelInstance(): MapFilterViewModel {

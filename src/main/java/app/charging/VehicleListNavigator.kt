@@ -30,7 +30,7 @@ class VehicleListNavigator(private val viewModel: MainActivity) : (List<Vehicle>
             viewModel.navController.navigate(R.id.egaragefragment, bundle, navOptions)
         } else {
             // The second parameter keeps its default value.
-            ErrorMessages.showAuthError(
+            showAuthError(
                     viewModel.viewModel.errorHandler().errorEvent(),
                     message = null
             )

@@ -6,5 +6,5 @@ object VehicleListSelector : (VehicleListState) -> List<Vehicle>? {
     /**
      * Passes the state's list through unchanged, including null.
      */
-    override fun invoke(state: VehicleListState): List<Vehicle>? = state.vehicleList
+    override fun invoke(state: VehicleListState): List<Vehicle>? = state.vehicles
 }

@@ -24,6 +24,6 @@ class VehicleMenuHandler(
         owner.sessionViewModel.n().b(false)
         // The as cast throws ClassCastException when the value is not a Vehicle, before any
         // navigation happens.
-        owner.findNavController().navigateSafely(VehicleHelperFragmentDirections.directionsFor(owner.chargeViewModel.f().g() as Vehicle))
+        NavigationHelper.navigateSafely(owner.findNavController(), VehicleHelperFragmentDirections.directionsFor(owner.chargeViewModel.f().g() as Vehicle))
     }
 }

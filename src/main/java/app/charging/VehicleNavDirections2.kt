@@ -11,11 +11,11 @@ data class VehicleNavDirections2(
     val vehicle: Vehicle,
     val isMapFilter: Boolean = false
 ) : NavDirections {
-    override val actionId: Int
-        get() = R.id.go_to_edit
+    override fun getActionId(): Int
+        = R.id.go_to_edit
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Parcelable is checked first, so a Vehicle implementing both interfaces is stored as
             // Parcelable.

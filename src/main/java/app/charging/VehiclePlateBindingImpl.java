@@ -36,7 +36,7 @@ public class VehiclePlateBindingImpl extends VehicleAddBinding {
     @NonNull
     private final android.widget.ImageView plateIcon;
     @NonNull
-    private final app.charging.ToolbarLayout saveButton;
+    private final app.charging.TranslatedButton saveButton;
 
     // Listeners
     private app.charging.SaveClickListener2 saveClickHandler;
@@ -83,7 +83,7 @@ public class VehiclePlateBindingImpl extends VehicleAddBinding {
         this.vehiclePlateView.setTag(null);
         this.plateIcon = (android.widget.ImageView) bindings[1];
         this.plateIcon.setTag(null);
-        this.saveButton = (app.charging.ToolbarLayout) bindings[9];
+        this.saveButton = (app.charging.TranslatedButton) bindings[9];
         this.saveButton.setTag(null);
         this.photoPreview.setTag(null);
         setRootTag(root);

@@ -19,7 +19,7 @@ class VehicleSelectedLambda(owner: VehicleViewModel3) : Function1<Vehicle?, Unit
      */
     fun onVehicleSelected(it: Vehicle?) {
         it?.let {
-            owner.getMutableVehicle().update(it)
+            owner.mutableVehicle.postEvent(it)
         }
     }
 

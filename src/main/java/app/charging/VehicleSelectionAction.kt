@@ -11,7 +11,7 @@ class VehicleSelectionAction(private val fragment: ChargingStationsFragment) : (
         this.onVehicleSelected(p1)
     }
     fun onVehicleSelected(vehicle: Vehicle) {
-        fragment.findNavController()
-            .navigateSafely(ChargeUtils.toDirections(vehicle))
+        NavigationHelper.navigateSafely(fragment.findNavController(),
+            ChargeUtils.toDirections(vehicle))
     }
 }

@@ -24,7 +24,7 @@ import timber.log.Timber
  */
 class VehicleTabsFragment : Fragment() {
 
-    private lateinit var binding: FragmentEgarageBinding
+    internal lateinit var binding: FragmentEgarageBinding
     private val permissionRequester = PermissionRequester(this, NativeBridge.a(51402))
     private val showDialog = ShowDialogWithActions(this)
     var vehicles: Vehicles? = null
@@ -191,7 +191,7 @@ class VehicleTabsFragment : Fragment() {
             val emptyVehicle = Vehicle()
             NavigationHelper.navigateSafely(
                 findNavController(),
-                VehicleTabsFragmentDirections.actionEgarageToAddvehicle(emptyVehicle)
+                AddVehicleDirections(emptyVehicle)
             )
         } else {
             showAddVehicleDialog()

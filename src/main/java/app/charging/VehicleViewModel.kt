@@ -13,11 +13,11 @@ class VehicleViewModel(
 ) : ViewModel() {
 
     val vehicleState: LiveData<VehicleListState>
-        get() = repository.vehicleStateLive
+        get() = repository.getVehicleState()
 
     // Each read maps the current vehicle state anew
     private val vehicleList: LiveData<List<Vehicle>?>
-        get() = vehicleState.map(VehicleListSelector.instance)
+        get() = vehicleState.map(VehicleListSelector)
 
     /**
      * Each of these four is built once, from its own mapping of vehicleState, so they share no

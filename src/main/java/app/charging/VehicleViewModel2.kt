@@ -15,9 +15,9 @@ import com.accenture.free2move.model.Vehicle
  */
 class VehicleViewModel2(
     application: Application,
-    private val repository: ChargingViewModel2,
+    internal val repository: ChargingViewModel2,
     vehicle: Vehicle,
-    private val retrofitHolder: ApiProvider
+    internal val retrofitHolder: ApiProvider
 ) : AndroidViewModel(application) {
 
     private val vehicle: Vehicle = vehicle
@@ -30,7 +30,7 @@ class VehicleViewModel2(
      * When the vehicle has connector types, the cast does not copy, so this is the same list
      * object the vehicle holds.
      */
-    private val connectorTypes = (vehicle.connectorType ?: ArrayList<String>()) as MutableList<String>
+    internal val connectorTypes = (vehicle.connectorType ?: ArrayList<String>()) as MutableList<String>
     private var selectedPositions: MutableList<Int> = ArrayList<Int>()
 
     val nameField = TrimmedText(vehicle.name ?: NativeBridge.a(22618))
@@ -87,7 +87,7 @@ class VehicleViewModel2(
         resultFinder = SingleNameResolver(this)
     )
 
-    private val connectorsSelected = MutableLiveData(connectorTypes.size > 0)
+    internal val connectorsSelected = MutableLiveData(connectorTypes.size > 0)
 
     /**
      * Submit is enabled only from connector selection together with the name and VIN inputs.

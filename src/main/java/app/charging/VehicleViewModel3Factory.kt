@@ -13,14 +13,14 @@ class VehicleViewModel3Factory(
         // isAssignableFrom accepts VehicleViewModel3 or a supertype; any other class goes to
         // rejectClass.
         if (!modelClass.isAssignableFrom(VehicleViewModel3::class.java)) {
-            UiUtils.rejectClass(modelClass)
+            NavigationHelper.rejectClass(modelClass)
         }
         // Each call builds a new instance, fetching the repository from the provider at that
         // moment.
         return VehicleViewModel3(
             repository,
             vehicleId,
-            provider.repositorySource.repository(),
+            provider.serviceLocator.preferenceStore,
         ) as T
     }
 }

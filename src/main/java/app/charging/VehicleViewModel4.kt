@@ -8,7 +8,7 @@ import com.accenture.free2move.model.Vehicle
  * don't follow later changes to vehicleState.
  */
 class VehicleViewModel4(
-    private val repository: ChargingViewModel2,
+    internal val repository: ChargingViewModel2,
     private val vehicle: Vehicle,
     private val resources: ServiceLocator
 ) : ViewModel() {
@@ -71,7 +71,7 @@ class VehicleViewModel4(
      */
     fun formatConnectorType(connectorType: String): String {
         // A null prefix result and a missing translation both end in the same default text.
-        val cleanedType = AppUtils.prefixIfNotEmpty(
+        val cleanedType = prefixIfNotEmpty(
             connectorType,
             NativeBridge.a(16967)
         )
@@ -109,7 +109,7 @@ class VehicleViewModel4(
     fun showOptionsDialog() {
         // Without a VIN no dialog is shown. The VIN comes from the current state, not from the
         // constructor's vehicle.
-        val vin = vehicleState.current().vinCode ?: return
+        val vin = vehicleState.getCurrent().vinCode ?: return
         val action =
             repository.getChargingRepository().dialogQueue()
         // Both items are bound to the same dialog queue, and the second item receives that queue

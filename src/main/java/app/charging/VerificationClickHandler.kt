@@ -10,12 +10,12 @@ internal class VerificationClickHandler(
      * Both handlers hide the keyboard before forwarding the action to the view model.
      */
     fun onConfirmButtonClick(view: View) {
-        UiHelper.closeKeyboard(view)
+        closeKeyboard(view)
         presenter.secondaryViewModel.confirm()
     }
 
     fun onResendButtonClick(view: View) {
-        UiHelper.closeKeyboard(view)
+        closeKeyboard(view)
         presenter.secondaryViewModel.resend()
     }
 }

@@ -15,6 +15,6 @@ class ViewModelFactory internal constructor(
         }
         // Every other class is refused; rejectClass never returns normally, since nothing is
         // returned here.
-        UiUtils.rejectClass(c)
+        NavigationHelper.rejectClass(c)
     }
 }

@@ -12,6 +12,6 @@ class ViewModelFactory10(private val owner: ChargingViewModel2) : ViewModelProvi
         if (modelClass.isAssignableFrom(ChargingStationsViewModel::class.java)) {
             ChargingStationsViewModel(owner) as T
         } else {
-            UiUtils.rejectClass(modelClass)
+            NavigationHelper.rejectClass(modelClass)
         }
 }

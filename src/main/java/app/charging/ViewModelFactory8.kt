@@ -24,6 +24,6 @@ class ViewModelFactory8(
                 this.items) as T
         }
         // This must never return, because create has no other return path.
-        UiUtils.rejectClass(modelClass)
+        NavigationHelper.rejectClass(modelClass)
     }
 }

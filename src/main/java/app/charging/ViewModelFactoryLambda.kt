@@ -7,7 +7,7 @@ class ViewModelFactoryLambda internal constructor(private val fragment: ChargePo
     public override fun invoke(): ViewModelProvider.Factory {
         // The factory is built on first use from the app component; requireContext throws when the
         // fragment is detached.
-        return UiUtils.requireAppComponent(fragment.requireContext())
+        return NavigationHelper.requireAppComponent(fragment.requireContext())
             .createViewModelFactory(ChargePointScanFragment.scanViewModelOf(fragment))
     }
 }

@@ -1,5 +1,6 @@
 package app.charging
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactoryProvider10(
@@ -10,9 +11,17 @@ class ViewModelFactoryProvider10(
      * the factory is built.
      */
     override operator fun invoke(): ViewModelProvider.Factory {
-        val appComponent = UiUtils.requireAppComponent(fragment.requireContext())
+        val appComponent = NavigationHelper.requireAppComponent(fragment.requireContext())
         val cartViewModel = CartBillingFragment.cartViewModelOf(fragment)
         val checkoutViewModel = CartBillingFragment.checkoutViewModelOf(fragment)
         return appComponent.viewModelFactory(cartViewModel, checkoutViewModel.currentState())
     }
+}
+
+class FragmentViewModelFactoryProvider10(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+
+    /**
+     * Uses the activity's factory. Throws IllegalStateException if the fragment is not attached.
+     */
+    override operator fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

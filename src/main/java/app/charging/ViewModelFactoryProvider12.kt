@@ -12,7 +12,7 @@ class ViewModelFactoryProvider12(
         val context = fragment.requireContext()
         return ComponentProvider.of(context).factory(
             ChargingStationFragment.chargeViewModelOf(fragment),
-            ChargingStationFragment.stationsViewModelOf(fragment).currentValue(),
+            ChargingStationFragment.stationsViewModelOf(fragment).value,
         )
     }
 }

@@ -11,7 +11,7 @@ class ViewModelFactoryProvider17(
      * requireContext throws when the fragment is detached.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val appComponent = UiUtils.requireAppComponent(fragment.requireContext())
+        val appComponent = NavigationHelper.requireAppComponent(fragment.requireContext())
         return appComponent.createFactory(fragment.getViewModel())
     }
 }

@@ -35,38 +35,39 @@ import com.accenture.free2move.ui.public_charge.map.ChargingStationsUiState
  * Constructor argument order differs between factories, with the provider first in some and last
  * in others, so keep each call matched to its constructor.
  */
-class ViewModelFactoryProvider18(private val application: Application) {
+class ViewModelFactoryProvider18(val application: Application) {
 
     /**
      * Every lazy here is built once, on first access; Kotlin's default lazy is synchronized, so
      * concurrent first reads still get a single instance.
      */
-    val factory: ViewModelProvider.Factory by lazy { ViewModelCreator2(this) }
+    val factory: ViewModelProvider.Factory by lazy(ViewModelCreator2(this))
 
-    private val tokenProvider: TokenProvider2 by lazy { ViewModelCreator(this)}
+    val tokenProvider: TokenProvider2 by lazy(ViewModelCreator(this))
 
     /**
      * Each initializer receives this provider and may read other lazies through it; a cycle
      * between two initializers would recurse on first access.
      */
-    private val appDatabaseSource: CognitoAuthRepository by lazy { DefaultStateProvider(this)}
+    val appDatabaseSource: CognitoAuthRepository by lazy(DefaultStateProvider(this))
 
-    private val securePreferences: SecurePreferences by lazy { DataSourceProvider(this)}
+    val securePreferences: SecurePreferences by lazy(DataSourceProvider(this))
 
-    private val locationProvider: LocationProvider by lazy { AccountProviderLambda(this) }
+    val locationProvider: LocationProvider by lazy(AccountProviderLambda(this))
 
-    private val sessionManager: SessionManager by lazy { ViewStateFactory(this) }
+    val sessionManager: SessionManager by lazy(ViewStateFactory(this))
+
+    val authDataSource: AuthDataSource by lazy { AuthDataSource(application, securePreferences) }
+
+    val regionConfig: RegionConfig by lazy { RegionConfig(application) }
 
     /**
      * Public so factories built here can take the API client from it, as
      * RandomDelayViewModelFactory does.
      */
-    val serviceLocator: ServiceLocator by lazy { DefaultStateFactory(this) }
+    val serviceLocator: ServiceLocator by lazy(DefaultStateFactory(this))
 
-    /**
-     * Public, unlike the services above, so code holding this provider can read it directly.
-     */
-    val networkConnectionMonitor: NetworkConnectionMonitor by lazy { ProfileStateFactory(this) }
+    val networkConnectionMonitor: NetworkConnectionMonitor by lazy(ProfileStateFactory(this))
 
     /**
      * The only method returning a saved-state factory; it needs the fragment whose saved state

@@ -9,7 +9,7 @@ class ViewModelFactoryProvider19(
     override fun invoke(): ViewModelProvider.Factory {
         // The integer is null when the fragment has no arguments; with arguments but no such key,
         // getInt gives 0.
-        return fragment.requireContext().requireAppComponent().createIntegerFactory(
+        return NavigationHelper.requireAppComponent(fragment.requireContext()).createIntegerFactory(
             fragment.stationsViewModelOf(), fragment.arguments?.getInt(NativeBridge.a(9627))
         )
     }

@@ -10,7 +10,7 @@ class ViewModelFactoryProvider2(
         // requireContext throws if the fragment is detached, so call this only while it is
         // attached.
         val context = fragment.requireContext()
-        val appComponent = context.requireAppComponent()
+        val appComponent = NavigationHelper.requireAppComponent(context)
 
         // The fragment is both the owner and the source of the delegate view model.
         return appComponent.createSearchFactory(

@@ -8,7 +8,7 @@ internal class ViewModelFactoryProvider22(
     override fun invoke(): ViewModelProvider.Factory {
         // Needs an attached fragment, because requireContext throws otherwise.
         val context = fragment.requireContext()
-        val component = context.requireAppComponent()
+        val component = NavigationHelper.requireAppComponent(context)
         // The factory is created for this fragment's own view model, not a shared one.
         val createViewModelFactory = component.createViewModelFactoryFor(
             MidCounterAutoFragment.viewModelOf(fragment)

@@ -7,12 +7,12 @@ class ViewModelFactoryProvider24(
     private val fragment: ChargeSessionsFragment,
 ) : () -> ViewModelProvider.Factory {
     /**
-     * toList copies the sessions, so later changes to the binding's collection do not reach the
+     * toList copies the profiles, so later changes to the arguments' array do not reach the
      * factory.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        UiUtils.getFactory(fragment.requireContext()).create(
-            ChargeSessionsFragment.viewModelOf(fragment),
-            ChargeSessionsFragment.bindingOf(fragment).sessions.toList(),
+        NavigationHelper.requireAppComponent(fragment.requireContext()).createPowerProfileListFactory(
+            fragment.viewModel,
+            fragment.chargePointArgs.powerProfiles.toList(),
         )
 }

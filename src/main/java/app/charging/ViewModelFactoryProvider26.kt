@@ -6,7 +6,7 @@ internal class ViewModelFactoryProvider26(private val fragment: ViewPagerFragmen
     override fun invoke(): ViewModelProvider.Factory {
         // requireContext throws if the fragment is detached; the factory is chosen by the peeked
         // charging ViewModel.
-        return UiUtils.requireAppComponent(fragment.requireContext())
+        return NavigationHelper.requireAppComponent(fragment.requireContext())
             .factoryFor(ViewPagerFragment.peekChargingViewModel(fragment))
     }
 }

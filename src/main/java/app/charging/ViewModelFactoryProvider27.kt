@@ -7,7 +7,7 @@ class ViewModelFactoryProvider27(private val fragment: WallboxSettingsFragment) 
         // requireContext throws when the fragment is detached, so invoke this only while the
         // fragment is attached.
         val context = fragment.requireContext()
-        return UiUtils.requireAppComponent(context).viewModelFactory(
+        return NavigationHelper.requireAppComponent(context).viewModelFactory(
             WallboxSettingsFragment.loaderViewModelOf(fragment),
             WallboxSettingsFragment.easyBoxOf(fragment).id(),
             WallboxSettingsFragment.easyBoxOf(fragment).details(),

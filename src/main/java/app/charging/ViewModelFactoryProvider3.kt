@@ -9,7 +9,7 @@ class ViewModelFactoryProvider3(
     ): ViewModelProvider.Factory {
         // requireContext throws if the fragment is detached; start mode and nav directions both
         // come from getChargingState().
-        return fragment.requireContext().requireAppComponent(
+        return NavigationHelper.requireAppComponent(fragment.requireContext(),
 
         ).chargePointFactory(
             sharedViewModel = fragment.getSharedViewModel(

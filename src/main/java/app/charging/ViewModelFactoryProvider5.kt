@@ -9,7 +9,7 @@ internal class ViewModelFactoryProvider5(
         // requireContext throws when the fragment is not attached, so call this only while
         // attached.
         val context = fragment.requireContext()
-        val appComponent = UiUtils.requireAppComponent(context)
+        val appComponent = NavigationHelper.requireAppComponent(context)
         // Inputs are read from the shared view model on each call.
         return appComponent.createEnergyHistoryFactory(
             EnergyHistoryFragment.dialogControllerOf(fragment),

@@ -7,7 +7,7 @@ class ViewModelFactoryProvider6 internal constructor(private val fragment: Detai
     /**
      * A new factory is built per call from this fragment's args. It needs an attached context.
      */
-    override fun invoke(): ViewModelProvider.Factory = UiUtils.requireAppComponent(
+    override fun invoke(): ViewModelProvider.Factory = NavigationHelper.requireAppComponent(
         this.fragment.requireContext()
     ).viewModelFactory(DetailsFragment.getArgs(this.fragment))
 }

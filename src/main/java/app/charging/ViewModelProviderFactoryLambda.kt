@@ -6,6 +6,6 @@ class ViewModelProviderFactoryLambda(private val owner: ContentFragment) : () ->
     /**
      * The factory uses the detail view model and current selection as they are when it is invoked.
      */
-    override fun invoke() = requireAppComponent(owner.requireContext())
+    override fun invoke() = NavigationHelper.requireAppComponent(owner.requireContext())
         .viewModelFactory(owner.detailViewModel, owner.mainViewModel.currentSelection)
 }

@@ -21,7 +21,7 @@ class ViewPagerFragment : Fragment() {
     private val pagerViewModel by viewModels<PagerViewModel> {
         // The factory's owner is the activity-shared view model. This runs lazily and needs the
         // fragment attached, or requireContext throws.
-        requireContext().requireAppComponent().viewModelFactory(owner = chargingViewModel)
+        NavigationHelper.requireAppComponent(requireContext()).viewModelFactory(owner = chargingViewModel)
     }
 
     override fun onCreateView(
@@ -49,7 +49,7 @@ class ViewPagerFragment : Fragment() {
 
         pagerViewModel.events.observe(
             viewLifecycleOwner,
-            ViewEventObserver(ErrorDialogHandler(this))
+            EventObserver(ErrorDialogHandler(this))
         )
 
         return binding.root

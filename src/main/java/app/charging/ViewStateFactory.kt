@@ -1,8 +1,8 @@
 package app.charging
 
-private class ViewStateFactory(private val owner: ViewModelFactoryProvider18) : () -> SessionManager {
+class ViewStateFactory(private val owner: ViewModelFactoryProvider18) : () -> SessionManager {
     /**
      * Each call builds a new SessionManager from the owner's current fields.
      */
-    override fun invoke(): SessionManager = SessionManager(owner.repository, owner.dataSource, owner.settings)
+    override fun invoke(): SessionManager = SessionManager(owner.appDatabaseSource, owner.serviceLocator, owner.securePreferences)
 }

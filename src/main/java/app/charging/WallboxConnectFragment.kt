@@ -51,12 +51,12 @@ class WallboxConnectFragment : Fragment(),
     var connectInProgress = false
     var startingCharge = false
 
-    private val deviceViewModel by activityViewModels<ChargingViewModel>()
+    internal val deviceViewModel by activityViewModels<ChargingViewModel>()
 
-    private val dialogHelper = PermissionRequester(this, NativeBridge.a(52400))
+    internal val dialogHelper = PermissionRequester(this, NativeBridge.a(52400))
 
     private val permissionLauncher = RequestPermissionLauncher(this)
-    private val activityLauncher = StartActivityForResultLauncher(this)
+    internal val activityLauncher = StartActivityForResultLauncher(this)
 
     private var chargeStatus: Status? = Status.Preparing
     private var firstResume = true
@@ -66,7 +66,7 @@ class WallboxConnectFragment : Fragment(),
     }
 
     private var bleRequestPending: Boolean = false
-    private var permissionPending: Boolean = false
+    internal var permissionPending: Boolean = false
     private var permissionRequested: Boolean = false
     private var removeOnDisconnect = false
 
@@ -85,7 +85,7 @@ class WallboxConnectFragment : Fragment(),
         // Navigation happens only from the offline home destination. A callback that fires again
         // after the screen has left does nothing.
         if (navController.currentDestination?.id == R.id.homeOffFragment) {
-            findNavController().navigateSafely(
+            NavigationHelper.navigateSafely(findNavController(),
                 EasyBoxDirections.actionToEasyBoxDetail(
                     easyBox,
                     detail
@@ -353,7 +353,7 @@ class WallboxConnectFragment : Fragment(),
         // spinner shown by connectBle stays up.
         if (chargePointDetail != null && chargePoint != null) {
             val navController = findNavController()
-            navController.navigateSafely(
+            NavigationHelper.navigateSafely(navController,
                 ChargePointDirections.actionToChargePointDetail(
                     chargePoint!!, chargePointDetail!!
                 )
@@ -501,7 +501,7 @@ class WallboxConnectFragment : Fragment(),
         permissionPending = false
         if (chargePointDetail != null) {
             val navController = findNavController()
-            navController.navigateSafely(
+            NavigationHelper.navigateSafely(navController,
                 ChargePointDirections.actionToChargePointDetail(chargePointDetail!!)
             )
         }

@@ -31,18 +31,18 @@ class WallboxFragment : Fragment(),
     Protocollo.AggiornaDeviceConsensoCallback,
     Protocollo.LogAlarmService {
 
-    private val primaryAction = PermissionRequester(this, NativeBridge.a(0x8440))
-    private val secondaryAction = PermissionRequester(this, NativeBridge.a(0x8441))
+    internal val primaryAction = PermissionRequester(this, NativeBridge.a(0x8440))
+    internal val secondaryAction = PermissionRequester(this, NativeBridge.a(0x8441))
     private val messageSink: (String) -> Unit = ShowDialogAction(this)
     private val wallboxViewModel: ChargingViewModel by activityViewModels()
     /**
      * wallboxViewModel is shared with the activity and outlives this fragment.
      * chargePointViewModel is scoped to this fragment only.
      */
-    private val chargePointViewModel: ChargePointViewModel by viewModels(
+    internal val chargePointViewModel: ChargePointViewModel by viewModels(
         factoryProducer = { defaultViewModelProviderFactory }
     )
-    private lateinit var binding: FragmentHomeBinding
+    internal lateinit var binding: FragmentHomeBinding
     private var skipNextResume: Boolean = false
     private var protocollo: Protocollo? = null
     /**
@@ -90,7 +90,7 @@ class WallboxFragment : Fragment(),
         // New wallbox data is merged by re-rendering the charge points already held by the view
         // model. A null device list counts as empty, which turns every EasyBox into an unmatched
         // page.
-        renderChargePoints(chargePointViewModel.chargePoints.currentValue()?.items ?: emptyList())
+        renderChargePoints(chargePointViewModel.chargePoints.value?.items ?: emptyList())
     }
 
     override fun onDeviceError(wallbox: Wallbox?, s: String?) {
@@ -170,7 +170,7 @@ class WallboxFragment : Fragment(),
         // per garantire uno e uno solo elemento nella hot-cache
         binding.viewPager.offscreenPageLimit = 1
         // popolamento della vista
-        binding.viewPager.adapter = ChargePointPagerAdapter(this, chargePointViewModel.chargePoints.currentValue()?.items ?: emptyList())
+        binding.viewPager.adapter = ChargePointPagerAdapter(this, chargePointViewModel.chargePoints.value?.items ?: emptyList())
         binding.viewPager.setPageTransformer(CardPageTransformer(0f))
 
         // Indicatore cariche
@@ -292,7 +292,7 @@ class WallboxFragment : Fragment(),
         // Entries are matched in sorted order, so the pager shows them in the order set by
         // ChargePointComparator. An empty list still publishes and submits an empty page set.
         lista.sortedWith(ChargePointComparator()).forEach {
-            if (it.isEasyBox()) {
+            if (it.isEasyBox) {
                 Timber.e(NativeBridge.a(0x8456) + it.getBtname())
                 Timber.e(NativeBridge.a(0x8457) + wallboxViewModel.wallboxes?.size)
                 var found = false

@@ -34,7 +34,7 @@ fun createWeeklyBarData(state: SessionsUiState, context: Context): BarData {
     paddedValues.forEachIndexed { index, value ->
         barEntries.add(BarEntry(index.toFloat(), value.toFloat()))
     }
-    val dataSet = BarDataSet(barEntries, decodeString(24191))
+    val dataSet = BarDataSet(barEntries, NativeBridge.a(24191))
     dataSet.setGradientColor(
         ContextCompat.getColor(context, com.f2m.esolutions.esolutions.R.color.button_background_gradient_start),
         ContextCompat.getColor(context, com.f2m.esolutions.esolutions.R.color.button_background_gradient_end)
@@ -49,7 +49,7 @@ fun getWeekLabels(state: SessionsUiState): List<String> {
     // With fewer than seven days, 0..6 gives seven labels to match the padded bars. Otherwise
     // 0..daysBetween gives one label per day.
     val labelCount = if (daysBetween < 7L) 6L else daysBetween
-    val formatter = DateTimeFormatter.ofPattern(decodeString(24193))
+    val formatter = DateTimeFormatter.ofPattern(NativeBridge.a(24193))
     return (0L..labelCount)
         .map { dayIndex ->
             state.firstDate.plusDays(dayIndex).format(formatter)

@@ -31,9 +31,9 @@ class WiFiPasswordViewModel(repository: ChargePointViewModel) : ViewModel() {
     /**
      * Submits only when the trimmed input is non-empty and the validator returns no error.
      */
-    private fun onPasswordSubmit(view: View) {
-        val SSID: CharSequence = this.ssidInput.getTrimmedValue()
-        val error: String? = ChargePointPatterns.tenthMatcher.validate(this.ssidInput.getTrimmedValue())
+    internal fun onPasswordSubmit(view: View) {
+        val SSID: CharSequence = this.ssidInput.trimmedValue
+        val error: String? = ChargePointPatterns.tenthMatcher.validate(this.ssidInput.trimmedValue)
         if (SSID.length > 0 && error == null) {
             this.keyboardHelper.forceCloseKeyboardAndPopup(view)
             this.networkNameState.postEvent(SSID as String)

@@ -11,13 +11,13 @@ data class WifiConnectDirections(
     val chargePointDetail: ChargePointDetail,
     val btname: String
 ) : NavDirections {
-    override val actionId: Int = R.id.go_to_wifi_connect
+    override fun getActionId(): Int = R.id.go_to_wifi_connect
 
     /**
      * A fresh Bundle is built each time arguments is read.
      */
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle
+        = Bundle().apply {
             // Parcelable is checked first and Serializable is the fallback. A type supporting
             // neither makes building the arguments throw.
             val parcelableSupported = Parcelable::class.java.isAssignableFrom(ChargePointDetail::class.java)

@@ -14,12 +14,12 @@ data class WifiConnectDirections2(
     /**
      * Navigation action that passes the charge point detail and the Bluetooth name.
      */
-    override val actionId: Int = R.id.go_to_wifiConnectFragment
+    override fun getActionId(): Int = R.id.go_to_wifiConnectFragment
     /**
      * The getter builds a fresh Bundle on every read.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             when {
                 // Parcelable is checked first; the Serializable branch is used only for types that

@@ -10,7 +10,7 @@ class ZuoraViewModelFactoryProvider(
      * The factory is built on each call. requireContext throws if the fragment is not attached.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        UiUtils
+        NavigationHelper
             .requireAppComponent(fragment.requireContext())
             .createViewModelFactory(fragment.activityViewModel)
 }

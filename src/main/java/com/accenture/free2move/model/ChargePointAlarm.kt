@@ -34,12 +34,12 @@ data class ChargePointAlarm(
 
     val dateAlarmFormatted: String
         get() = if (T.isNullOrEmpty()) {
-            DateTimeUtils.formatAnyValueToUserDate(timestamp, NativeBridge.a(63376), outputPattern = NativeBridge.a(63377))
+            DateTimeUtils.formatAnyValue(timestamp, NativeBridge.a(63376), origin = NativeBridge.a(63377))
         } else {
             // The locale and zone are fixed, so parsing does not depend on device settings.
             val df = SimpleDateFormat(NativeBridge.a(63372), Locale.ITALY)
             df.timeZone = TimeZone.getTimeZone(NativeBridge.a(63373))
-            DateTimeUtils.formatAnyValueToUserDate(df.parse(T), NativeBridge.a(63374), outputPattern = NativeBridge.a(63375))
+            DateTimeUtils.formatAnyValue(df.parse(T), NativeBridge.a(63374), origin = NativeBridge.a(63375))
         }
 
     val message: String

@@ -199,7 +199,7 @@ class ChargePointAlarmJsonAdapter(
         writer.name(NativeBridge.a(38609))
         nullableStringAdapter.toJson(writer, value.status)
         writer.name(NativeBridge.a(38610))
-        nullableStringAdapter.toJson(writer, value.f)
+        nullableStringAdapter.toJson(writer, value.F)
         writer.name(NativeBridge.a(38611))
         nullableStringAdapter.toJson(writer, value.t)
         writer.endObject()

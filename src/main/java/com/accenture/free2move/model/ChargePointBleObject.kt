@@ -1,7 +1,7 @@
 package com.accenture.free2move.model
 
 import android.os.Parcelable
-import app.charging.DPM_Values
+import app.charging.getStringOverrides
 import app.charging.NativeBridge
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
@@ -88,7 +88,7 @@ data class ChargePointBleObject(
 
     val getMaxDPMLimit: Double?
         get() {
-            return when (val limit = DPM_Values[dpmType]) {
+            return when (val limit = getStringOverrides()[dpmType]) {
                 null -> null
                 else -> limit.toDouble()
             }

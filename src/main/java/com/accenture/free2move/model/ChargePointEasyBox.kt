@@ -356,7 +356,7 @@ data class ChargePointEasyBox(
         val W: Double
         val V_MAIN: Double
         val I_RMS: Double
-        V_MAIN = easyWallbox?.valori_st?.V_MAIN ?: 0.0
+        V_MAIN = easyWallbox?.valori_st?.V_MAIN?.toDouble() ?: 0.0
         I_RMS = easyWallbox?.valori_ad?.I_L1_rms ?: 0.0
         W = Globale.watts(I_RMS, V_MAIN)
         // Dividing by 1000 turns the Globale.watts result into kW. Missing voltage or current
@@ -368,7 +368,7 @@ data class ChargePointEasyBox(
         val W: Double
         val V_MAIN: Double
         val I_RMS: Double
-        V_MAIN = easyWallbox?.valori_st?.V_MAIN ?: 0.0
+        V_MAIN = easyWallbox?.valori_st?.V_MAIN?.toDouble() ?: 0.0
         // With DPM on, the external current I_ext_rms is used. Otherwise safelimit takes the place
         // of the measured current.
         if (easyWallbox?.dpm == 1) I_RMS = easyWallbox?.valori_ad?.I_ext_rms ?: 0.0
@@ -424,9 +424,9 @@ data class ChargePointEasyBox(
         // session number first.
         if(list.size>1) {
             when (isOrderByAsc) {
-                true -> list.sortBy { it.getSessionNumber() }
+                true -> list.sortBy { it.sessionNumber }
                 false -> {
-                    list.sortByDescending { it.getSessionNumber() }
+                    list.sortByDescending { it.sessionNumber }
                 }
             }
         }
@@ -443,9 +443,9 @@ data class ChargePointEasyBox(
         // gives an empty list.
         if(items.size>1) {
             when (isOrderByAsc) {
-                true -> items.sortBy { it.getSessionLog().ID_CHRG_SESSION }
+                true -> items.sortBy { it.getSession().ID_CHRG_SESSION }
                 false -> {
-                    items.sortByDescending { it.getSessionLog().ID_CHRG_SESSION }
+                    items.sortByDescending { it.getSession().ID_CHRG_SESSION }
                 }
             }
         }
@@ -453,7 +453,7 @@ data class ChargePointEasyBox(
     }
 
     private fun isFounded(id_charge: Int,group: MutableList<EasyBoxAlarmItem>) : Int {
-        val index = group.indexOfFirst { it.getSessionNumber()==id_charge }
+        val index = group.indexOfFirst { it.sessionNumber==id_charge }
         return index
     }
 
@@ -475,7 +475,7 @@ data class ChargePointEasyBox(
      * untouched, and this is returned for chaining.
      */
     fun objectCP(chargepoint: ChargePoint) : ChargePointEasyBox {
-        chargePointId       = chargepoint.getChargePointId()
+        chargePointId       = chargepoint.chargePointId
         isFavourite         = chargepoint.isFavourite()
         name                = chargepoint.getName()
         btName              = chargepoint.getBtName()
@@ -486,7 +486,7 @@ data class ChargePointEasyBox(
     }
 
     fun objectCP(chargepoint: ChargePointHelper) : ChargePointEasyBox {
-        chargePointId = chargepoint.getChargePointId()
+        chargePointId = chargepoint.chargePointId
         isFavourite = chargepoint.isFavourite()
         name = chargepoint.getName()
         btName = chargepoint.getBtname()

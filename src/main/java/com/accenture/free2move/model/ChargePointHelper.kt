@@ -26,7 +26,7 @@ data class ChargePointHelper(
      * The status balloon is always shown for an EasyBox.
      */
     val isHomeChargeStatusBalloonVisible: Boolean = when (chargePointBase) {
-        is ChargePoint -> chargePointBase.isHomeChargeStatusBalloonVisible
+        is ChargePoint -> chargePointBase.isHomeChargeStatusBalloonVisible()
         is ChargePointEasyBox -> true
     }
 
@@ -185,7 +185,7 @@ data class ChargePointHelper(
      * Always true for an EasyBox, whatever its timeDelay.
      */
     val isDelayedActive: Boolean = when (chargePointBase) {
-        is ChargePoint -> chargePointBase.isDelayEnabled
+        is ChargePoint -> chargePointBase.isDelayEnabled()
         is ChargePointEasyBox -> true
     }
 
@@ -195,12 +195,12 @@ data class ChargePointHelper(
         is ChargePointEasyBox -> chargePointBase.getImageHomeDrawable
     }
     val isPulsar: Boolean = when (chargePointBase) {
-        is ChargePoint -> chargePointBase.isPulsar
+        is ChargePoint -> chargePointBase.isPulsar()
         is ChargePointEasyBox -> false
     }
 
     val isEproSpecial: Boolean = when (chargePointBase) {
-        is ChargePoint -> chargePointBase.isEproSpecial
+        is ChargePoint -> chargePointBase.isEproSpecial()
         is ChargePointEasyBox -> false
     }
     val pin: String? = when (chargePointBase) {

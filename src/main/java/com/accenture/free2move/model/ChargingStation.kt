@@ -76,8 +76,8 @@ data class ChargingStation(
 
     val cutCoordinates: ChargingStationCoordinates
         get() = ChargingStationCoordinates(
-            "${getLatitude(this.coordinates)}",
-            "${getLongitude(this.coordinates)}"
+            "${this.coordinates.latitudeAsStringCut}",
+            "${this.coordinates.longitudeAsStringCut}"
         )
 
     /**

@@ -2,8 +2,8 @@ package com.accenture.free2move.model
 
 import android.os.Parcelable
 import app.charging.NativeBridge
-import charging.nullIfEmpty
-import charging.orPlaceholder
+import app.charging.nullIfEmpty
+import app.charging.orPlaceholder
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 

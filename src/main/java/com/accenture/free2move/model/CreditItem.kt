@@ -5,7 +5,7 @@ import app.charging.Constants
 import app.charging.DateTimeUtils
 import app.charging.Localizer
 import app.charging.NativeBridge
-import app.charging.PriceFormatter
+import app.charging.getCurrencySymbol
 import com.squareup.moshi.JsonClass
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -50,7 +50,7 @@ data class CreditItem(
 
     fun getCostAsStrings(): String = String.format(Locale.getDefault(), NativeBridge.a(3775), value)
     fun getCurrencyAsString(): String =
-        currency?.let { PriceFormatter.getCurrencySymbol(it) } ?: NativeBridge.a(3777)
+        currency?.let { getCurrencySymbol(it) } ?: NativeBridge.a(3777)
     fun getDateExpired(): String {
         if (creationDate == null || validity == null) {
             return NativeBridge.a(3782)

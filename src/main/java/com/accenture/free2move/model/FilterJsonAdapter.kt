@@ -38,7 +38,7 @@ class FilterJsonAdapter(moshi: Moshi) : JsonAdapter<Filter>() {
      * carry the String type argument. The Int list below uses boxed Integer elements for the same
      * reason.
      */
-    private val nullableMutableListOfStringAdapter: JsonAdapter<MutableList<String>?> =
+    private val nullableMutableListOfStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(),
             NativeBridge.a(34731))
 
@@ -72,11 +72,11 @@ class FilterJsonAdapter(moshi: Moshi) : JsonAdapter<Filter>() {
         var minPower: Int? = null
         var maxPower: Int? = null
         var isFreeCharging: Boolean? = null
-        var connectors: MutableList<String>? = null
+        var connectors: List<String>? = null
         var defaultPositionConnectors: MutableList<Int>? = null
-        var operators: MutableList<String>? = null
+        var operators: List<String>? = null
         var defaultPositionOperators: MutableList<Int>? = null
-        var services: MutableList<String>? = null
+        var services: List<String>? = null
         var defaultPositionServices: MutableList<Int>? = null
         var vehicle: String? = null
         var isDiscount: Boolean? = null

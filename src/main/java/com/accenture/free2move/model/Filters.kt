@@ -36,7 +36,7 @@ internal data class Filters(
             // addAll is true only for a non-empty newList, so positions stay as they were when
             // nothing matched; three matches give positions 0, 1, 2.
             if(old.addAll(newList)) {
-                getDefaultFilters().filter.setDefaultPositionOperators(newList.mapIndexed { index, operator ->  index})
+                getDefaultFilters().filter.defaultPositionOperators = newList.mapIndexed { index, operator ->  index}
             }
         }
     }

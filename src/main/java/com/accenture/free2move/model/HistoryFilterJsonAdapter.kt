@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class HistoryFilterJsonAdapter(
+internal class HistoryFilterJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<HistoryFilter>() {
     /**

@@ -19,13 +19,13 @@ data class ItemFirebaseFeatures(
      */
     val getTitle: String
         get() {
-            return addPrefix(title)?.let { Localizer.translate(it) }
+            return title.addPrefix()?.let { Localizer.translate(it) }
                 ?: NativeBridge.a(39041)
         }
 
     val getDescription: String
         get() {
-            return addPrefix(description)?.let { Localizer.translate(it) }
+            return description.addPrefix()?.let { Localizer.translate(it) }
                 ?: NativeBridge.a(39040)
         }
 

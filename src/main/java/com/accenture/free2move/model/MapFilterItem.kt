@@ -1,6 +1,6 @@
 package com.accenture.free2move.model
 
-import app.charging.AppUtils
+import app.charging.prefixIfNotEmpty
 import app.charging.Localizer
 import app.charging.NativeBridge
 import com.accenture.free2move.ui.public_charge.map.filters.FilterType
@@ -26,7 +26,7 @@ data class MapFilterItem constructor(
         return when (type) {
             FilterType.CONNECTOR_VEHICLE,
             FilterType.CONNECTOR_STANDARD -> {
-                name?.let { AppUtils.prefixIfNotEmpty(it, NativeBridge.a(7960))?.let{ Localizer.translate(it) }}
+                name?.let { prefixIfNotEmpty(it, NativeBridge.a(7960))?.let{ Localizer.translate(it) }}
             }
             FilterType.PROVIDER->{
                 name

@@ -24,7 +24,7 @@ internal class NotificationsJsonAdapter(moshi: Moshi) : JsonAdapter<Notification
         NativeBridge.a(22385)
     )
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), NativeBridge.a(22387))
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), NativeBridge.a(22387))
 
     @Volatile
     private var constructorRef: Constructor<Notifications>? = null

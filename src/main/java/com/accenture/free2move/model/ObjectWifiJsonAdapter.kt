@@ -15,7 +15,7 @@ import java.lang.reflect.Constructor
 internal class ObjectWifiJsonAdapter(moshi: Moshi) : JsonAdapter<ObjectWifi>() {
     private val options = JsonReader.Options.of(NativeBridge.a(60043), NativeBridge.a(60041), NativeBridge.a(60042))
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(60043))
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(60043))
 
     @Volatile
     private var constructorRef: Constructor<ObjectWifi>? = null

@@ -199,7 +199,7 @@ class PaymentJsonAdapter(
         }
         writer.beginObject()
         writer.name(NativeBridge.a(5626))
-        nullableStringAdapter.toJson(writer, value.iDpayment)
+        nullableStringAdapter.toJson(writer, value.IDpayment)
 
         writer.name(NativeBridge.a(5627))
         nullableStringAdapter.toJson(writer, value.cardNumber)

@@ -22,10 +22,10 @@ data class PaypalPayment(
      */
     fun toPayment(): Payment {
         return Payment(
-            id = this.id,
-            type = NativeBridge.a(3801),
+            IDpayment = this.id,
+            cardType = NativeBridge.a(3801),
             email = this.email,
-            BAID = this.BAID,
+            bAID = this.BAID,
             isActive = this.isActive
         )
     }

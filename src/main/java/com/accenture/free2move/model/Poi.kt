@@ -1,6 +1,6 @@
 package com.accenture.free2move.model
 
-import app.charging.RemoteConfigKt2
+import app.charging.getHeaders
 import java.util.Locale
 
 /**
@@ -13,22 +13,22 @@ inline fun <reified T : Enum<T>> enumByNameIgnoreCase(input: String, default: T?
 
 /**
  * Parses the cut coordinate string; if that fails, falls back to the full
- * [ChargingStationCoordinates.getLatitudeAsString] value, or 0.0 when it is missing.
+ * [ChargingStationCoordinates.latitudeAsString] value, or 0.0 when it is missing.
  */
 val ChargingStationCoordinates.latitude: Double
     get() = try {
-        this.getLatitudeAsStringCut().toDouble()
+        this.latitudeAsStringCut.toDouble()
     } catch (e: NumberFormatException) {
         // Only the cut string's parse failure is caught; an unparseable full string propagates its
         // NumberFormatException.
-        this.getLatitudeAsString()?.toDouble() ?: 0.0
+        this.latitudeAsString?.toDouble() ?: 0.0
     }
 
 val ChargingStationCoordinates.longitude: Double
     get() = try {
-        this.getLongitudeAsStringCut().toDouble()
+        this.longitudeAsStringCut.toDouble()
     } catch (e: NumberFormatException) {
-        this.getLongitudeAsString()?.toDouble() ?: 0.0
+        this.longitudeAsString?.toDouble() ?: 0.0
     }
 
 /**
@@ -38,7 +38,7 @@ val ChargingStationCoordinates.longitude: Double
 fun getTypeOperator(operator: String?): typeOperators? {
     operator?.let {
         var operatoMapped: String? = null
-        RemoteConfigKt2.getHeaders()?.filterKeys { it.lowercase(Locale.ROOT).equals(operator.lowercase(Locale.ROOT)) }?.values.run {
+        getHeaders()?.filterKeys { it.lowercase(Locale.ROOT).equals(operator.lowercase(Locale.ROOT)) }?.values.run {
             if (this?.isNotEmpty() == true) {
                 this.first().let { value ->
                     operatoMapped = typeOperators.values().find {

@@ -42,7 +42,7 @@ class PowerProfileJsonAdapter(
     private var constructorRef: Constructor<PowerProfile>? = null
 
     private val options: JsonReader.Options = JsonReader.Options.of(*namesOfFields)
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(40756))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(40756))
     private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), NativeBridge.a(40758))
     private val nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), NativeBridge.a(40760))
     private val nullableListOfIntAdapter = moshi.adapter<List<Int>?>(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), NativeBridge.a(40762))

@@ -4,11 +4,13 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 import app.charging.NativeBridge
-import app.charging.catalogItems
-import app.charging.formatAnyValue
+import app.charging.getCatalogItems
+import app.charging.DateTimeUtils
 import app.charging.formatCurrency
 import app.charging.translate
 import java.util.Locale
+
+private val catalogItems get() = getCatalogItems()
 
 /**
  * Model class representing a card product.
@@ -67,11 +69,11 @@ data class Product(
 	 * @return Label followed by the formatted activation date
 	 */
 	fun getFormattedDate(): String {
-		val date = productActivationDate?.formatAnyValue(
+		val date = productActivationDate?.let { DateTimeUtils.formatAnyValue(it,
 			NativeBridge.a(28031),
 			Locale.getDefault(),
 			NativeBridge.a(28033)
-		)
+		) }
 		return NativeBridge.a(28034).translate() + NativeBridge.a(28035) + date
 	}
 
@@ -125,7 +127,7 @@ data class Product(
 	private fun getActivationItem(): ItemFirebaseItems {
 		// The price is formatted first and then passed into the translated text.
 		val priceActivation = NativeBridge.a(28022).format(price)
-			.formatCurrency(currency)
+			.let { formatCurrency(it, currency) }
 		val title = NativeBridge.a(28024).translate()
 		val data = NativeBridge.a(28025).translate(priceActivation)
 		return ItemFirebaseItems(title, data)
@@ -133,7 +135,7 @@ data class Product(
 
 	private fun getSessionItem(): ItemFirebaseItems {
 		val priceSession = NativeBridge.a(28026).format(catalogItems.getCategory(category)?.sessionFee?.EUR)
-			.formatCurrency(currency)
+			.let { formatCurrency(it, currency) }
 		val title = NativeBridge.a(28028).translate()
 		val data = NativeBridge.a(28029).translate(priceSession)
 		return ItemFirebaseItems(title, data)

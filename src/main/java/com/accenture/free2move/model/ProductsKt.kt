@@ -2,7 +2,7 @@
 
 package com.accenture.free2move.model
 
-import app.charging.AppUtils
+import app.charging.prefixIfNotEmpty
 import app.charging.NativeBridge
 
 /**
@@ -18,5 +18,5 @@ fun String?.addPrefix():String? {
     return if (this.isNullOrEmpty())
         null
     else
-        AppUtils.concat(this, NativeBridge.a(15718))
+        prefixIfNotEmpty(this, NativeBridge.a(15718))
 }

@@ -6,8 +6,8 @@ import app.charging.Localizer
  * ENABLED and DISABLED labels are localized once, at enum initialization.
  */
 enum class RfidStatus(val localizable : String) {
-	ENABLED(Localizer.localize("RM_04")),
-	DISABLED(Localizer.localize("RM_03")),
+	ENABLED(Localizer.translate("RM_04")),
+	DISABLED(Localizer.translate("RM_03")),
 	ACCEPTED("Accepted"), // "Accepted"
 	BLOCKED("Blocked"), // "Blocked"
 }

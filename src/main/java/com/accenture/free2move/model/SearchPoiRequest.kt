@@ -1,7 +1,7 @@
 package com.accenture.free2move.model
 
 import android.os.Parcelable
-import config.RemoteConfig
+import app.charging.RemoteConfig
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize

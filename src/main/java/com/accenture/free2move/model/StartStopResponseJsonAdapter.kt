@@ -18,7 +18,7 @@ class StartStopResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StartStopResponse
     private val options = JsonReader.Options.of(name)
 
     // Sub-adapters for all fields
-    private val nullableLongAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), name)
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), name)
 
     /** Method to parse JSON */
     override fun fromJson(reader: JsonReader): StartStopResponse {

@@ -13,4 +13,6 @@ public enum class Status {
   Disconnected,
   Faulted,
   Unavailable,
+  Reserved,
+  Ended,
 }

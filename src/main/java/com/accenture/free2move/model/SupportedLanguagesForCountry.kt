@@ -1,7 +1,7 @@
 package com.accenture.free2move.model
 
 import app.charging.NativeBridge
-import charging.RemoteConfig
+import app.charging.RemoteConfig
 
 class SupportedLanguagesForCountry {
 

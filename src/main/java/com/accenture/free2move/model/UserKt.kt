@@ -32,6 +32,6 @@ var User.tcpfList: List<Tcpf>?
     }
 
 // Returns null when the string equals the marker value, otherwise the string itself.
-private fun String?.normalize(): String? {
+internal fun String?.normalize(): String? {
     return if (this == NativeBridge.a(4586)) null else this
 }

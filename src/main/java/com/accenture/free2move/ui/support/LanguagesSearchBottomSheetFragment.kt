@@ -14,7 +14,7 @@ import app.charging.LanguageListObserver
 import app.charging.LanguageSearchViewModel
 import app.charging.LanguagesSearchSheetBinding
 import app.charging.SearchTextWatcher
-import app.charging.UiUtils
+import app.charging.NavigationHelper
 
 class LanguagesSearchBottomSheetFragment : BottomSheetDialogFragment() {
 
@@ -46,7 +46,7 @@ class LanguagesSearchBottomSheetFragment : BottomSheetDialogFragment() {
             // Must be set before setupSearchIcon reads binding.searchLayout.
             binding = this
 
-            UiUtils.setupSearchIcon(binding.searchLayout)
+            NavigationHelper.setupSearchIcon(binding.searchLayout)
 
             searchInput.requestFocus()
 

@@ -25,7 +25,7 @@ import app.charging.OpenCaseFragmentBinding
 import app.charging.OpenCaseResultHandler
 import app.charging.OpenCaseViewModelFactory
 import app.charging.PhoneInputViewModel
-import app.charging.PriceFormatter
+import app.charging.dpToPx
 import app.charging.getConfigVersion
 import app.charging.getDeepLinkScheme
 import com.f2m.esolutions.esolutions.R
@@ -49,7 +49,7 @@ class OpenCaseFragment : DialogFragment() {
     }
 
     private fun setDefaultValueLanguages() {
-        val language = LanguageManager.getCurrentLanguage()
+        val language = LanguageManager.currentLanguage
         val oLang = language.lowercase(Locale.ROOT)
 
         val lang = getConfigVersion()
@@ -162,9 +162,9 @@ class OpenCaseFragment : DialogFragment() {
                     if(binding.footer.hasFocus()) {
                         // A 250 dp spacer lets the scroll view reach past the focused footer so it
                         // sits above the keyboard. Any other case keeps 10 dp.
-                        binding.spacer.layoutParams = LinearLayout.LayoutParams(1, PriceFormatter.dpToPx(250, requireContext()))
+                        binding.spacer.layoutParams = LinearLayout.LayoutParams(1, dpToPx(250, requireContext()))
                     } else {
-                        binding.spacer.layoutParams = LinearLayout.LayoutParams(1, PriceFormatter.dpToPx(10, requireContext()))
+                        binding.spacer.layoutParams = LinearLayout.LayoutParams(1, dpToPx(10, requireContext()))
                     }
                     scrollDown()
                 }
@@ -172,7 +172,7 @@ class OpenCaseFragment : DialogFragment() {
                 if (isKeyboardShowing) {
                     isKeyboardShowing = false
                     onKeyboardVisibilityChanged(false)
-                    binding.spacer.layoutParams = LinearLayout.LayoutParams(1, PriceFormatter.dpToPx(10, requireContext()))
+                    binding.spacer.layoutParams = LinearLayout.LayoutParams(1, dpToPx(10, requireContext()))
                     scrollUp()
                 }
             }

@@ -11,8 +11,8 @@ import app.charging.ChargePointViewModel
 import app.charging.DelayArgumentsLambda
 import app.charging.DelayClickHandler
 import app.charging.DelayDismissHandler
-import charging.DelayOpenViewModelLambda
-import charging.DelayResultCallback
+import app.charging.DelayViewModelLambda
+import app.charging.DelayResultCallback
 import app.charging.DelayViewModelFactory
 import app.charging.FragmentBottomSheetDelayBinding
 import app.charging.ObserverEventAdapter
@@ -22,7 +22,7 @@ class DelayBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     val args: ChargePointDetailsArgs by lazy(DelayArgumentsLambda(this))
 
-    val openViewModel: ChargePointViewModel by lazy(DelayOpenViewModelLambda(this))
+    val openViewModel: ChargePointViewModel by lazy(DelayViewModelLambda(this))
 
     val viewModel: ChargeTimerViewModel by viewModels(factoryProducer = DelayViewModelFactory(this))
 

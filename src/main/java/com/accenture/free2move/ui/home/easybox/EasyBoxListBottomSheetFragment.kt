@@ -14,6 +14,7 @@ import app.charging.EasyBoxListCloseHandler
 import common.EasyBoxListViewModel
 import app.charging.EasyboxListBottomSheetBinding
 import common.EventObserver
+import app.charging.EventObserver
 
 /**
  * Sheet listing easyboxes. A selected box is forwarded to the view model of the easybox fragment

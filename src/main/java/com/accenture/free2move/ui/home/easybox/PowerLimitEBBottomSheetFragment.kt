@@ -23,6 +23,7 @@ import app.charging.PowerLimitArgs
 import app.charging.PowerLimitClickHandler
 import app.charging.PowerLimitEbBottomSheetBinding
 import common.PowerLimitViewModel
+import app.charging.EventObserver
 
 /**
  * Sheet that writes a DPM or user power limit to the box through Protocollo and receives the write

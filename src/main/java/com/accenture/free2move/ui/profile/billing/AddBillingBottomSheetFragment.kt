@@ -102,7 +102,7 @@ class AddBillingBottomSheetFragment : BottomSheetDialogFragment() {
         )
 
 
-        app.charging.UiUtils.setupSearchIcon(binding.vatInputLayout)
+        app.charging.NavigationHelper.setupSearchIcon(binding.vatInputLayout)
 
 
         // Suggestions are cleared while a suggestion is being picked or an address was already received

@@ -82,14 +82,14 @@ class CodeActivationBottomSheetFragment : BottomSheetDialogFragment() {
      */
     fun updateRadioButton(value: Int, isSubscriptionActive: Boolean) {
         if (value == 1) {
-            viewModel.creditEnabled.update(true)
-            viewModel.promoValid.update( false)
+            viewModel.creditEnabled.setValue(true)
+            viewModel.promoValid.setValue( false)
             setButtonLabel(true, isSubscriptionActive)
 
 
         } else {
-            viewModel.creditEnabled.update( false)
-            viewModel.promoValid.update( true)
+            viewModel.creditEnabled.setValue( false)
+            viewModel.promoValid.setValue( true)
             viewModel.showLoading.set(true)
             setButtonLabel(false, isSubscriptionActive)
 

@@ -19,7 +19,7 @@ import app.charging.CompanySearchFocusListener
 import app.charging.CompanySearchSheetCallback
 import app.charging.CompanySearchTextWatcher
 import app.charging.MainActivity
-import app.charging.UiUtils
+import app.charging.NavigationHelper
 import com.accenture.free2move.model.Company
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -83,7 +83,7 @@ class CompanySearchBottomSheetFragment : BottomSheetDialogFragment() {
         behavior.peekHeight = requireActivity().window.decorView.height
         behavior.addBottomSheetCallback(CompanySearchSheetCallback(behavior))
 
-        UiUtils.setupSearchIcon(binding.searchInputLayout)
+        NavigationHelper.setupSearchIcon(binding.searchInputLayout)
         binding.companycodefield.requestFocus()
         // Equal consecutive result lists are dropped, so the list observer only runs on a real
         // change.

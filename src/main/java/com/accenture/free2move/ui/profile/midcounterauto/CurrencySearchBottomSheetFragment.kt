@@ -12,7 +12,7 @@ import app.charging.CurrencyListUpdater
 import app.charging.CurrencySearchTextWatcher
 import app.charging.CurrencySearchViewModel
 import app.charging.FragmentBottomSheetCurrencySearchBinding
-import app.charging.UiUtils
+import app.charging.NavigationHelper
 import com.accenture.free2move.ui.common.currency.RemoteCurrencyList
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -43,7 +43,7 @@ class CurrencySearchBottomSheetFragment : BottomSheetDialogFragment() {
         behavior.peekHeight = requireActivity().window.decorView.height
         behavior.addBottomSheetCallback(BottomSheetCollapseCallback(behavior))
 
-        UiUtils.setupSearchIcon(binding.loadingIndicator)
+        NavigationHelper.setupSearchIcon(binding.loadingIndicator)
         binding.searchInput.requestFocus()
         binding.searchInput.addTextChangedListener(CurrencySearchTextWatcher(this))
         // The full list and the filtered list are built as two separate instances from the same

@@ -18,9 +18,10 @@ import app.charging.DismissPaymentSheetAction
 import app.charging.FragmentBottomSheetAddPaymentBinding
 import app.charging.PaymentResultReceiver
 import app.charging.PaymentViewModel
-import app.charging.RouteFactories
+import androidx.navigation.ActionOnlyNavDirections
 import app.charging.NativeBridge
-import app.charging.UiUtils
+import app.charging.NavigationHelper
+import com.f2m.esolutions.esolutions.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import timber.log.Timber
@@ -92,7 +93,7 @@ class AddPaymentBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     fun openWebViewZuora() {
-        UiUtils.safeNavigate(findNavController(), RouteFactories.actionToZuoraWebView())
+        NavigationHelper.navigateSafely(findNavController(), ActionOnlyNavDirections(R.id.webViewZuoraBottomSheet))
     }
 
     fun goToAddPayment(typePayment: String?) {

@@ -11,13 +11,13 @@ import com.accenture.free2move.model.PriceComponent
 import com.accenture.free2move.model.PriceComponentType
 import com.accenture.free2move.model.RegularHour
 import kotlinx.parcelize.Parcelize
-import app.charging.AppUtils
+import app.charging.prefixIfNotEmpty
 import app.charging.ChargerIcons
 import app.charging.ChargingStationDistanceComparator
 import app.charging.ChargingStationOrderComparator
 import app.charging.DateTimeUtils
 import app.charging.Localizer
-import app.charging.PriceFormatter
+import app.charging.formatCurrency
 import app.charging.NativeBridge
 
 /**
@@ -232,7 +232,7 @@ data class ChargingStationsUiState(
         // vat is treated as a fraction. A price of 0.30 with vat 0.22 gives 0.30 * 1.22 = 0.366
         // before formatting.
         val vat = (pc.vat ?: 0.0) + 1.0
-        return PriceFormatter.formatCurrency(String.format(NativeBridge.a(48590), pc.price * vat), currency)
+        return formatCurrency(String.format(NativeBridge.a(48590), pc.price * vat), currency)
     }
 
     fun getPriceText(): String {
@@ -262,7 +262,7 @@ data class ChargingStationsUiState(
         }
 
         val vat = (pc.vat ?: 0.0) + 1.0
-        val amount = PriceFormatter.formatCurrency(String.format(NativeBridge.a(48585), pc.price * vat), currency)
+        val amount = formatCurrency(String.format(NativeBridge.a(48585), pc.price * vat), currency)
         return Localizer.formatLocalized(NativeBridge.a(48588), amount + NativeBridge.a(48587))
     }
 
@@ -305,7 +305,7 @@ data class ChargingStationsUiState(
         // An IllegalArgumentException from building or translating the key falls back to the raw
         // standard text.
         return try {
-            AppUtils.prefixIfNotEmpty(standardStr, NativeBridge.a(48613))?.let { Localizer.translate(it) } ?: NativeBridge.a(48614)
+            prefixIfNotEmpty(standardStr, NativeBridge.a(48613))?.let { Localizer.translate(it) } ?: NativeBridge.a(48614)
         } catch (e: IllegalArgumentException) {
             standardStr
         }

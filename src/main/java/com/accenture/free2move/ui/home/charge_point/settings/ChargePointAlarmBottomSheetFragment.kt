@@ -9,7 +9,7 @@ import app.charging.AlarmArgsProvider
 import app.charging.BottomSheetExpander
 import app.charging.ChargePointAlarmActions
 import app.charging.ChargePointAlarmFactoryProvider
-import charging.ChargePointAlarmViewModel
+import app.charging.ChargePointViewModel6
 import app.charging.ChargePointAlarmViewModelProvider
 import app.charging.ChargePointFragmentArgs
 import app.charging.ChargePointViewModel
@@ -25,7 +25,7 @@ class ChargePointAlarmBottomSheetFragment : BottomSheetDialogFragment() {
 
     val args: ChargePointFragmentArgs by lazy(AlarmArgsProvider(this))
 
-    val viewModel: ChargePointAlarmViewModel by viewModels(
+    val viewModel: ChargePointViewModel6 by viewModels(
         factoryProducer = ChargePointAlarmFactoryProvider(this))
 
     override fun onCreateView(

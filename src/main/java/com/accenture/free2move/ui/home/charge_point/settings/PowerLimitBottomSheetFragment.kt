@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.accenture.free2move.model.Type
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import charging.ActivityHost
+import app.charging.EasyBoxMainActivity
 import app.charging.BleGattManager
 import app.charging.BottomSheetExpandCallback
 import app.charging.MainActivity
@@ -86,11 +86,11 @@ class PowerLimitBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * Returns null when the fragment is detached. An attached host that is not an ActivityHost
+     * Returns null when the fragment is detached. An attached host that is not an EasyBoxMainActivity
      * must be a MainActivity, or the cast throws.
      */
     private fun getBleForActivity(): BleGattManager? {
         val act = activity ?: return null
-        return if (act is ActivityHost) act.getBleManager() else (act as MainActivity).helper
+        return if (act is EasyBoxMainActivity) act.getBleGattManager() else (act as MainActivity).helper
     }
 }

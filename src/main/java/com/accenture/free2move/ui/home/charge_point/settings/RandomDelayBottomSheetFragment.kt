@@ -9,9 +9,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import charging.ActivityViewModelFactoryProvider
+import app.charging.ActivityViewModelFactoryProvider
 import app.charging.BottomSheetCollapser
-import charging.ChargingActivityViewModel
+import app.charging.ChargingViewModel2
 import app.charging.NativeBridge
 import app.charging.ObserverEventAdapter
 import app.charging.RandomDelayArgsProvider
@@ -34,7 +34,7 @@ class RandomDelayBottomSheetFragment : BottomSheetDialogFragment() {
      * activityViewModels gives one shared instance for the host activity and every fragment it
      * holds.
      */
-    val activityViewModel: ChargingActivityViewModel
+    val activityViewModel: ChargingViewModel2
             by activityViewModels(factoryProducer = ActivityViewModelFactoryProvider(this))
 
     val viewModel: RandomDelaySettingsViewModel by viewModels(

@@ -22,7 +22,7 @@ import app.charging.MainActivity
 import app.charging.MapSearchFragmentArgs
 import app.charging.MapSearchSuggestionAdapter
 import app.charging.SearchResultsObserver
-import app.charging.UiUtils
+import app.charging.NavigationHelper
 
 class MapSearchBottomSheetFragment : BottomSheetDialogFragment() {
 
@@ -102,7 +102,7 @@ class MapSearchBottomSheetFragment : BottomSheetDialogFragment() {
         behavior.peekHeight = heightInPixels
         behavior.addBottomSheetCallback(ExpandedSheetCollapserAlt(behavior))
 
-        UiUtils.setupSearchIcon(binding.searchInput)
+        NavigationHelper.setupSearchIcon(binding.searchInput)
         binding.header.requestFocus()
 
         // distinctUntilChanged drops results equal to the previous ones, so the observer runs only

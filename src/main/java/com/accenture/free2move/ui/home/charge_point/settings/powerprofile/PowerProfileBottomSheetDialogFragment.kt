@@ -10,14 +10,15 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import common.BottomSheetCollapser
+import app.charging.BottomSheetCollapser
 import app.charging.ChargingViewModel
 import common.EventObserver
 import app.charging.NativeBridge
 import app.charging.PowerProfileArgs
 import app.charging.PowerProfileBinding
-import common.PowerProfileClickHandler
-import common.PowerProfileViewModel
+import app.charging.PowerProfileClickHandler
+import app.charging.PowerProfileViewModel2
+import app.charging.EventObserver
 
 /**
  * Sheet for editing a power profile. When the view model emits on errors, it closes and passes the
@@ -28,7 +29,7 @@ class PowerProfileBottomSheetDialogFragment() : BottomSheetDialogFragment() {
     lateinit var binding: PowerProfileBinding
     val args: PowerProfileArgs by lazy { PowerProfileArgs.fromBundle(requireArguments()) }
     val activityViewModel: ChargingViewModel by activityViewModels()
-    val viewModel: PowerProfileViewModel by viewModels { defaultViewModelProviderFactory }
+    val viewModel: PowerProfileViewModel2 by viewModels { defaultViewModelProviderFactory }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PowerProfileBinding.inflate(layoutInflater, container, false)

@@ -1,0 +1,66 @@
+package app.charging;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.f2m.esolutions.esolutions.R;
+
+/**
+ * The binding the mapper builds for R.layout.fragment_billing from its tagged root. The variables are
+ * kept for the screen to read; the layout binds no view to them.
+ */
+public class FragmentBillingBindingImpl extends FragmentBillingBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.recyclerView, 1);
+    }
+
+    public FragmentBillingBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
+        this(component, root, mapBindings(component, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentBillingBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setSummaryViewModel(@Nullable BillingClickHandler value) {
+        this.mSummaryViewModel = value;
+    }
+
+    @Override
+    public void setCardViewModel(@Nullable BillingViewModel3 value) {
+        this.mCardViewModel = value;
+    }
+
+    /** The layout's variables are set through their setters; no variable id is mapped here. */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

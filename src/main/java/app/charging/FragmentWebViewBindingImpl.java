@@ -1,0 +1,55 @@
+package app.charging;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.f2m.esolutions.esolutions.R;
+
+/**
+ * The binding the mapper builds for R.layout.fragment_webview from its tagged root.
+ */
+public class FragmentWebViewBindingImpl extends FragmentWebViewBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.webView, 1);
+    }
+
+    public FragmentWebViewBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
+        this(component, root, mapBindings(component, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentWebViewBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (android.webkit.WebView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    /** The layout's variables are set through their setters; no variable id is mapped here. */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

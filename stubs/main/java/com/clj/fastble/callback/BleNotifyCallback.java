@@ -1,0 +1,12 @@
+// Stand-in for FastBLE (com.clj.fastble), which is not served: the members the app calls, on android.bluetooth.
+package com.clj.fastble.callback;
+
+import com.clj.fastble.exception.BleException;
+
+public abstract class BleNotifyCallback {
+    public abstract void onNotifySuccess();
+
+    public abstract void onNotifyFailure(BleException exception);
+
+    public abstract void onCharacteristicChanged(byte[] data);
+}

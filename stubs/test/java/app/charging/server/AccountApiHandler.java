@@ -1,0 +1,107 @@
+// Part of the backend stand-in (BackendServer): the endpoints of the app's AccountApi (the signed-in user's
+// data, company data, notification settings, translations). Each user's records are kept under the Cognito
+// user that signed the request. Wire names: the adapters of User, UserRequest, UserRequestPatch, Notifications,
+// StringEntityLng, PaymentsRequest, CompanyResponse (objects nested in company data stay as the app writes them).
+package app.charging.server;
+
+import static app.charging.server.BackendServer.error;
+import static app.charging.server.BackendServer.n;
+
+import app.charging.server.BackendServer.Call;
+import app.charging.server.BackendServer.Reply;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class AccountApiHandler {
+  private final Map<String, Map<String, Object>> users = new HashMap<>();
+  private final Map<String, Map<String, Object>> companies = new HashMap<>();
+  private final Map<String, Object> notifications = new HashMap<>();
+  private final Map<String, Object> translations = new HashMap<>();
+
+  AccountApiHandler(BackendServer server) {
+    server.route("POST", "createAccount", this::create);
+    server.route("GET", "getUserData", call -> found(users.get(call.user), "user"));
+    server.route("PATCH", "updateUserData", this::update);
+    server.route("DELETE", "deleteUserData", call -> {
+      found(users.remove(call.user), "user");
+      companies.remove(call.user);
+      notifications.remove(call.user);
+      return null;
+    });
+    server.route("POST", "createCompanyData", call -> {
+      if (companies.containsKey(call.user)) throw new Reply(409, error("company exists"));
+      companies.put(call.user, BackendServer.reread(call.body, 3963, 3954, 2));
+      return null;
+    });
+    server.route("PATCH", "updateCompanyData", call -> {
+      found(companies.get(call.user), "company").putAll(BackendServer.reread(call.body, 3963, 3954, 2));
+      return null;
+    });
+    server.route("GET", "getCompanyData", call -> found(companies.get(call.user), "company"));
+    server.route("POST", "setNotificationSettings", call -> {
+      notifications.put(call.user, BackendServer.reread(call.body, 22413, 22378, 8));
+      return null;
+    });
+    server.route("GET", "getNotificationSettings", call -> found(notifications.get(call.user), "settings"));
+    server.route("GET", "translations", call -> found(translations.get(call.query.get("region")), "translations"));
+    server.route("GET", "getPaymentMethods", call -> {
+      Map<String, Object> response = new LinkedHashMap<>();
+      response.put(n(41457), call.user);
+      response.put(n(41458), new ArrayList<>(cardsOf(call.user).values()));
+      return response;
+    });
+    server.route("PUT", "updateDefaultPaymentMethod", call -> {
+      found(cardsOf(call.user).get(call.query.get("methodId")), "payment method");
+      cardsOf(call.user).forEach((id, card) -> card.put(n(2618), id.equals(call.query.get("methodId"))));
+      return call.query.get("methodId");
+    });
+    server.route("DELETE", "deletePaymentMethod", call -> {
+      found(cardsOf(call.user).remove(call.pathId), "payment method");
+      return call.pathId;
+    });
+  }
+
+  /** Each user's cards (CrediCardPayment form) by id; they come from the payment page, outside the app's API. */
+  private final Map<String, Map<String, Map<String, Object>>> cards = new HashMap<>();
+
+  public synchronized Map<String, Map<String, Object>> cardsOf(String user) {
+    return cards.computeIfAbsent(user, u -> new LinkedHashMap<>());
+  }
+
+  /** A card the payment page saved for {@code user}. */
+  public synchronized void seedCard(String user, Map<String, Object> card) {
+    cardsOf(user).put((String) card.get(n(2612)), new LinkedHashMap<>(card));
+  }
+
+  /** Publishes the labels of a region (StringEntityLng form), as the translation service holds them. */
+  public synchronized void seedTranslations(String region, Map<String, Object> labels) {
+    translations.put(region, labels);
+  }
+
+  private static <T> T found(T value, String what) {
+    if (value == null) throw new Reply(404, error("no " + what));
+    return value;
+  }
+
+  @SuppressWarnings("unchecked")
+  private Object create(Call call) {
+    Map<String, Object> user = (Map<String, Object>) call.need(n(11814));
+    if (users.containsKey(call.user)) throw new Reply(409, error("account exists"));
+    users.put(call.user, BackendServer.reread(user, 55413, 55380, 22));
+    return null;
+  }
+
+  /** The body is a User, or a UserRequestPatch whose fields are stored under the User's names. */
+  private Object update(Call call) {
+    Map<String, Object> user = found(users.get(call.user), "user");
+    int[][] patch = {{33033, 55387}, {33034, 55394}, {33035, 55395}, {33036, 55396}, {33037, 55397},
+        {33038, 55398}, {33039, 55399}, {33040, 55401}};
+    user.putAll(BackendServer.reread(call.body, 55413, 55380, 22));
+    for (int[] field : patch) {
+      if (call.body.get(n(field[0])) != null) user.put(n(field[1]), call.body.get(n(field[0])));
+    }
+    return null;
+  }
+}

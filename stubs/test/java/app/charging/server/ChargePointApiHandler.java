@@ -1,0 +1,116 @@
+// Part of the backend stand-in (BackendServer): the endpoints of the app's ChargePointApi (public charging).
+// Public charging stations (ChargingStation form) are what the tests or the start publish (seedStation); users
+// mark favourites and start and stop sessions on them (SessionItem, PublicRemoteBodyResponse forms). The
+// start/stop paths are shared with ChargePointApi2: ChargePointApi2Handler hands over ids that are not a
+// home charge point of the caller.
+package app.charging.server;
+
+import static app.charging.server.BackendServer.error;
+import static app.charging.server.BackendServer.n;
+
+import app.charging.server.BackendServer.Call;
+import app.charging.server.BackendServer.Reply;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class ChargePointApiHandler {
+  private final Map<String, Map<String, Object>> stations = new LinkedHashMap<>();
+  private final Map<String, Set<String>> favourites = new HashMap<>();
+  /** Each user's live public session (SessionItem form). */
+  private final Map<String, Map<String, Object>> live = new HashMap<>();
+  private long lastSession;
+  /** Each user's ended public sessions (SessionItem form), oldest first. */
+  final Map<String, List<Map<String, Object>>> finished = new HashMap<>();
+
+  ChargePointApiHandler(BackendServer server) {
+    server.route("POST", "searchPoiv5", call -> {
+      List<Object> found = new ArrayList<>();
+      for (String id : stations.keySet()) found.add(station(call, id));
+      Map<String, Object> response = new LinkedHashMap<>();
+      response.put(n(45372), found);
+      response.put(n(45373), found.size());
+      response.put(n(45370), 0);
+      response.put(n(45371), found.size());
+      return response;
+    });
+    server.route("GET", "poiDetails", call -> {
+      List<Object> found = new ArrayList<>();
+      for (String id : String.valueOf(call.query.get("chargePointIds")).split(",")) {
+        if (stations.containsKey(id)) found.add(station(call, id));
+      }
+      if (found.isEmpty()) throw new Reply(404, error("no station"));
+      Map<String, Object> response = new LinkedHashMap<>();
+      response.put(n(34773), found);
+      return response;
+    });
+    server.route("PUT", "setPublicFavorite", call -> {
+      String id = known((String) call.need(n(62304)));
+      Set<String> mine = favourites.computeIfAbsent(call.user, user -> new HashSet<>());
+      if (Boolean.TRUE.equals(call.need(n(62305)))) mine.add(id); else mine.remove(id);
+      return null;
+    });
+    server.route("GET", "getPublicLiveSession", call -> {
+      Map<String, Object> response = new LinkedHashMap<>();
+      response.put(n(51599), live.get(call.user));
+      return response;
+    });
+    server.route("POST", "forceStop", call -> stop(call) != null);
+  }
+
+  public synchronized void seedStation(Map<String, Object> station) {
+    stations.put((String) station.get(n(49742)), new LinkedHashMap<>(station));
+  }
+
+  private String known(String id) {
+    if (id == null || !stations.containsKey(id)) throw new Reply(404, error("no station " + id));
+    return id;
+  }
+
+  /** The station as this user sees it: with its favourite flag. */
+  private Map<String, Object> station(Call call, String id) {
+    Map<String, Object> station = new LinkedHashMap<>(stations.get(id));
+    station.put(n(49745), favourites.getOrDefault(call.user, Set.of()).contains(id));
+    return station;
+  }
+
+  Object start(Call call) {
+    String id = known(call.pathId);
+    if (live.containsKey(call.user)) throw new Reply(409, error("a session is running"));
+    for (Map<String, Object> session : live.values()) {
+      if (id.equals(session.get(n(26860)))) throw new Reply(409, error("station busy"));
+    }
+    Map<String, Object> session = new LinkedHashMap<>();
+    session.put(n(26856), String.valueOf(++lastSession));
+    session.put(n(26857), "PUBLIC");
+    session.put(n(26858), Instant.now().truncatedTo(ChronoUnit.MILLIS).toString());
+    session.put(n(26860), id);
+    session.put(n(26861), "ACTIVE");
+    live.put(call.user, session);
+    return remoteResponse(session);
+  }
+
+  /** Stops the caller's live session, named by its session id or its station; null when there is none. */
+  Object stop(Call call) {
+    Map<String, Object> session = live.get(call.user);
+    if (session == null || !(call.pathId.equals(session.get(n(26856))) || call.pathId.equals(session.get(n(26860))))) {
+      return null;
+    }
+    live.remove(call.user);
+    session.put(n(26861), "COMPLETED");
+    finished.computeIfAbsent(call.user, user -> new ArrayList<>()).add(session);
+    return remoteResponse(session);
+  }
+
+  private static Map<String, Object> remoteResponse(Map<String, Object> session) {
+    Map<String, Object> response = new LinkedHashMap<>();
+    response.put(n(31275), session.get(n(26856)));
+    return response;
+  }
+}
