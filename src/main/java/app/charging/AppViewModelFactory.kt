@@ -21,13 +21,13 @@ class AppViewModelFactory(
                 chargingViewModel, viewModelFactoryProvider.appDatabaseSource, viewModelFactoryProvider.securePreferences
             )
             modelClass.isAssignableFrom(FilterViewModel3::class.java) -> FilterViewModel3(
-                viewModelFactoryProvider.getApplication(), chargingViewModel, viewModelFactoryProvider.getSharedDataSource()
+                viewModelFactoryProvider.application, chargingViewModel, viewModelFactoryProvider.securePreferences
             )
             modelClass.isAssignableFrom(PhoneNumberViewModel::class.java) -> PhoneNumberViewModel(
                 viewModelFactoryProvider.application, chargingViewModel, viewModelFactoryProvider.serviceLocator.userSession
             )
             modelClass.isAssignableFrom(ChargePointViewModel4::class.java) -> ChargePointViewModel4(
-                chargingViewModel, viewModelFactoryProvider.getChargePointDataSource(), viewModelFactoryProvider.getRepositoryHolder()
+                chargingViewModel, viewModelFactoryProvider.locationProvider, viewModelFactoryProvider.serviceLocator
             )
             modelClass.isAssignableFrom(ChargePointViewModel2::class.java) -> ChargePointViewModel2(
                 chargingViewModel, viewModelFactoryProvider.serviceLocator
@@ -45,7 +45,7 @@ class AppViewModelFactory(
             )
             // Each AddressSearchViewModel2 gets a new Geocoder built on the application context.
             modelClass.isAssignableFrom(AddressSearchViewModel2::class.java) -> AddressSearchViewModel2(
-                Geocoder(viewModelFactoryProvider.getApplication()), chargingViewModel, viewModelFactoryProvider.getRepositoryHolder()
+                Geocoder(viewModelFactoryProvider.application), chargingViewModel, viewModelFactoryProvider.serviceLocator
             )
             modelClass.isAssignableFrom(PromoCodeViewModel::class.java) -> PromoCodeViewModel(
                 chargingViewModel, viewModelFactoryProvider.serviceLocator

@@ -8,10 +8,10 @@ class ChargePointDetailSubmitter(private val owner: RandomDelaySettingsViewModel
     override fun invoke() {
         // Progress is shown before the update is submitted. The second field sends pointId as
         // decimal text, so 7 becomes "7".
-        owner.getCoroutineRunner().getProgress().show()
-        owner.getChargePointDetailState().update(
+        owner.coroutineRunner.setLoading()
+        owner.chargePointDetailState.postEvent(
             ChargePointDetail(
-                customFields = listOf(
+                keys = listOf(
                     KeyConfig(NativeBridge.a(11157), NativeBridge.a(11158)),
                     KeyConfig(NativeBridge.a(11159), pointId.toString())
                 )

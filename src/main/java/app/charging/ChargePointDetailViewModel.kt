@@ -134,14 +134,14 @@ class ChargePointDetailViewModel(
         val maxDPM = detail.maxDPMLimit
         val minDPM = detail.minDPMLimit
         val fetched = when (type) {
-            Type.SettingsPowerLimit -> detail.dpmLimit
-            Type.BatteryPowerLimit -> detail.userLimit
+            Type.HOME_POWER -> detail.dpmLimit
+            Type.POWER_LIMIT -> detail.userLimit
         }
         // For the battery limit the ceiling is hwConfigE when present, else maxDPM, and is lowered
         // further to dpmLimit while DPM is on.
         val upperLimit = when (type) {
-            Type.SettingsPowerLimit -> maxDPM
-            Type.BatteryPowerLimit -> {
+            Type.HOME_POWER -> maxDPM
+            Type.POWER_LIMIT -> {
                 val withHw = detail.hwConfigE ?: maxDPM
                 if (detail.dpm == true && detail.dpmLimit != null) min(detail.dpmLimit!!, withHw) else withHw
             }

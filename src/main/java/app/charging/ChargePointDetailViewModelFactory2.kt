@@ -9,7 +9,7 @@ import com.accenture.free2move.model.ChargePointDetail
 
 class ChargePointDetailViewModelFactory2(
     private val repository: ChargePointViewModel, private val point: BaseChargePoint?,
-    private val detail: ChargePointDetail, private val bleObject: ChargePointBleObject,
+    private val detail: ChargePointDetail, private val bleObject: ChargePointBleObject?,
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(c: Class<T>): T {
         // isAssignableFrom also accepts a requested supertype. Every other requested class throws

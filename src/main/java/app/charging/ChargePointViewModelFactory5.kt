@@ -24,7 +24,7 @@ internal class ChargePointViewModelFactory5(
             modelClass.isAssignableFrom(ChargePointDetailViewModel::class.java) -> {
                 ChargePointDetailViewModel(
                     chargingViewModel, chargePoint as ChargePoint, detail,
-                    provider.getDataSource()
+                    provider.serviceLocator
                 ) as T
             }
             else -> throw IllegalArgumentException(NativeBridge.a(33508) + modelClass)

@@ -9,7 +9,7 @@ import com.accenture.free2move.model.ChargePointEasyBox
 internal class ChargePointViewModelFactory6(
     private val repository: ChargePointViewModel,
     private val chargePoint: BaseChargePoint,
-    private val detail: ChargePointDetail,
+    private val detail: ChargePointDetail?,
     private val provider: ViewModelFactoryProvider18
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -21,7 +21,7 @@ internal class ChargePointViewModelFactory6(
                 repository,
                 chargePoint as ChargePointEasyBox,
                 detail,
-                provider.dataSource
+                provider.serviceLocator
             ) as T
         }
         // Any other requested class is rejected, with its name in the message.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.accenture.free2move.model.ChargePointEasyBox
 
 class ChargePointViewModelFactory7(val repository: ChargePointViewModel,
-        val chargePointEasyBox: ChargePointEasyBox) : ViewModelProvider.Factory {
+        val chargePointEasyBox: ChargePointEasyBox?) : ViewModelProvider.Factory {
     /**
      * The branches are tested in order and the first match wins; a supertype request gets the
      * first assignable class listed.

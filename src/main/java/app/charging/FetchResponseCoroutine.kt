@@ -13,7 +13,7 @@ class FetchResponseCoroutine(
      * The session identifier is read when the coroutine runs, not when this object is created.
      */
     override suspend fun invoke(): Response<String> {
-        return RandomDelaySettingsViewModel.getRepository(viewModel).setBooleanConfiguration(
+        return viewModel.repository.setBooleanConfiguration(
             viewModel.session.getCurrent().identifier(),
             key,
             keyConfigForRequest,

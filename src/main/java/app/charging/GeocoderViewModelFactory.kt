@@ -19,8 +19,8 @@ class GeocoderViewModelFactory internal constructor(
         }
         // Each create call builds a new Geocoder on the application context.
         return BillingViewModel2(
-            geocoder = Geocoder(locationSource.getApplication()),
-            hhSource = locationSource.hhSource,
+            geocoder = Geocoder(locationSource.application),
+            hhSource = locationSource.serviceLocator,
             chargingViewModel = parentViewModel
         ) as T
     }

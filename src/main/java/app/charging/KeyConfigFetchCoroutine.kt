@@ -15,5 +15,5 @@ class KeyConfigFetchCoroutine(
      * used.
      */
     override suspend fun invoke(): Response<String> =
-        vm.chargingRepository.keyConfigFetch(vm.repository.messageHandler.connectionId, keyId, value)
+        vm.repository.setIntConfiguration(vm.repository.messageHandler.connectionId, keyId, value)
 }

@@ -7,7 +7,7 @@ import com.accenture.free2move.model.ListSubscription
 internal class ListSubscriptionViewModelFactory(
     private val source: ChargingViewModel2,
     private val provider: ViewModelFactoryProvider18,
-    private val subscription: ListSubscription,
+    private val subscription: ListSubscription?,
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         // isAssignableFrom also matches requests for supertypes of SubscriptionViewModel, which
@@ -16,7 +16,7 @@ internal class ListSubscriptionViewModelFactory(
             @Suppress("UNCHECKED_CAST")
             return SubscriptionViewModel(
                 source,
-                provider.getHhSource(),
+                provider.serviceLocator,
                 subscription,
             ) as T
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
  * Builds either list view model from the same items and label. Any other class goes to
  * unsupportedViewModel.
  */
-class ListViewModelFactory(private val items: List<String>, private val label: String): ViewModelProvider.Factory {
+class ListViewModelFactory(private val items: List<String>, private val label: String?): ViewModelProvider.Factory {
 
     /**
      * The cast is unchecked, but the isAssignableFrom checks make the result fit modelClass.

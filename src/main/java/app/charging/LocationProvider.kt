@@ -52,7 +52,7 @@ class LocationProvider(context: Context) {
         }
         val task = locationClient.getCurrentLocation(100, cancel.getToken())
         task.addOnSuccessListener { value: Location? ->
-            notifySuccess(LocationResultCallback2(callback), value)
+            notifySuccess(LocationResultCallback(callback), value)
         }.addOnFailureListener { ex: Exception ->
             notifyFailure(callback, ex)
         }

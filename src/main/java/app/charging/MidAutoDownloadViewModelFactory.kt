@@ -20,7 +20,7 @@ class MidAutoDownloadViewModelFactory(
         // This is an unchecked cast to T, and it holds only because of the class check above.
         return ChargeSettingsViewModel(
             parentViewModel = parentViewModel,
-            midAutoAdapter = repository.dataSource,
+            midAutoAdapter = repository.serviceLocator,
             downloadObject = downloadObject
         ) as T
     }

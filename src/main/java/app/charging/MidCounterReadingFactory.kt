@@ -6,7 +6,7 @@ import com.accenture.free2move.model.MidCounterAutoReading
 
 class MidCounterReadingFactory(
     private val isAutoRead: Boolean,
-    private val readings: List<MidCounterAutoReading>
+    private val readings: List<MidCounterAutoReading>?
 ) : ViewModelProvider.Factory {
     /**
      * The unchecked cast holds because modelClass accepts MidCounterViewModel; any other class

@@ -53,7 +53,7 @@ class NetworkConnectionMonitor(
      * A null list is stored as well; the current local time is saved via DateFormatter.
      */
     fun saveChargePoints(chargePoints: List<ChargePointResponse>?) {
-        storage.setChargePoints(ChargePointsStorage(chargePoints))
+        storage.saveChargePointsStorage(ChargePointsStorage(chargePoints))
         val ln = LocalDateTime.now()
         storage.setChargePointsDate(DateFormatter.format(ln))
     }
@@ -87,7 +87,7 @@ class NetworkConnectionMonitor(
     fun isOffline(): Boolean = connection == StatusConnection.DISCONNECTED
 
     fun getChargePoints(): List<ChargePointResponse>? {
-        return storage.getChargePoints()?.getList()
+        return storage.getChargePointsStorage()?.list
     }
 
     fun isPending(): Boolean = pending

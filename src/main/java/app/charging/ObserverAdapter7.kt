@@ -4,15 +4,15 @@ import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-class ObserverAdapter7(handler: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+class ObserverAdapter7<T>(handler: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
 
-    private var handler: Function1<Any?, Unit>
+    private var handler: Function1<T, Unit>
 
     init {
         this.handler = handler
     }
 
-    override fun onChanged(p0: Any?) {
+    override fun onChanged(p0: T) {
         handler.invoke(p0)
     }
 

@@ -7,7 +7,7 @@ import com.accenture.free2move.model.Product
 class ProductViewModelFactory(
     private val appComponent: ViewModelFactoryProvider18,
     private val productCatalog: ChargingViewModel2,
-    private val product: Product,
+    private val product: Product?,
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(
         viewModelClass: Class<T>,
@@ -15,7 +15,7 @@ class ProductViewModelFactory(
         // Matches ProductViewModel and any supertype of it. The service locator is fetched at each
         // creation.
         if (viewModelClass.isAssignableFrom(ProductViewModel::class.java)) {
-            val viewModel: ProductViewModel = ProductViewModel(appComponent.getServiceLocator(), productCatalog, product)
+            val viewModel: ProductViewModel = ProductViewModel(appComponent.serviceLocator, productCatalog, product)
             @Suppress("UNCHECKED_CAST")
             return viewModel as T
         }

@@ -12,12 +12,12 @@ class RandomDelayClickHandler(
      */
     fun onRandomDelayToggleClick(view: View) {
         Timber.e(NativeBridge.a(14745))
-        this.fragment.getViewModel().toggleRandomDelay()
+        this.fragment.viewModel.toggleRandomDelay()
     }
 
     fun onSetRandomDelayButtonClick(view: View) {
         Timber.e(NativeBridge.a(14747))
-        this.fragment.getViewModel().setRandomDelay()
+        this.fragment.viewModel.saveRandomDelay()
     }
 
 }

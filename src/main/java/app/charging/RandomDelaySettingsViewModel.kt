@@ -56,8 +56,8 @@ class RandomDelaySettingsViewModel(
    * shows a centered, non-cancelable dialog for the given delay
    */
   internal fun showDelayDialog(random: Int) {
-    // random is passed on to DelayDialogHandler; the dialog offers only that single action.
-    coroutineRunner.popupPosition.enqueue(Localizer.translate(NativeBridge.a(39595)), Localizer.translate(NativeBridge.a(39596)), actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(39597)), DelayDialogHandler(this, random))), gravity = Gravity.CENTER, cancelable = false)
+    // random is passed on to ChargePointDetailSubmitter; the dialog offers only that single action.
+    coroutineRunner.popupPosition.enqueue(Localizer.translate(NativeBridge.a(39595)), Localizer.translate(NativeBridge.a(39596)), actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(39597)), ChargePointDetailSubmitter(this, random))), gravity = Gravity.CENTER, cancelable = false)
   }
 
   /**
@@ -75,11 +75,11 @@ class RandomDelaySettingsViewModel(
     val chargePointId = configuration.chargePointId ?: NativeBridge.a(39598)
     // Total delay in seconds, read at save time. Example: 2 minutes and 30 seconds gives 2 * 60 +
     // 30 = 150.
-    val valRandom = delayMinutesState.get() * 60 + delaySecondsState.get()
+    val valRandom = delayMinutesState.getCurrent() * 60 + delaySecondsState.getCurrent()
     val keyConfig = KeyConfigForRequestInt(KeyCPConfiguration.MAX_RANDOMIZED_DELAY.toString(), valRandom)
     // valRandom goes to the success handler too; no onError is passed here, unlike
     // toggleRandomDelay.
-    coroutineRunner.launchRequest(viewModelScope, request = KeyConfigFetchCoroutine(this, chargePointId, keyConfig), onSuccess = SearchQueryHandler(this, valRandom))
+    coroutineRunner.loadResponse(viewModelScope, action = KeyConfigFetchCoroutine(this, chargePointId, keyConfig), onSuccess = SearchQueryHandler(this, valRandom))
   }
 
   /**
@@ -87,12 +87,12 @@ class RandomDelaySettingsViewModel(
    */
   fun toggleRandomDelay() {
     // set the state locally too
-    enabledToggle.set(!enabledToggle.get())
+    enabledToggle.setValue(!enabledToggle.getCurrent())
     val chargePointId = configuration.chargePointId ?: NativeBridge.a(39600)
     // Reads the already flipped value, so the request carries the new state.
-    val key = KeyConfigForRequestBoolean(KeyCPConfiguration.ENABLE_RANDOMIZED_DELAY.toString(), enabledToggle.get())
+    val key = KeyConfigForRequestBoolean(KeyCPConfiguration.ENABLE_RANDOMIZED_DELAY.toString(), enabledToggle.getCurrent())
     // Failures go to ResponseStringHandler; the local toggle has already changed before the
     // request runs.
-    coroutineRunner.launchRequest(viewModelScope, request = FetchResponseCoroutine(this, chargePointId, key), onSuccess = SearchQueryListener(this), onError = ResponseStringHandler(this))
+    coroutineRunner.loadResponse(viewModelScope, action = FetchResponseCoroutine(this, chargePointId, key), onSuccess = SearchQueryListener(this), onError = ResponseStringHandler(this))
   }
 }

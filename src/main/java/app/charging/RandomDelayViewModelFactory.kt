@@ -14,7 +14,7 @@ class RandomDelayViewModelFactory(
      * isAssignableFrom also matches requests for a supertype of RandomDelaySettingsViewModel, so
      * the unchecked cast to T holds.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(RandomDelaySettingsViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return RandomDelaySettingsViewModel(

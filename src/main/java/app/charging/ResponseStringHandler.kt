@@ -8,8 +8,8 @@ class ResponseStringHandler(private val viewModel: RandomDelaySettingsViewModel)
      * from the response.
      */
     fun handleResponse(response: Response<String>) {
-        viewModel.enabledToggle.c(!(viewModel.enabledToggle.g() as Boolean))
-        showHttpError(viewModel.coroutineRunner.dialogHost(), response)
+        viewModel.enabledToggle.setValue(!viewModel.enabledToggle.getCurrent())
+        showHttpError(viewModel.coroutineRunner.popupPosition, response)
     }
 
     override fun invoke(p1: Response<String>) {

@@ -12,7 +12,7 @@ import com.accenture.free2move.model.User
 class RfidViewModelFactory(
     private val host: ViewModelFactoryProvider18,
     private val dataSource: ChargePointViewModel9,
-    private val user: User
+    private val user: User?
 ) :
     ViewModelProvider.Factory {
     /**
@@ -25,9 +25,9 @@ class RfidViewModelFactory(
                 UserProfileViewModel(
                     host.application,
                     dataSource,
-                    host.profileSource,
+                    host.authDataSource,
                     host.accountSource,
-                    host.rfidApi,
+                    host.serviceLocator,
                     user
                 )
             else -> throw IllegalArgumentException(NativeBridge.a(15828) + "$modelClass")

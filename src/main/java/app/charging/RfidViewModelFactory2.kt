@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.accenture.free2move.model.RfidHelper
 
 class RfidViewModelFactory2 internal constructor(
-    private val appComponent: ViewModelFactoryProvider,
+    private val appComponent: ViewModelFactoryProvider18,
     private val rfids: List<RfidHelper>,
     private val dependencies: ChargePointViewModel
 ) : ViewModelProvider.Factory {

@@ -39,7 +39,7 @@ class SessionManager(
     val sessionState: MutableStateFlow<UiState?> = _sessionState
 
     private suspend fun fetchUserState(): UiState {
-        val res = apiProvider.getUserSession().getUserData()
+        val res = apiProvider.userSession.getUserData()
         val userData = res.body()
 
         if (userData == null) {
@@ -77,7 +77,7 @@ class SessionManager(
     }
 
     suspend fun updateUser(user: User): Result<Unit> {
-        val res = apiProvider.getUserSession().updateUserData(user)
+        val res = apiProvider.userSession.updateUserData(user)
         return if (res.isSuccessful()) {
             // Success refetches the user and emits new state; the result stays success even if
             // that refetch yields an error state.
@@ -131,7 +131,7 @@ class SessionManager(
     }
 
     suspend fun createUser(user: User): Result<Unit> {
-        val res = apiProvider.getUserSession().createAccount(UserRequest(user))
+        val res = apiProvider.userSession.createAccount(UserRequest(user))
         return if (res.isSuccessful()) {
             checkSessionState()
             Result.success(Unit)
@@ -141,7 +141,7 @@ class SessionManager(
     }
 
     suspend fun fetchTcpfs(tcpfUrl: String): Response<List<Tcpf>> {
-        return apiProvider.getSessionManager()
+        return apiProvider.sessionManager
             .getTermsAndConditions(
                 getTermsUrl(),
                 tcpfUrl,
@@ -209,13 +209,13 @@ class SessionManager(
     private suspend fun registerPush() {
         val registerPush = PushNotificationRequestBody().init(device)
         Timber.d(NativeBridge.a(21300) + registerPush)
-        apiProvider.getRepository().registerPush(registerPush)
+        apiProvider.repository.registerPush(registerPush)
     }
 
     suspend fun unregisterPush() {
         val registerPush = PushNotificationUnregisterBody(device.getUUID())
         Timber.d(NativeBridge.a(21319) + registerPush)
-        apiProvider.getRepository().unregisterPush(registerPush)
+        apiProvider.repository.unregisterPush(registerPush)
     }
 
     /**
@@ -223,17 +223,17 @@ class SessionManager(
      */
     private fun clearFilter(): Filter {
         val filter = getDefaultFilters().filter
-        filter.favourite = null
-        filter.corporate = null
-        filter.allView = null
-        filter.allOpen = null
-        filter.openTwentyFourSeven = null
-        filter.rfidReader = null
-        filter.remoteControl = null
-        filter.pluginCharge = null
+        filter.isFavourite = null
+        filter.isCorporate = null
+        filter.isAllView = null
+        filter.isAllOpen = null
+        filter.isOpenTwentyFourSeven = null
+        filter.isRfidReader = null
+        filter.isRemoteControl = null
+        filter.isPluginCharge = null
         filter.maxPower = null
         filter.minPower = null
-        filter.freeCharging = null
+        filter.isFreeCharging = null
         filter.connectors = null
         filter.defaultPositionConnectors = null
         filter.operators = null
@@ -241,7 +241,7 @@ class SessionManager(
         filter.services = null
         filter.defaultPositionServices = null
         filter.vehicle = null
-        filter.discount = null
+        filter.isDiscount = null
         return filter
     }
 }

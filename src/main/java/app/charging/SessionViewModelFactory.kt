@@ -13,7 +13,7 @@ class SessionViewModelFactory(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(PaymentViewModel::class.java)) {
-            return PaymentViewModel(provider.getRfidSource(), viewModel) as T
+            return PaymentViewModel(provider.serviceLocator, viewModel) as T
         }
         throw IllegalArgumentException(NativeBridge.a(59607) + modelClass)
     }

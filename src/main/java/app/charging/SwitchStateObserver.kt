@@ -3,19 +3,19 @@ package app.charging
 class SwitchStateObserver(private val viewModel: RandomDelaySettingsViewModel) : (Boolean?) -> Unit {
     override fun invoke(value: Boolean?) {
         when {
-            // Null and true both copy the toggle into enabledFlag, but only null also resets the
+            // Null and true both copy the toggle into enabledState, but only null also resets the
             // dialog.
             value == null -> {
-                viewModel.enabledFlag.value = viewModel.enabledToggle.value
-                viewModel.resetDialog()
+                viewModel.enabledState.setValue(viewModel.enabledToggle.getCurrent())
+                viewModel.showResetDialog()
             }
             value == true -> {
-                viewModel.enabledFlag.value = viewModel.enabledToggle.value
+                viewModel.enabledState.setValue(viewModel.enabledToggle.getCurrent())
             }
             else -> {
                 // A false value flips the toggle back before asking for confirmation.
-                viewModel.enabledToggle.value = !viewModel.enabledToggle.value
-                viewModel.confirmDialog()
+                viewModel.enabledToggle.setValue(!viewModel.enabledToggle.getCurrent())
+                viewModel.showConfirmDialog()
             }
         }
     }

@@ -16,9 +16,9 @@ internal class ToggleStateListener(
         // null opens the reset dialog, true the delay dialog and false the confirm dialog. Only
         // the true branch uses requestCode.
         when (newValue) {
-            null -> owner.invokeResetDialog()
-            true -> owner.invokeDelayDialog(requestCode)
-            false -> owner.invokeConfirmDialog()
+            null -> owner.showResetDialog()
+            true -> owner.showDelayDialog(requestCode)
+            false -> owner.showConfirmDialog()
         }
     }
 }

@@ -15,10 +15,10 @@ class VehicleViewModelFactory(
         // T holds because the branch passed isAssignableFrom.
         return when {
             modelClass.isAssignableFrom(VehicleViewModel4::class.java) -> {
-                VehicleViewModel4(owner, vehicle, helper.hhSource)
+                VehicleViewModel4(owner, vehicle, helper.serviceLocator)
             }
             modelClass.isAssignableFrom(VehicleViewModel2::class.java) -> {
-                VehicleViewModel2(helper.application, owner, vehicle, helper.hhSource)
+                VehicleViewModel2(helper.application, owner, vehicle, helper.serviceLocator)
             }
             else -> {
                 // Any other class is rejected, and the message carries the requested class.

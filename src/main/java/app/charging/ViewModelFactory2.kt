@@ -19,14 +19,14 @@ class ViewModelFactory2(
         return when {
             modelClass.isAssignableFrom(FeedbackViewModel::class.java) -> {
                 FeedbackViewModel(
-                    appComponent.hhSource,
+                    appComponent.serviceLocator,
                     chargingViewModel
                 )
             }
             modelClass.isAssignableFrom(PhoneInputViewModel::class.java) -> {
                 PhoneInputViewModel(
                     appComponent.application,
-                    appComponent.hhSource,
+                    appComponent.serviceLocator,
                     chargingViewModel
                 )
             }

@@ -19,7 +19,7 @@ class ViewModelFactory5 internal constructor(
         if (modelClass.isAssignableFrom(ChargePointViewModel3::class.java)) {
             // Cast holds because isAssignableFrom confirmed the created type fits VM.
             @Suppress("UNCHECKED_CAST")
-            ChargePointViewModel3(parent.service(), chargePoint, alarms, repository) as VM
+            ChargePointViewModel3(parent.serviceLocator, chargePoint, alarms, repository) as VM
         } else {
             throw IllegalArgumentException(NativeBridge.a(58799) + modelClass)
         }

@@ -18,15 +18,15 @@ class ViewModelFactory6(
             modelClass.isAssignableFrom(LoginViewModel::class.java) ->
                 LoginViewModel(
                     owner,
-                    dependencies.getRepository(),
-                    dependencies.getAuthRepository(),
-                    dependencies.preferences,
-                    dependencies.getAnalytics()
+                    dependencies.appDatabaseSource,
+                    dependencies.sessionManager,
+                    dependencies.serviceLocator,
+                    dependencies.securePreferences
                 ) as T
             modelClass.isAssignableFrom(FilterViewModel::class.java) ->
-                FilterViewModel(owner, dependencies.getRepository()) as T
+                FilterViewModel(owner, dependencies.appDatabaseSource) as T
             modelClass.isAssignableFrom(RequestViewModel::class.java) ->
-                RequestViewModel(owner, dependencies.getRepository()) as T
+                RequestViewModel(owner, dependencies.appDatabaseSource) as T
             else -> throw IllegalArgumentException(NativeBridge.a(21638) + modelClass)
         }
     }

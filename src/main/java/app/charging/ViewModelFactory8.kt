@@ -9,7 +9,7 @@ class ViewModelFactory8(
     private val dataSource: ViewModelFactoryProvider18,
     private val key: String,
     private val enabled: Boolean,
-    private val items: List<MidCounterReading>,
+    private val items: List<MidCounterReading>?,
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -18,7 +18,7 @@ class ViewModelFactory8(
         if (modelClass.isAssignableFrom(MidCounterViewModel2::class.java)) {
             return MidCounterViewModel2(
                 this.repository,
-                this.dataSource.getHhSource(),
+                this.dataSource.serviceLocator,
                 this.key,
                 this.enabled,
                 this.items) as T

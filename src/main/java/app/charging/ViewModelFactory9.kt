@@ -13,10 +13,10 @@ class ViewModelFactory9(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when {
         modelClass.isAssignableFrom(PaymentsViewModel::class.java) ->
-            PaymentsViewModel(app.dataSource, dependencies) as T
+            PaymentsViewModel(app.serviceLocator, dependencies) as T
 
         modelClass.isAssignableFrom(ChargePointViewModel13::class.java) ->
-            ChargePointViewModel13(app.dataSource, dependencies) as T
+            ChargePointViewModel13(app.serviceLocator, dependencies) as T
 
         else -> throw IllegalArgumentException(
             NativeBridge.a(

@@ -201,7 +201,7 @@ class ChargePointAlarmJsonAdapter(
         writer.name(NativeBridge.a(38610))
         nullableStringAdapter.toJson(writer, value.F)
         writer.name(NativeBridge.a(38611))
-        nullableStringAdapter.toJson(writer, value.t)
+        nullableStringAdapter.toJson(writer, value.T)
         writer.endObject()
     }
 }

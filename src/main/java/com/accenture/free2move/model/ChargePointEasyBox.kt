@@ -81,7 +81,7 @@ data class ChargePointEasyBox(
         val status = statusCode
         return when(status) {
             Status.Faulted -> Localizer.translate(NativeBridge.a(16536))
-            Status.Unavailable -> Localizer.translate(NativeBridge.a(16536))
+            Status.Unavailable, Status.Reserved, Status.Ended -> Localizer.translate(NativeBridge.a(16536))
             Status.Disconnected -> Localizer.translate(NativeBridge.a(16540))
             Status.Available -> Localizer.translate(NativeBridge.a(16539))
             Status.Charging -> Localizer.translate(NativeBridge.a(16538))
@@ -476,23 +476,23 @@ data class ChargePointEasyBox(
      */
     fun objectCP(chargepoint: ChargePoint) : ChargePointEasyBox {
         chargePointId       = chargepoint.chargePointId
-        isFavourite         = chargepoint.isFavourite()
-        name                = chargepoint.getName()
-        btName              = chargepoint.getBtName()
-        pin                 = chargepoint.getPin()
-        authCode            = chargepoint.getAuthCode()
-        commercialModelName = chargepoint.getCommercialModelName()
+        isFavourite         = chargepoint.isFavourite
+        name                = chargepoint.name
+        btName              = chargepoint.btName
+        pin                 = chargepoint.pin
+        authCode            = chargepoint.authCode
+        commercialModelName = chargepoint.commercialModelName
         return this
     }
 
     fun objectCP(chargepoint: ChargePointHelper) : ChargePointEasyBox {
         chargePointId = chargepoint.chargePointId
-        isFavourite = chargepoint.isFavourite()
-        name = chargepoint.getName()
-        btName = chargepoint.getBtname()
-        pin = chargepoint.getPin()
-        authCode = chargepoint.getAuthCode()
-        commercialModelName = chargepoint.getCommercialModelName()
+        isFavourite = chargepoint.isFavourite
+        name = chargepoint.name
+        btName = chargepoint.btname
+        pin = chargepoint.pin
+        authCode = chargepoint.authCode
+        commercialModelName = chargepoint.commercialModelName
         return this
     }
 

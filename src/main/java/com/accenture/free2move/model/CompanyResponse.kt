@@ -25,11 +25,12 @@ data class CompanyResponse(
     fun trasformToF2mAddress(): Company {
         val f2MAddressGeocoder = address?.run {
             F2MAddressGeocoder(
-                address = address,
+                street = address,
                 city = city,
                 country = country,
-                state = null,
-                zipCode = postalCode
+                countryID = null,
+                provState = null,
+                postalCode = postalCode
             )
         }
         return Company(

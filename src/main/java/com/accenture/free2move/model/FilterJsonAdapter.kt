@@ -42,7 +42,7 @@ class FilterJsonAdapter(moshi: Moshi) : JsonAdapter<Filter>() {
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(),
             NativeBridge.a(34731))
 
-    private val nullableMutableListOfIntAdapter: JsonAdapter<MutableList<Int>?> =
+    private val nullableMutableListOfIntAdapter: JsonAdapter<List<Int>?> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, Int::class.javaObjectType), emptySet(),
             NativeBridge.a(34733))
 
@@ -73,11 +73,11 @@ class FilterJsonAdapter(moshi: Moshi) : JsonAdapter<Filter>() {
         var maxPower: Int? = null
         var isFreeCharging: Boolean? = null
         var connectors: List<String>? = null
-        var defaultPositionConnectors: MutableList<Int>? = null
+        var defaultPositionConnectors: List<Int>? = null
         var operators: List<String>? = null
-        var defaultPositionOperators: MutableList<Int>? = null
+        var defaultPositionOperators: List<Int>? = null
         var services: List<String>? = null
-        var defaultPositionServices: MutableList<Int>? = null
+        var defaultPositionServices: List<Int>? = null
         var vehicle: String? = null
         var isDiscount: Boolean? = null
         // All bits start set. Reading option n clears bit n, and bits left set make the synthetic

@@ -60,7 +60,7 @@ data class ItemAddressList(
                     }
                 }
                 val geometry = if (parcel.readInt() != 0) {
-                    LocationGoogle.CREATOR.createFromParcel(parcel)
+                    kotlinx.parcelize.parcelableCreator<LocationGoogle>().createFromParcel(parcel)
                 } else {
                     null
                 }

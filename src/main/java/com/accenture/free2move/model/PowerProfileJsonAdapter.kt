@@ -43,10 +43,10 @@ class PowerProfileJsonAdapter(
 
     private val options: JsonReader.Options = JsonReader.Options.of(*namesOfFields)
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeBridge.a(40756))
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), NativeBridge.a(40758))
-    private val nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), NativeBridge.a(40760))
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), NativeBridge.a(40758))
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), NativeBridge.a(40760))
     private val nullableListOfIntAdapter = moshi.adapter<List<Int>?>(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), NativeBridge.a(40762))
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeBridge.a(40764))
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeBridge.a(40764))
 
     override fun fromJson(reader: JsonReader): PowerProfile {
         // Each bit still set marks a field that was absent and takes its default value

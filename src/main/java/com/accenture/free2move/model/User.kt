@@ -71,17 +71,17 @@ data class User(
         // null inside the address.
         return billingCity?.let {
             Billing(
-                firstName = givenName,
-                lastName = familyName,
+                name = givenName,
+                surname = familyName,
                 null,
-                fiscalCode = fiscalCode,
+                taxID = fiscalCode,
                 address = F2MAddressGeocoder(
-                    addressAddress = billingStreet,
-                    addressCity = billingCity,
-                    addressCountry = billingCountry,
-                    addressCountryCode = billingCountryCode,
-                    addressZipPostalCode = billingZipPostalCode,
-                    addressStateProvince = billingStateProvince
+                    street = billingStreet,
+                    city = billingCity,
+                    country = billingCountry,
+                    countryID = billingCountryCode,
+                    postalCode = billingZipPostalCode,
+                    provState = billingStateProvince
                 )
             )
         }

@@ -11,9 +11,8 @@ import app.charging.ChargePointAdapter
 import app.charging.ChargePointEasyBoxForwarder
 import app.charging.ChargePointViewModel
 import app.charging.EasyBoxListCloseHandler
-import common.EasyBoxListViewModel
+import app.charging.EasyBoxListViewModel
 import app.charging.EasyboxListBottomSheetBinding
-import common.EventObserver
 import app.charging.EventObserver
 
 /**

@@ -13,16 +13,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.slider.Slider
 import timber.log.Timber
-import common.BottomSheetStateCallback
+import app.charging.BottomSheetStateCallback
 import app.charging.ChargePointViewModel
-import common.EasyBoxHostActivity
+import app.charging.EasyBoxHostActivity
 import app.charging.EasyBoxMainActivity
-import common.EventObserver
 import app.charging.NativeBridge
 import app.charging.PowerLimitArgs
 import app.charging.PowerLimitClickHandler
 import app.charging.PowerLimitEbBottomSheetBinding
-import common.PowerLimitViewModel
+import app.charging.PowerLimitViewModel
 import app.charging.EventObserver
 
 /**

@@ -69,9 +69,9 @@ class ScannerFragment : DialogFragment() {
         binding.scannerHandler = ScannerClickHandler(this)
         // The two flags are always opposite: the RFID-only mode starts in the loading state, every
         // other mode starts busy.
-        viewModel.loading.set(args.typeScanner == TypeScanner.OnlyRFIDScanner)
-        viewModel.busy.set(args.typeScanner != TypeScanner.OnlyRFIDScanner)
-        viewModel.hasCameraPermission.set(args.showInfo)
+        viewModel.lock.loading.setValue(args.typeScanner == TypeScanner.OnlyRFIDScanner)
+        viewModel.busy.setValue(args.typeScanner != TypeScanner.OnlyRFIDScanner)
+        viewModel.hasCameraPermission.setValue(args.showInfo)
 
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed and
         // are re-added on each onCreateView.

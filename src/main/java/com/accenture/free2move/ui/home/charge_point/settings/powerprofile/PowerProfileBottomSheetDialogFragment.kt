@@ -12,7 +12,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.charging.BottomSheetCollapser
 import app.charging.ChargingViewModel
-import common.EventObserver
 import app.charging.NativeBridge
 import app.charging.PowerProfileArgs
 import app.charging.PowerProfileBinding
