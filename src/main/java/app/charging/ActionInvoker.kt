@@ -6,5 +6,5 @@ class ActionInvoker internal constructor(
     /**
      * Only dismisses the owning queue; runs no follow-up callback.
      */
-    override fun invoke() = owner.dismiss()
+    override fun invoke() = owner.dismissCurrent()
 }

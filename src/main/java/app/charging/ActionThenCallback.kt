@@ -8,7 +8,7 @@ class ActionThenCallback internal constructor(
      * Dismisses first; onDone runs after, and not at all if dismiss throws.
      */
     override fun invoke() {
-        owner.dismiss()
+        owner.dismissCurrent()
         onDone()
     }
 }

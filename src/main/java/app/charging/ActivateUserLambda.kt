@@ -2,7 +2,7 @@ package app.charging
 
 import com.accenture.free2move.model.Tcpf
 import com.accenture.free2move.model.User
-import com.accenture.free2move.model.setTcpfList
+import com.accenture.free2move.model.tcpfList
 import kotlinx.coroutines.CoroutineScope
 
 class ActivateUserLambda(
@@ -12,17 +12,17 @@ class ActivateUserLambda(
     val subscriptionService: SessionManager
 ) : () -> Unit {
     override fun invoke() {
-        tracker.popupPosition.setLoading()
+        tracker.setLoading()
         // Sends a copy with its first argument set to true; the passed tcpf is left as is.
         val updated = tcpf.copy(true)
         // The saved user carries only this one tcpf.
         val user = User()
-        setTcpfList(user, listOf(updated))
+        user.tcpfList = listOf(updated)
         // The save runs in the given scope with a reload callback and an error handler.
-        tracker.runAsync(
+        tracker.load(
             scope,
-            UserSaveCoroutine(subscriptionService, user),
-            ReloadCallback(tracker),
+            UserUpdateRequest(subscriptionService, user)::updateUser,
+            TimerResetCallback(tracker),
             ErrorHandler2(tracker, scope, subscriptionService)
         )
     }

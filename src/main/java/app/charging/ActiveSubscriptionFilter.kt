@@ -10,10 +10,10 @@ class ActiveSubscriptionFilter(val self: ChargingViewModel2, val onResult: (List
         response?.let { attrs ->
             val active = attrs.filter { it.subscriptionStatus == SubscriptionStatus.ACTIVE }
             if (active.isEmpty()) {
-                self.setSubscriptionFlag(false)
+                self.subscriptionCheckDisabled = false
                 self.subscriptionAttributes.value = null
             } else {
-                self.setSubscriptionFlag(true)
+                self.subscriptionCheckDisabled = true
                 // The first active entry becomes the current subscription.
                 self.subscriptionAttributes.value = active[0]
             }

@@ -20,22 +20,22 @@ internal object ActivityLifecycleLogger : Application.ActivityLifecycleCallbacks
 		savedInstanceState: Bundle?
 	) {
 		// Empty varargs: the message is logged with no format arguments.
-		Timber.tag(ClassNameUtils.getShortClassName(activity))
+		Timber.tag(activity.getShortClassName())
 			.d(NativeBridge.a(0xe600), *emptyArray<Any>())
 	}
 	
 	public override fun onActivityDestroyed(activity: Activity) {
-		Timber.tag(ClassNameUtils.getShortClassName(activity))
+		Timber.tag(activity.getShortClassName())
 			.d(NativeBridge.a(0xe602), *emptyArray<Any>())
 	}
 	
 	public override fun onActivityPaused(activity: Activity) {
-		Timber.tag(ClassNameUtils.getShortClassName(activity))
+		Timber.tag(activity.getShortClassName())
 			.d(NativeBridge.a(0xe604), *emptyArray<Any>())
 	}
 	
 	public override fun onActivityResumed(activity: Activity) {
-		Timber.tag(ClassNameUtils.getShortClassName(activity))
+		Timber.tag(activity.getShortClassName())
 			.d(NativeBridge.a(0xe606), *emptyArray<Any>())
 	}
 	

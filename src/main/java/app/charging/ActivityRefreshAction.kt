@@ -8,14 +8,14 @@ class ActivityRefreshAction(
     }
 
     /**
-     * The controller is reset even when the fragment is detached.
+     * The popup is dismissed even when the fragment is detached.
      */
     fun refreshActivity() {
-        AddDeviceFragment.dialogControllerOf(owner).deviceViewModel.controller.reset()
+        owner.dialogController.repository.popupPosition.dismissCurrent()
         // requireActivity throws when the fragment is detached, so the activity is checked first.
-        // The cast throws if the host is not a HostActivity.
+        // The cast throws if the host is not a MainActivity.
         if (owner.activity != null) {
-            val hostActivity = owner.requireActivity() as HostActivity
+            val hostActivity = owner.requireActivity() as MainActivity
             hostActivity.helper.refresh()
         }
     }

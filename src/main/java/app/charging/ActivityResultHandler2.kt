@@ -14,7 +14,7 @@ internal class ActivityResultHandler2(
     private fun onResult(result: ActivityResult) {
         // Only RESULT_OK connects; cancelled or other results do nothing.
         if (result.getResultCode() == RESULT_OK) {
-            AddDeviceFragment.connectAndFindDeviceOf(fragment)
+            fragment.connectAndFindDevice()
         }
     }
 }

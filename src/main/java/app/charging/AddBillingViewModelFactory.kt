@@ -11,7 +11,7 @@ class AddBillingViewModelFactory(
      * detached.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val appComponent = fragment.requireContext().appComponent
-        return appComponent.viewModelFactory(fragment.activityViewModel)
+        val appComponent = NavigationHelper.requireAppComponent(fragment.requireContext())
+        return appComponent.createGeocoderFactory(fragment.activityViewModel)
     }
 }

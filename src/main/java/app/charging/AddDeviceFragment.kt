@@ -34,7 +34,7 @@ class AddDeviceFragment : Fragment(), Protocollo.AddNewDeviceService, Protocollo
     val activityLauncher = StartActivityForResultLauncher(this)
 
     val dialogController: ChargePointViewModel by lazy {
-        requireParentFragment().viewModels<ChargePointViewModel>().value
+        (requireActivity() as MainActivity).viewModel.chargePointViewModel
     }
 
     @SuppressLint("MissingPermission")
@@ -82,7 +82,7 @@ class AddDeviceFragment : Fragment(), Protocollo.AddNewDeviceService, Protocollo
         permissionLauncher.launch(
             NativeBridge.a(60557),
             NativeBridge.a(60558),
-            *AppPermissions.required()
+            *BluetoothPermissions.permissions
         )
 
     }
@@ -95,7 +95,7 @@ class AddDeviceFragment : Fragment(), Protocollo.AddNewDeviceService, Protocollo
         // Each failure path keeps this order: refresh the list as not connected, hide loading,
         // then queue the error dialog.
         showDeviceList(false)
-        dialogController.repository.hideLoading()
+        dialogController.repository.clearLoading()
         showConnectionError()
     }
 
@@ -106,13 +106,13 @@ class AddDeviceFragment : Fragment(), Protocollo.AddNewDeviceService, Protocollo
     override fun onNewWallbox(wallbox: Wallbox?) {
         Timber.e(NativeBridge.a(60548) + wallbox?.nome)
         showDeviceList(true)
-        dialogController.repository.hideLoading()
+        dialogController.repository.clearLoading()
     }
 
     override fun onNewWallboxError(wallbox: Wallbox?, message: String?) {
         Timber.e(NativeBridge.a(60559) + wallbox + NativeBridge.a(60560) + message)
         showDeviceList(false)
-        dialogController.repository.hideLoading()
+        dialogController.repository.clearLoading()
         showConnectionError()
     }
 
@@ -136,28 +136,28 @@ class AddDeviceFragment : Fragment(), Protocollo.AddNewDeviceService, Protocollo
     }
 
     private fun showConnectionError() {
-        val dialogRep = dialogController.repository.dialogQueue()
+        val dialogRep = dialogController.repository.popupPosition
         dialogRep.enqueue(
             title = Localizer.translate(NativeBridge.a(60539)),
-            description = Localizer.translate(NativeBridge.a(60540)),
+            message = Localizer.translate(NativeBridge.a(60540)),
             actions = listOf(
                 LabelledAction(
                     label = Localizer.translate(NativeBridge.a(60541)),
-                    handler = ActivityRefreshAction(this)
+                    action = ActivityRefreshAction(this)
                 )
             )
         )
     }
 
     private fun showRetryDialog() {
-        val dialogRep = dialogController.repository.dialogQueue()
+        val dialogRep = dialogController.repository.popupPosition
         dialogRep.enqueue(
             title = Localizer.translate(NativeBridge.a(60542)),
-            description = Localizer.translate(NativeBridge.a(60543)),
+            message = Localizer.translate(NativeBridge.a(60543)),
             actions = listOf(
                 LabelledAction(
                     label = Localizer.translate(NativeBridge.a(60544)),
-                    handler = ClearSessionAction(this)
+                    action = ClearSessionAction(this)
                 )
             ),
             cancelable = false
@@ -171,7 +171,7 @@ class AddDeviceFragment : Fragment(), Protocollo.AddNewDeviceService, Protocollo
 
     override fun onConnectionChanged(connected: Boolean?) {
         Timber.e(NativeBridge.a(60563) + connected)
-        dialogController.repository.hideLoading()
+        dialogController.repository.clearLoading()
     }
 
     override fun onWallboxConnected(connectedWallbox: Wallbox?) {
@@ -183,7 +183,7 @@ class AddDeviceFragment : Fragment(), Protocollo.AddNewDeviceService, Protocollo
             wallbox = connectedWallbox
             findAdDevice(wallbox)
         } else {
-            dialogController.repository.hideLoading()
+            dialogController.repository.clearLoading()
             showConnectionError()
         }
 
@@ -194,12 +194,12 @@ class AddDeviceFragment : Fragment(), Protocollo.AddNewDeviceService, Protocollo
     override fun onDeviceAdded() {
         Timber.e(NativeBridge.a(60549))
         // Loading is shown again here and hidden later by onNewWallbox or the error callbacks.
-        dialogController.repository.showLoading()
+        dialogController.repository.setLoading()
     }
 
     override fun onConnectFailed() {
         Timber.e(NativeBridge.a(60551))
-        dialogController.repository.hideLoading()
+        dialogController.repository.clearLoading()
         showConnectionError()
     }
 
@@ -229,7 +229,7 @@ class AddDeviceFragment : Fragment(), Protocollo.AddNewDeviceService, Protocollo
             // A null service instance keeps any protocollo already held.
             protocollo = service.instance
         }
-        dialogController.repository.showLoading()
+        dialogController.repository.setLoading()
         protocollo?.apply {
             setPageCall(Costanti.NamePage.ADDCP)
             // The delegate is set first, then every existing connection is dropped before the

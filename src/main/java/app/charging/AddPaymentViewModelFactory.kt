@@ -12,5 +12,5 @@ internal class AddPaymentViewModelFactory(
      * after attachment.
      */
     override fun invoke() : ViewModelProvider.Factory =
-        NavigationHelper.requireAppComponent(fragment.requireContext()).factoryFor(fragment.getActivityViewModel())
+        NavigationHelper.requireAppComponent(fragment.requireContext()).createViewModelFactory(fragment.activityViewModel)
 }

@@ -9,4 +9,4 @@ import retrofit2.Response
  * helper.rfidBase is cast to Rfid, so any other type throws ClassCastException before the request
  * is made.
  */
-suspend fun addRfidCardFromHelper(viewModel: RfidViewModel, helper: RfidHelper): Response<AddRfidCardResponse> = viewModel.repository.addRfidCard(helper.rfidBase as Rfid)
+suspend fun addRfidCardFromHelper(viewModel: RfidViewModel2, helper: RfidHelper): Response<AddRfidCardResponse> = viewModel.repository.addRfidCard(helper.rfidBase as Rfid)

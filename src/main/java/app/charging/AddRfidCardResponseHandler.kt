@@ -7,7 +7,7 @@ import retrofit2.Response
 internal class AddRfidCardResponseHandler(private val host: ChargePointViewModel4) :
   (Response<AddRfidCardResponse>) -> Unit {
   override fun invoke(response: Response<AddRfidCardResponse>) {
-    val repository = host.repository.uiController().dialogQueue()
+    val repository = host.chargePointRepository.chargingRepository.popupPosition
     // Codes 424, 409 and 404 share a title and button label. They differ in message and retry
     // action, and only 404 is centered.
     when (response.code()) {
@@ -45,7 +45,7 @@ internal class AddRfidCardResponseHandler(private val host: ChargePointViewModel
               action = ReloadPrimaryLambda(host)
             )
           ),
-          alignment = Gravity.CENTER
+          gravity = Gravity.CENTER
         )
       }
       else -> {

@@ -18,22 +18,22 @@ internal class AddRfidCardResultHandler(
      */
     private fun onAddRfidCardResponse(response: AddRfidCardResponse?) {
         response?.let {
-            ChargePointViewModel4.getRepository(owner).chargingRepository.apply {
+            owner.chargePointRepository.chargingRepository.apply {
                 // The first button receives onResult, while the second receives only the owner.
-                popupQueue.enqueue(
+                popupPosition.enqueue(
                     title = Localizer.translate(NativeBridge.a(27170)),
                     message = Localizer.translate(NativeBridge.a(27171)),
-                    buttons = listOf(
+                    actions = listOf(
                         LabelledAction(
                             Localizer.translate(NativeBridge.a(27172)),
-                            AddRfidCardContinueAction(owner, onResult),
+                            CallbackAction(owner, onResult),
                         ),
                         LabelledAction(
                             Localizer.translate(NativeBridge.a(27173)),
-                            AddRfidCardCloseAction(owner),
+                            RefreshAction11(owner),
                         ),
                     ),
-                    addedMargins = 80,
+                    gravity = 80,
                 )
             }
         }

@@ -13,5 +13,5 @@ internal class AddRfidCardSuspendLambda(
      * The repository is looked up on each call, not when the lambda is created.
      */
     override suspend fun invoke(): Response<AddRfidCardResponse> =
-        ChargePointViewModel4.getSettingsStore(owner).rfidRepository.addRfidCard(rfid)
+        owner.settingsStore.notificationHelper.addRfidCard(rfid)
 }

@@ -32,7 +32,7 @@ class AddRfidClickHandlers(private val fragment: AddRfidFragment) {
                 ?.set(
                     NativeBridge.a(22930),
                     Rfid(
-                        code = fragment.viewModel.d().g()
+                        rfidNumber = fragment.viewModel.filterInput.value
                     )
                 )
         }.navigateUp()

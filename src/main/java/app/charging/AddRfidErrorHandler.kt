@@ -9,30 +9,30 @@ import retrofit2.Response
  */
 class AddRfidErrorHandler(private val viewModel: RfidViewModel2) : (Response<AddRfidCardResponse>) -> Unit {
     override fun invoke(response: Response<AddRfidCardResponse>) {
-        val dialogs = viewModel.repository.dialogs
+        val dialogs = viewModel.requestExecutor.popupPosition
         // All three dialogs share one button label and one title. Only the message and the action
         // differ.
         val buttonKey = NativeBridge.a(27363)
         val titleKey = NativeBridge.a(27364)
         when (response.code()) {
-            424 -> dialogs.showDialog(
-                Localization.getString(titleKey),
-                Localization.getString(NativeBridge.a(27365)),
-                buttons = listOf(DialogButton(Localization.getString(buttonKey), AddRfidFailedDependencyAction(viewModel)))
+            424 -> dialogs.enqueue(
+                Localizer.translate(titleKey),
+                Localizer.translate(NativeBridge.a(27365)),
+                actions = listOf(LabelledAction(Localizer.translate(buttonKey), ResetAction6(viewModel)))
             )
-            409 -> dialogs.showDialog(
-                Localization.getString(titleKey),
-                Localization.getString(NativeBridge.a(27366)),
-                buttons = listOf(DialogButton(Localization.getString(buttonKey), AddRfidConflictAction(viewModel)))
+            409 -> dialogs.enqueue(
+                Localizer.translate(titleKey),
+                Localizer.translate(NativeBridge.a(27366)),
+                actions = listOf(LabelledAction(Localizer.translate(buttonKey), ResetAction6(viewModel)))
             )
             // Only the 404 dialog passes an explicit gravity. The other two use the default.
-            404 -> dialogs.showDialog(
-                Localization.getString(titleKey),
-                Localization.getString(NativeBridge.a(27367)),
-                buttons = listOf(DialogButton(Localization.getString(buttonKey), AddRfidNotFoundAction(viewModel))),
+            404 -> dialogs.enqueue(
+                Localizer.translate(titleKey),
+                Localizer.translate(NativeBridge.a(27367)),
+                actions = listOf(LabelledAction(Localizer.translate(buttonKey), ResetAction6(viewModel))),
                 gravity = 17
             )
-            else -> dialogs.showResponseError(response)
+            else -> showHttpError(dialogs, response)
         }
     }
 }

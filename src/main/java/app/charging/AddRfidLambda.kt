@@ -8,8 +8,8 @@ class AddRfidLambda internal constructor(
     private val rfidBle: RfidBle,
 ) : () -> Unit {
     private fun addRfid() {
-        owner.listViewModel.rfidList.value.clear()
-        val mutableRfidList = owner.rfidViewModel.rfidList
+        owner.listViewModel.requestExecutor.popupPosition.dismissCurrent()
+        val mutableRfidList = owner.listViewModel.rfidListState
         // A null current list counts as empty, and a new list is assigned so observers see the
         // change.
         mutableRfidList.value = mutableRfidList.value.orEmpty() + RfidHelper(rfidBle)

@@ -3,7 +3,7 @@ package app.charging
 import com.accenture.free2move.model.AddRfidCardResponse
 
 public class AddRfidResponseHandler(
-  private val viewModel: RfidViewModel,
+  private val viewModel: RfidViewModel2,
 ) : (AddRfidCardResponse?) -> Unit {
   /**
    * A null response or a null rfid shows nothing. Otherwise a priority 80 popup offers one action
@@ -12,8 +12,8 @@ public class AddRfidResponseHandler(
   public override fun invoke(response: AddRfidCardResponse?): Unit {
     if (response != null) {
       response.rfid?.let { rfid ->
-        this.viewModel.getErrorHandlerState().getPopupQueue().enqueue(Localizer.translate(NativeBridge.a(27317)), Localizer.translate(NativeBridge.a(27318)), onclickListener =
-            listOf(LabelledAction(Localizer.translate(NativeBridge.a(27319)), AddRfidToListLambda(this.viewModel, rfid))), priority =
+        this.viewModel.requestExecutor.popupPosition.enqueue(Localizer.translate(NativeBridge.a(27317)), Localizer.translate(NativeBridge.a(27318)), actions =
+            listOf(LabelledAction(Localizer.translate(NativeBridge.a(27319)), AddRfidToListLambda(this.viewModel, rfid))), gravity =
             80)
       }
     }

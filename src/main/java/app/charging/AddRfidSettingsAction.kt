@@ -9,7 +9,7 @@ class AddRfidSettingsAction(private val fragment: AddRfidFragment) : () -> Unit 
 
     private fun onGoToSettings() {
         // The pending popup is cleared before leaving for settings.
-        fragment.viewModel.launcher.popupPosition.clear()
+        fragment.viewModel.progress.popupPosition.dismissCurrent()
         fragment.goToSettings()
     }
 }

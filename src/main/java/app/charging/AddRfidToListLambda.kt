@@ -19,9 +19,9 @@ class AddRfidToListLambda(
     private fun addRfid() {
         // Completes the pending request first, then publishes a new list with the card appended.
         // Duplicates are not filtered.
-        owner.requestExecutor.tracker().complete()
+        owner.requestExecutor.popupPosition.dismissCurrent()
 
-        val currentList = owner.rfidListState.items()
+        val currentList = owner.rfidListState.value
         val newList = currentList + RfidHelper(rfid)
         owner.rfidListState.setValue(newList)
     }

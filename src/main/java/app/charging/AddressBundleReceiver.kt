@@ -32,7 +32,7 @@ class AddressBundleReceiver(private val addressFragment: ChargePointFragment3) :
         }
         Timber.e(NativeBridge.a(361) + address)
         // A missing address is forwarded as null.
-        addressFragment.detailViewModel.setAddress(address)
+        addressFragment.detailViewModel.updateAddress(address)
     }
 
     // endregion

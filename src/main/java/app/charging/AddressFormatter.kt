@@ -12,9 +12,9 @@ class AddressFormatter constructor(private val viewModel: ChargePointViewModel5)
             if (it.city.isNullOrBlank()) {
                 it.address
             } else {
-                // The separator depends on whether the navigator is enabled, e.g. address "A" plus
+                // The separator depends on whether the region is North America, e.g. address "A" plus
                 // separator plus city "B".
-                val separator = if (ChargePointViewModel5.getRepositoryOf(this.viewModel).getNavigator().isEnabled())
+                val separator = if (this.viewModel.repository.getRegionConfig().isNorthAmerica())
                     NativeBridge.a(50733)
                 else
                     NativeBridge.a(50734)

@@ -1,12 +1,12 @@
 package app.charging
 
-object AddressFormatter2 {
+open class AddressFormatter2 {
     internal fun StringBuilder.appendAddressPart(
         id: String?,
         streetName: String?,
-        format1String: String?,
-        format2String: String?,
-        noStreetFormatString: String?,
+        format1String: String,
+        format2String: String,
+        noStreetFormatString: String,
         oneLineFormatString: String?,
     ) {
         // Nothing is appended when both id and street name are null.

@@ -10,7 +10,6 @@ import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
-import kotlin.jvm.functions.Function2
 import org.json.JSONArray
 import org.json.JSONObject
 import timber.log.Timber
@@ -27,15 +26,15 @@ class AddressGeocoder(
     /**
      * Both values are resolved on first use, not at construction.
      */
-    private val baseUrl: String by lazy(BaseUrlProvider(this))
-    private val apiKey: String by lazy(ApiKeyProvider(this))
+    private val baseUrl: String by lazy(KeySupplier(this))
+    private val apiKey: String by lazy(NameLambda(this))
 
-    private fun onAddressesResponse(callback: Function2<Boolean, List<F2MAddressGeocoder?>?, Unit>, jSONObject: JSONObject) {
+    private fun onAddressesResponse(callback: Function2<Boolean, List<F2MAddressGeocoder>?, Unit>, jSONObject: JSONObject) {
         Timber.e(NativeBridge.a(44004) + jSONObject)
         // Success is reported even when parseAddresses returns null for an empty results array.
         callback.invoke(true, parseAddresses(jSONObject))
     }
-    private fun onVolleyError(callback: Function2<Boolean, List<F2MAddressGeocoder?>?, Unit>, error: VolleyError) {
+    private fun onVolleyError(callback: Function2<Boolean, List<F2MAddressGeocoder>?, Unit>, error: VolleyError) {
         Timber.e(NativeBridge.a(44007) + error.localizedMessage)
         // Failures pass null addresses, so callers must check the flag before the list.
         callback.invoke(false, null)
@@ -119,7 +118,7 @@ class AddressGeocoder(
     }
 
 
-    fun geocode(address: String, callback: Function2<Boolean, List<F2MAddressGeocoder?>?, Unit>) {
+    fun geocode(address: String, callback: Function2<Boolean, List<F2MAddressGeocoder>?, Unit>) {
         // Method 0 is GET. A new request queue is created on each call.
         Volley.newRequestQueue(context).add(JsonObjectRequest(0, NativeBridge.a(44011) + address + NativeBridge.a(44012) + baseUrl + NativeBridge.a(44013) + apiKey, null, { it -> onAddressesResponse(callback, it) }, { it -> onVolleyError(callback, it) }))
     }

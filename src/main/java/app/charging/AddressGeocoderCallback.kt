@@ -1,11 +1,10 @@
 package app.charging
 
 import com.accenture.free2move.model.F2MAddressGeocoder
-import kotlin.jvm.functions.Function2
 import timber.log.Timber
 
 class AddressGeocoderCallback internal constructor(
-    private val viewModel: AddressSearchViewModel
+    private val viewModel: AddressSearchViewModel2
 ) : Function2<Boolean, List<F2MAddressGeocoder>?, Unit> {
     /**
      * The success flag is not consulted; only the list decides the outcome.
@@ -24,7 +23,7 @@ class AddressGeocoderCallback internal constructor(
                         NativeBridge.a(4843)
             )
         } else {
-            viewModel.results.submit(addresses)
+            viewModel.results.value = addresses
             Timber.d(NativeBridge.a(4844) + addresses)
         }
     }

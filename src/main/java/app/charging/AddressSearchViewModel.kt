@@ -14,7 +14,7 @@ import timber.log.Timber
 
 class AddressSearchViewModel(
     private val geocoder: Geocoder,
-    val repository: ChargePointStorage,
+    val repository: SecurePreferences,
 ) : ViewModel() {
 
     val queryInput = ObservableLiveData(NativeBridge.a(19469))
@@ -23,14 +23,14 @@ class AddressSearchViewModel(
     /**
      * True only while both the charge point list and the geocode list are empty.
      */
-    val debouncedResults = CombinedLiveData3(
+    val debouncedResults = CombinedLiveData2(
         chargePointAddresses, geocodeResults
     ) { left, right -> left.isEmpty() && right.isEmpty() }
 
     init {
         // Queries are debounced for 300 ms, and a repeat of the previous query is dropped, so each
         // distinct pause triggers one search.
-        DebouncedQueryFlow(RawQueryFlow(queryInput.asFlow()).debounce(300))
+        queryInput.asFlow().debounce(300)
             .distinctUntilChanged()
             .onEach { searchAddress(it) }
             .launchIn(viewModelScope)
@@ -43,8 +43,6 @@ class AddressSearchViewModel(
         // Queries of three characters or fewer clear the results instead of geocoding, e.g. "abc"
         // clears and "abcd" searches.
         if (query.length <= 3) geocodeResults.setValue(emptyList())
-        else addressJob?.geocode(query) {
-            geocodeResults.setValue(it)
-        }
+        else addressJob?.geocode(query, GeocoderResultHandler2(this))
     }
 }

@@ -22,17 +22,17 @@ class AddressSearchViewModel2(
 ) : ViewModel() {
 
     var enabled = false
-    var searchService: ChargeKeyProvider? = null
+    var searchService: AddressGeocoder? = null
 
     val jobLauncher = LoadingStateHolder()
 
     val query = ObservableLiveData(NativeBridge.a(38891))
-    val suggestions = ObservableLiveData<LiveData<String>>(query.map(LengthDescriber.instance))
+    val suggestions = ObservableLiveData<LiveData<String?>>(query.map(CleanFunction))
 
     val addressText = ObservableLiveData(NativeBridge.a(38891))
 
     val loading = ObservableLiveData(false)
-    val canSearch = CombinedLiveData2(query, loading, BlankStringBooleanCheck::isBlankAndTrue)
+    val canSearch = CombinedLiveData2(query, loading, BlankStringBooleanCheck)
 
     val results = ObservableLiveData<List<F2MAddressGeocoder>>(emptyList())
 
@@ -45,7 +45,6 @@ class AddressSearchViewModel2(
     init {
         // Search again once the typed address has settled
         addressText.asFlow()
-            .asStringFlow()
             .debounce(300L)
             .map { text -> text.trim() }
             .distinctUntilChanged()
@@ -73,7 +72,7 @@ class AddressSearchViewModel2(
         // Both branches run through jobLauncher on viewModelScope, so the job ends when this
         // ViewModel is cleared.
         if (enabled) {
-            jobLauncher.run(
+            jobLauncher.loadResponse(
                 viewModelScope,
                 false,
                 SendCompanyResponseCoroutine(this, company),
@@ -81,7 +80,7 @@ class AddressSearchViewModel2(
                 null
             )
         } else {
-            jobLauncher.run(
+            jobLauncher.loadResponse(
                 viewModelScope,
                 false,
                 CompanyUploadContinuation(this, company),

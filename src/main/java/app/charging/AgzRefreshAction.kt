@@ -1,14 +1,14 @@
 package app.charging
 
 /**
- * Zero-argument action that triggers a refresh through the
+ * Zero-argument action that dismisses the popup through the
  * repository of [owner].
  */
 class AgzRefreshAction(private val owner: QRScanViewModel) : () -> Unit {
     override fun invoke() = refreshAll()
 
     fun refreshAll() {
-        // Refreshes through the cached source's refresher on every invoke.
-        owner.getRepository().getCachedSource().getRefresher().refresh()
+        // Dismisses the current popup of the scanner host's repository on every invoke.
+        owner.scannerHost.repository.popupPosition.dismissCurrent()
     }
 }

@@ -4,20 +4,20 @@ import androidx.navigation.fragment.findNavController
 import com.accenture.free2move.model.ChargePointAlarms
 
 /**
- * Navigates from a [ChargePointFragment] to the alarm screen.
+ * Navigates from a [ChargePointFragment3] to the alarm screen.
  */
 class AlarmNavigator internal constructor(
-    private val fragment: ChargePointFragment
+    private val fragment: ChargePointFragment3
 ) : (ChargePointAlarms?) -> Unit {
 
     fun navigateToAlarm(alarms: ChargePointAlarms?) {
         // A null alarms value does nothing. Otherwise it navigates with the current charge point,
         // its detail and the alarms, passing false as the last flag.
         alarms?.let {
-            fragment.findNavController().safeNavigate(
-                ApiCompanionHolder.alarmAction(
-                    fragment.chargingState.chargePoint(),
-                    fragment.chargingState.chargePointDetail(),
+            NavigationHelper.navigateSafely(fragment.findNavController(),
+                ChargePointDirections3.toAlarms(
+                    fragment.chargingState.chargePoint,
+                    fragment.chargingState.chargePointDetail,
                     alarms,
                     false
                 )

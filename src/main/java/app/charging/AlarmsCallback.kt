@@ -12,7 +12,7 @@ class AlarmsCallback(
 
     fun onAlerts(alert: ChargePointAlarmsAlert?) {
         // A null alert or list clears the alarms with an empty list before completion runs.
-        repository.getAlarms().update(alert?.alert?.list ?: ArrayList())
+        repository.alarmsState.setValue(alert?.alert?.list ?: ArrayList())
         onComplete()
     }
 }

@@ -14,7 +14,7 @@ class AlarmsResponseHandler(
      * Shows the HTTP error for whatever response arrives, then passes null to the callback.
      */
     fun onResponse(response: Response<ChargePointAlarmsAlert>) {
-        showHttpError(viewModel.session.errorHandler().errorEvent(), response)
+        showHttpError(viewModel.session.chargingRepository.popupPosition, response)
         callback(null)
     }
 }

@@ -8,7 +8,7 @@ internal class AlarmsResponseHandler2(
     private val onDismiss: () -> Unit
 ) : Function1<Response<ChargePointAlarmsAlert>, Unit> {
     override fun invoke(response: Response<ChargePointAlarmsAlert>) {
-        showHttpError(presenter.dataSource.repository.errors(), response)
+        showHttpError(presenter.dataSource.repository.popupPosition, response)
         // onDismiss runs after showHttpError on every response, successful or not.
         onDismiss()
     }

@@ -6,6 +6,6 @@ class ApiCompanionHolder private constructor() {
          * JvmField exposes the single shared instance as a static Java field.
          */
         @JvmField
-        val companion: ChargePointDirections3 = ChargePointDirections3(null)
+        val companion: ChargePointDirections3 = ChargePointDirections3
     }
 }

@@ -8,13 +8,13 @@ class ApiViewModelFactory(
     private val repository: ChargingViewModel2,
     private val sessionType: SessionType
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-        // Any class that SessionViewModel cannot be assigned to is passed to rejectClass.
-        if (!modelClass.isAssignableFrom(SessionViewModel::class.java))
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Any class that ChargeSessionsViewModel cannot be assigned to is passed to rejectClass.
+        if (!modelClass.isAssignableFrom(ChargeSessionsViewModel::class.java))
             NavigationHelper.rejectClass(modelClass)
         
         // The cast is unchecked; it relies on the class check above having passed.
         @Suppress("UNCHECKED_CAST")
-        return SessionViewModel(repository, sessionType) as T
+        return ChargeSessionsViewModel(repository, sessionType) as T
     }
 }

@@ -90,6 +90,6 @@ class AppMessagingService : FirebaseMessagingService() {
         super.onNewToken(token)
         Timber.d(NativeBridge.a(61970))
         // Stored where SessionManager.registerPush reads it at the next sign-in.
-        NavigationHelper.requireAppComponent(this).securePreferences.saveFourthString(token)
+        NavigationHelper.requireAppComponent(this).securePreferences.saveFirebaseToken(token)
     }
 }

@@ -1,5 +1,6 @@
 package app.charging
 
+import app.charging.NavigationHelper.rejectClass
 import android.location.Geocoder
 
 import androidx.lifecycle.ViewModel
@@ -18,35 +19,35 @@ internal class AppViewModelFactory2(private val provider: ViewModelFactoryProvid
 			// The station is read from getCurrent() once, when the view model is created.
 			modelClass.isAssignableFrom(ChargePointViewModel9::class.java) ->
 				ChargePointViewModel9(
-					provider.getAuthRepository(),
-					provider.getAccountRepository(),
-					provider.getResourceProvider(),
-					provider.getStationSource().getCurrent(),
-					provider.getPreferences()
+					provider.appDatabaseSource,
+					provider.sessionManager,
+					provider.securePreferences,
+					provider.serviceLocator.sessionManager,
+					provider.tokenProvider
 				)
 			
 			modelClass.isAssignableFrom(ChargingViewModel2::class.java) ->
 				ChargingViewModel2(
-					provider.getAccountRepository(),
-					provider.getStationSource(),
-					provider.getPreferences(),
-					provider.getResourceProvider(),
-					provider.getSettingsSource()
+					provider.sessionManager,
+					provider.serviceLocator,
+					provider.regionConfig,
+					provider.securePreferences,
+					provider.networkConnectionMonitor
 				)
 			
-			// A new Geocoder is made for each view model from provider.getApplication().
+			// A new Geocoder is made for each view model from provider.application.
 			modelClass.isAssignableFrom(AddressSearchViewModel::class.java) ->
 				AddressSearchViewModel(
-					Geocoder(provider.getApplication()),
-					provider.getResourceProvider()
+					Geocoder(provider.application),
+					provider.securePreferences
 				)
 			
 			modelClass.isAssignableFrom(UpdateViewModel::class.java) ->
 				UpdateViewModel(
-					provider.getAccountRepository(),
-					provider.getStationSource(),
-					provider.getResourceProvider(),
-					provider.getSettingsSource()
+					provider.sessionManager,
+					provider.serviceLocator,
+					provider.securePreferences,
+					provider.networkConnectionMonitor
 				)
 			
 			modelClass.isAssignableFrom(FilterViewModel2::class.java) ->
@@ -54,10 +55,10 @@ internal class AppViewModelFactory2(private val provider: ViewModelFactoryProvid
 			
 			modelClass.isAssignableFrom(ChargingViewModel4::class.java) ->
 				ChargingViewModel4(
-					provider.getStationSource(),
-					provider.getPreferences(),
-					provider.getResourceProvider(),
-					provider.getSettingsSource()
+					provider.serviceLocator,
+					provider.regionConfig,
+					provider.securePreferences,
+					provider.networkConnectionMonitor
 				)
 			
 			else ->

@@ -5,14 +5,14 @@ import com.accenture.free2move.model.QRCode
 import timber.log.Timber
 
 class AssociateChargePointCoroutine(
-    private val presenter: ChargeController,
+    private val presenter: ChargePointViewModel4,
     private val associate: ChargePointAssociate,
     private val code: QRCode
 ) {
     suspend operator fun invoke() {
-        val response = presenter.settingsStore.chargePointApi.associateChargePoint(associate)
+        val response = presenter.settingsStore.apiClient.associateChargePoint(associate)
         // Charge points are refreshed after every associate call, whether it succeeded or failed.
-        presenter.repository.dialogLauncher.refreshChargePoints()
+        presenter.chargePointRepository.loadChargePoints(true)
         // Order matters: a null btName is checked first; only when btName is set does numberS
         // choose between the busy event and the message event.
         if (response.isSuccessful && code.btName == null) {
@@ -36,13 +36,13 @@ class AssociateChargePointCoroutine(
 
             when {
                 httpCode == 403 -> {
-                    presenter.repository.dialogLauncher.visible.enqueue(
+                    presenter.chargePointRepository.chargingRepository.popupPosition.enqueue(
                         message = Localizer.translate(desc),
                         title = Localizer.translate(NativeBridge.a(4764)),
                         actions = listOf(
                             LabelledAction(
                                 label = Localizer.translate(errorMessage),
-                                onClick = SessionResetAction2(presenter)
+                                action = SessionResetAction2(presenter)
                             )
                         )
                     )
@@ -50,7 +50,7 @@ class AssociateChargePointCoroutine(
 
                 // Only the 405 dialog passes an explicit gravity.
                 response.code() == 405 -> {
-                    presenter.repository.dialogLauncher.visible.enqueue(
+                    presenter.chargePointRepository.chargingRepository.popupPosition.enqueue(
                         Localizer.translate(desc),
                         Localizer.translate(NativeBridge.a(4765)),
                         actions = listOf(
@@ -64,7 +64,7 @@ class AssociateChargePointCoroutine(
                 }
 
                 response.code() == 409 -> {
-                    presenter.repository.dialogLauncher.visible.enqueue(
+                    presenter.chargePointRepository.chargingRepository.popupPosition.enqueue(
                         message = Localizer.translate(desc),
                         title = Localizer.translate(NativeBridge.a(4766)),
                         actions = listOf(
@@ -78,7 +78,7 @@ class AssociateChargePointCoroutine(
 
                 else -> {
                     showHttpError(
-                        presenter.repository.dialogLauncher.visible,
+                        presenter.chargePointRepository.chargingRepository.popupPosition,
                         response
                     )
                 }

@@ -202,6 +202,20 @@ class AuthDataSource(
         }
     }
 
+    /**
+     * Signs in, once the backend holds the account just registered, the user [email] who came in
+     * through the hosted UI: succeeds with true when the current session is that user's and is
+     * valid.
+     */
+    suspend fun signIn(email: String): Result<Boolean> = try {
+        val signedInEmail = Amplify.Auth.fetchUserAttributes()
+            .firstOrNull { it.key == AuthUserAttributeKey.email() }?.value
+        Result.success(signedInEmail == email && isSessionValid())
+    } catch (error: Exception) {
+        error.printStackTrace()
+        Result.failure(error)
+    }
+
     // SignUp
 
     suspend fun resendSignUpCode(

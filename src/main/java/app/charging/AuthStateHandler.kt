@@ -10,10 +10,10 @@ class AuthStateHandler(private val activityHost : MainActivity) : (UiState?) -> 
     fun onStateChanged(state : UiState?) {
         Timber.e(NativeBridge.a(35458) + state)
         if (state is UserUiState) {
-            activityHost.setDeepLinkEnabled(true)
+            activityHost.deepLinkEnabled = true
         } else {
             // Deep links are turned off before this activity starts NavHostActivity and finishes.
-            activityHost.setDeepLinkEnabled(false)
+            activityHost.deepLinkEnabled = false
             Timber.e(NativeBridge.a(35459))
             activityHost.startActivity(Intent(activityHost, NavHostActivity::class.java))
             activityHost.finish()

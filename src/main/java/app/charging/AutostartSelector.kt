@@ -9,7 +9,7 @@ class AutostartSelector (
     override fun invoke(session: ChargePointDetail): Boolean {
         // Throws ClassCastException if the state does not hold a ChargePoint.
         val isPulsar =
-            (viewModel.getChargePointState().g() as ChargePoint)
+            (viewModel.chargePointStateValue.getCurrent() as ChargePoint)
                 .isPulsar()
 
         // A missing autostart value always yields false.

@@ -14,7 +14,7 @@ class BackPressHandler2(
         // still called and returns false on an empty stack.
         val currentDestination = host.navController.currentBackStackEntry?.destination
         // Used only for the log line.
-        val stackDepth = host.navController.backQueue.size
+        val stackDepth = host.navController.backStack.size
         Timber.d(NativeBridge.a(22518) + stackDepth + NativeBridge.a(22519) + currentDestination)
         // Top-level destinations are left to the default back handling
         if (!appBarConfig.topLevelDestinations.contains(currentDestination?.id)) {

@@ -10,9 +10,9 @@ class BackPressedHandler(
     }
 
     /**
-     * Delegates to goBack on the host activity; the callback itself is not used.
+     * Delegates to navigateBack on the host activity; the callback itself is not used.
      */
     fun onBackPressed(callback: OnBackPressedCallback) {
-        EasyBoxMainActivity.goBack(host)
+        host.navigateBack()
     }
 }

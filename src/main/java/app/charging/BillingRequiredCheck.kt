@@ -19,16 +19,16 @@ class BillingRequiredCheck(
         // false.
         while (i < subscriptions.size) {
             val sub = subscriptions[i]
-            if (sub.getSubscriptionStatus() == SubscriptionStatus.ACTIVE &&
-                sub.getBillingRequired()
+            if (sub.subscriptionStatus == SubscriptionStatus.ACTIVE &&
+                sub.billingRequired
             ) {
                 billingRequired = true
                 break
             }
             i++
         }
-        this.viewModel.setSubscriptionFlag(billingRequired)
+        this.viewModel.subscriptionCheckDisabled = billingRequired
         // Reports initialization state, not the billing flag itself.
-        this.onResult(this.viewModel.isInitialized())
+        this.onResult(this.viewModel.isFirstLaunch())
     }
 }

@@ -18,9 +18,9 @@ class BillingViewModel(
      * Starts with the user's billing if it is known, and an empty list otherwise.
      */
     val billingList = ObservableLiveData<List<Billing?>>(
-        if (chargingViewModel.userLive.value?.billing != null) listOf(chargingViewModel.userLive.value?.billing) else emptyList()
+        if (chargingViewModel.getUser().value?.getBilling() != null) listOf(chargingViewModel.getUser().value?.getBilling()) else emptyList()
     )
-    val hasBilling = ObservableLiveData<Boolean>(chargingViewModel.userLive.value?.billing != null)
+    val hasBilling = ObservableLiveData<Boolean>(chargingViewModel.getUser().value?.getBilling() != null)
 
     fun updateBilling(user: User) {
         // Without a billing city nothing changes: the list, cart and flag keep their values.

@@ -23,9 +23,9 @@ public class BillingViewModel3(
     val billingCity = user.billingCity
     if (billingCity != null) {
       val list = mutableListOf<Billing>()
-      val billingAddress = F2MAddressGeocoder(user.billingStreetAddress,
+      val billingAddress = F2MAddressGeocoder(user.getBillingStreetAddress(),
           billingCity, user.billingCountry, null, user.billingZipPostalCode,
-          user.billingStateProvince, null, user.billingStreetNumber)
+          user.billingStateProvince, null, user.getBillingStreetNumber())
       list.add(Billing(user.givenName, user.familyName, null, user.fiscalCode, billingAddress))
       // Replaces the list with a single entry built from the user, never appends.
       billings.setValue(list)

@@ -33,7 +33,6 @@ import com.accenture.free2move.model.PulsarWiFiNetwork
 import com.accenture.free2move.model.RegularHourForm
 import com.accenture.free2move.model.Status
 import com.accenture.free2move.model.SubscriptionAttributes
-import com.accenture.free2move.ui.home.charge_point.settings.powerprofile.PowerProfileUiState
 import com.accenture.free2move.ui.public_charge.charging_station.ChargingStationUiState
 import com.accenture.free2move.ui.public_charge.map.ChargingStationsUiState
 import com.accenture.free2move.ui.public_charge.map.PriceUiState
@@ -64,7 +63,7 @@ fun setEasyBoxBarData(viewGroup: ViewGroup, chargingStationUiState: ChargePointE
     // charts in the container.
     viewGroup.removeAllViews()
     val bar = BarChart(viewGroup.context)
-    StatusFragment.configureChart(bar)
+    BarChartStyler.styleBarChart(bar)
     viewGroup.addView(bar)
     val data = chargingStationUiState?.let {
         SessionChartBuilder.buildChargeBarData(
@@ -109,7 +108,7 @@ fun setBarData(viewGroup: ViewGroup, userSessionInfoWeek: SessionsUiState?) {
     // container.
     viewGroup.removeAllViews()
     val weekChart = BarChart(viewGroup.context)
-    StatusFragment.configureChart(weekChart)
+    BarChartStyler.styleBarChart(weekChart)
     viewGroup.addView(weekChart)
 
     val data = userSessionInfoWeek?.let {
@@ -270,7 +269,7 @@ fun setUnderline(view: TextView, underline: Boolean) {
  */
 @BindingAdapter("billingItems")
 fun setBillingItems(viewgroup: RecyclerView, data: List<Billing>?) {
-    (viewgroup.adapter!! as BillingAdapter).setItems(data.orEmpty())
+    (viewgroup.adapter!! as BillingAdapter).submitList(data.orEmpty())
 }
 
 @BindingAdapter("enabled")
@@ -282,7 +281,7 @@ fun setRecyclerEnabled(viewgroup: RecyclerView, enabled: Boolean) {
 
 @BindingAdapter("chargingStationsConnectors")
 fun setChargingStationsConnectors(viewgroup: ViewPager2, data: List<ChargingStationsUiState>?) {
-    viewgroup.playAnimator(R.animator.station_fade_out, ChargingStationsPageSetter(viewgroup, data))
+    viewgroup.playAnimator(R.animator.station_fade_out, ChargingStationsPageSetter(viewgroup, data.orEmpty()))
 }
 
 @BindingAdapter("lottie_play")
@@ -449,7 +448,7 @@ fun setVehicleFilterImage(view: ImageView, imageString: String?) {
 fun setWifiPulsarItems(viewgroup: RecyclerView, data: List<PulsarWiFiNetwork>?) {
     // A null list leaves the current items in place instead of clearing them.
     data?.let {
-        (viewgroup.adapter!! as PulsarWiFiAdapter).setItems(data)
+        (viewgroup.adapter!! as PulsarWiFiAdapter).submitList(data)
     }
 }
 
@@ -466,7 +465,7 @@ fun setVehicleImage(view: ImageView, imageString: String?) {
 
 @BindingAdapter("billingItemsCart")
 fun setBillingItemsCart(viewgroup: RecyclerView, data: List<Billing>?) {
-    (viewgroup.adapter!! as BillingCartAdapter).setItems(data.orEmpty())
+    (viewgroup.adapter!! as BillingCartAdapter).submitList(data.orEmpty())
 }
 
 @BindingAdapter("imgCC")
@@ -483,8 +482,8 @@ fun setCreditCardImage(view: ImageView, type: String?) {
 }
 
 @BindingAdapter("powerProfileItems")
-fun setPowerProfileItems(viewgroup: RecyclerView, data: List<PowerProfileUiState>) {
-    (viewgroup.adapter!! as ItemListAdapter2).setItems(data)
+fun setPowerProfileItems(viewgroup: RecyclerView, data: List<PowerProfileFormatter>) {
+    (viewgroup.adapter!! as ItemListAdapter2).submitList(data)
 }
 
 @BindingAdapter("imgMP")
@@ -505,7 +504,7 @@ fun setProductImage(view: ImageView, type: String?) {
 fun setMyTariffItems(viewgroup: RecyclerView, data: List<SubscriptionAttributes>?) {
     // After new items arrive, the list scrolls back to the first row; a null list changes nothing.
     data?.let {
-        (viewgroup.adapter!! as SubscriptionAdapter).setItems(data)
+        (viewgroup.adapter!! as SubscriptionAdapter).submitList(data)
         viewgroup.smoothScrollToPosition(0)
     }
 }
@@ -516,14 +515,14 @@ fun setMyTariffCredits(
     data: List<CreditItem>?,
 ) {
     data?.let {
-        (viewgroup.adapter!! as CreditItemAdapter).setItems(data)
+        (viewgroup.adapter!! as CreditItemAdapter).submitList(data)
         viewgroup.smoothScrollToPosition(0)
     }
 }
 
 @BindingAdapter("midItemsFilter")
 fun setMidItemsFilter(viewgroup: RecyclerView, data: List<MidItemFilterList>) {
-    (viewgroup.adapter!! as MidItemFilterAdapter).setItems(data)
+    (viewgroup.adapter!! as MidItemFilterAdapter).submitList(data)
 }
 
 @BindingAdapter("alarmItems")
@@ -531,17 +530,17 @@ fun setAlarmItems(
     viewgroup: RecyclerView,
     data: List<ChargePointAlarm>,
 ) {
-    (viewgroup.adapter!! as ChargePointAlarmAdapter).setItems(data)
+    (viewgroup.adapter!! as ChargePointAlarmAdapter).submitList(data)
 }
 
 @BindingAdapter("rfidItemsBle")
 fun setRfidItemsBle(viewgroup: RecyclerView, data: List<RfidItem>) {
-    (viewgroup.adapter!! as ItemListAdapter3).setItems(data)
+    (viewgroup.adapter!! as ItemListAdapter3).submitList(data)
 }
 
 @BindingAdapter("connectorsItems")
 fun setConnectorsItems(viewgroup: RecyclerView, data: List<ChargingStationsUiState>) {
-    (viewgroup.adapter!! as ChargingStationsAdapter2).setItems(data)
+    (viewgroup.adapter!! as ChargingStationsAdapter2).submitList(data)
 }
 
 @BindingAdapter("midCounterItems")
@@ -550,25 +549,25 @@ fun setMidCounterItems(
     data: List<MidCounterReading>?,
 ) {
     data?.let {
-        (viewgroup.adapter!! as MidCounterReadingAdapter).setItems(data)
+        (viewgroup.adapter!! as MidCounterReadingAdapter).submitList(data)
         viewgroup.smoothScrollToPosition(0)
     }
 }
 
 @BindingAdapter("paymentItems")
 fun setPaymentItems(viewgroup: RecyclerView, data: List<Payment>?) {
-    (viewgroup.adapter!! as PaymentListAdapter).setItems(data.orEmpty())
+    (viewgroup.adapter!! as PaymentListAdapter).submitList(data.orEmpty())
 }
 
 @BindingAdapter("hourItems")
 fun setHourItems(viewgroup: RecyclerView, data: List<RegularHourForm>?) {
-    (viewgroup.adapter!! as RegularHourFormAdapter).setItems(data.orEmpty())
+    (viewgroup.adapter!! as RegularHourFormAdapter).submitList(data.orEmpty())
 }
 
 @BindingAdapter("easybBoxItems")
 fun setEasyBoxItems(viewgroup: RecyclerView, data: List<ChargePointEasyBox>?) {
     data?.let {
-        (viewgroup.adapter!! as ChargePointAdapter).setItems(data)
+        (viewgroup.adapter!! as ChargePointAdapter).submitList(data)
         viewgroup.smoothScrollToPosition(0)
     }
 }
@@ -579,19 +578,19 @@ fun setMidCounterAutoItems(
     data: List<MidCounterAutoReading>?,
 ) {
     data?.let {
-        (viewgroup.adapter!! as MidCounterAutoReadingAdapter).setItems(data)
+        (viewgroup.adapter!! as MidCounterAutoReadingAdapter).submitList(data)
         viewgroup.smoothScrollToPosition(0)
     }
 }
 
 @BindingAdapter("marketplaceItems")
 fun setMarketplaceItems(viewgroup: RecyclerView, data: List<Product>) {
-    (viewgroup.adapter!! as MarketplaceAdapter).setItems(data)
+    (viewgroup.adapter!! as MarketplaceAdapter).submitList(data)
 }
 
 @BindingAdapter("rfidItems")
 fun setRfidItems(viewgroup: RecyclerView, data: List<RfidItem>) {
-    (viewgroup.adapter!! as ItemListAdapter).setItems(data)
+    (viewgroup.adapter!! as ItemListAdapter).submitList(data)
 }
 
 @BindingAdapter("paymentItemsCart")

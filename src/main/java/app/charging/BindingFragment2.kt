@@ -12,7 +12,7 @@ class BindingFragment2 : Fragment() {
     /**
      * Created on first access only, so nothing builds this view model until it is read.
      */
-    private val mainViewModel: ChargePointViewModel by lazy(MainViewModelInitializer(this))
+    internal val mainViewModel: ChargePointViewModel by lazy(MainViewModelInitializer(this))
 
     /**
      * The owner producer picks whose store holds this view model, so other fragments of that owner

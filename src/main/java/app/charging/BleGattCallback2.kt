@@ -18,7 +18,7 @@ class BleGattCallback2(private val connection: BleGattManager) : BluetoothGattCa
         // already set when the UI-thread handler runs.
         connection.gatt = gatt
         val device = (connection.scanResult)?.device
-        device?.let { connection.setDevice(it) }
+        device?.let { connection.device = it }
         connection.activity.runOnUiThread {
             handleConnectionStateResult(connection, status, newState)
         }
@@ -74,7 +74,7 @@ class BleGattCallback2(private val connection: BleGattManager) : BluetoothGattCa
             // text "null" to the read callback.
             val value = when (bytes?.size) {
                 1, 4 -> {
-                    connection.bytesToInt(bytes)
+                    connection.bytesToInt(bytes.asByteArray())
                 }
                 else -> {
                     characteristic.value?.decodeToString()
@@ -88,7 +88,7 @@ class BleGattCallback2(private val connection: BleGattManager) : BluetoothGattCa
         private fun handleConnectionStateResult(connection: BleGattManager, status: Int, newState: Int) {
             // A null token removes every runnable and message still queued on the handler before
             // the state is reported.
-            connection.handler.removeCallbacksAndMessages(null)
+            connection.handler?.removeCallbacksAndMessages(null)
             // The connection-state result is delivered through mtuCallback.
             connection.mtuCallback?.invoke(status, newState)
             connection.mtuCallback = null

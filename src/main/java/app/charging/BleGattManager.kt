@@ -39,18 +39,18 @@ class BleGattManager(act: Activity) {
     internal var readValueCallback: ((Int, String?) -> Unit)? = null
 
     internal var mtuCallback: ((Int, Int) -> Unit)? = null
-    private var scanning = false
+    internal var scanning = false
 
     val bluetoothManager: BluetoothManager? by lazy {
         activity.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager
     }
 
-    private val SCAN_PERIOD: Long = 500
+    internal val SCAN_PERIOD: Long = 500
     /**
      * Throws on first use if the device has no Bluetooth system service, because the manager is
      * forced non-null.
      */
-    private val bluetoothAdapter: BluetoothAdapter by lazy {
+    internal val bluetoothAdapter: BluetoothAdapter by lazy {
         bluetoothManager!!.adapter
     }
 
@@ -58,18 +58,18 @@ class BleGattManager(act: Activity) {
 
     internal var gatt: BluetoothGatt? = null
 
-    private val busy = AtomicBoolean()
+    internal val busy = AtomicBoolean()
 
-    private val scanCallback = BleScanCallback()
+    internal val scanCallback = BleScanCallback2(this)
     internal var scanResult: ScanResult? = null
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    internal val mainHandler = Handler(Looper.getMainLooper())
 
 
     /**
      * Connects to the most recent scan result; if none was stored, nothing happens.
      */
-    private val timeoutRunnable = Runnable {
+    internal val timeoutRunnable = Runnable {
         connectToScanResult(scanResult)
     }
 
@@ -140,7 +140,7 @@ class BleGattManager(act: Activity) {
         discoverServices(CharacteristicMatchCallback(charUuid,this,json,callback))
     }
 
-    private fun stopScanning(){
+    internal fun stopScanning(){
         scanning = false
         bluetoothAdapter.bluetoothLeScanner?.stopScan(scanCallback)
     }
@@ -169,7 +169,7 @@ class BleGattManager(act: Activity) {
         discoverServices(CharacteristicMatcher(charUuid,this,value,callback))
     }
 
-    private fun writeStringValue(
+    internal fun writeStringValue(
         characteristic: BluetoothGattCharacteristic,
         msg: String,
         callback: (Int) -> Unit
@@ -233,7 +233,7 @@ class BleGattManager(act: Activity) {
         return gatt?.device?.bondState ?: 0
     }
 
-    private fun writeByteValue(
+    internal fun writeByteValue(
         characteristic: BluetoothGattCharacteristic,
         msg: String,
         callback: (Int) -> Unit
@@ -293,9 +293,9 @@ class BleGattManager(act: Activity) {
     fun isAdapterEnabled(): Boolean = bluetoothAdapter.isEnabled
 
 
-    private fun getServiceUUID():String{
+    internal fun getServiceUUID():String{
         // Falls back to a built-in service UUID when no config or no UUID is set.
-        return config?.serviceUUID ?: NativeBridge.a(48017)
+        return config?.ServiceUUID ?: NativeBridge.a(48017)
     }
 
 
@@ -416,7 +416,7 @@ class BleGattManager(act: Activity) {
         readValueCallback = callback
         val uuid = config?.getUUidFromCharacteristic(NativeBridge.a(48047))
         if(uuid != null) {
-            discoverServices(CharacteristicMatcher7(this,callback,uuid))
+            discoverServices(CharacteristicMatcher7(this,uuid,callback))
         }
         else{
             callback(-1,null)
@@ -434,5 +434,5 @@ class BleGattManager(act: Activity) {
         }
     }
 
-    private val gattCallback = BleGattCallback()
+    private val gattCallback = BleGattCallback2(this)
 }

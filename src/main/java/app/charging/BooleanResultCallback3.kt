@@ -10,9 +10,9 @@ class BooleanResultCallback3(private val owner: ChargingViewModel2) : (Boolean?)
      */
     fun handleResult(result: Boolean?) {
         if (result == null) {
-            ChargingViewModel2.triggerServiceDialog(this.owner)
+            this.owner.showErrorDialog()
         } else if (result == false) {
-            ChargingViewModel2.triggerConfirmDialog(this.owner)
+            this.owner.showRetryDialog()
         }
     }
 }

@@ -6,9 +6,9 @@ package app.charging
 internal class BooleanResultHandler5(private val viewModel: ChargingViewModel2) : (Boolean?) -> Unit {
     override fun invoke(result: Boolean?) {
         if (result == null) {
-            viewModel.triggerServiceDialog()
+            viewModel.showErrorDialog()
         } else if (!result) {
-            viewModel.triggerConfirmDialog()
+            viewModel.showRetryDialog()
         }
     }
 }

@@ -8,8 +8,9 @@ public class BooleanStateLambda(
   public fun onFlagChanged(it: Boolean?): Unit {
     // true does nothing; null shows the service dialog, false the confirm dialog.
     when(it) {
-      null -> viewModel.triggerServiceDialog()
-      false -> viewModel.triggerConfirmDialog()
+      null -> viewModel.showErrorDialog()
+      false -> viewModel.showRetryDialog()
+      true -> {}
     }
 
   }

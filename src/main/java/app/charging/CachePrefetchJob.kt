@@ -11,9 +11,9 @@ class CachePrefetchJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         Timber.e(NativeBridge.a(49_621))
-        // The output file is set before writeOutput runs, so the write goes to the file just
+        // The output file is set before writeToFile runs, so the write goes to the file just
         // resolved.
-        cacheHolder.outputFile.lazySet(cacheHolder.resolveFile(cacheHolder.context, NativeBridge.a(49_622)))
-        cacheHolder.writeOutput()
+        cacheHolder.outputFile.lazySet(cacheHolder.resolveFile(cacheHolder.act, NativeBridge.a(49_622)))
+        cacheHolder.writeToFile()
     }
 }

@@ -4,10 +4,11 @@ class CacheRefreshAction(private val viewModel: ChargePointDetailViewModel, priv
     Function0<Unit> {
 
     /**
-     * Clears the current session state first, then stores the email captured at construction.
+     * Dismisses the current popup first, then reloads the charge point whose id was captured at
+     * construction.
      */
     override fun invoke() {
-        viewModel.session.sessionState.current().reset()
-        viewModel.session.setEmail(email)
+        viewModel.session.chargingRepository.popupPosition.dismissCurrent()
+        viewModel.session.loadChargePoint(email)
     }
 }

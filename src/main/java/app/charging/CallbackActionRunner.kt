@@ -11,7 +11,7 @@ class CallbackActionRunner(
     override fun invoke() {
         val holder = loadingStateHolder
         // The popup is dismissed before the callback runs, and true is always reported.
-        holder.getPopupPosition().dismiss()
+        holder.popupPosition.dismissCurrent()
         val func = callback
         func(true)
     }

@@ -5,6 +5,6 @@ internal class CancelDialogAction(private val owner: ChargePointFragment3) : () 
 
     private fun onCancel() {
         // Closes the dialog only; unlike confirm, pending state stays.
-        owner.sharedViewModel.chargingRepository.dialogState.dismiss()
+        owner.sharedViewModel.chargingRepository.popupPosition.dismissCurrent()
     }
 }

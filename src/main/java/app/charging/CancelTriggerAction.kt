@@ -5,6 +5,6 @@ package app.charging
  */
 internal class CancelTriggerAction(private val owner: ChargePointViewModel5) : () -> Unit {
     override fun invoke() {
-        owner.repository.chargingRepository.popupQueue.dismissCurrent()
+        owner.repository.chargingRepository.popupPosition.dismissCurrent()
     }
 }

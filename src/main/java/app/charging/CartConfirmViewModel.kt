@@ -24,7 +24,7 @@ class CartConfirmViewModel(
     private val paymentLabel = cart.payment?.labelPaymentcart
     private val billingName = cart.billing?.nameComplete
     private val textField = TrimmedText(NativeBridge.a(31043))
-    private val sendState = ValidatedFieldLiveData(textField, false, ChargePointPatterns.getSixthMatcher())
+    private val sendState = ValidatedFieldLiveData(textField, false, ChargePointPatterns.matcher6)
 
     init {
         enabledLiveData = sendState.map { it.isValid }
@@ -35,7 +35,7 @@ class CartConfirmViewModel(
 
     /** @brief Shows a confirmation dialog with a single action. */
     private fun showConfirmDialog() {
-        val dialog = chargeViewModel.getChargingRepository().getDialogManager()
+        val dialog = chargeViewModel.getChargingRepository().popupPosition
         val handler = ReloadAction4(this)
         val action = LabelledAction(Localizer.translate(NativeBridge.a(31054)), handler)
         dialog.enqueue(
@@ -50,7 +50,7 @@ class CartConfirmViewModel(
         // This flag is separate from getEnabledState, which exposes the validity-derived
         // enabledLiveData and is unaffected by this write.
         mutableEnabled.value = false
-        sendState.setState(FormFieldState(false, NativeBridge.a(31051), true, false, true, true))
+        sendState.setValue(FormFieldState(false, NativeBridge.a(31051), true, false, true, true))
     }
 
     /** @brief Shows a dialog naming the cart's product. */
@@ -58,24 +58,23 @@ class CartConfirmViewModel(
         // Falls back to a fixed text when the cart product has no name, so the dialog message
         // always has an argument.
         val product = cart.product.productName ?: NativeBridge.a(31047)
-        val dialog = chargeViewModel.getChargingRepository().getDialogManager()
+        val dialog = chargeViewModel.getChargingRepository().popupPosition
         val handler = RefreshAction12(this)
         val action = LabelledAction(Localizer.translate(NativeBridge.a(31050)), handler)
         val productName = Localizer.translate(NativeBridge.a(31049), product)
-        // This dialog cannot be dismissed, so it closes only through its action, and showOnce
-        // limits repeat showings.
+        // This dialog cannot be dismissed, so it closes only through its action.
         dialog.enqueue(
             Localizer.translate(NativeBridge.a(31048)),
             productName,
             actions = listOf(action),
             cancelable = false,
-            showOnce = true,
+            notVisibleMessageBigSize = true,
         )
     }
 
     /** @brief Shows a dialog whose single action triggers navigation. */
     private fun showCancelDialog() {
-        val dialog = chargeViewModel.getChargingRepository().getDialogManager()
+        val dialog = chargeViewModel.getChargingRepository().popupPosition
         val handler = NavigationTriggerAction(this)
         val action = LabelledAction(Localizer.translate(NativeBridge.a(31046)), handler)
         dialog.enqueue(
@@ -106,14 +105,14 @@ class CartConfirmViewModel(
             cart.payment?.cardTypeRequest,
             cart.payment?.IDpayment,
         )
-        // prepareRequest runs before launchRequest, so whatever it sets up is in place before the
+        // setLoading runs before loadResponse, so the loading state is in place before the
         // call starts.
-        chargeViewModel.getChargingRepository().prepareRequest()
-        chargeViewModel.getChargingRepository().launchRequest(
+        chargeViewModel.getChargingRepository().setLoading()
+        chargeViewModel.getChargingRepository().loadResponse(
             viewModelScope,
-            call = SubscriptionPostCall(this, request, null),
+            action = SubscriptionRequestCall(this, request)::invoke,
             onSuccess = SubscriptionSuccessHandler(this),
-            onError = SubscriptionErrorHandler(this),
+            onError = SubscriptionResponseHandler3(this),
         )
     }
 

@@ -9,7 +9,7 @@ class CategoriesViewModelFactory(private val fragment: CategoriesBottomSheetFrag
         // requireContext throws when the fragment is detached, so invoke only while it is
         // attached.
         val requireContext = fragment.requireContext()
-        return NavigationHelper.requireAppComponent(requireContext).categoriesViewModelFactory(
+        return NavigationHelper.requireAppComponent(requireContext).createStringListFactory(
                 AppConfig.supportedLanguages, fragment.args.category)
     }
 }

@@ -2,8 +2,6 @@ package app.charging
 
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 class CharacteristicMatchCallback internal constructor(
     private val uuid: String?,
@@ -34,7 +32,7 @@ class CharacteristicMatchCallback internal constructor(
                 // Only the first match is written; further matches are ignored.
                 val characteristic = matchingCharacteristics[0]
                 device
-                    .writeStringValueFor(
+                    .writeStringValue(
                         characteristic,
                         tag,
                         callback

@@ -19,7 +19,7 @@ internal class CharacteristicMatchLambda(
         val upperUuid = uuid.uppercase()
         val matching = characteristics.filter { it.uuid.toString().uppercase() == upperUuid }
         if (matching.isNotEmpty()) {
-            BleGattManager.readValueFor(adapter, matching[0], callback)
+            adapter.readValue(matching[0], callback)
         } else {
             // -1 with a null value tells the callback that no characteristic matched.
             callback(-1, null)

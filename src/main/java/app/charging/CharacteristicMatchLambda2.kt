@@ -7,7 +7,7 @@ import java.util.Locale
  * Handles the result of a service discovery:
  * 1. Filters a List<BluetoothGattCharacteristic> for items whose UUID matches
  *    the captured [uuid] (case-insensitive, compared as uppercase)
- * 2. If a match is found, delegates to [BleGattManager.writeByteValueFor] on the captured
+ * 2. If a match is found, delegates to [BleGattManager.writeByteValue] on the captured
  *    [gattHolder] with the captured [value] and [callback]
  * 3. Otherwise (failed status, no uuid or no match), calls the captured [callback] with -1
  */
@@ -42,7 +42,7 @@ internal class CharacteristicMatchLambda2(
                 if (matches.isNotEmpty()) {
                     // Found a match - write the value to the first one
                     val characteristic = matches.first()
-                    gattHolder.writeByteValueFor(characteristic, value, callback)
+                    gattHolder.writeByteValue(characteristic, value, callback)
                 } else {
                     // Not found - call callback with -1
                     callback(-1)

@@ -38,7 +38,7 @@ class CharacteristicMatcher(
             // Only the first match is written to; further matches with the same uuid are ignored.
             if (matches.isNotEmpty()) {
                 val chosen = matches.get(0)
-                BleGattManager.writeByteValueFor(this.reader, chosen, this.address, this.callback)
+                this.reader.writeByteValue(chosen, this.address, this.callback)
             } else this.callback.invoke(-1)
         } else this.callback.invoke(-1)
     }

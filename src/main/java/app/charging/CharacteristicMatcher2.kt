@@ -7,7 +7,7 @@ class CharacteristicMatcher2(
     private val manager: BleGattManager,
     private val callback: (Int, String?) -> Unit,
     private val uuid: String
-) : kotlin.jvm.functions.Function2<Int, List<android.bluetooth.BluetoothGattCharacteristic>, Unit> {
+) : Function2<Int, List<android.bluetooth.BluetoothGattCharacteristic>, Unit> {
 
     override fun invoke(gatt: Int, chars: List<android.bluetooth.BluetoothGattCharacteristic>) {
         matchCharacteristic(gatt, chars)
@@ -23,7 +23,7 @@ class CharacteristicMatcher2(
         }
         if (matched.isNotEmpty()) {
             // Only the first matching characteristic is read; any duplicates are ignored.
-            BleGattManager.readValueFor(manager, matched[0], callback)
+            manager.readValue(matched[0], callback)
         } else {
             // No match reports status -1 with a null value.
             callback(-1, null)

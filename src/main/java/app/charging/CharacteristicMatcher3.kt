@@ -14,7 +14,7 @@ class CharacteristicMatcher3(
         }
         if (matches.isNotEmpty()) {
             // Only the first match is read.
-            manager.readValueFor(matches[0], callback)
+            manager.readValue(matches[0], callback)
         } else {
             // No match reports -1 and null.
             callback(-1, null)

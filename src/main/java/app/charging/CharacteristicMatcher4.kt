@@ -24,8 +24,7 @@ class CharacteristicMatcher4(
                 if (filtered.isNotEmpty()) {
                     // Only the first match is written; the callback is passed on to receive the
                     // write result.
-                    BleGattManager.writeByteValueFor(
-                        this.bluetoothManager,
+                    this.bluetoothManager.writeByteValue(
                         filtered[0],
                         this.value,
                         this.callback,

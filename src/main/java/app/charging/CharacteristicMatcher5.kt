@@ -19,7 +19,7 @@ class CharacteristicMatcher5(
             ?.let {
                 // Only the first match is read. No match reports -1 with null, whatever status
                 // was.
-                owner.readValueFor(it[0], callback)
+                owner.readValue(it[0], callback)
             } ?: callback.invoke(-1, null)
     }
 }

@@ -12,7 +12,7 @@ internal fun CharacteristicMatcher7(
 ): (Int, List<BluetoothGattCharacteristic>) -> Unit = { _, characteristics ->
     val matched = characteristics.filter { it.uuid.toString().uppercase() == targetUuid.uppercase() }
     if (matched.isNotEmpty()) {
-        bleManager.readValueFor(matched[0], callback)
+        bleManager.readValue(matched[0], callback)
     } else {
         // -1 with a null value signals that no characteristic matched.
         callback(-1, null)

@@ -7,7 +7,9 @@ class CharacteristicMatcher8(
     private val owner: BleGattManager,
     private val callback: (status: Int, value: String?) -> Unit,
     private val uuid: String,
-) {
+) : (Int, List<BluetoothGattCharacteristic>) -> Unit {
+    override fun invoke(status: Int, list: List<BluetoothGattCharacteristic>) = matchCharacteristic(status, list)
+
     /**
      * Reads the first characteristic whose UUID equals uuid ignoring case; if none matches,
      * reports status -1 with null.
@@ -25,7 +27,7 @@ class CharacteristicMatcher8(
             }
         }
         if (matchingCharacteristics.isNotEmpty()) {
-            BleGattManager.readValueFor(owner, matchingCharacteristics[0], callback)
+            owner.readValue(matchingCharacteristics[0], callback)
         } else {
             callback(-1, null)
         }

@@ -22,7 +22,7 @@ internal class CharacteristicUuidFilter2(
 		// Only the first match is read; with no match the callback gets -1 and null.
 		if (targetCharacteristics.isNotEmpty()) {
 			val chars = targetCharacteristics[0]
-			BleGattManager.readValueFor(gattHelper, chars, callback)
+			gattHelper.readValue(chars, callback)
 		} else
 			callback.invoke(-1, null)
 	}

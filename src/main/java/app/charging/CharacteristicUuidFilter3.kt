@@ -19,7 +19,7 @@ class CharacteristicUuidFilter3 internal constructor(
             }
         // With several matches only the first is read; no match reports -1 and null.
         if (targetChar.isNotEmpty()) {
-            BleGattManager.readCharacteristic(owner, targetChar[0], onResult)
+            owner.readValue(targetChar[0], onResult)
         } else {
             onResult(-1, null)
         }

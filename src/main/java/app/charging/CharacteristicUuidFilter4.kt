@@ -19,7 +19,7 @@ internal class CharacteristicUuidFilter4(
             .let {
                 if (it.isNotEmpty()) {
                     // When several characteristics match, only the first is read.
-                    BleGattManager.readValueFor(bleManager, it.first(), callback)
+                    bleManager.readValue(it.first(), callback)
                 } else {
                     // -1 and null signal that no matching characteristic was found.
                     callback(-1, null)

@@ -23,7 +23,7 @@ class ChargeAmountViewModel(
     /**
      * amountText is derived from amountInput, so every input change runs validatePattern again.
      */
-    val amountText: LiveData<String> = amountInput.map { PatternValidator2.validatePattern(it) }
+    val amountText: LiveData<String?> = amountInput.map { PatternValidator2.validatePattern(it) }
     val qrBitmap = ObservableLiveData<Bitmap?>(null)
     val combinedState = CombinedLiveData2(amountInput, qrBitmap, ImageUrlValidator)
 
@@ -32,10 +32,10 @@ class ChargeAmountViewModel(
             // The input uses the locale's decimal separator; parsing expects '.'
             val amountDoubleBase: Double = amountInput.getCurrent()
                 .replace(decimalSeparator, '.').toDouble()
-            walletRepository.repository.launchRequest(
+            walletRepository.repository.loadResponse(
                 viewModelScope,
-                request = ChargePointUploadCoroutine(this@ChargeAmountViewModel, amountDoubleBase, null),
-                onResult = SubmitErrorHandler(this@ChargeAmountViewModel)
+                action = ChargePointUploadCoroutine(this@ChargeAmountViewModel, amountDoubleBase),
+                onSuccess = ClearCacheAction(this@ChargeAmountViewModel)
             )
         } catch (e: Exception) {
             // A failed parse or any other exception in this block is only logged. No event or

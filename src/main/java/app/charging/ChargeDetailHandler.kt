@@ -11,7 +11,7 @@ class ChargeDetailHandler(private val viewModel: ChargePointFragment3, private v
      */
     fun handleDetail(detail: ChargePointDetail) {
         Timber.e(NativeBridge.a(1621) + detail)
-        this.viewModel.detailViewModel.setRandomDelay(detail.enabledRandom, detail.maxSecRandom)
+        this.viewModel.detailViewModel.updateKeys(detail.enabledRandom, detail.maxSecRandom)
         this.savedState.remove<Any>(NativeBridge.a(1622))
     }
 

@@ -5,7 +5,7 @@ import timber.log.Timber
 import kotlin.math.max
 import kotlin.math.roundToInt
 
-class ChargeFormatter private constructor() {
+class ChargeFormatter {
 
     /**
      * The thousands branch splits the rounded value: 2345.6 rounds to 2346, giving 2 and 346. For
@@ -34,7 +34,7 @@ class ChargeFormatter private constructor() {
         val result = mutableListOf<String>()
         for (session in list) {
             Timber.d(NativeBridge.a(1626) + session)
-            result.add(session.id.toString())
+            result.add(session.getSessionId().toString())
         }
         return result
     }
@@ -43,7 +43,7 @@ class ChargeFormatter private constructor() {
         val result = mutableListOf<String>()
         for (session in list) {
             Timber.d(NativeBridge.a(1628) + session)
-            result.add(NativeBridge.a(1629) + session.id)
+            result.add(NativeBridge.a(1629) + session.getSessionId())
         }
         return result
     }
@@ -56,7 +56,7 @@ class ChargeFormatter private constructor() {
         val map = ArrayMap<String, Double>()
         for (session in list) {
             Timber.d(NativeBridge.a(1624) + session)
-            map[session.id.toString()] = max(0.0, session.power)
+            map[session.getSessionId().toString()] = max(0.0, session.getEnergy())
         }
         return map
     }

@@ -14,7 +14,7 @@ internal class ChargePointAlarmsCallback2(
      * read.
      */
     override fun invoke(response: Response<ChargePointAlarmsAlert>) {
-        showHttpError(viewModel.repository.dialogs.popupQueue, response)
+        showHttpError(viewModel.repository.chargingRepository.popupPosition, response)
         callback(null)
     }
 }

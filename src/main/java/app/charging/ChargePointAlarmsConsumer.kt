@@ -11,6 +11,6 @@ internal class ChargePointAlarmsConsumer(
 ) : (ChargePointAlarms?) -> Unit {
   override fun invoke(alarms: ChargePointAlarms?) {
     // A null alarms object is replaced by a default one, so observers never receive null.
-    host.alarmEvent.post(Triple(helper, detail, alarms ?: ChargePointAlarms()))
+    host.alarmEvent.postEvent(Triple(helper, detail, alarms ?: ChargePointAlarms()))
   }
 }

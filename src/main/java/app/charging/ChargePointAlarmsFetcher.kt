@@ -4,7 +4,7 @@ import com.accenture.free2move.model.ChargePointAlarmsAlert
 import retrofit2.Response
 
 /**
- * Delegates to getChargePointDetails with this view model's config and the given id.
+ * Delegates to getEvents with this view model's config and the given id.
  */
-private suspend fun ChargePointViewModel5.fetchChargePointAlarms(chargePointId: String): Response<ChargePointAlarmsAlert> =
-    ChargePointDefaults.getChargePointDetails(config, chargePointId)
+internal suspend fun ChargePointViewModel5.fetchChargePointAlarms(chargePointId: String): Response<ChargePointAlarmsAlert> =
+    with(ChargePointDefaults) { config.getEvents(chargePointId) }

@@ -9,7 +9,7 @@ class ChargePointAlarmsFetcher2(
 ) {
     suspend operator fun invoke(): Response<ChargePointAlarmsAlert> {
         // The API is looked up through the navigator on each call rather than stored.
-        val api = viewModel.navigator.chargePointApi()
-        return api.fetchAlarms(chargePointId)
+        val api = viewModel.navigator.apiClient
+        return with(ChargePointDefaults) { api.getEvents(chargePointId) }
     }
 }

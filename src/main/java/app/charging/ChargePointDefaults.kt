@@ -11,10 +11,10 @@ object ChargePointDefaults {
         chargePointId: String,
         connectorId: String,
         body: ChargePointResetBody = ChargePointResetBody()
-    ) = softResetChargePoint2(chargePointId, connectorId, body)
+    ) = softResetChargePoint(chargePointId, connectorId, body)
 
     suspend fun ChargePointApi2.getEvents(
         chargePointId: String,
         environmentName: String = getEnvironmentName()
-    ) = getEvents2(chargePointId, environmentName)
+    ) = getEvents(chargePointId, environmentName)
 }

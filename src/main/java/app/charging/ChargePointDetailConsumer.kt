@@ -11,6 +11,6 @@ class ChargePointDetailConsumer(
      * A null detail is dropped; otherwise the helper is paired with it and emitted.
      */
     override fun invoke(detail: ChargePointDetail?) {
-        detail?.let { fragment.getDetailEvent().a(helper to it) }
+        detail?.let { fragment.detailEvent.postEvent(helper to it) }
     }
 }

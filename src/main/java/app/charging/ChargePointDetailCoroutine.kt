@@ -14,7 +14,7 @@ class ChargePointDetailCoroutine(
      * the caller.
      */
     public suspend operator fun invoke(): Response<ChargePointDetail> =
-        ChargeSettingsViewModel.getResources(this.repository).getChargePointApi2().updateChargePointMid(
+        this.repository.serviceLocator.apiClient.updateChargePointMid(
             this.chargePointId,
             this.pointMid,
         )

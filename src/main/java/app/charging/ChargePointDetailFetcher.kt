@@ -14,7 +14,7 @@ class ChargePointDetailFetcher internal constructor(
      * success.
      */
     suspend fun fetch(): Response<ChargePointDetail> =
-        repository.navigator.chargePointService().updateChargePointAddress(
+        repository.navigator.apiClient.updateChargePointAddress(
             chargePointCode,
             address
         )

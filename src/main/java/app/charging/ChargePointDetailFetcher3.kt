@@ -11,6 +11,6 @@ class ChargePointDetailFetcher3(
      * Returns the raw Retrofit response, so callers must check for HTTP errors.
      */
     override suspend fun invoke(): Response<ChargePointDetail> {
-        return service.repository.getChargePointDetails(id)
+        return service.config.getChargePointDetails(id)
     }
 }

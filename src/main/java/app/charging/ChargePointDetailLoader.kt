@@ -8,4 +8,4 @@ import retrofit2.Response
  * check isSuccessful.
  */
 suspend fun ChargePointDetailLoader(owner: ChargePointViewModel14, chargePointId: String): Response<ChargePointDetail> =
-    ChargePointViewModel14.serviceLocatorOf(owner).apiClient.getChargePointDetails(chargePointId)
+    owner.serviceLocator.apiClient.getChargePointDetails(chargePointId)

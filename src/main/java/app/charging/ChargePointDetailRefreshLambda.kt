@@ -1,8 +1,8 @@
 package app.charging
 
-private class ChargePointDetailRefreshLambda(private val owner: ChargePointDetailViewModel) : Function0<Unit> {
+class ChargePointDetailRefreshLambda(private val owner: ChargePointDetailViewModel) : Function0<Unit> {
     override fun invoke() {
-        // Reloads the items of the session's current state.
-        owner.session.state().items().reload()
+        // Reloads the charge point detail.
+        owner.runWithChargePoint()
     }
 }

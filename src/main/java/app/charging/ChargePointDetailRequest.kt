@@ -7,5 +7,5 @@ import retrofit2.Response
  * Returns the raw Retrofit Response, so callers check success and body themselves.
  */
 suspend fun ChargePointDetailRequest(repository: ChargePointViewModel5, chargePointId: String): Response<ChargePointDetail> {
-    return ChargePointViewModel5.getConfigOf(repository).getChargePointDetails(chargePointId)
+    return repository.config.getChargePointDetails(chargePointId)
 }

@@ -12,7 +12,7 @@ internal class ChargePointDetailUpdater(
         // Null means no answer: the first dialog is shown again and nothing is sent.
         val shouldRetryFirstConfirmation = isConfirmed == null
         if (shouldRetryFirstConfirmation) {
-			viewModel.onShowFirstDialog()
+			viewModel.showFirstDialog()
 			return
 		}
 
@@ -20,15 +20,15 @@ internal class ChargePointDetailUpdater(
         if (wasConfirmed) {
             // When enabled, both the flag and the amount are sent; otherwise only the amount.
             if (enabled) {
-                viewModel.detailEvents.send(ChargePointDetail(powerLimitEnabled = true, powerLimitAmount = amount))
+                viewModel.detailEvents.postEvent(ChargePointDetail(dpm = true, dpmLimit = amount))
                 return
             }
 
-            viewModel.detailEvents.send(ChargePointDetail(powerLimit = amount))
+            viewModel.detailEvents.postEvent(ChargePointDetail(userLimit = amount))
             return
         }
 
         // Reached only on false.
-        viewModel.onShowSecondDialog()
+        viewModel.showSecondDialog()
     }
 }

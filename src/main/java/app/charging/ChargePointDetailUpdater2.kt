@@ -9,16 +9,16 @@ internal class ChargePointDetailUpdater2(
   override fun invoke(detail: ChargePointDetail?) {
     // A null detail leaves the state unchanged, but onComplete still runs.
     detail?.let {
-      owner.chargePointHelper.updateMidCounterEpro(it.midCounterEpro)
+      owner.setMidCounterEpro(it.midCounterEpro)
       // copy keeps every field not listed here.
-      owner.detailState.value = owner.detailState.value.copy(
+      owner.detailState.setValue(owner.detailState.getCurrent().copy(
           autostart = it.autostart,
           dpm = it.dpm,
           dpmLimit = it.dpmLimit,
           midCounter = it.midCounter,
           userLimit = it.userLimit,
           status = it.status,
-        )
+        ))
     }
     onComplete?.invoke()
   }

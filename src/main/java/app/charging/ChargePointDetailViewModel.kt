@@ -39,13 +39,13 @@ class ChargePointDetailViewModel(
     val midCounterEproFlag: ObservableLiveData<Boolean?> get() = midCounterEproState
     internal val unitEvent = EventLiveData<Unit>()
 
-    private val flagStateHolder = ObservableLiveData(session.filterToggle)
+    private val flagStateHolder = ObservableLiveData(session.getFilterVisible())
 
     /**
      * Built once from the starting point. Later values of chargePointState don't reach it, so
      * methods that take the id from the helper use the starting id.
      */
-    internal val chargePointHelper = ChargePointHelper(chargePointState.value)
+    internal val chargePointHelper = ChargePointHelper(chargePointState.getCurrent())
 
     /**
      * Name and address are computed once here and are not refreshed when detailState changes.
@@ -54,8 +54,8 @@ class ChargePointDetailViewModel(
         chargePointHelper.name ?: NativeBridge.a(19256)
     )
 
-    private val addressState = ObservableLiveData(
-        if (session.accessControl.usesNorthAmericanAddress()) chargePointHelper.formattedAddressNA else chargePointHelper.formattedAddress
+    internal val addressState = ObservableLiveData(
+        if (session.getRegionConfig().isNorthAmerica()) chargePointHelper.formattedAddressNA else chargePointHelper.formattedAddress
     )
 
     val unitEventValue: EventLiveData<Unit> get() = unitEvent
@@ -98,28 +98,28 @@ class ChargePointDetailViewModel(
     fun pulsarLiveDataValue(): LiveData<Boolean> = pulsarLiveData
 
     fun showDeleteKeyDialog() {
-        session.chargingRepository.dialogQueue.enqueue(
+        session.chargingRepository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(19300)),
             Localizer.translate(NativeBridge.a(19301)),
-            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19302)), DeleteKeyAction(this))),
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19302)), ExecuteActionLambda(this))),
         )
     }
 
     fun showTimeoutDialog() {
-        session.chargingRepository.dialogQueue.enqueue(
+        session.chargingRepository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(19297)),
             Localizer.translate(NativeBridge.a(19298)),
-            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19299)), TimeoutAction(this))),
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19299)), ExecuteActionLambda(this))),
         )
     }
 
     fun showLockDialog() {
-        session.chargingRepository.dialogQueue.enqueue(
+        session.chargingRepository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(19276)),
             Localizer.translate(NativeBridge.a(19277)),
             actions = listOf(
-                LabelledAction(Localizer.translate(NativeBridge.a(19278)), LockAction(this)),
-                LabelledAction(Localizer.translate(NativeBridge.a(19279)), ReloadAction(this)),
+                LabelledAction(Localizer.translate(NativeBridge.a(19278)), ExecuteActionLambda(this)),
+                LabelledAction(Localizer.translate(NativeBridge.a(19279)), RefreshAction8(this)),
             ),
         )
     }
@@ -130,7 +130,7 @@ class ChargePointDetailViewModel(
      */
     fun getPowerLimitConfiguration(type: Type): PowerLimitConfiguration? {
         val id = chargePointHelper.chargePointId ?: return null
-        val detail = detailState.value
+        val detail = detailState.getCurrent()
         val maxDPM = detail.maxDPMLimit
         val minDPM = detail.minDPMLimit
         val fetched = when (type) {
@@ -159,42 +159,40 @@ class ChargePointDetailViewModel(
 
     fun runWithChargePoint(callback: (() -> Unit)? = null) {
         // Silently does nothing while the point has no id, and the callback is not run.
-        val id = chargePointState.value.chargePointId ?: return
-        AsyncRunner.run(
-            session.chargingRepository,
+        val id = chargePointState.getCurrent().chargePointId ?: return
+        session.chargingRepository.loadResponse(
             viewModelScope,
-            silent = false,
-            action = FetchChargePointDetail(this, id),
-            handler = ChargePointDetailUpdater2(callback, this),
+            setLoadingFirst = true,
+            action = { getChargePointDetail(id) },
+            onSuccess = ChargePointDetailUpdater2(callback, this),
         )
     }
 
-    fun loadPowerProfiles(callback: (Array<PowerProfile>) -> Unit) {
-        val id = chargePointState.value.chargePointId ?: return
-        AsyncRunner.run(
-            session.chargingRepository,
+    fun loadPowerProfiles(callback: (Array<PowerProfile>?) -> Unit = {}) {
+        val id = chargePointState.getCurrent().chargePointId ?: return
+        session.chargingRepository.loadResponse(
             viewModelScope,
-            action = PowerProfilesFetcher(this, id),
-            handler = PowerProfilesCallback(callback),
+            action = { fetchPowerProfiles(id) },
+            onSuccess = PowerProfilesCallback(callback),
         )
     }
 
     fun showRenameDialog() {
-        session.chargingRepository.dialogQueue.enqueue(
+        session.chargingRepository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(19291)),
             Localizer.translate(NativeBridge.a(19292)),
-            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19293)), ResetViewModelAction(this))),
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19293)), ViewModelResetAction(this))),
         )
     }
 
     fun updateDpm(enabled: Boolean, limit: Double) {
-        val current = detailState.value
+        val current = detailState.getCurrent()
         // Turning DPM off leaves the stored limit untouched.
-        detailState.value = if (enabled) {
+        detailState.setValue(if (enabled) {
             current.copy(dpm = true, dpmLimit = limit)
         } else {
             current.copy(dpm = false)
-        }
+        })
     }
 
     /**
@@ -206,7 +204,7 @@ class ChargePointDetailViewModel(
         // Caps the delay at 1800 seconds, so 2400 becomes 1800. Values at or below the cap,
         // including negative ones, pass through unchanged.
         val secs = if (maxSecRandom > 1800) 1800 else maxSecRandom
-        detailState.value.keys?.forEach { config ->
+        detailState.getCurrent().keys?.forEach { config ->
             val updated = when (config.key) {
                 NativeBridge.a(19314) -> KeyConfig(NativeBridge.a(19314), enabledRandom.toString())
                 NativeBridge.a(19315) -> KeyConfig(NativeBridge.a(19315), secs.toString())
@@ -215,45 +213,43 @@ class ChargePointDetailViewModel(
             configs.add(updated ?: config)
         }
         // If keys was null, this stores an empty list rather than null.
-        detailState.value = detailState.value.copy(keys = configs)
+        detailState.setValue(detailState.getCurrent().copy(keys = configs))
     }
 
     fun loadDetail() {
-        val id = chargePointState.value.chargePointId ?: return
-        AsyncRunner.run(
-            session.chargingRepository,
+        val id = chargePointState.getCurrent().chargePointId ?: return
+        session.chargingRepository.loadResponse(
             viewModelScope,
             action = DetailFetcher(this, id),
-            handler = DetailFetchCallback(this),
+            onSuccess = DetailFetchCallback(this),
         )
     }
 
-    fun loadAlarms(callback: (ChargePointAlarms) -> Unit) {
+    fun loadAlarms(callback: (ChargePointAlarms?) -> Unit) {
         // Without an id neither the callback nor the error handler is called.
         val id = chargePointHelper.chargePointId ?: return
-        AsyncRunner.run(
-            session.chargingRepository,
+        session.chargingRepository.loadResponse(
             viewModelScope,
-            action = AlarmsFetcher(this, id),
-            handler = AlarmsAlertCallback(callback),
-            errorHandler = AlarmsResponseHandler(this, callback),
+            action = { ChargePointAlarmsFetcher2(this, id)() },
+            onSuccess = AlarmsAlertCallback(callback),
+            onError = AlarmsResponseHandler(this, callback),
         )
     }
 
     fun showConnectorDialog() {
         val id = chargePointHelper.chargePointId ?: return
-        session.chargingRepository.dialogQueue.enqueue(
+        session.chargingRepository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(19306)),
             Localizer.translate(NativeBridge.a(19307)),
             actions = listOf(
                 LabelledAction(Localizer.translate(NativeBridge.a(19308)), CacheRefreshAction(this, id)),
-                LabelledAction(Localizer.translate(NativeBridge.a(19309)), ClearSessionAction(this)),
+                LabelledAction(Localizer.translate(NativeBridge.a(19309)), ExecuteActionLambda(this)),
             ),
         )
     }
 
-    private fun showResetDialogPrivate() {
-        session.chargingRepository.dialogQueue.enqueue(
+    internal fun showResetDialogFor() {
+        session.chargingRepository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(19261)),
             Localizer.translate(NativeBridge.a(19262)),
             actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19263)), DismissAction(this))),
@@ -262,7 +258,7 @@ class ChargePointDetailViewModel(
     }
 
     fun showLimitDialog() {
-        session.chargingRepository.dialogQueue.enqueue(
+        session.chargingRepository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(19288)),
             Localizer.translate(NativeBridge.a(19289)),
             actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19290)), SettingsTriggerAction(this))),
@@ -270,42 +266,42 @@ class ChargePointDetailViewModel(
     }
 
     fun showPlugDialog() {
-        session.chargingRepository.dialogQueue.enqueue(
+        session.chargingRepository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(19294)),
             Localizer.translate(NativeBridge.a(19295)),
-            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19296)), KfRefreshAction(this))),
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19296)), ExecuteActionLambda(this))),
         )
     }
 
     /**
      * A null detail yields a fixed placeholder string instead of an address.
      */
-    private fun formatAddress(detail: ChargePointDetail?): String =
+    internal fun formatAddress(detail: ChargePointDetail?): String =
         if (detail == null) NativeBridge.a(19257)
-        else if (session.accessControl.usesNorthAmericanAddress()) detail.formattedAddressNA else detail.formattedAddress
+        else if (session.getRegionConfig().isNorthAmerica()) detail.formattedAddressNA else detail.formattedAddress
 
-    private fun showRestartDialog() {
-        session.chargingRepository.dialogQueue.enqueue(
+    internal fun showRestartDialogFor() {
+        session.chargingRepository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(19258)),
             Localizer.translate(NativeBridge.a(19259)),
-            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19260)), RestartAction(this))),
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19260)), RefreshAction2(this))),
             cancelable = false,
         )
     }
 
     fun showResetDialog() {
-        session.chargingRepository.dialogQueue.enqueue(
+        session.chargingRepository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(19285)),
             Localizer.translate(NativeBridge.a(19286)),
-            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19287)), ResetAction(this))),
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19287)), ExecuteActionLambda(this))),
         )
     }
 
     fun showChangeNamePopup(view: View) {
         // Seeds the shared name field so the popup opens with the current name. submitChargerName
         // later validates that same field.
-        session.chargerNameLive.value = nameState.value
-        session.dialogManager.enqueue(
+        session.setChargerName(nameState.value)
+        session.getDialogQueue().enqueue(
             Localizer.translate(NativeBridge.a(19273)),
             actions = listOf(
                 LabelledAction(Localizer.translate(NativeBridge.a(19274)), HideKeyboardAction(this, view)),
@@ -316,21 +312,20 @@ class ChargePointDetailViewModel(
     }
 
     // Saves the edited charger name, or shows an error dialog when the name is rejected.
-    private fun submitChargerName() {
+    internal fun submitChargerName() {
         val id = chargePointHelper.chargePointId ?: return
         // A null result from validate means the name is accepted.
-        if (NameValidator.getInstance().validate(session.chargerNameLive.value) == null) {
-            AsyncRunner.run(
-                session.chargingRepository,
+        if (NameValidator(session.getChargerName().value.orEmpty()) == null) {
+            session.chargingRepository.loadResponse(
                 viewModelScope,
-                action = RenameChargePointRequest(this, id),
-                handler = RenameChargePointCallback(this),
+                action = SendChargePointDetailRequest(this, id),
+                onSuccess = RefreshLambda4(this),
             )
         } else {
-            session.chargingRepository.dialogQueue.enqueue(
+            session.chargingRepository.popupPosition.enqueue(
                 Localizer.translate(NativeBridge.a(19266)),
                 Localizer.translate(NativeBridge.a(19267)),
-                actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19268)), NameErrorDismissAction(this))),
+                actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19268)), ExecuteActionLambda(this))),
                 gravity = 17,
             )
         }
@@ -338,14 +333,14 @@ class ChargePointDetailViewModel(
 
     fun getRandomDelayConfiguration(): RandomDelayConfiguration? {
         val id = chargePointHelper.chargePointId ?: return null
-        val detail = detailState.value
+        val detail = detailState.getCurrent()
         return RandomDelayConfiguration(id, detail.enabledRandom, detail.maxSecRandom)
     }
 
     fun setDpmLimit(value: Double) {
         // Writes userLimit, which getPowerLimitConfiguration reads for the battery limit, not
         // dpmLimit.
-        detailState.value = detailState.value.copy(userLimit = value)
+        detailState.setValue(detailState.getCurrent().copy(userLimit = value))
     }
 
     /**
@@ -366,36 +361,35 @@ class ChargePointDetailViewModel(
                 region = address.region ?: fallback,
                 coordinates = address.coordinates,
             )
-            AsyncRunner.run(
-                session.chargingRepository,
+            session.chargingRepository.loadResponse(
                 viewModelScope,
-                action = SendAddressRequest(this, id, sanitized),
-                handler = UpdateAddressErrorCallback(this),
+                action = { ChargePointDetailFetcher(this, id, sanitized).fetch() },
+                onSuccess = UpdateAddressErrorCallback(this),
             )
         } else {
-            session.chargingRepository.dialogQueue.enqueue(
+            session.chargingRepository.popupPosition.enqueue(
                 Localizer.translate(NativeBridge.a(19311)),
                 Localizer.translate(NativeBridge.a(19312)),
-                actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19313)), KfRefreshLambda(this))),
+                actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19313)), ChargePointDetailRefreshLambda(this))),
                 gravity = 17,
             )
         }
     }
 
     fun showAuthDialog() {
-        session.chargingRepository.dialogQueue.enqueue(
+        session.chargingRepository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(19303)),
             Localizer.translate(NativeBridge.a(19304)),
-            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19305)), AuthAction(this))),
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19305)), ExecuteActionLambda(this))),
         )
     }
 
     fun startCharging() {
         // Pulsar points skip the confirmation and toggle autostart straight away.
-        if (chargePointState.value.isPulsar()) {
+        if (chargePointState.getCurrent().isPulsar()) {
             toggleAutostart()
         } else {
-            session.chargingRepository.overlayDialogQueue.enqueue(
+            session.chargingRepository.secondaryPosition.enqueue(
                 Localizer.translate(NativeBridge.a(19280)),
                 Localizer.translate(NativeBridge.a(19281)),
                 actions = listOf(
@@ -403,12 +397,12 @@ class ChargePointDetailViewModel(
                     LabelledAction(Localizer.translate(NativeBridge.a(19283))) {
                         // The dialog is not cancelable, so one of these two actions has to close
                         // it.
-                        session.chargingRepository.overlayDialogQueue.dismiss()
+                        session.chargingRepository.secondaryPosition.dismissCurrent()
                     },
                 ),
                 gravity = 17,
                 cancelable = false,
-                extra = Localizer.translate(NativeBridge.a(19284)),
+                subscriptionMessage = Localizer.translate(NativeBridge.a(19284)),
             )
         }
     }
@@ -423,8 +417,8 @@ class ChargePointDetailViewModel(
      * respectively.
      */
     internal fun toggleAutostart() {
-        if (chargePointState.value.isPulsar()) {
-            val current = detailState.value.autostart
+        if (chargePointState.getCurrent().isPulsar()) {
+            val current = detailState.getCurrent().autostart
             val flag = !(current ?: true)
             runWithConfig(
                 KeyConfigForRequestBoolean(KeyCPConfiguration.AuthEnabled.toString(), !flag),
@@ -432,7 +426,7 @@ class ChargePointDetailViewModel(
                 ToggleAutostartAction(this, flag),
             )
         } else {
-            val current = detailState.value.autostart
+            val current = detailState.getCurrent().autostart
             val flag = !(current ?: false)
             val mode = if (flag) NativeBridge.a(19264) else NativeBridge.a(19265)
             runWithConfig(
@@ -451,12 +445,11 @@ class ChargePointDetailViewModel(
     ) {
         val id = chargePointHelper.chargePointId ?: return
         if (boolConfig == null && stringConfig == null) return
-        AsyncRunner.run(
-            session.chargingRepository,
+        session.chargingRepository.loadResponse(
             viewModelScope,
-            action = KeyConfigRequestCoroutine(boolConfig, this, id, stringConfig),
-            handler = UrlLoadHandler(this, callback),
-            errorHandler = SessionResponseCallback(this, callback),
+            action = { requestKeyConfig(this, id, boolConfig, stringConfig) },
+            onSuccess = UrlLoadHandler(this, callback),
+            onError = SessionResponseCallback(this, callback),
         )
     }
 }

@@ -24,13 +24,13 @@ class ChargePointDetailViewModelFactory(
         if (!modelClass.isAssignableFrom(PowerProfileViewModel2::class.java)) {
             throw IllegalArgumentException(NativeBridge.a(52317) + modelClass)
         }
-        // powerProfileSource() is called once for each create call.
+        // The API client is read from the service locator on each create call.
         return PowerProfileViewModel2(
             chargePoint,
             chargePointDetail,
             request,
             chargingViewModel,
-            factoryProvider.dataSources.powerProfileSource()
+            factoryProvider.serviceLocator.apiClient
         ) as T
     }
 }

@@ -9,6 +9,6 @@ class ChargePointFeedbackSubmitContinuation(
 ) {
     suspend fun invoke(): Response<Unit> {
         // HTTP errors arrive inside the Response rather than as exceptions.
-        return repository.getApi().getChargePointApi().sendFotaFeedback(body)
+        return repository.navigator.apiClient.sendFotaFeedback(body)
     }
 }

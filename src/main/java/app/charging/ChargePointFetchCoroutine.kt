@@ -5,4 +5,4 @@ import retrofit2.Response
 
 /** Loads the charge points from the service. */
 internal suspend fun ChargePointViewModel.`access$fetchChargingPointsChargePoints`(): Response<List<ChargePointResponse>> =
-    getNavigator().getService().getChargingPoints()
+    navigator.apiClient.getChargingPoints()

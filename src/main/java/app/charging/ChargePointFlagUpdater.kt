@@ -16,8 +16,8 @@ class ChargePointFlagUpdater(
      */
     fun setEnabledFlag(value: Boolean) {
         val state = detailState.detailState
-        val current: ChargePointDetail = detailState.detailState.value
+        val current: ChargePointDetail = detailState.detailState.getCurrent()
         val newValue = if (!value) !enabled else enabled
-        state.value = current.copy(enabled = newValue)
+        state.setValue(current.copy(autostart = newValue))
     }
 }

@@ -70,7 +70,7 @@ class ChargePointFragment2 : Fragment() {
 
         // The observer is registered against the view lifecycle, so it is removed when the view is
         // destroyed.
-        getSharedViewModel().getClearEvent().observe(
+        getSharedViewModel().bookingViewModel.observe(
             viewLifecycleOwner,
             ObserverEventAdapter(NavigateOnUnit(this))
         )

@@ -14,6 +14,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.accenture.free2move.model.ChargePointBleObject
+import com.accenture.free2move.model.ChargePointDetail
+import com.accenture.free2move.model.QRCode
 import com.f2m.esolutions.esolutions.R
 import kotlinx.coroutines.launch
 import localhost.toolkit.app.appcompat.RequestPermissionLauncher
@@ -26,26 +28,26 @@ import timber.log.Timber
  */
 class ChargePointFragment3 : Fragment() {
 
-    private val chargingState: ChargePointConnectArgs by lazy { ChargePointConnectArgs.fromBundle(requireArguments()) }
+    internal val chargingState: ChargePointConnectArgs by lazy { ChargePointConnectArgs.fromBundle(requireArguments()) }
     internal val sharedViewModel: ChargingViewModel2 by activityViewModels()
     internal val detailViewModel: ChargePointDetailViewModel by viewModels(
-        factoryProducer = ChargePointDetailFactoryLambda(this)
+        factoryProducer = ViewModelFactoryProvider3(this)
     )
-    private lateinit var binding: ChargePointSettingsBinding3
+    internal lateinit var binding: ChargePointSettingsBinding3
 
     internal val screenTracker = PermissionRequester(
         this, NativeBridge.a(17852)
     )
 
     private val permissionLauncher = RequestPermissionLauncher(this)
-    private val settingsLauncher = StartActivityForResultLauncher(this)
+    internal val settingsLauncher = StartActivityForResultLauncher(this)
 
     /**
      * These flags record which flow a permission or settings result should resume. Each is set
      * before its request and cleared when its navigation starts.
      */
     internal var connectPending = false
-    private var navigatePending = false
+    internal var navigatePending = false
     /**
      * Separates the first onResume, which starts the session manager and any auto-connect, from
      * later ones, which only reload power profiles. It is a field, so a new fragment instance
@@ -65,7 +67,7 @@ class ChargePointFragment3 : Fragment() {
         // view and registered again each time the view is recreated.
         observeViewModel()
 
-        setFragmentResultListener(NativeBridge.a(17889), RenameResultListener(this))
+        setFragmentResultListener(NativeBridge.a(17889), FilterResultListener(this))
 
         binding.refreshLayout.apply {
             setColorSchemeResources(
@@ -84,8 +86,8 @@ class ChargePointFragment3 : Fragment() {
         super.onDestroyView()
         // The keyboard and popup are closed only while the shared popup is showing. Closing needs
         // a view, so nothing happens if view is null.
-        if (sharedViewModel.dialogManager.popupVisibility.current == true) {
-            view?.let { sharedViewModel.dialogManager.closeKeyboardAndPopup(it) }
+        if (sharedViewModel.getDialogQueue().visible.value == true) {
+            view?.let { sharedViewModel.getDialogQueue().closeKeyboardAndPopup(it) }
         }
     }
 
@@ -101,9 +103,9 @@ class ChargePointFragment3 : Fragment() {
             // Auto-connect picks the flow by charge point type. Pulsar points take the location
             // request, which sets navigatePending. Others take the Bluetooth request, which sets
             // connectPending.
-            if (chargingState.autoConnectValue) {
+            if (chargingState.autoConnect) {
                 when {
-                    chargingState.chargePointValue.isPulsar() -> requestLocationPermissions()
+                    chargingState.chargePoint.isPulsar() -> requestLocationPermissions()
                     else ->
                         requestBluetoothPermissions()
                 }
@@ -120,7 +122,7 @@ class ChargePointFragment3 : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The shared filter toggle is reset here and again in onStart.
-        sharedViewModel.filterToggle.update(false)
+        sharedViewModel.getFilterVisible().setValue(false)
 
         // Results from destination screens arrive through this entry's SavedStateHandle. If there
         // is no current entry, none of these observers are registered.
@@ -148,9 +150,9 @@ class ChargePointFragment3 : Fragment() {
         detailViewModel.unitEvent.observe(viewLifecycleOwner,
             EventObserver(PopToHomeAction(this))
         )
-        sharedViewModel.chargePointsInput.observe(viewLifecycleOwner, EventObserver(ChargePointListUpdater(this)))
+        sharedViewModel.getChargePointsEvent().observe(viewLifecycleOwner, EventObserver(ChargePointListUpdater(this)))
 
-        setFragmentResultListener(NativeBridge.a(17899), SearchResultListener(this))
+        setFragmentResultListener(NativeBridge.a(17899), AddressBundleReceiver(this))
     }
 
     private fun openAppSettings() {
@@ -199,7 +201,7 @@ class ChargePointFragment3 : Fragment() {
             Observer(ChargerResultCallback(this))
         )
 
-        sharedViewModel.filterToggle.observe(
+        sharedViewModel.getFilterVisible().observe(
             viewLifecycleOwner,
             Observer(BooleanLogger)
         )
@@ -209,32 +211,32 @@ class ChargePointFragment3 : Fragment() {
         Timber.e(NativeBridge.a(17879) + btName)
         activity?.let {
             navigatePending = true
-            sharedViewModel.popups.dismiss()
+            sharedViewModel.chargingRepository.popupPosition.dismissCurrent()
             // A device that is already paired goes straight to the device list. Otherwise pairing
             // runs and PulsarStatusHandler receives the outcome.
-            if ((it as MainActivity).sessionManager.isPaired(btName))
+            if ((it as MainActivity).sessionManager.isSupported(btName))
                 navigateToDeviceList()
-            else it.sessionManager.pair(btName, PulsarStatusHandler(this))
+            else it.sessionManager.observeConnectionStatus(btName, PulsarStatusHandler(this))
         }
     }
 
     private fun connectDevice(btName: String) {
         activity?.let {
             connectPending = true
-            sharedViewModel.popups.dismiss()
+            sharedViewModel.chargingRepository.popupPosition.dismissCurrent()
             (it as MainActivity).helper.close()
             // The previous helper connection is closed before the config for the new device is
             // parsed.
-            it.helper.parseConfig(btName, ConnectionResultHandler2(this, btName))
+            it.helper.startMtuRequest(btName, ConnectionResultHandler2(this, btName))
         }
     }
 
-    internal fun startChargePointSession(macAddress: String?) {
+    internal fun startChargePointSession(macAddress: String) {
         activity?.let {
             // A new object is made for each session start and handed to OperatingModeUpdater along
             // with the token read.
             val bleObject = ChargePointBleObject()
-            sharedViewModel.popups.dismiss()
+            sharedViewModel.chargingRepository.popupPosition.dismissCurrent()
             (it as MainActivity).helper.readCharacteristicToken(
                 OperatingModeUpdater(
                     bleObject, it.helper, this, macAddress
@@ -251,7 +253,7 @@ class ChargePointFragment3 : Fragment() {
         )
     }
 
-    private fun emptyToNull(string: String?): String? {
+    internal fun emptyToNull(string: String?): String? {
         // Only the pooled sentinel value maps to null. Every other value, including null, is
         // returned unchanged.
         if (string == NativeBridge.a(17853))
@@ -263,8 +265,8 @@ class ChargePointFragment3 : Fragment() {
     /**
      * Offers two choices: connect to the stored device now, or pick one from the device list.
      */
-    private fun showConnectionDialog(macAddress: String) {
-        sharedViewModel.popups.queue.enqueue(
+    internal fun showConnectionDialog(macAddress: String) {
+        sharedViewModel.chargingRepository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(17859)),
             Localizer.translate(NativeBridge.a(17860)),
             null,
@@ -279,7 +281,7 @@ class ChargePointFragment3 : Fragment() {
         )
     }
 
-    private fun showCommunicationError() {
+    internal fun showCommunicationError() {
         showErrorDialog(
             Localizer.translate(
                 NativeBridge.a(17878)
@@ -288,16 +290,16 @@ class ChargePointFragment3 : Fragment() {
     }
 
     private fun showErrorDialog(text: String) {
-        sharedViewModel.popups.queue.enqueue(
+        sharedViewModel.chargingRepository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(17875)),
             text,
             null,
             actions = listOf(
                 LabelledAction(Localizer.translate(NativeBridge.a(17876))) {
-                    sharedViewModel.popups.dismiss()
+                    sharedViewModel.chargingRepository.popupPosition.dismissCurrent()
                 },
                 LabelledAction(Localizer.translate(NativeBridge.a(17877))) {
-                    chargingState.chargePointValue.apply {
+                    chargingState.chargePoint.apply {
                         // Retry reconnects only when the radio this type needs is on: location for
                         // pulsar, Bluetooth otherwise. If it is off, the tap does nothing.
                         if ((isPulsar() && Permissions.isLocationEnabled(requireContext())) ||
@@ -313,7 +315,7 @@ class ChargePointFragment3 : Fragment() {
     internal fun showConfirmDialog(phrase: String) {
         // A phrase equal to the pooled value queues no dialog at all.
         if (phrase != NativeBridge.a(17863))
-            sharedViewModel.popups.queue.enqueue(
+            sharedViewModel.chargingRepository.popupPosition.enqueue(
                 Localizer.translate(NativeBridge.a(17864)),
                 Localizer.translate(NativeBridge.a(17865)),
                 null,
@@ -321,17 +323,16 @@ class ChargePointFragment3 : Fragment() {
                     LabelledAction(
                         Localizer.translate(NativeBridge.a(17866))
                     ) {
-                        sharedViewModel.popups.dismiss()
-                        // The popup is dismissed first, so it is gone before validation runs.
-                        detailViewModel.validateAndConfirm(
-                            phrase,
-                            this@ChargePointFragment3
+                        sharedViewModel.chargingRepository.popupPosition.dismissCurrent()
+                        // The popup is dismissed first, so it is gone before pairing starts.
+                        pairDevice(
+                            phrase
                         )
                     },
                     LabelledAction(
                         Localizer.translate(NativeBridge.a(17867))
                     ) {
-                        sharedViewModel.popups.dismiss()
+                        sharedViewModel.chargingRepository.popupPosition.dismissCurrent()
                     }
                 )
             )
@@ -341,9 +342,9 @@ class ChargePointFragment3 : Fragment() {
         // The connect flow ends once navigation starts, so its flag is cleared here.
         connectPending = false
         NavigationHelper.navigateSafely(findNavController(),
-            ChargePointDirections.openSession(
-                chargingState.chargePointValue,
-                chargingState.chargePointDetailValue
+            ChargePointDirections3.toChargePointDetail(
+                chargingState.chargePoint,
+                chargingState.chargePointDetail
             )
         )
     }
@@ -351,28 +352,22 @@ class ChargePointFragment3 : Fragment() {
     internal fun navigateToDeviceList() {
         navigatePending = false
         NavigationHelper.navigateSafely(findNavController(),
-            ChargePointDirections.showDevices(
-                chargingState.chargePointDetailValue
+            ChargePointDirections3.toDetail(
+                chargingState.chargePointDetail
             )
         )
     }
 
     internal fun connectToLastDevice() {
-        // A stored btName goes to the connection dialog. Without one, a MAC address is requested
-        // in lifecycleScope and then paired, or an error is shown when none is found.
-        if (chargingState.chargePointValue.btName != null) {
-            chargingState.chargePointValue.btName?.let {
+        // A stored btName goes to the connection dialog. Without one, the permission is requested
+        // in lifecycleScope; once granted the charging session opens, otherwise an error is shown.
+        if (chargingState.chargePoint.btName != null) {
+            chargingState.chargePoint.btName?.let {
                 showConnectionDialog(it)
             }
         } else {
             lifecycleScope.launch {
-                val macAddress = BleMacAddressRequestor(
-                    this@ChargePointFragment3
-                ).invoke()
-                if (macAddress != null)
-                    pairDevice(macAddress)
-                else
-                    showBluetoothNotFound()
+                requestPermissionAndRoute()
             }
         }
     }
@@ -382,12 +377,12 @@ class ChargePointFragment3 : Fragment() {
     }
 
     internal fun showPermissionDialog() {
-        sharedViewModel.popups.queue.enqueue(
+        sharedViewModel.chargingRepository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(17871)),
             Localizer.translate(NativeBridge.a(17872)),
             actions = listOf(
                 LabelledAction(Localizer.translate(NativeBridge.a(17873))) {
-                    sharedViewModel.refreshVehicles(
+                    sharedViewModel.loadVehicles(
                         true,
                         false
                     )
@@ -397,12 +392,12 @@ class ChargePointFragment3 : Fragment() {
     }
 
     internal fun showPermissionDeniedDialog() {
-        sharedViewModel.popups.queue.enqueue(
+        sharedViewModel.chargingRepository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(17868)),
             Localizer.translate(NativeBridge.a(17869)),
             actions = listOf(
                 LabelledAction(Localizer.translate(NativeBridge.a(17870))) {
-                    sharedViewModel.popups.dismiss()
+                    sharedViewModel.chargingRepository.popupPosition.dismissCurrent()
                 }
             )
         )
@@ -412,8 +407,8 @@ class ChargePointFragment3 : Fragment() {
         super.onStart()
         // onStart runs on every return to the foreground, so the toggle is reset and vehicles
         // refreshed each time.
-        sharedViewModel.filterToggle.update(false)
-        sharedViewModel.refreshVehicles(
+        sharedViewModel.getFilterVisible().setValue(false)
+        sharedViewModel.loadVehicles(
             false,
             false
         )

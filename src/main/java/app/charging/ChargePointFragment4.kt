@@ -38,7 +38,7 @@ class ChargePointFragment4 : Fragment() {
      * is lazy because requireActivity() throws before attach.
      */
     private val mainViewModelLazy = lazy {
-        ViewModelProvider(requireActivity())[ChargePointViewModel::class.java]
+        FragmentViewModelResolver(this@ChargePointFragment4)()
     }
 
 
@@ -58,9 +58,9 @@ class ChargePointFragment4 : Fragment() {
      */
     private fun describeCheckState(bitFlag: Int): String {
         var result: String
-        val isChecked = binding.autoConnectSwitch.isChecked
+        val isChecked = binding.chargePointAutostartEnabled.isChecked
         val isBleEnabled =
-            if (bitFlag == 1) !binding.bleEnabledSwitch.isChecked else binding.bleEnabledSwitch.isChecked
+            if (bitFlag == 1) !binding.chargePointAutostartMeterEnabled.isChecked else binding.chargePointAutostartMeterEnabled.isChecked
         Timber.e("${NativeBridge.a(14758)}$isChecked")
         Timber.e("${NativeBridge.a(14759)}$isBleEnabled")
         result = if (isChecked) {
@@ -79,12 +79,12 @@ class ChargePointFragment4 : Fragment() {
         return result
     }
 
-    private fun getMainViewModel(): ChargePointViewModel = mainViewModelLazy.value
+    internal fun getMainViewModel(): ChargePointViewModel = mainViewModelLazy.value
 
     private fun connectBle() {
         // The repository is reset before the request is issued, as in every BLE request on this
         // screen.
-        getMainViewModel().repository.reset()
+        getMainViewModel().repository.setLoading()
         getCallbackHost()?.readCharacteristicInt(
             ConnectionResultHandler(
             this
@@ -92,7 +92,7 @@ class ChargePointFragment4 : Fragment() {
     }
 
     private fun showDialog(title: String) {
-        getMainViewModel().repository.popupQueue.enqueue(
+        getMainViewModel().repository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(14778)),
             title,
             null,
@@ -113,7 +113,7 @@ class ChargePointFragment4 : Fragment() {
     private fun getChargeViewModel(): ChargePointArgs5 = chargeViewModelLazy.value
 
     private fun startTransaction() {
-        getMainViewModel().repository.reset()
+        getMainViewModel().repository.setLoading()
         // Passing 2 sends the BLE switch as shown, while startChargingSession passes 1 to send it
         // flipped.
         val str = describeCheckState(2)
@@ -130,7 +130,7 @@ class ChargePointFragment4 : Fragment() {
         val currentActivity = activity
         return if (currentActivity != null) {
             if (currentActivity is EasyBoxMainActivity) {
-                currentActivity.eeHelper
+                currentActivity.getBleGattManager()
             } else {
                 val currentActivity = activity
                 (currentActivity as MainActivity).helper
@@ -144,21 +144,21 @@ class ChargePointFragment4 : Fragment() {
     private fun getPageViewModel(): ChargePointViewModel11 = pageViewModelLazy.value
 
     private fun navigateToChargeDetail() {
-        val directions = ConfigHolder2.buildDirections(
-            getChargeViewModel().detail,
-            getChargeViewModel().btNameString
+        val directions = ConfigHolder2.companion.detailDirections(
+            getChargeViewModel().chargePointDetail,
+            getChargeViewModel().btname
         )
         NavigationHelper.navigateSafely(findNavController(), directions)
     }
 
     private fun showConfirmDialog() {
-        getMainViewModel().repository.popupQueue.enqueue(
+        getMainViewModel().repository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(14767)),
             Localizer.translate(NativeBridge.a(14768)),
             priority = 17,
             actions = listOf(
                 LabelledAction(
-                    Localizer.translate(NativeBridge.a(14769)), ConfirmDialogAction(
+                    Localizer.translate(NativeBridge.a(14769)), LogoutClickAction(
                     this)
                 )
             )
@@ -166,7 +166,7 @@ class ChargePointFragment4 : Fragment() {
     }
 
     private fun showWarningDialog() {
-        getMainViewModel().repository.popupQueue.enqueue(
+        getMainViewModel().repository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(14770)),
             Localizer.translate(NativeBridge.a(14771)),
             priority = 17,
@@ -182,7 +182,7 @@ class ChargePointFragment4 : Fragment() {
     }
 
     private fun startChargingSession() {
-        getMainViewModel().repository.reset()
+        getMainViewModel().repository.setLoading()
         val str = describeCheckState(1)
         Timber.e("${NativeBridge.a(14781)}$str")
         getCallbackHost()?.writeCharacteristicInt(str, TabPositionHandler(
@@ -207,7 +207,7 @@ class ChargePointFragment4 : Fragment() {
     }
 
     private fun showPermissionRationale() {
-        getMainViewModel().repository.popupQueue.enqueue(
+        getMainViewModel().repository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(14773)),
             Localizer.translate(NativeBridge.a(14774)),
             actions = listOf(
@@ -227,12 +227,12 @@ class ChargePointFragment4 : Fragment() {
         // also{} runs only when a host exists, so with no activity there is neither a reset nor a
         // read.
         getCallbackHost()
-            ?.also { getMainViewModel().repository.reset() }
+            ?.also { getMainViewModel().repository.setLoading() }
             ?.readCharacteristicNoArg(RfidScanResultHandler(this))
     }
 
     fun startCharging() {
-        getMainViewModel().repository.reset()
+        getMainViewModel().repository.setLoading()
         // The cast allows null, so the callback gets null until a BLE object is loaded. A value of
         // another type throws.
         val model = getPageViewModel().bleObject.value as ChargePointBleObject?
@@ -244,7 +244,7 @@ class ChargePointFragment4 : Fragment() {
     }
 
     fun stopCharging() {
-        getMainViewModel().repository.reset()
+        getMainViewModel().repository.setLoading()
         val model = getPageViewModel().bleObject.value as ChargePointBleObject?
         getCallbackHost()?.let { host ->
             host.writeCharacteristicString( ChargePointIdLambda(
@@ -254,7 +254,7 @@ class ChargePointFragment4 : Fragment() {
     }
 
     fun stopBleScan() {
-        getCallbackHost()?.also { getMainViewModel().repository.reset() }?.readCharacteristicSerial(
+        getCallbackHost()?.also { getMainViewModel().repository.setLoading() }?.readCharacteristicSerial(
             AlarmResultHandler(
             this))
     }
@@ -265,12 +265,12 @@ class ChargePointFragment4 : Fragment() {
     ): View {
 
         // This is the only place binding is assigned.
-        binding = FragmentChargePointBleSettingsBinding.inflate(layoutInflater, container, false)
+        binding = FragmentChargePointBleSettingsBinding.inflateWithParent(layoutInflater, container, false)
         binding.run {
             // Bound to the view lifecycle so bindings stop with the view while the fragment stays
             // on the back stack.
             lifecycleOwner = viewLifecycleOwner
-            stateModel = ChargePointClickHandler2(
+            clickHandler = ChargePointClickHandler2(
             this@ChargePointFragment4)
             viewModel = getPageViewModel()
         }
@@ -284,7 +284,7 @@ class ChargePointFragment4 : Fragment() {
             ObserverFunctionAdapter2(ActivityResultFailureHandler(
             this)))
         getPageViewModel().closeEvent.observe(viewLifecycleOwner,
-            ObserverEventAdapter(CloseEventConsumer(this)))
+            ObserverEventAdapter(EnUnitConsumer(this)))
         // Seeded with the current connection state before observing. With no host it is false.
         getPageViewModel().enabled.apply { value = getCallbackHost()?.isConnected() ?: false }
         getPageViewModel().enabled.observe(viewLifecycleOwner,

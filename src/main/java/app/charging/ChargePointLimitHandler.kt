@@ -2,15 +2,15 @@ package app.charging
 
 import com.accenture.free2move.model.ChargePointDetail
 
-class ChargePointLimitHandler2(internal val owner: ChargePointFragment3) :
+class ChargePointLimitHandler(internal val owner: ChargePointFragment3) :
     (ChargePointDetail) -> Unit {
     override fun invoke(detail: ChargePointDetail) = applyUserLimit(detail)
 }
 
-private fun ChargePointLimitHandler2.applyUserLimit(detail: ChargePointDetail) {
+private fun ChargePointLimitHandler.applyUserLimit(detail: ChargePointDetail) {
     // Without a user limit the view model is left unchanged.
     detail.userLimit?.let { limit ->
         val value = limit.toDouble()
-        owner.getDetailViewModel().setUserLimit(value)
+        owner.detailViewModel.setDpmLimit(value)
     }
 }

@@ -9,17 +9,17 @@ import timber.log.Timber
 /** Stores the received charge points, opens feedback for the first flagged one and publishes the sorted helpers. */
 internal class ChargePointListCallback(
     private val `this$0`: ChargePointViewModel,
-    private val `$chargePoints`: List<Wallbox>,
+    private val `$chargePoints`: List<Wallbox>?,
     private val `$reservation`: Boolean,
-    private val `$chargingRequestSuccess`: EventLiveData<List<ChargePointHelper>>,
-    private val `$onSuccess`: (List<ChargePointHelper>) -> Unit,
+    private val `$chargingRequestSuccess`: EventLiveData<List<ChargePointHelper>>?,
+    private val `$onSuccess`: ((List<ChargePointHelper>?) -> Unit)?,
 ) : (List<ChargePointResponse>?) -> Unit {
     override fun invoke(p1: List<ChargePointResponse>?) {
         val result = p1
         // The raw response, including null, is logged before conversion.
         Timber.d(result.toString())
         // The api receives the response as given, even when it is null.
-        `this$0`.getApi().update(result)
+        `this$0`.api.saveChargePoints(result)
         val list = ArrayList<ChargePoint>()
         // A null response gives an empty list, so no feedback dialog opens.
         if (result != null) {
@@ -40,17 +40,16 @@ internal class ChargePointListCallback(
         // skipped here.
         if (list2.isNotEmpty()) {
             val first = list2.first() as ChargePoint
-            ChargePointViewModel.`access$openFeedbackDialog`(`this$0`, first)
+            `this$0`.showFeedbackDialog(first)
         }
         val chargePointHelpers =
-            ChargePointViewModel.`access$buildChargePointHelpers`(
-                `this$0`,
+            `this$0`.toChargePointHelpers(
                 list,
                 `$chargePoints`,
             )
         // The state receives a sorted copy, while the event below gets the helpers in their
         // original order.
-        `this$0`.getChargePointsState().send(
+        `this$0`.chargePointsState.setValue(
             ChargePointsState(
                 chargePointHelpers.sortedWith(
                     ChargePointIdComparator2(),
@@ -58,13 +57,10 @@ internal class ChargePointListCallback(
                 `$reservation`,
             ),
         )
-        ChargePointViewModel.`access$setEvent`(
-            `this$0`,
-            ChargePointResultAction(
-                `$chargingRequestSuccess`,
-                chargePointHelpers,
-                `$onSuccess`,
-            ),
-        )
+        ChargePointResultAction(
+            `$chargingRequestSuccess`,
+            chargePointHelpers,
+            `$onSuccess`,
+        ).invoke()
     }
 }

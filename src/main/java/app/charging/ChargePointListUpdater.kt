@@ -23,19 +23,19 @@ class ChargePointListUpdater(
         for (point in chargePoints) {
             // The current id is read again on each pass, so every matching entry triggers an
             // update.
-            val myPoint = ChargePointFragment3.getChargingState(viewModel)
-            val myId = myPoint.currentChargePoint().chargePointId
+            val myPoint = viewModel.chargingState
+            val myId = myPoint.chargePoint.chargePointId
             if (point.chargePointId == myId) {
-                val chargePointState = ChargePointFragment3.getDetailViewModel(viewModel).chargePointState()
+                val chargePointState = viewModel.detailViewModel.chargePointStateValue
                 val chargePointBase = point.chargePointBase as ChargePoint
-                chargePointState.update(chargePointBase)
+                chargePointState.setValue(chargePointBase)
 
-                val detailState = ChargePointFragment3.getDetailViewModel(viewModel).detailState()
-                val currentDetail = detailState.current() as ChargePointDetail
+                val detailState = viewModel.detailViewModel.detailState
+                val currentDetail = detailState.getCurrent()
                 // Only the status comes from the fetched entry; every other detail field keeps its
                 // current value.
                 val updated = currentDetail.copy(status = point.status)
-                detailState.update(updated)
+                detailState.setValue(updated)
             }
         }
     }

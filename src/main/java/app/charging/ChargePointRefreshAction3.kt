@@ -6,10 +6,10 @@ class ChargePointRefreshAction3(private val presenter: ChargePointViewModel14) :
     }
 
     fun run() {
-        presenter.getRepository().getProgressState().getLoading().hide()
+        presenter.ownerViewModel.repository.clearLoading()
         // Without a charge point id, the loader is hidden but nothing is re-enabled.
         presenter.chargePointHelper.chargePointId?.let {
-            presenter.getRepository().setEnabled(it, true, StateApplyAction(presenter))
+            presenter.ownerViewModel.startChargeSession(it, true, StateApplyAction(presenter))
         }
     }
 }

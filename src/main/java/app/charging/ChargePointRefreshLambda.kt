@@ -4,7 +4,7 @@ class ChargePointRefreshLambda(private val viewModel: ChargePointViewModel) :
     Function1<Unit?, Unit> {
     override fun invoke(p1: Unit?) {
         // The cache is cleared before the forced remote reload of the wallboxes.
-        viewModel.repository.getRefreshRepo().clearCache()
+        viewModel.api.saveChargePoints(null)
         viewModel.loadChargePointsRemote(
             true, true,
             viewModel.wallboxes

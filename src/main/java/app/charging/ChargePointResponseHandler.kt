@@ -20,7 +20,7 @@ internal class ChargePointResponseHandler(private val showErrors: Boolean, priva
             } else {
                 Localizer.translate(NativeBridge.a(460))
             }
-            this.viewModel.repository.popupQueue.enqueue(Localizer.translate(NativeBridge.a(461)), message, gravity = 17)
+            this.viewModel.repository.popupPosition.enqueue(Localizer.translate(NativeBridge.a(461)), message, gravity = 17)
         }
         callback?.invoke(null as List<ChargePointHelper>?)
     }

@@ -2,7 +2,7 @@ package app.charging
 
 import com.accenture.free2move.model.ChargeSession
 
-class ChargePointSessionFilter(@JvmField private val chargePointStore: ChargePointViewModel5) :
+class ChargePointSessionFilter(@JvmField internal val chargePointStore: ChargePointViewModel5) :
     (List<ChargeSession>?) -> List<ChargeSession>? {
     override fun invoke(sessionList: List<ChargeSession>?): List<ChargeSession>? {
         // With no charge point selected, only sessions with a null id remain.

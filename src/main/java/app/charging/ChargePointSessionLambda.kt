@@ -16,14 +16,14 @@ internal class ChargePointSessionLambda(
                 // instead.
                 val sessionId = matched.getOrNull(0)?.sessionId
                 if (sessionId != null) {
-                    ChargePointViewModel5.getRepositoryOf(presenter)
-                        .showSession(sessionId, null, Localizer.translate(NativeBridge.a(30061)))
+                    presenter.repository
+                        .updateChargePoint(sessionId, null, Localizer.translate(NativeBridge.a(30061)))
                 } else {
-                    ChargePointViewModel5.showRetryDialogFor(presenter)
+                    presenter.showNoticeDialog()
                 }
             }
         }
         // Runs on every path, including when nothing matched or the list was null.
-        ChargePointViewModel5.getRepositoryOf(presenter).sync().refresh()
+        presenter.repository.chargingRepository.clearLoading()
     }
 }

@@ -21,7 +21,7 @@ class ChargePointSupplyTypeHandler internal constructor(
         ) {
             // This is set before enqueueing, so the queued RotarySwitchSetter is built with the
             // updated chargePoint.
-            chargePoint.setSuppyType(selection)
-            viewModel.enqueue(RotarySwitchSetter(chargePoint, viewModel, owner, chargePointId))
+            chargePoint.suppyType = selection
+            viewModel.readCharacteristicByte(RotarySwitchSetter(chargePoint, viewModel, owner, chargePointId))
         }
     }

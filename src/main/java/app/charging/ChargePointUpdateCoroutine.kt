@@ -8,12 +8,12 @@ import retrofit2.Response
  * inspect.
  */
 internal suspend fun MidCounterViewModel2.updateChargePoint(): Response<Unit> {
-  val repository = coordinator().getChargePointRepository()
+  val repository = coordinator.apiClient
   val chargeSessionId = this.sessionId
   // Only this flag is set; every other field keeps its default.
   val pointDetail =
       ChargePointDetail(
-          status = loading.value,
+          midCounter = loading.value,
       )
   // The session id is passed as the charge point identifier.
   return repository.renameChargePoint(chargeSessionId, pointDetail)

@@ -10,11 +10,11 @@ class ChargePointUploadCoroutine(
     override suspend fun invoke(): Response<Unit> {
         // The QR bitmap is read and encoded when the coroutine runs, not when this object is
         // built.
-        return presenter.userSession.uploadMidCounter(
+        return presenter.userSession.addMidCounter(
             presenter.vehicleId,
             ChargePointMidCounter(
                 counterValue,
-                BitmapUtils.bitmapToBase64(presenter.qrBitmap.getCurrent())
+                BitmapEncoder.bitmapToBase64(presenter.qrBitmap.getCurrent())
             )
         )
     }

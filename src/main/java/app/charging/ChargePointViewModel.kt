@@ -81,10 +81,10 @@ class ChargePointViewModel(
     /**
      * These lazy values are computed on first access.
      */
-    internal val supportedLanguages: SupportedLanguagesForCountry by lazy(SupportedLanguagesInitializer)
-    val countryCode: String by lazy(CountryCodeInitializer(this))
-    val defaultLocale: String by lazy(DefaultLocaleInitializer(this))
-    val apiBaseUrl: String by lazy(ApiBaseUrlInitializer(this))
+    internal val supportedLanguages: SupportedLanguagesForCountry by lazy(SupportedLanguagesProvider)
+    val countryCode: String by lazy(CountryCodeInitializer)
+    val defaultLocale: String by lazy(LocaleTagInitializer)
+    val apiBaseUrl: String by lazy(BaseUrlInitializer)
 
     private val messageState = MutableLiveData(NativeBridge.a(48489))
     val messages: LiveData<String> = messageState
@@ -118,11 +118,11 @@ class ChargePointViewModel(
     }
 
     fun startChargeSession(chargePointId: String, useWebSocket: Boolean, onSuccess: (() -> Unit)?) {
-        repository.launchRequest(
+        repository.loadResponse(
             scope = scope,
-            fetch = { api.publicFetchChargeSession(chargePointId) },
+            action = { navigator.apiClient.dissociateChargePoint(chargePointId) },
             onSuccess = ConditionalResultHandler(useWebSocket, onSuccess, this, chargePointId),
-            onError = ConflictAwareResponseHandler(this)
+            onError = ConflictAwareResponseHandler(this)::handleResponse
         )
     }
 
@@ -134,7 +134,7 @@ class ChargePointViewModel(
     ) {
         Timber.e(NativeBridge.a(48502))
         // This uses the list already held by api and makes no request; null is treated as empty.
-        val responses = api.chargePoints
+        val responses = api.getChargePoints()
         val dtos = responses?.map { it.convertToChargePoint() } ?: emptyList()
         // Only the first point flagged for feedback gets a dialog.
         val feedbackCandidate = dtos.firstOrNull { it.showPopupFeedback }
@@ -142,11 +142,11 @@ class ChargePointViewModel(
         Timber.e("${NativeBridge.a(48503)}$dtos")
         val helpers = toChargePointHelpers(dtos, wallboxes)
         // shouldNavigate follows the map flag.
-        chargePointsState.value = ChargePointsState(chargePoints = helpers, shouldNavigate = map)
+        chargePointsState.value = ChargePointsState(chargePoints = helpers, animated = map)
         action?.invoke(helpers)
     }
 
-    private fun toChargePointHelpers(
+    internal fun toChargePointHelpers(
         points: List<ChargePoint>,
         remote: List<Wallbox>? = null
     ): List<ChargePointHelper> {
@@ -179,7 +179,7 @@ class ChargePointViewModel(
         refresh: Boolean = false,
         wallboxes: List<Wallbox>? = null,
         chargePoints: EventLiveData<List<ChargePointHelper>>? = null,
-        onSuccess: ((List<ChargePointHelper>) -> Unit)? = null
+        onSuccess: ((List<ChargePointHelper>?) -> Unit)? = null
     ) {
         Timber.e(NativeBridge.a(48504))
         // While a request is pending, this serves the held list instead of starting another
@@ -188,10 +188,10 @@ class ChargePointViewModel(
             loadChargePoints(showNavBarOrSpinner, refresh, wallboxes, onSuccess)
             return
         }
-        repository.launchRequest(
+        repository.loadResponse(
             scope,
             refresh,
-            { api.publicGetChargePointRemote() },
+            { `access$fetchChargingPointsChargePoints`() },
             ChargePointListCallback(this, wallboxes, showNavBarOrSpinner, chargePoints, onSuccess),
             onError = ChargePointResponseHandler(refresh, this, onSuccess)
         )
@@ -200,9 +200,9 @@ class ChargePointViewModel(
     fun fetchChargePoints(onSuccess: (List<ChargePoint>) -> Unit) {
         // onSuccess runs only on a successful result, and nothing is reported otherwise.
         scope.launch {
-            api.publicGetChargePointRemote()
-                .onSuccess {
-                    onSuccess(it)
+            `access$fetchChargingPointsChargePoints`()
+                .body()?.let {
+                    onSuccess(it.map { response -> response.convertToChargePoint() })
                 }
         }
     }
@@ -212,28 +212,28 @@ class ChargePointViewModel(
         // If no list is held, the state is set with a null list.
         val updated = chargePointsState.value?.chargePoints?.filter { it.chargePointId != chargePointId }
         // shouldNavigate is false, so a removal never triggers navigation.
-        chargePointsState.value = ChargePointsState(chargePoints = updated, shouldNavigate = false)
+        chargePointsState.value = ChargePointsState(chargePoints = updated, animated = false)
     }
 
     fun assignWallboxes(wallboxes: List<Wallbox>? = null) {
         val current = chargePointsState.value
         val merged = mergeWallboxes(current?.chargePoints, wallboxes)
-        chargePointsState.value = ChargePointsState(chargePoints = merged, shouldNavigate = false)
+        chargePointsState.value = ChargePointsState(chargePoints = merged, animated = false)
     }
 
-    private fun showFeedbackDialog(point: ChargePoint) {
+    internal fun showFeedbackDialog(point: ChargePoint) {
         // No dialog without both a charge point id and a campaign id.
         val chargePointId = point.chargePointId ?: return
         val campaignId = point.campaignId ?: return
-        val date = DateTimeUtils.formatInUtc(point.installStartDate, NativeBridge.a(48490))
+        val date = DateTimeUtils.formatDateWith(point.installStartDate, NativeBridge.a(48490))
         val description = Localizer.translate(
             NativeBridge.a(48492),
             point.name ?: NativeBridge.a(48491),
             date
         )
-        repository.popupQueue.enqueue(
+        repository.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(48493)),
-            description = description,
+            message = description,
             actions = listOf(
                 LabelledAction(
                     Localizer.translate(NativeBridge.a(48494)),
@@ -249,10 +249,10 @@ class ChargePointViewModel(
         )
     }
 
-    private fun sendFeedback(body: ChargePointFeedbackBody) {
-        repository.launchRequest(
+    internal fun sendFeedback(body: ChargePointFeedbackBody) {
+        repository.loadResponse(
             scope = scope,
-            fetch = ChargePointFeedbackSubmitContinuation(this, body),
+            action = ChargePointFeedbackSubmitContinuation(this, body)::invoke,
             onSuccess = ChargePointRefreshLambda(this),
             onError = ResponseCallback(this)
         )
@@ -272,7 +272,7 @@ class ChargePointViewModel(
             ?.getOrNull(0)
             ?.sessionId ?: return callback(null)
 
-        repository.launchRequest(
+        repository.loadResponse(
             scope,
             false,
             ChargeSessionFetcher(this, otherSessionId),
@@ -285,8 +285,8 @@ class ChargePointViewModel(
         )
     }
 
-    private fun showRetryDialog() {
-        repository.popupQueue.enqueue(
+    internal fun showRetryDialog() {
+        repository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(48496)),
             Localizer.translate(NativeBridge.a(48497)),
             null,

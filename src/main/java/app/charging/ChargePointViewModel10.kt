@@ -31,7 +31,7 @@ internal class ChargePointViewModel10(
 		var total = 0.0
 		
 		for (session in getSessionList()) {
-			total += session._energy
+			total += session.getEnergy()
 		}
 		return total
 	}
@@ -45,7 +45,7 @@ internal class ChargePointViewModel10(
 		return if (chargePoint != null) {
 			chargePoint.getToSessionList(
 				true,
-				repository.getMessages().value
+				repository.messages.value
 					?: NativeBridge.a(0x2177)
 			) ?: emptyList()
 		} else emptyList()

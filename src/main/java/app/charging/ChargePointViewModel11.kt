@@ -127,80 +127,80 @@ class ChargePointViewModel11(
      * dialogs are centred.
      */
     fun showFirstDialog() {
-        host.repository.dialogs.enqueue(
+        host.repository.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(59440)),
             message = Localizer.translate(NativeBridge.a(59441)),
             gravity = Gravity.CENTER,
             actions = listOf(
                 LabelledAction(
                     label = Localizer.translate(NativeBridge.a(59442)),
-                    callback = ConfirmAction3(this),
+                    action = ConfirmAction3(this),
                 ),
             ),
         )
     }
 
     fun showSecondDialog() {
-        host.repository.dialogs.enqueue(
+        host.repository.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(59434)),
             message = Localizer.translate(NativeBridge.a(59435)),
             actions = listOf(
                 LabelledAction(
                     label = Localizer.translate(NativeBridge.a(59436)),
-                    callback = ResetSessionLambda2(this),
+                    action = ResetSessionLambda2(this),
                 ),
             ),
         )
     }
 
     fun showThirdDialog() {
-        host.repository.dialogs.enqueue(
+        host.repository.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(59431)),
             message = Localizer.translate(NativeBridge.a(59432)),
             actions = listOf(
                 LabelledAction(
                     label = Localizer.translate(NativeBridge.a(59433)),
-                    callback = LogoutAction2(this),
+                    action = LogoutAction2(this),
                 ),
             ),
         )
     }
 
     fun showFourthDialog() {
-        host.repository.dialogs.enqueue(
+        host.repository.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(59425)),
             message = Localizer.translate(NativeBridge.a(59426)),
             actions = listOf(
                 LabelledAction(
                     label = Localizer.translate(NativeBridge.a(59427)),
-                    callback = ReconnectAction(this),
+                    action = ReconnectAction(this),
                 ),
             ),
         )
     }
 
     fun showFifthDialog() {
-        host.repository.dialogs.enqueue(
+        host.repository.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(59428)),
             message = Localizer.translate(NativeBridge.a(59429)),
             actions = listOf(
                 LabelledAction(
                     label = Localizer.translate(NativeBridge.a(59430)),
-                    callback = FcActionInvoker(this),
+                    action = ReconnectAction(this),
                 ),
             ),
         )
     }
 
     fun showSixthDialog() {
-        host.repository.dialogs.enqueue(
+        host.repository.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(59437)),
             message = Localizer.translate(NativeBridge.a(59438)),
             gravity = Gravity.CENTER,
             actions = listOf(
                 LabelledAction(
                     label = Localizer.translate(NativeBridge.a(59439)),
-                    callback = RefreshTriggerAction(this),
+                    action = RefreshTriggerAction(this),
                 ),
             ),
         )

@@ -32,7 +32,7 @@ class ChargePointViewModel14(
      * Built once from the initial box. Replacing easyBoxLive later does not rebuild it;
      * setChargePointHelper must be called for that.
      */
-    internal var chargePointHelper: ChargePointHelper = ChargePointHelper(easyBoxLive.value)
+    internal var chargePointHelper: ChargePointHelper = ChargePointHelper(easyBoxLive.getCurrent())
     private var hasFreshTimestamp: Boolean = false
     private var connected: Boolean = chargePointHelper.isConnect
     private var selectedIndex: Int = 0
@@ -58,7 +58,7 @@ class ChargePointViewModel14(
     /**
      * Snapshot taken at construction; it is not updated here afterwards.
      */
-    val offlineLive: ObservableLiveData<Boolean> = ObservableLiveData(!ownerViewModel.api.isOnline())
+    val offlineLive: ObservableLiveData<Boolean> = ObservableLiveData(!ownerViewModel.api.isConnected())
     internal val midCounterLive: ObservableLiveData<Boolean> = ObservableLiveData(chargePointDetail?.midCounter ?: false)
     /**
      * Same instance as midCounterLive, so a write to either is seen through both.
@@ -103,7 +103,7 @@ class ChargePointViewModel14(
     }
 
     fun showWallboxOptions() {
-        ownerViewModel.repository.getPopupPosition().enqueue(Localizer.translate(NativeBridge.a(17221)), Localizer.translate(NativeBridge.a(17222)), actions = listOf(
+        ownerViewModel.repository.popupPosition.enqueue(Localizer.translate(NativeBridge.a(17221)), Localizer.translate(NativeBridge.a(17222)), actions = listOf(
             LabelledAction(Localizer.translate(NativeBridge.a(17223)), ChargePointRefreshAction3(this)), LabelledAction(Localizer.translate(NativeBridge.a(17224)),
                 LoadingCallback(this))))
     }
@@ -134,7 +134,7 @@ class ChargePointViewModel14(
         when (limitType.ordinal) {
             0 -> {
                 // Both minimums come from remote config, not from the wallbox.
-                minLimit = getTaxRate()
+                minLimit = getScanRadius()
             }
             1 -> {
                 minLimit = getSearchRadius()
@@ -277,40 +277,40 @@ class ChargePointViewModel14(
     }
 
     fun clearDialogs() {
-        showAuthError(ownerViewModel.repository.getPopupPosition(), message = null)
+        showAuthError(ownerViewModel.repository.popupPosition, failure = null)
     }
 
     internal fun checkWallboxAssigned() {
         val chargePointId: String = chargePointHelper.chargePointId ?: return
         // When the status text does not match, the detail is sent and sessions are refreshed. On a
         // match, only a one-action dialog is shown.
-        if (ChargePointPatterns.sixthMatcher.match(ownerViewModel.statusMessage.value) == null) {
-            ownerViewModel.repository.launch(viewModelScope, loadingFn = SendChargePointDetailCoroutine(this, chargePointId, null),
-                completionFn = SessionsRefreshCallback(this))
+        if (ChargePointPatterns.matcher6(ownerViewModel.statusMessage.getCurrent()) == null) {
+            ownerViewModel.repository.loadResponse(viewModelScope, action = SendChargePointDetailCoroutine(this, chargePointId),
+                onSuccess = SessionsRefreshCallback(this))
             return
         }
-        ownerViewModel.repository.getPopupPosition().enqueue(Localizer.translate(NativeBridge.a(17210)), Localizer.translate(NativeBridge.a(17211)),
+        ownerViewModel.repository.popupPosition.enqueue(Localizer.translate(NativeBridge.a(17210)), Localizer.translate(NativeBridge.a(17211)),
             actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(17212)), ChargeRefreshLambda(this))), gravity = 17)
     }
 
     fun refreshStatus() {
         // Runs only while isOnline() returns false and the box has a charge point id.
-        if (!ownerViewModel.api.isOnline()) {
+        if (!ownerViewModel.api.isConnected()) {
             val targetChargePointId: String? = easyBoxInfo.chargePointId
             if (targetChargePointId != null) {
-                ownerViewModel.repository.launch(viewModelScope, loadingFn = MidCounterReadingsFetcher(this, targetChargePointId, null),
-                    completionFn = MidCounterListConsumer(this))
+                ownerViewModel.repository.loadResponse(viewModelScope, action = MidCounterReadingsFetcher(this, targetChargePointId),
+                    onSuccess = MidCounterListConsumer(this))
             }
         }
     }
 
     fun refreshDetails() {
         // Same guard as refreshStatus: runs only when isOnline() is false and an id exists.
-        if (!ownerViewModel.api.isOnline()) {
+        if (!ownerViewModel.api.isConnected()) {
             val targetChargePointId: String? = easyBoxInfo.chargePointId
             if (targetChargePointId != null) {
-                ownerViewModel.repository.launch(viewModelScope, loadingFn = ChargePointDetailLoader(this, targetChargePointId, null),
-                    completionFn = MidCounterUpdater(this))
+                ownerViewModel.repository.loadResponse(viewModelScope, action = { ChargePointDetailLoader(this, targetChargePointId) },
+                    onSuccess = MidCounterUpdater(this))
             }
         }
     }
@@ -334,7 +334,7 @@ class ChargePointViewModel14(
             }
             hasFreshTimestamp = false
             // With no current wallbox, no timestamp is stored.
-            currentWallbox?.timestamp = protocol?.gettimestamp()
+            currentWallbox?.timestamp = protocol!!.gettimestamp()
             return
         }
         connected = false

@@ -21,16 +21,16 @@ class ChargePointViewModel2(
      * These Booleans are copied once at construction. Later changes in settings do not show up
      * here.
      */
-    val connected: Boolean = settings.isConnected
-    val loggedIn: Boolean = settings.isLoggedIn
-    val isEnabled: Boolean = settings.isEnabled
-    val busyFlags = ObservableLiveData(settings.busyFlag)
+    val connected: Boolean = settings.getNetworkMonitor().isConnected()
+    val loggedIn: Boolean = settings.getNetworkMonitor().isLoggedIn()
+    val isEnabled: Boolean = settings.isPaymentAllowed()
+    val busyFlags = ObservableLiveData(settings.getFilterVisible())
     /**
      * These getters always forward the current settings objects instead of holding their own
      * copies.
      */
     val statusText: LiveData<String>
-        get() = settings.statusText
+        get() = settings.getStatus()
 
 
     /* ---------- observable flags ---------- */
@@ -39,10 +39,10 @@ class ChargePointViewModel2(
         get() = settings.busy
 
     val message: LiveData<String>
-        get() = settings.message
+        get() = settings.getDescription()
 
-    val error: MutableLiveData<String>
-        get() = settings.error
+    val error: MutableLiveData<String?>
+        get() = settings.getInputText()
 
     val subtitle: LiveData<String>
         get() = settings.subtitle
@@ -50,39 +50,39 @@ class ChargePointViewModel2(
     /* ---------- public API ---------- */
 
     fun refresh() {
-        settings.chargingRepository.reset()
-        settings.chargingRepository.launchRequest(
+        settings.chargingRepository.clearLoading()
+        settings.chargingRepository.loadResponse(
             scope = viewModelScope,
-            request = PaymentsRequestLambda2(this),
+            action = PaymentsRequestLambda2(this),
             onSuccess = PaymentsResponseHandler2(this),
             onError = PaymentsResponseHandler3(this)
         )
     }
 
     fun submit() {
-        settings.chargingRepository.launchRequest(
+        settings.chargingRepository.loadResponse(
             scope = viewModelScope,
-            request = FetchNotificationsAction(this),
+            action = FetchNotificationsAction(this),
             onSuccess = NotificationsConsumer(this)
         )
     }
 
     /** Uploads the image as Base64, or shows a popup when the encoded image is too large. */
     fun uploadImage(b: Bitmap? = null) {
-        val base64 = bitmapToBase64(b)
+        val base64 = BitmapEncoder.bitmapToBase64(b)
         // The limit counts encoded characters, not bitmap bytes. Base64 grows data by a third, so
         // about 4,500,000 raw bytes already reach 6,000,000 characters.
         if (base64.length > 6_000_000) {
             val title = Localizer.translate(NativeBridge.a(15383))
             val msg = Localizer.translate(NativeBridge.a(15384))
             // An oversized image only gets a popup. No upload request is sent.
-            settings.chargingRepository.popupQueue.enqueue(title = title, message = msg)
+            settings.chargingRepository.popupPosition.enqueue(title = title, message = msg)
 
         } else {
 
-            settings.chargingRepository.launchRequest(
+            settings.chargingRepository.loadResponse(
                 scope = viewModelScope,
-                request = CreateUserCall(this, base64),
+                action = CreateUserCall(this, base64),
                 onSuccess = UnitListener(this)
             )
 

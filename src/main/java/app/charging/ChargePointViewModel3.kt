@@ -26,14 +26,13 @@ class ChargePointViewModel3(
 
     fun refresh(callback: () -> Unit) {
         // With no charge point id, no request is sent and the callback is never invoked.
-        val idChargePoint = chargePointState.value.chargePointId ?: return
+        val idChargePoint = chargePointState.getCurrent().chargePointId ?: return
         val request = AlarmsRequest(
             this,
-            idChargePoint,
-            null
+            idChargePoint
         )
         // The callback goes to both handlers, so the caller is notified from either path.
-        dataSource.getRepository().execute(
+        dataSource.repository.loadResponse(
             viewModelScope,
             false,
             request,

@@ -15,57 +15,52 @@ import timber.log.Timber
 class ChargePointViewModel4(
     internal val chargePointRepository: ChargingViewModel2,
     private val userSession: LocationProvider,
-    internal val settingsStore: ApiProvider,
+    internal val settingsStore: ServiceLocator,
 ) : ViewModel() {
 
     /**
      * All available charge point objects
      */
     val chargePoints: LiveData<ChargePointsState>
-        get() = chargePointRepository.chargeStatus
+        get() = chargePointRepository.chargePointsState
 
     /**
      * A getter, so every access builds a new mapped LiveData. The four properties below each get
      * their own chain.
      */
     private val _chargePointList: LiveData<List<ChargePointHelper>>
-        get() = chargePoints.map { it.listenersEventsChargePoint }
+        get() = chargePoints.map { it.chargePoints.orEmpty() }
     val chargePointName: LiveData<String> = _chargePointList.map { it.size.toString() }
     val loading = _chargePointList.map { !it.isEmpty() }
     val success = _chargePointList.map { it.isEmpty() }
     val errorLiveData = _chargePointList.map { it.size == 1 }
 
     val detailState: EventLiveData<Pair<ChargePointHelper, ChargePointDetail>> = EventLiveData()
-    val messageState: EventLiveData<String> = EventLiveData()
+    val messageState: EventLiveData<String?> = EventLiveData()
     val busyState: EventLiveData<Boolean> = EventLiveData()
     val searchState: EventLiveData<String> = EventLiveData()
     /**
-     * Read once at construction. Later changes to settings.mode are not reflected here.
+     * Read once at construction: the region's empty-state image. Later changes are not reflected here.
      */
-    val mode: MutableLiveData<Int> = MutableLiveData(chargePointRepository.settings.mode)
+    val mode: MutableLiveData<Int> = MutableLiveData(chargePointRepository.regionConfig.getDrawableRes())
 
     fun onQrCodeScanned(qrCode: QRCode) {
-        // Clearing runs before the QR handler so the scan is processed against an emptied
-        // repository.
-        chargePointRepository.chargingRepository.clear()
-        userSession.handleQrCode(QrCodeScanCallback(qrCode, this))
+        // Loading is shown before the location is asked for; QrScanResultHandler hides it when no
+        // location comes back.
+        chargePointRepository.chargingRepository.setLoading()
+        userSession.requestCurrentLocation(QrScanResultHandler(qrCode, this))
     }
 
     /**
-     * callback runs only on success. A failure shows the generic HTTP error dialog instead.
+     * callback is handed to the popup's continue action (AddRfidCardResultHandler); a failure shows
+     * the popup AddRfidCardResponseHandler picks by status.
      */
     fun loadRfid(rfid: Rfid, callback: (RfidList) -> Unit) {
-        chargePointRepository.chargingRepository.launchRequest(
+        chargePointRepository.chargingRepository.loadResponse(
             scope = viewModelScope,
-            onStart = {
-                chargePointRepository.chargingRepository.addRfid(rfid)
-            },
-            onNext = {
-                callback(it)
-            },
-            onFailure = {
-                showErrorDialog()
-            }
+            action = AddRfidCardSuspendLambda(this, rfid),
+            onSuccess = AddRfidCardResultHandler(this, callback),
+            onError = AddRfidCardResponseHandler(this)
         )
     }
 
@@ -74,22 +69,22 @@ class ChargePointViewModel4(
         val event: ChargePointHelper = chargePointRepository.findChargePoint(id) ?: return
         val chargePointId = event.chargePointId ?: return
         // Unlike loadRfid, no onFailure handler is passed here.
-        chargePointRepository.chargingRepository.launchRequest(
+        chargePointRepository.chargingRepository.loadResponse(
             scope = viewModelScope,
-            onStart = {
-                chargePointRepository.chargingRepository.fetchDetails(chargePointId)
+            action = {
+                settingsStore.apiClient.getChargePointDetails(chargePointId)
             },
-            onNext = {
-                detailState.postValue(Pair(event, it))
+            onSuccess = {
+                detailState.postEvent(Pair(event, it))
             },
         )
     }
 
     fun showConfirmDialog(cb: () -> Unit) {
-        chargePointRepository.chargingRepository.dialogs.enqueue(
+        chargePointRepository.chargingRepository.popupPosition.enqueue(
             message = Localizer.translate(NativeBridge.a(16242)),
-            headline = Localizer.translate(NativeBridge.a(16243)),
-            null,
+            title = Localizer.translate(NativeBridge.a(16243)),
+            subscriptionMessage = null,
             actions = listOf(
                 LabelledAction(Localizer.translate(NativeBridge.a(16244))) {
                     // postValue is applied later on the main thread, so observers see the cleared
@@ -103,10 +98,10 @@ class ChargePointViewModel4(
     }
 
     fun showChoiceDialog(callback: () -> Unit, onChanged: () -> Unit) {
-        chargePointRepository.chargingRepository.dialogs.enqueue(
+        chargePointRepository.chargingRepository.popupPosition.enqueue(
             message = Localizer.translate(NativeBridge.a(16228)),
-            headline = Localizer.translate(NativeBridge.a(16229)),
-            null,
+            title = Localizer.translate(NativeBridge.a(16229)),
+            subscriptionMessage = null,
             actions = listOf(
                 LabelledAction(Localizer.translate(NativeBridge.a(16230))) {
                     // Here the detail is posted as cleared after the callback, the reverse of
@@ -129,10 +124,10 @@ class ChargePointViewModel4(
     val busyFlag: ObservableLiveData<Boolean> get() = userSession.enabledState
 
     fun showRetryDialog(cb: () -> Unit) {
-        chargePointRepository.chargingRepository.dialogs.enqueue(
+        chargePointRepository.chargingRepository.popupPosition.enqueue(
             message = Localizer.translate(NativeBridge.a(16237)),
-            headline = Localizer.translate(NativeBridge.a(16238)),
-            null,
+            title = Localizer.translate(NativeBridge.a(16238)),
+            subscriptionMessage = null,
             actions = listOf(
                 LabelledAction(Localizer.translate(NativeBridge.a(16239))) {
                     // Same order as showChoiceDialog: callback first, then the posted clear.
@@ -146,14 +141,14 @@ class ChargePointViewModel4(
     }
 
     fun showErrorDialog() {
-        chargePointRepository.chargingRepository.dialogs.showHttpError(null)
+        showAuthError(chargePointRepository.chargingRepository.popupPosition, null)
     }
 
     fun showInfoDialog() {
-        chargePointRepository.chargingRepository.dialogs.enqueue(
+        chargePointRepository.chargingRepository.popupPosition.enqueue(
             message = Localizer.translate(NativeBridge.a(16233)),
-            headline = Localizer.translate(NativeBridge.a(16234)),
-            null,
+            title = Localizer.translate(NativeBridge.a(16234)),
+            subscriptionMessage = null,
             actions = listOf(
                 LabelledAction(Localizer.translate(NativeBridge.a(16235))) {
 
@@ -162,14 +157,14 @@ class ChargePointViewModel4(
     }
 
     fun showCancelDialog() {
-        chargePointRepository.chargingRepository.dialogs.enqueue(
+        chargePointRepository.chargingRepository.popupPosition.enqueue(
             message = Localizer.translate(NativeBridge.a(16223)),
-            headline = Localizer.translate(NativeBridge.a(16224)),
-            null,
+            title = Localizer.translate(NativeBridge.a(16224)),
+            subscriptionMessage = null,
             actions = listOf(
                 LabelledAction(Localizer.translate(NativeBridge.a(16225))) { },
             ),
-            17
+            gravity = 17
         )
     }
 

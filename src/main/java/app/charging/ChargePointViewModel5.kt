@@ -40,88 +40,88 @@ class ChargePointViewModel5(
      * Every mapping below derives from this. Its value stays null until something observes it, so
      * methods reading chargePoint.value return early in that case.
      */
-    val chargePoint: LiveData<ChargePointHelper> =
-        repository.chargeStatus.map(ChargeStatusMapping).map(ChargePointHelperMapping(this))
-    val session: LiveData<ChargeSession> =
-        repository.statusFlow.map(SessionSourceMapping).map(SessionLookupMapping(this)).map(SessionValueMapping)
-    val idle: LiveData<Boolean> = chargePoint.map(IdleMapping)
-    val notConnected: LiveData<Boolean> = chargePoint.map(NotConnectedMapping)
-    val active: LiveData<Boolean> = chargePoint.map(ActiveMapping)
-    val easyBoxMode: LiveData<Boolean> = chargePoint.map(EasyBoxModeMapping)
-    val statusText: LiveData<String> = chargePoint.map(StatusTextMapping)
-    val running: LiveData<Boolean> = chargePoint.map(RunningMapping)
-    val durationSource: CombinedLiveData2<String, ChargePointHelper, Long> =
-        CombinedLiveData2(chargePoint, throttle, DurationLabelCombiner)
-    val status: LiveData<Status> = chargePoint.map(StatusMapping)
-    val offline: LiveData<Boolean> = chargePoint.map(OfflineMapping)
-    val timeText: LiveData<String> = chargePoint.map(TimeTextMapping)
-    val powerText: LiveData<String> = chargePoint.map(PowerTextMapping(this))
-    val delayText: LiveData<String> = chargePoint.map(DelayTextMapping)
-    val startSource: CombinedLiveData2<String, ChargePointHelper, Long> =
-        CombinedLiveData2(chargePoint, throttle, StartLabelCombiner)
-    val stopSource: CombinedLiveData2<String, ChargePointHelper, Long> =
-        CombinedLiveData2(chargePoint, throttle, StopLabelCombiner(this))
-    val elapsedSource: CombinedLiveData2<Boolean, ChargePointHelper, Long> =
-        CombinedLiveData2(chargePoint, throttle, ElapsedTimeCombiner)
-    val charging: LiveData<Boolean> = chargePoint.map(ChargingMapping)
+    val chargePoint: LiveData<ChargePointHelper?> =
+        repository.chargePointsState.map(ChargePointHelperSelector2).map(ChargePointHelperSelector(this))
+    val session: LiveData<ChargeSession?> =
+        repository.chargePointViewModel.chargeSessions.map(ChargeSessionsMapper).map(ChargePointSessionFilter(this)).map(FirstSessionMapper)
+    val idle: LiveData<Boolean> = chargePoint.map(ChargePointIdleFilter())
+    val notConnected: LiveData<Boolean> = chargePoint.map(FinishedMapper)
+    val active: LiveData<Boolean> = chargePoint.map(ChargingStatusPredicate)
+    val easyBoxMode: LiveData<Boolean> = chargePoint.map(EasyBoxFilter)
+    val statusText: LiveData<String> = chargePoint.map(ChargePointMessageMapper)
+    val running: LiveData<Boolean> = chargePoint.map(AutostartFilter)
+    val durationSource: CombinedLiveData2<String, ChargePointHelper?, Long> =
+        CombinedLiveData2(chargePoint, throttle, ChargingTimeFormatter2)
+    val status: LiveData<Status?> = chargePoint.map(ChargePointStatusMapper)
+    val offline: LiveData<Boolean> = chargePoint.map(ChargePointUnavailableFilter)
+    val timeText: LiveData<String> = chargePoint.map(EasyBoxLabelMapper)
+    val powerText: LiveData<String?> = chargePoint.map(AddressFormatter(this))
+    val delayText: LiveData<String> = chargePoint.map(EasyBoxLabelMapper2)
+    val startSource: CombinedLiveData2<String, ChargePointHelper?, Long> =
+        CombinedLiveData2(chargePoint, throttle, ChargingTimeFormatter)
+    val stopSource: CombinedLiveData2<String, ChargePointHelper?, Long> =
+        CombinedLiveData2(chargePoint, throttle, DelayTextLambda(this))
+    val elapsedSource: CombinedLiveData2<Boolean, ChargePointHelper?, Long> =
+        CombinedLiveData2(chargePoint, throttle, DelayStartPredicate)
+    val charging: LiveData<Boolean> = chargePoint.map(ChargePointAvailability)
     val chargingState: CombinedLiveData<Boolean, Boolean, Boolean, Boolean> =
-        CombinedLiveData(charging, elapsedSource, running, ChargingStateCombiner)
+        CombinedLiveData(charging, elapsedSource, running, IsOnlyFirstTrue)
     val connectionState: CombinedLiveData<Boolean, Boolean, Boolean, Boolean> =
-        CombinedLiveData(charging, elapsedSource, running, ConnectionStateCombiner)
+        CombinedLiveData(charging, elapsedSource, running, ChargeReadinessCheck)
     val readySource: CombinedLiveData2<Boolean, Boolean, Boolean> =
-        CombinedLiveData2(charging, idle, ReadyCombiner)
-    val delayedStart: LiveData<Boolean> = chargePoint.map(DelayedStartMapping)
-    val ready: LiveData<Boolean> = chargePoint.map(ReadyMapping)
-    val chargePointName: LiveData<String> = chargePoint.map(ChargePointNameMapping)
-    val synced: LiveData<Boolean> = chargePoint.map(SyncedMapping)
-    val safeToCharge: LiveData<Boolean> = chargePoint.map(SafeToChargeMapping)
-    val locked: LiveData<Boolean> = chargePoint.map(LockedMapping)
-    val chargeable: LiveData<Boolean> = chargePoint.map(ChargeableMapping)
+        CombinedLiveData2(charging, idle, BothFalseCombiner)
+    val delayedStart: LiveData<Boolean> = chargePoint.map(StartableCheck)
+    val ready: LiveData<Boolean> = chargePoint.map(ReadyToChargePredicate)
+    val chargePointName: LiveData<String> = chargePoint.map(ChargePointAddressFormatter)
+    val synced: LiveData<Boolean> = chargePoint.map(ConnectedHelperFilter)
+    val safeToCharge: LiveData<Boolean> = chargePoint.map(IsAvailableForChargePredicate)
+    val locked: LiveData<Boolean> = chargePoint.map(FaultedChargePointPredicate)
+    val chargeable: LiveData<Boolean> = chargePoint.map(ChargePointAvailabilityFilter)
     val powerState: CombinedLiveData<Int, Boolean, Boolean, Boolean> =
-        CombinedLiveData(locked, idle, elapsedSource, PowerStateCombiner)
+        CombinedLiveData(locked, idle, elapsedSource, ChargeStatusMapper3)
     val modeSource: CombinedLiveData2<Boolean, Boolean, Boolean> =
-        CombinedLiveData2(easyBoxMode, safeToCharge, ModeCombiner)
+        CombinedLiveData2(easyBoxMode, safeToCharge, BooleanAndFunction2)
     val statusSource: CombinedLiveData2<Boolean, Boolean, Boolean> =
-        CombinedLiveData2(easyBoxMode, offline, StatusCombiner)
-    val stopping: LiveData<Boolean> = chargeable.map(StoppingMapping)
-    val progress: LiveData<Int> = chargePoint.map(ProgressMapping)
+        CombinedLiveData2(easyBoxMode, offline, BooleanAndFunction3)
+    val stopping: LiveData<Boolean> = chargeable.map(IsTrueCheck)
+    val progress: LiveData<Int?> = chargePoint.map(ChargePointImageMapper)
     val selectEvent = EventLiveData<ChargePointHelper>()
     val detailEvent = EventLiveData<Pair<ChargePointHelper, ChargePointDetail>>()
     val alarmEvent = EventLiveData<Triple<ChargePointHelper, ChargePointDetail, ChargePointAlarms>>()
     val errorEvent = EventLiveData<String>()
     val easyBoxEvent = EventLiveData<ChargePointEasyBox>()
     val easyBoxStopEvent = EventLiveData<ChargePointEasyBox>()
-    val sessionSource: CombinedLiveData2<Boolean, Boolean, ChargeSession> =
-        CombinedLiveData2(offline, session, SessionCombiner)
+    val sessionSource: CombinedLiveData2<Boolean, Boolean, ChargeSession?> =
+        CombinedLiveData2(offline, session, isActiveSession)
     /**
      * The map result is a MediatorLiveData, so this cast succeeds. onWallboxUpdate can then
      * overwrite the text with telemetry, but the next session emission replaces it again.
      */
-    val co2Text: MutableLiveData<String> = session.map(Co2TextMapping) as MutableLiveData<String>
-    val energyText: MutableLiveData<String> = session.map(EnergyTextMapping) as MutableLiveData<String>
-    val carPowerText: MutableLiveData<String> = session.map(CarPowerTextMapping) as MutableLiveData<String>
-    val powerLabel: MutableLiveData<String> = session.map(PowerLabelMapping) as MutableLiveData<String>
+    val co2Text: MutableLiveData<String> = session.map(Co2SavedFormatter) as MutableLiveData<String>
+    val energyText: MutableLiveData<String> = session.map(SessionKwhFormatter) as MutableLiveData<String>
+    val carPowerText: MutableLiveData<String> = session.map(ChargeSessionPowerFormatter()) as MutableLiveData<String>
+    val powerLabel: MutableLiveData<String> = session.map(ChargeSessionHomePowerFormatter) as MutableLiveData<String>
     val enableSource: CombinedLiveData2<Boolean, Boolean, Boolean> =
-        CombinedLiveData2(delayedStart, active, EnableCombiner)
+        CombinedLiveData2(delayedStart, active, IsFalseComparator)
     val disableSource: CombinedLiveData2<Boolean, Boolean, Boolean> =
-        CombinedLiveData2(delayedStart, active, DisableCombiner)
+        CombinedLiveData2(delayedStart, active, NullableBooleanEqualsLambda)
 
     internal fun showNoticeDialog() {
-        val presenter = repository.chargingRepository.presenter
+        val presenter = repository.chargingRepository.popupPosition
         presenter.enqueue(
             title = Localizer.translate(NativeBridge.a(19807)),
-            description = Localizer.translate(NativeBridge.a(19808)),
-            action = listOf(
+            message = Localizer.translate(NativeBridge.a(19808)),
+            actions = listOf(
                 LabelledAction(
-                    title = Localizer.translate(NativeBridge.a(19809)),
-                    handler = NoticeConfirmAction(this),
+                    label = Localizer.translate(NativeBridge.a(19809)),
+                    action = ResetStateLambda1(this),
                 ),
             )
         )
     }
 
     fun cancelOperation() {
-        repository.chargingRepository.presenter.showAuthError(null)
+        showAuthError(repository.chargingRepository.popupPosition, null)
     }
 
     /** Logs the error [code] and shows a dialog in place of the current one. */
@@ -129,14 +129,14 @@ class ChargePointViewModel5(
         Timber.e(NativeBridge.a(19820) + code)
         // Dismissing first makes the error dialog replace the current one instead of queuing
         // behind it.
-        repository.chargingRepository.presenter.dismissCurrent()
-        repository.chargingRepository.presenter.enqueue(
+        repository.chargingRepository.popupPosition.dismissCurrent()
+        repository.chargingRepository.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(19821)),
-            description = Localizer.translate(NativeBridge.a(19822)),
-            action = listOf(
+            message = Localizer.translate(NativeBridge.a(19822)),
+            actions = listOf(
                 LabelledAction(
-                    title = Localizer.translate(NativeBridge.a(19823)),
-                    handler = CancelTriggerAction(this),
+                    label = Localizer.translate(NativeBridge.a(19823)),
+                    action = CancelTriggerAction(this),
                 ),
             ),
             gravity = 80,
@@ -155,7 +155,7 @@ class ChargePointViewModel5(
 
         // Telemetry is stored on the helper before the status check, so it is kept even when not
         // charging.
-        chargePoint.value?.setEasyBox(wallbox)
+        chargePoint.value?.easyBox = wallbox
         if (chargePoint.value?.status == Status.Charging) {
             Timber.e(NativeBridge.a(19835))
             busyState.setValue(true)
@@ -201,7 +201,7 @@ class ChargePointViewModel5(
         val easyBox = chargePoint.value?.easyBox
         // TIME_CHARGE is taken as minutes, and a missing value gives 0. For example, 90 becomes
         // 5,400,000 ms.
-        return formatChargeDuration((easyBox?.valori_ad?.TIME_CHARGE ?: 0) * 60 * 1000)
+        return formatDuration((easyBox?.valori_ad?.TIME_CHARGE ?: 0) * 60 * 1000L)
     }
 
     /**
@@ -219,9 +219,9 @@ class ChargePointViewModel5(
         val current = chargePoint.value ?: return
         // No request is made without a charge point id.
         val id = current.chargePointId ?: return
-        repository.chargingRepository.runRequest(
+        repository.chargingRepository.loadResponse(
             viewModelScope,
-            source = ChargePointDetailRequest(this, id, null),
+            action = { ChargePointDetailRequest(this, id) },
             onSuccess = ChargePointDetailCallback(this, id, current),
         )
     }
@@ -229,7 +229,7 @@ class ChargePointViewModel5(
     fun stopSession() {
         // Nothing is sent while there is no session id.
         chargePoint.value?.sessionId?.let { sessionId ->
-            repository.sendTwoPartMessage(sessionId)
+            repository.updateChargePoint(sessionId)
         }
     }
 
@@ -259,31 +259,31 @@ class ChargePointViewModel5(
         // A pending delayed start asks for confirmation with two choices; otherwise the message is
         // sent directly.
         if (current.delayStartDate != null) {
-            repository.chargingRepository.presenter.enqueue(
+            repository.chargingRepository.popupPosition.enqueue(
                 title = Localizer.translate(NativeBridge.a(19828)),
-                description = Localizer.translate(NativeBridge.a(19829)),
-                action = listOf(
+                message = Localizer.translate(NativeBridge.a(19829)),
+                actions = listOf(
                     LabelledAction(
-                        title = Localizer.translate(NativeBridge.a(19830)),
-                        handler = RetryWithMessageAction(this, id),
+                        label = Localizer.translate(NativeBridge.a(19830)),
+                        action = RetryWithMessageAction(this, id),
                     ),
                     LabelledAction(
-                        title = Localizer.translate(NativeBridge.a(19831)),
-                        handler = RetryPresenterAction(this),
+                        label = Localizer.translate(NativeBridge.a(19831)),
+                        action = RetryPresenterAction(this),
                     ),
                 )
             )
         } else {
-            repository.sendMessageOrDefault(id)
+            repository.addChargePoint(id)
         }
     }
 
     fun loadChargePointDetail() {
         val current = chargePoint.value ?: return
         val id = current.chargePointId ?: return
-        repository.chargingRepository.runRequest(
+        repository.chargingRepository.loadResponse(
             viewModelScope,
-            source = ChargePointDetailFetcher3(this, id, null),
+            action = ChargePointDetailFetcher3(this, id),
             onSuccess = ChargePointDetailConsumer(this, current),
         )
     }
@@ -307,22 +307,22 @@ class ChargePointViewModel5(
             }
         }
         // Reached only with a delay pending. Both buttons pick their handler by point kind.
-        repository.chargingRepository.presenter.enqueue(
+        repository.chargingRepository.popupPosition.enqueue(
                 title = Localizer.translate(NativeBridge.a(19813)),
-                description = Localizer.translate(NativeBridge.a(19812)),
-                action = listOf(
+                message = Localizer.translate(NativeBridge.a(19812)),
+                actions = listOf(
                     LabelledAction(
-                        title = Localizer.translate(NativeBridge.a(19811)),
-                        handler = if (easyBoxDialog) {
+                        label = Localizer.translate(NativeBridge.a(19811)),
+                        action = if (easyBoxDialog) {
                             SessionStartLambda(this, current)
                         } else {
-                            ChargePointSessionLambda(this, current)
+                            ChargePointRefreshCallback(this, current)
                         },
                     ),
                     LabelledAction(
-                        title = Localizer.translate(NativeBridge.a(19810)),
-                        handler = if (easyBoxDialog) {
-                            EasyBoxSelectAction2(this)
+                        label = Localizer.translate(NativeBridge.a(19810)),
+                        action = if (easyBoxDialog) {
+                            EasyBoxSelectAction2(this, current)
                         } else {
                             SessionStopLambda(this)
                         },
@@ -333,20 +333,20 @@ class ChargePointViewModel5(
     }
 
     internal fun refreshChargePoint(chargePoint: ChargePointHelper) {
-        repository.refreshChargePoints(false, false, onComplete = ChargePointRefreshCallback(this, chargePoint))
+        repository.loadChargePoints(false, false, callback = ChargePointSessionLambda(this, chargePoint))
     }
 
     fun showResetDialog() {
         // The current dialog is dismissed so this one shows in its place.
-        repository.chargingRepository.presenter.dismissCurrent()
-        val presenter = repository.chargingRepository.presenter
+        repository.chargingRepository.popupPosition.dismissCurrent()
+        val presenter = repository.chargingRepository.popupPosition
         presenter.enqueue(
             title = Localizer.translate(NativeBridge.a(19817)),
-            description = Localizer.translate(NativeBridge.a(19818)),
-            action = listOf(
+            message = Localizer.translate(NativeBridge.a(19818)),
+            actions = listOf(
                 LabelledAction(
-                    title = Localizer.translate(NativeBridge.a(19819)),
-                    handler = RefreshAction4(this),
+                    label = Localizer.translate(NativeBridge.a(19819)),
+                    action = RefreshAction4(this),
                 ),
             ),
             gravity = 80,
@@ -355,15 +355,15 @@ class ChargePointViewModel5(
 
     fun showStopDialog() {
         // The current dialog is dismissed so this one shows in its place.
-        repository.chargingRepository.presenter.dismissCurrent()
-        val presenter = repository.chargingRepository.presenter
+        repository.chargingRepository.popupPosition.dismissCurrent()
+        val presenter = repository.chargingRepository.popupPosition
         presenter.enqueue(
             title = Localizer.translate(NativeBridge.a(19824)),
-            description = Localizer.translate(NativeBridge.a(19825)),
-            action = listOf(
+            message = Localizer.translate(NativeBridge.a(19825)),
+            actions = listOf(
                 LabelledAction(
-                    title = Localizer.translate(NativeBridge.a(19826)),
-                    handler = DismissLambda(this),
+                    label = Localizer.translate(NativeBridge.a(19826)),
+                    action = DismissLambda(this),
                 ),
 
                 ),
@@ -375,9 +375,9 @@ class ChargePointViewModel5(
      * Both the success and the error callback are given onComplete.
      */
     fun loadAlarms(chargePointId: String, onComplete: (ChargePointAlarms?) -> Unit) {
-        repository.chargingRepository.runRequest(
+        repository.chargingRepository.loadResponse(
             viewModelScope,
-            source = ChargePointAlarmsFetcher(this, chargePointId, null),
+            action = { fetchChargePointAlarms(chargePointId) },
             onSuccess = ChargePointAlarmsCallback(onComplete),
             onError = ChargePointAlarmsCallback2(this, onComplete)
         )
@@ -389,5 +389,5 @@ class ChargePointViewModel5(
         handler?.removeCallbacksAndMessages(null)
         handler = null
     }
-    fun hasNetwork(): Boolean = repository.accessControl.isAvailable()
+    fun hasNetwork(): Boolean = repository.getNetworkMonitor().isConnected()
 }

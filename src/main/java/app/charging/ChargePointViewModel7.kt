@@ -15,7 +15,7 @@ class ChargePointViewModel7(
      * Read once when this ViewModel is built, so later store changes appear only if this value is
      * set again.
      */
-    val selectedCount = MutableLiveData(repository.userStore.selectedCount())
+    val selectedCount = MutableLiveData(repository.userStore.getDrawableRes())
 
     /**
      * False for both a null list and an empty one.
@@ -32,7 +32,7 @@ class ChargePointViewModel7(
      */
     private fun chargePointsLive(): LiveData<List<ChargePointHelper>?> {
         return state.map { state ->
-            extractChargePoints(state)
+            ChargePointHelperListMapper(state)
         }
     }
 

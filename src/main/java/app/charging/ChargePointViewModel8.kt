@@ -23,7 +23,7 @@ import timber.log.Timber
  * selection, alarms and a shared ticker, and actions go back through the repository and its popup
  * queue.
  */
-class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel4, private val chargeLimit: Int?, private val settings: ChargePointApi2) : ViewModel() {
+class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel4, internal val selectedIndex: Int?, private val settings: ChargePointApi2) : ViewModel() {
 
     private var handler: Handler? = null
     var protocol: Protocollo? = null
@@ -40,10 +40,10 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
      * with no selection the value stays null.
      */
     val selectedChargePoint: LiveData<ChargePointHelper?> = chargePointRepository.state
-        .map { state -> state.selectedChargePointHelper() }
+        .map(ChargePointHelperSelector2).map(ChargePointSelectLambda(this))
         .map {
             it?.let { cp ->
-                chargePointRepository.getChargePoint(cp.chargePointId)
+                cp.chargePointId?.let { id -> chargePointRepository.findChargePoint(id) }
             }
         }
 
@@ -66,11 +66,11 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
      * Comparing with false means a value that has not been emitted yet (null) counts as neither
      * true nor false, so the start button stays off.
      */
-    val startCombo: CombinedLiveData3<Boolean, Boolean, Boolean> = CombinedLiveData3(easyBoxFlag, chargingLive) { isEasyBox, isCharging -> isEasyBox == false && isCharging == false }
+    val startCombo: CombinedLiveData2<Boolean, Boolean, Boolean> = CombinedLiveData2(easyBoxFlag, chargingLive) { isEasyBox, isCharging -> isEasyBox == false && isCharging == false }
 
-    val sessionTimeCombo: CombinedLiveData3<String, ChargePointHelper, Long> =
-        CombinedLiveData3(selectedChargePoint, ticker) { cp, elapsed ->
-            if (cp?.status == Status.Charging && elapsed != null) TimeFormatter.formatMillis(elapsed.toInt())
+    val sessionTimeCombo: CombinedLiveData2<String, ChargePointHelper?, Long> =
+        CombinedLiveData2(selectedChargePoint, ticker) { cp, elapsed ->
+            if (cp?.status == Status.Charging && elapsed != null) formatDuration(elapsed)
             else ""
         }
 
@@ -84,29 +84,29 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
      * TIME_CHARGE is taken as minutes: 90 gives 5,400,000 ms. The Int arithmetic stays in range up
      * to 35,791 minutes.
      */
-    val remainingTime: CombinedLiveData3<String, ChargePointHelper, Long> = CombinedLiveData3(selectedChargePoint, ticker) { cp, _ ->
-        TimeFormatter.formatMillis((cp?.easyBox?.valori_ad?.TIME_CHARGE ?: 0) * 60 * 1000)
+    val remainingTime: CombinedLiveData2<String, ChargePointHelper?, Long> = CombinedLiveData2(selectedChargePoint, ticker) { cp, _ ->
+        formatDuration(((cp?.easyBox?.valori_ad?.TIME_CHARGE ?: 0) * 60 * 1000).toLong())
     }
 
     /**
      * Multiplying by 1000L works in Long, so large delayStartSec values do not wrap.
      */
-    val delayStartTimer: CombinedLiveData3<String, ChargePointHelper, Long> = CombinedLiveData3(selectedChargePoint, ticker) { cp, _ ->
+    val delayStartTimer: CombinedLiveData2<String, ChargePointHelper?, Long> = CombinedLiveData2(selectedChargePoint, ticker) { cp, _ ->
         formatDuration(
             if (cp != null) cp.delayStartSec * 1000L else 0L
         )
     }
 
-    val delayActiveCombo: CombinedLiveData3<Boolean, ChargePointHelper, Long> = CombinedLiveData3(selectedChargePoint, ticker) { cp, _ -> cp?.isDelayedActive ?: false }
+    val delayActiveCombo: CombinedLiveData2<Boolean, ChargePointHelper?, Long> = CombinedLiveData2(selectedChargePoint, ticker) { cp, _ -> cp?.isDelayedActive ?: false }
 
     val activeLive: LiveData<Boolean> = selectedChargePoint.map { cp -> cp?.sessionId != null }
     /**
      * Resume and stop differ only in canChargeLive: both need an active session and no delay in
      * progress.
      */
-    val resumeCombo: CombinedLiveData4<Boolean, Boolean, Boolean, Boolean> = CombinedLiveData4(activeLive, delayActiveCombo, canChargeLive) { active, delayActive, canCharge -> active == true && delayActive == false && canCharge == true }
-    val stopCombo: CombinedLiveData4<Boolean, Boolean, Boolean, Boolean> = CombinedLiveData4(activeLive, delayActiveCombo, canChargeLive) { active, delayActive, canCharge -> active == true && delayActive == false && canCharge == false }
-    val cancelCombo: CombinedLiveData3<Boolean, Boolean, Boolean> = CombinedLiveData3(activeLive, loadingFlag) { isActive, isLoading -> isActive == true && isLoading == false }
+    val resumeCombo: CombinedLiveData<Boolean, Boolean, Boolean, Boolean> = CombinedLiveData(activeLive, delayActiveCombo, canChargeLive) { active, delayActive, canCharge -> active == true && delayActive == false && canCharge == true }
+    val stopCombo: CombinedLiveData<Boolean, Boolean, Boolean, Boolean> = CombinedLiveData(activeLive, delayActiveCombo, canChargeLive) { active, delayActive, canCharge -> active == true && delayActive == false && canCharge == false }
+    val cancelCombo: CombinedLiveData2<Boolean, Boolean, Boolean> = CombinedLiveData2(activeLive, loadingFlag) { isActive, isLoading -> isActive == true && isLoading == false }
 
     val enabledLive: LiveData<Boolean> = selectedChargePoint.map { cp -> cp?.chargePointBase != null }
     val finishedLive: LiveData<Boolean> = selectedChargePoint.map { cp -> cp?.sessionId == null }
@@ -116,8 +116,8 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
     val hasDelayedLive: LiveData<Boolean> = selectedChargePoint.map { cp -> cp != null && cp.delayStartSec > 0 }
     val delayPendingLive: LiveData<Boolean> = selectedChargePoint.map { cp -> cp?.isDelayedActive == true && cp.delayStartDate == null }
 
-    val visibilityCombo: CombinedLiveData3<Boolean, Boolean, Boolean> = CombinedLiveData3(chargingLive, pausedLive) { isCharging, isPaused -> isCharging == true && isPaused == true }
-    val chargingWallboxCombo: CombinedLiveData3<Boolean, Boolean, Boolean> = CombinedLiveData3(chargingLive, wallboxOnLive) { isCharging, wallboxOn -> isCharging == true && wallboxOn == true }
+    val visibilityCombo: CombinedLiveData2<Boolean, Boolean, Boolean> = CombinedLiveData2(chargingLive, pausedLive) { isCharging, isPaused -> isCharging == true && isPaused == true }
+    val chargingWallboxCombo: CombinedLiveData2<Boolean, Boolean, Boolean> = CombinedLiveData2(chargingLive, wallboxOnLive) { isCharging, wallboxOn -> isCharging == true && wallboxOn == true }
 
     val progressLive: LiveData<Int> = selectedChargePoint.map { cp -> cp?.easyBox?.valori_ad?.TIME_CHARGE ?: 0 }
 
@@ -129,8 +129,8 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
     val easyBoxStartEvent: EventLiveData<ChargePointEasyBox> = EventLiveData()
     val easyBoxEvent: EventLiveData<ChargePointEasyBox> = EventLiveData()
 
-    val sessionFilter: CombinedLiveData3<Boolean, Boolean, ChargeSession> =
-        CombinedLiveData3(wallboxOnLive, sessionLive) { wallboxOn, activeSession ->
+    val sessionFilter: CombinedLiveData2<Boolean, Boolean, ChargeSession?> =
+        CombinedLiveData2(wallboxOnLive, sessionLive) { wallboxOn, activeSession ->
             wallboxOn == true && activeSession != null
         }
 
@@ -138,18 +138,18 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
      * The mapped result is cast so that updateWallbox can also write these texts; the session map
      * and updateWallbox both set them, and the later write wins.
      */
-    val co2SavedText: MutableLiveData<String> = sessionLive.map { session -> "${session?.co2Saved} ${Localizer.translate(NativeBridge.a(30582))}" } as MutableLiveData<String>
-    val energyText: MutableLiveData<String> = sessionLive.map { session -> "${session?.currentKwH}${NativeBridge.a(30580)}${Localizer.translate(NativeBridge.a(30584))}" } as MutableLiveData<String>
-    val powerText: MutableLiveData<String> = sessionLive.map { session -> "${session?.currentPower}${NativeBridge.a(30580)}${Localizer.translate(NativeBridge.a(30579))}" } as MutableLiveData<String>
+    val co2SavedText: MutableLiveData<String> = sessionLive.map { session -> "${session?.co2saved} ${Localizer.translate(NativeBridge.a(30582))}" } as MutableLiveData<String>
+    val energyText: MutableLiveData<String> = sessionLive.map { session -> "${session?.kwh}${NativeBridge.a(30580)}${Localizer.translate(NativeBridge.a(30584))}" } as MutableLiveData<String>
+    val powerText: MutableLiveData<String> = sessionLive.map { session -> "${session?.carPower}${NativeBridge.a(30580)}${Localizer.translate(NativeBridge.a(30579))}" } as MutableLiveData<String>
     val chargePowerText: MutableLiveData<String> = sessionLive.map { Localizer.translate(NativeBridge.a(30581)) } as MutableLiveData<String>
 
-    val chargeCombo: CombinedLiveData3<Boolean, Boolean, Boolean> =
-        CombinedLiveData3(enabledLive, easyBoxFlag) { cpOn, easyBoxFlag ->
+    val chargeCombo: CombinedLiveData2<Boolean, Boolean, Boolean> =
+        CombinedLiveData2(enabledLive, easyBoxFlag) { cpOn, easyBoxFlag ->
             cpOn == true && easyBoxFlag == false
         }
 
-    val enabledCombo: CombinedLiveData3<Boolean, Boolean, Boolean> =
-        CombinedLiveData3(enabledLive, easyBoxFlag) { cpOn, easyBoxFlag -> cpOn == true && easyBoxFlag == true }
+    val enabledCombo: CombinedLiveData2<Boolean, Boolean, Boolean> =
+        CombinedLiveData2(enabledLive, easyBoxFlag) { cpOn, easyBoxFlag -> cpOn == true && easyBoxFlag == true }
 
     /**
      * A pending delayed start must be cancelled or confirmed in a popup first; only an undelayed
@@ -159,16 +159,16 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
         val helper = selectedChargePoint.value ?: return
         val cpMainHelper = helper.chargePointId ?: return
         if (helper.delayStartDate != null) {
-            chargePointRepository.requestTracker.popupQueue.enqueue(
+            chargePointRepository.requestTracker.popupPosition.enqueue(
                 title = Localizer.translate(NativeBridge.a(30571)),
                 message = Localizer.translate(NativeBridge.a(30572)),
                 actions = listOf(
-                    LabelledAction(Localizer.translate(NativeBridge.a(30573)), actionListener =
+                    LabelledAction(Localizer.translate(NativeBridge.a(30573)), action =
                     {
-                        chargePointRepository.cancelAChargePointDelayStart(cpMainHelper)
+                        chargePointRepository.logEvent(cpMainHelper)
                     }
                     ),
-                    LabelledAction(Localizer.translate(NativeBridge.a(30574)), actionListener =
+                    LabelledAction(Localizer.translate(NativeBridge.a(30574)), action =
                     { showConfirmDialog() })
                 )
             )
@@ -181,14 +181,14 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
 
     fun showEndSessionDialog() {
         // Drops the popup that is showing so this dialog doesn't queue behind it.
-        chargePointRepository.requestTracker.popupQueue.dismissCurrent()
-        chargePointRepository.requestTracker.popupQueue.enqueue(
+        chargePointRepository.requestTracker.popupPosition.dismissCurrent()
+        chargePointRepository.requestTracker.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(30560)),
             message = Localizer.translate(NativeBridge.a(30561)),
-            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(30562)), actionListener = {
-                chargePointRepository.requestTracker.popupQueue.dismissCurrent()
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(30562)), action = {
+                chargePointRepository.requestTracker.popupPosition.dismissCurrent()
             })),
-            durationMs = 80
+            gravity = 80
         )
     }
 
@@ -207,21 +207,21 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
 
     fun showErrorDialog(code: Int) {
         Timber.e(NativeBridge.a(30563) + code)
-        chargePointRepository.requestTracker.popupQueue.dismissCurrent()
-        chargePointRepository.requestTracker.popupQueue.enqueue(
+        chargePointRepository.requestTracker.popupPosition.dismissCurrent()
+        chargePointRepository.requestTracker.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(30564)),
-            message = Localizer.translate(NativeBridge.a(30565)), durationMs = 80,
-            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(30566)), actionListener = { chargePointRepository.clearError() }))
+            message = Localizer.translate(NativeBridge.a(30565)), gravity = 80,
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(30566)), action = { chargePointRepository.requestTracker.popupPosition.dismissCurrent() }))
         )
     }
 
     fun showWarningDialog() {
-        chargePointRepository.requestTracker.popupQueue.dismissCurrent()
-        chargePointRepository.requestTracker.popupQueue.enqueue(
+        chargePointRepository.requestTracker.popupPosition.dismissCurrent()
+        chargePointRepository.requestTracker.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(30567)),
-            message = Localizer.translate(NativeBridge.a(30568)), durationMs = 80,
-            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(30569)), actionListener = {
-                chargePointRepository.requestTracker.popupQueue.dismissCurrent()
+            message = Localizer.translate(NativeBridge.a(30568)), gravity = 80,
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(30569)), action = {
+                chargePointRepository.requestTracker.popupPosition.dismissCurrent()
             }))
         )
     }
@@ -282,8 +282,8 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
      */
     private fun loadSessions(helper: ChargePointHelper) {
         chargePointRepository.loadChargePoints(
-            forceWriteOnDbUpdate = false, shouldRefresh = false,
-            actionListener = {
+            flagA = false, flagB = false,
+            callback = {
                 helper.chargePointId?.let { chargePointRepository.logEvent(it) }
             }
         )
@@ -321,13 +321,13 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
             if (!helper.isDelayedActive) {
                 chargePointIdEvent.postEvent(id); return
             }
-            chargePointRepository.requestTracker.popupQueue.enqueue(
+            chargePointRepository.requestTracker.popupPosition.enqueue(
                 title = Localizer.translate(NativeBridge.a(30558)),
                 message = Localizer.translate(NativeBridge.a(30557)),
                 actions = listOf(
-                    LabelledAction(Localizer.translate(NativeBridge.a(30556)), actionListener = {
+                    LabelledAction(Localizer.translate(NativeBridge.a(30556)), action = {
                         loadSessions(helper) }),
-                    LabelledAction(Localizer.translate(NativeBridge.a(30555)), actionListener = { chargePointRepository.requestTracker.popupQueue.dismissCurrent() })
+                    LabelledAction(Localizer.translate(NativeBridge.a(30555)), action = { chargePointRepository.requestTracker.popupPosition.dismissCurrent() })
                 ))
             return
         }
@@ -335,21 +335,21 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
             easyBoxStartEvent.postEvent(helper.chargePointBase as ChargePointEasyBox)
             return
         }
-        chargePointRepository.requestTracker.popupQueue.enqueue(
+        chargePointRepository.requestTracker.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(30558)),
             message = Localizer.translate(NativeBridge.a(30557)),
             actions = listOf(
-                LabelledAction(Localizer.translate(NativeBridge.a(30556)), actionListener = {
+                LabelledAction(Localizer.translate(NativeBridge.a(30556)), action = {
                     easyBoxStartEvent.postEvent(helper.chargePointBase as ChargePointEasyBox)
                 }),
-                LabelledAction(Localizer.translate(NativeBridge.a(30555)), actionListener = { chargePointRepository.requestTracker.popupQueue.dismissCurrent() })
+                LabelledAction(Localizer.translate(NativeBridge.a(30555)), action = { chargePointRepository.requestTracker.popupPosition.dismissCurrent() })
             ))
     }
 
     private fun formatChargeTime(): String {
         // A missing easyBox or valori_ad counts as 0 minutes, which formats as zero time.
         val i = selectedChargePoint.value?.easyBox?.valori_ad?.let { it.TIME_CHARGE } ?: 0
-        return TimeFormatter.formatMillis(i * 60 * 1000)
+        return formatDuration((i * 60 * 1000).toLong())
     }
 
     // Splits milliseconds into hours, minutes and seconds for the duration format
@@ -367,18 +367,18 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
      * Confirming here stops the session; stopChargeSession does nothing without a sessionId.
      */
     private fun showConfirmDialog() {
-        chargePointRepository.requestTracker.popupQueue.enqueue(
+        chargePointRepository.requestTracker.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(30552)),
             message = Localizer.translate(NativeBridge.a(30553)),
-            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(30554)), actionListener = {
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(30554)), action = {
                 stopChargeSession() })))
     }
 
     fun hasActiveConnection(): Boolean {
-        return chargePointRepository.userStore.isActive()
+        return chargePointRepository.settings.isConnected()
     }
 
     fun refreshSession() {
-        chargePointRepository.requestTracker.popupQueue.authError(null)
+        showAuthError(chargePointRepository.requestTracker.popupPosition, null)
     }
 }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
 import retrofit2.Response
 
 class ChargePointViewModel9(
-    private val chargePointRepository: CognitoAuthRepository,
+    internal val chargePointRepository: CognitoAuthRepository,
     val userRepository: SessionManager,
     private val settingsRepository: SecurePreferences,
-    tcpfApi: TcpfApi,
-    val tokenProvider: RegionConfig
+    tcpfApi: CountryApi,
+    val tokenProvider: TokenProvider2
 ) : ViewModel() {
 
     val asyncRunner = LoadingStateHolder()
@@ -26,19 +26,19 @@ class ChargePointViewModel9(
      */
     val countriesLiveData: LiveData<Response<List<Country>>> = liveData(Dispatchers.IO) { emit(tcpfApi.getCountries()) }
 
-    val errorChannel = AnalyticsTracker2(NativeBridge.a(24810))
-    val errorLiveData = ValidatedFieldLiveData(errorChannel, true, ChargePointPatterns.fourthMatcher)
+    val errorChannel = TrimmedText(NativeBridge.a(24810))
+    val errorLiveData = ValidatedFieldLiveData(errorChannel, true, ChargePointPatterns.matcher4)
 
     /**
      * Kept separate from errorChannel even though it is built with the same key and matcher.
      */
-    val messageChannel = AnalyticsTracker2(NativeBridge.a(24810))
-    val messageLiveData = ValidatedFieldLiveData(messageChannel, true, ChargePointPatterns.fourthMatcher)
+    val messageChannel = TrimmedText(NativeBridge.a(24810))
+    val messageLiveData = ValidatedFieldLiveData(messageChannel, true, ChargePointPatterns.matcher4)
 
     init {
         viewModelScope.launch {
-            // At start, notifications are fetched only when the session holds no UserApi.
-            val user = userRepository.sessionState.first().check as? UserApi
+            // At start, notifications are fetched only when the session holds no UserUiState.
+            val user = userRepository.sessionState.first() as? UserUiState
             if (user == null) chargePointRepository.getNotifications(errorChannel, messageChannel)
         }
     }
@@ -46,7 +46,7 @@ class ChargePointViewModel9(
     /**
      * Read once at construction. loadData reads the stored flag again on each run.
      */
-    val flagEnabled: Boolean = settingsRepository.storedFlag
+    val flagEnabled: Boolean = settingsRepository.getStoredFlag()
 
     /**
      * Returns the queue it used so the caller can dismiss the popup later.
@@ -62,17 +62,16 @@ class ChargePointViewModel9(
     fun reload(onReload: (() -> Unit)? = null) {
         viewModelScope.launch {
             // Three cases. With no user, notifications are fetched without a popup target and
-            // onReload is never called. A user not yet listening gets the target and onReload
-            // passed on. A user already listening only restores the session and then calls
-            // onReload.
-            val currentNotifications = userRepository.sessionState.first().check as? UserApi
+            // onReload is never called. A new user gets the target and onReload passed on. A
+            // returning user only refreshes the session and then calls onReload.
+            val currentNotifications = userRepository.sessionState.first() as? UserUiState
             val target = asyncRunner.popupPosition
             if (currentNotifications == null) chargePointRepository.getNotifications(errorChannel, messageChannel)
-            else if(!currentNotifications.isListeningToNotifications){
+            else if(currentNotifications.user.isNewUser == true){
                 chargePointRepository.getNotifications(errorChannel, messageChannel, target, onReload)
             }
             else {
-                userRepository.restoreSession()
+                userRepository.refreshSession()
                 onReload?.invoke()
             }
         }
@@ -86,7 +85,7 @@ class ChargePointViewModel9(
         target.enqueue(Localizer.translate(NativeBridge.a(24814)),
             Localizer.translate(NativeBridge.a(24815)),
             actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(24816)),
-                LaunchAndInvoke(this, target))), rawMode = false)
+                LaunchAndInvoke(this, target))))
         return target
     }
 
@@ -94,7 +93,7 @@ class ChargePointViewModel9(
     }
 
     fun setTryAgain(onReload: () -> Unit){
-        asyncRunner.setLoading(viewModelScope, { tryAgain() },
+        asyncRunner.load(viewModelScope, ResetPasswordSuspendLambda(this),
             ResetPasswordResultHandler(this, onReload))
     }
 
@@ -102,7 +101,7 @@ class ChargePointViewModel9(
         viewModelScope.launch {
             val tokenSessionToken = chargePointRepository.tokenSessionToken
             val accessToken = chargePointRepository.accessToken
-            val flag = settingsRepository.storedFlag
+            val flag = settingsRepository.getStoredFlag()
 
             // A new token is requested only when none is held. loadData is passed as the callback,
             // so the check runs again after the request.

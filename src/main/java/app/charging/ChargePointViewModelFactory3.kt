@@ -18,7 +18,7 @@ class ChargePointViewModelFactory3(
             val vm = ChargePointViewModel5(
                 repository,
                 chargePointId,
-                detailProvider.source.current()
+                detailProvider.serviceLocator.apiClient
             ) as T
             return vm
         }

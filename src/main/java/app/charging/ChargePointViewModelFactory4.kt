@@ -13,7 +13,7 @@ internal class ChargePointViewModelFactory4(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts requests for supertypes of PowerLimitViewModel.
         if (modelClass.isAssignableFrom(PowerLimitViewModel::class.java)) {
-            return PowerLimitViewModel(provider.dependencies.powerLimitSource, configuration, repository) as T
+            return PowerLimitViewModel(provider.serviceLocator.apiClient, configuration, repository) as T
         }
 
         // Any other class fails fast, with the requested class appended to the message.

@@ -1,15 +1,15 @@
 package app.charging
 
 /**
- * Lambda to refresh charge point details.
+ * Lambda that dismisses the owner's current popup.
  */
 class ChargeRefreshLambda(
     private val owner: ChargePointViewModel14
 ) : () -> Unit {
     
     fun refreshChargePoints() {
-        // State is looked up through the owner on each call, not cached.
-        ChargePointViewModel14.stateOf(owner).chargePoints().details().refresh()
+        // The popup queue is looked up through the owner on each call, not cached.
+        owner.ownerViewModel.repository.popupPosition.dismissCurrent()
     }
     
     override fun invoke() {

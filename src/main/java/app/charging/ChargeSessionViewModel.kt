@@ -3,12 +3,13 @@ package app.charging
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import com.accenture.free2move.model.ChargeSessionsDownloadExportType
 
 class ChargeSessionViewModel(
     private val repository: ChargingViewModel2
 ) : ViewModel() {
 
-    val sessionState = repository.dateRangeFilter.state
+    val sessionState = repository.getDateRangeFilter().exportState
 
     private val sessions = Transformations.map(sessionState, OrderItemsMapper::extractItems)
 
@@ -20,29 +21,29 @@ class ChargeSessionViewModel(
      */
     val statusText: LiveData<String> = Transformations.map(
         totalEuro,
-        DoubleFormatter.instance::format
+        DoubleFormatter::invoke
     )
 
-    val navigationEvents = EventLiveData<ChargeSessionExport>()
+    val navigationEvents = EventLiveData<ChargeSessionsDownloadExportType>()
 
     /**
      * Excel and PDF are sent as navigation events for the view to handle. The third action
      * refreshes sessions instead.
      */
     fun showActionDialog() {
-        val queue = repository.chargingRepository.popupQueue
+        val queue = repository.chargingRepository.popupPosition
         queue.enqueue(
             Localizer.translate(NativeBridge.a(34647)),
             Localizer.translate(NativeBridge.a(34648)),
             actions = listOf(
                 LabelledAction(Localizer.translate(NativeBridge.a(34649))) {
-                    navigationEvents.postEvent(ChargeSessionExport.EXCEL)
+                    navigationEvents.postEvent(ChargeSessionsDownloadExportType.PLAIN)
                 },
                 LabelledAction(Localizer.translate(NativeBridge.a(34650))) {
-                    navigationEvents.postEvent(ChargeSessionExport.PDF)
+                    navigationEvents.postEvent(ChargeSessionsDownloadExportType.PDF)
                 },
                 LabelledAction(Localizer.translate(NativeBridge.a(34651))) {
-                    repository.refreshSessions(minimumDuration = true)
+                    repository.loadSessions()
                 }
             )
         )

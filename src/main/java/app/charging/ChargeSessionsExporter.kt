@@ -22,7 +22,7 @@ import timber.log.Timber
  */
 class ChargeSessionsExporter(
     private val runner: LoadingStateHolder,
-    private val repository: ChargePointRepository2,
+    internal val repository: ChargePointApi2,
 ) {
 
     /**
@@ -30,7 +30,7 @@ class ChargeSessionsExporter(
      */
     var startDate: Date? = null
     var endDate: Date? = null
-    val exportState = ObservableLiveData<ResultWrapper>(null)
+    val exportState = ObservableLiveData<SessionsUiState?>(null)
 
     fun loadSessions(
         scope: CoroutineScope,
@@ -47,8 +47,8 @@ class ChargeSessionsExporter(
         // An explicit window is used only when both bounds are given. Otherwise the window ends
         // now and reaches back by range.
         if (fromDate != null && toDate != null) {
-            val fromNorm = DateTimeUtils.parseWithFallbackZone(fromDate, NativeBridge.a(26000), targetPattern = NativeBridge.a(26001))
-            val toNorm = DateTimeUtils.parseWithFallbackZone(toDate, NativeBridge.a(26002), targetPattern = NativeBridge.a(26003))
+            val fromNorm = DateTimeUtils.parseWithFallbackZone(fromDate, NativeBridge.a(26000), outputPattern = NativeBridge.a(26001))
+            val toNorm = DateTimeUtils.parseWithFallbackZone(toDate, NativeBridge.a(26002), outputPattern = NativeBridge.a(26003))
 
             startDay = LocalDate.parse(fromNorm, DateTimeFormatter.ISO_LOCAL_DATE)
             endDay = LocalDate.parse(toNorm, DateTimeFormatter.ISO_LOCAL_DATE)
@@ -76,7 +76,7 @@ class ChargeSessionsExporter(
         Timber.d(NativeBridge.a(26010) + startDate)
         Timber.d(NativeBridge.a(26011) + endDate)
 
-        runner.launchAsync(scope, coroutine = FetchSessionsCoroutine(this, start, end, null), handler = SessionUiMapper(this, startDay, endDay, chargePoints, searchQuery))
+        runner.loadResponse(scope, action = FetchSessionsCoroutine(this, start, end)::fetchSessions, onSuccess = SessionUiMapper(this, startDay, endDay, chargePoints, searchQuery))
     }
 
     fun downloadCsv(
@@ -94,6 +94,6 @@ class ChargeSessionsExporter(
             null
         }
         val bodyRequest = ChargeSessionsDownloadBody(separator, exportType)
-        runner.launchAsync(scope, coroutine = DownloadSessionsCoroutine(this, exportType, fromTime, toTime, sessionType, bodyRequest, null), handler = ResponseBodyHandler(callback))
+        runner.loadResponse(scope, action = DownloadSessionsCoroutine(this, exportType, fromTime, toTime, sessionType, bodyRequest)::download, onSuccess = ResponseBodyHandler(callback))
     }
 }

@@ -10,47 +10,40 @@ import timber.log.Timber
  * Exposes the user's charge sessions and the export dialog for them.
  */
 class ChargeSessionsViewModel(
-    private val repository: ChargingViewModel2,
+    internal val repository: ChargingViewModel2,
     val sessionType: SessionType
 ) : ViewModel() {
 
-    private val _events: EventLiveData<ChargeSessionsExport> = EventLiveData()
+    internal val events: EventLiveData<ChargeSessionsExport> = EventLiveData()
 
     /**
      * Each call to getItems builds its own mapped chain, so state and details observe separate
      * LiveData instances over the same user sessions.
      */
-    val state: LiveData<SessionAdapter> = Transformations.map(getItems(), SessionStateMapper)
+    val state: LiveData<SessionAdapter> = Transformations.map(getItems(), SortedListMapper)
 
-    val details: LiveData<ChargeSessionsAdapter> = Transformations.map(getItems(), SessionDetailsMapper(this))
+    val details: LiveData<ChargeSessionsAdapter> = Transformations.map(getItems()) { ChargeSessionsAdapter(it ?: emptyList()) { showSessionDialog(sessionType) } }
 
     /**
-     * Each action posts one event through _events; the two share actions differ only in export
-     * type, and the third posts Dismiss.
+     * The two share actions differ only in export type; the third only dismisses the dialog.
      */
     private fun showSessionDialog(type: SessionType) {
         // Logged at error level each time the dialog is requested.
         Timber.e(NativeBridge.a(51131))
-        repository.getLoadingRepository().getPopupQueue().showPopup(
+        repository.getChargingRepository().popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(51132)),
             Localizer.translate(NativeBridge.a(51133)),
             actions = listOf(
-                LabelledAction(Localizer.translate(NativeBridge.a(51134))) {
-                    _events.postEvent(ChargeSessionsExport.ShareRequest(type, ChargeSessionExportType.PLAIN_TEXT))
-                },
-                LabelledAction(Localizer.translate(NativeBridge.a(51135))) {
-                    _events.postEvent(ChargeSessionsExport.ShareRequest(type, ChargeSessionExportType.PDF))
-                },
-                LabelledAction(Localizer.translate(NativeBridge.a(51136))) {
-                    _events.postEvent(ChargeSessionsExport.Dismiss)
-                }
+                LabelledAction(Localizer.translate(NativeBridge.a(51134)), PlainSessionExportAction(this, type)),
+                LabelledAction(Localizer.translate(NativeBridge.a(51135)), PdfSessionExportAction(this, type)),
+                LabelledAction(Localizer.translate(NativeBridge.a(51136)), DeferredAction(this))
             )
         )
     }
 
     // Builds a new mapped LiveData on every call.
-    fun getItems(): LiveData<List<SessionSummary>> {
-        return Transformations.map(repository.getUserSessions(), SessionListMapper)
+    fun getItems(): LiveData<List<SessionSummary>?> {
+        return Transformations.map(repository.getUserSessions(), UserSessionsMapper)
     }
 
     /**
@@ -62,6 +55,6 @@ class ChargeSessionsViewModel(
     }
 
     fun getEvents(): EventLiveData<ChargeSessionsExport> {
-        return _events
+        return events
     }
 }

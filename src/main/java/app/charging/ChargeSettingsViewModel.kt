@@ -21,7 +21,7 @@ import java.util.Calendar
  */
 class ChargeSettingsViewModel(
   internal val repository: ChargingViewModel2,
-  private val serviceLocator: ServiceLocator,
+  internal val serviceLocator: ServiceLocator,
   private val downloadObject: MidAutoDownloadObject,
 ) : ViewModel() {
 
@@ -47,7 +47,7 @@ class ChargeSettingsViewModel(
   internal var hasCompany: ObservableLiveData<Boolean>
   internal val company: ObservableLiveData<Company?>
   private val amountProgress: LiveData<Float>
-  private val amountHint: LiveData<String>
+  private val amountHint: LiveData<String?>
   private val submitEnabled: ObservableLiveData<Boolean>
   /**
    * Always true, so submitEnabled starts true and isValid never returns false.
@@ -55,12 +55,12 @@ class ChargeSettingsViewModel(
   private val enabled: Boolean
     get() = true
     private val days: Long
-    get() = DateTimeUtils.daysUntilAfterMonths(endDate.value).toLong()
+    get() = DateTimeUtils.daysUntilAfterMonths(endDate.getCurrent(), 12).toLong()
       /**
        * An unparseable or missing start date gives 0.
        */
       private val startDateMillis: Long
-      get() = DateTimeUtils.parseWithFallback(startDate.value)?.time
+      get() = DateTimeUtils.parseDate(startDate.getCurrent())?.time
       ?: 0L
 
       init {
@@ -74,17 +74,17 @@ class ChargeSettingsViewModel(
         val sDate = startDate.value
         startDateLabel = ObservableLiveData(
           DateTimeUtils.formatAnyValue(
-            dateValue = sDate,
-            inputPattern = NativeBridge.a(19381),
-            outputPattern = NativeBridge.a(19382)
+            value = sDate,
+            pattern = NativeBridge.a(19381),
+            origin = NativeBridge.a(19382)
           )
         )
         val eDate = endDate.value
         endDateLabel = ObservableLiveData(
-          DateTimeUtils.reformatDate(
-            dateValue = eDate,
-            inputPattern = NativeBridge.a(19383),
-            outputPattern = NativeBridge.a(19384)
+          DateTimeUtils.formatAnyValue(
+            value = eDate,
+            pattern = NativeBridge.a(19383),
+            origin = NativeBridge.a(19384)
           )
         )
         amount = ObservableLiveData(NativeBridge.a(19386))
@@ -95,7 +95,7 @@ class ChargeSettingsViewModel(
         hasCompany = ObservableLiveData(downloadObject.company?.companyName != null)
         company = ObservableLiveData(downloadObject.company)
         // Unlike the date labels, these are recomputed on every amount change.
-        amountProgress = amount.map(AmountProgressMapper)
+        amountProgress = amount.map(StringToWeightMapper)
         amountHint = amount.map(NullStringMapper)
         submitEnabled = ObservableLiveData(enabled)
       }
@@ -105,13 +105,13 @@ class ChargeSettingsViewModel(
       private fun showConfirmDialog(view: View) {
         // Uses a fixed fallback when there is no serial number. startChargingFlow reads this value
         // later.
-        repository.settingsController.value =
-          downloadObject.serialNumber ?: NativeBridge.a(19388)
+        repository.setChargerName(
+          downloadObject.serialNumber ?: NativeBridge.a(19388))
         val actions = listOf(
           LabelledAction(Localizer.translate(NativeBridge.a(19390)), CloseKeyboardAction2(this, view)),
           LabelledAction(Localizer.translate(NativeBridge.a(19391)), KeyboardCloser(this, view))
         )
-        repository.dialogManager.enqueue(
+        repository.getDialogQueue().enqueue(
           title = Localizer.translate(NativeBridge.a(19389)),
           actions = actions,
           gravity = 17
@@ -121,8 +121,8 @@ class ChargeSettingsViewModel(
       internal fun sendChargeRequest(callback: (ByteArray) -> Unit) {
         // Without a charge point id nothing is sent and callback never runs.
         val chargePointId = downloadObject.chargePointId ?: return
-        val end = DateTimeUtils.formatDateWith(endDate.value)
-        val start = DateTimeUtils.formatDateWith(startDate.value)
+        val end = DateTimeUtils.normalizeDate(endDate.getCurrent())
+        val start = DateTimeUtils.normalizeDate(startDate.getCurrent())
         val rfidCodes = getRfidFilterCodes()
         val nonRfidCodes = ArrayList<String>()
         for (item in filterItems.value) {
@@ -154,24 +154,24 @@ class ChargeSettingsViewModel(
         // currency is missing, both the code and any amount-without-currency pairing go out as
         // null.
         val currencyCode = if (parsedAmount != null && currency != null) {
-          currency.getCode()
+          currency.code
         } else {
           null
         }
         val body = MidCounterAutoBodyRequest(
-          dateTimeTo = end,
-          dateTimeFrom = start,
-          groupsName = groupNames,
-          rfid = rfidList,
-          currencyCode = currencyCode,
-          amount = parsedAmount,
-          language = LanguageManager.currentLanguage.currentLanguage,
-          company = hasCompany.value
+          endTime = end,
+          startTime = start,
+          startTypes = groupNames,
+          rfidSerials = rfidList,
+          currency = currencyCode,
+          kwhCost = parsedAmount,
+          ISO6391_language = LanguageManager.currentLanguage,
+          companyEnabled = hasCompany.getCurrent()
         )
-        repository.chargingRepository.setLoading(
+        repository.chargingRepository.loadResponse(
           scope = viewModelScope,
-          call = SendAutoBodyCall(this, chargePointId, body, null),
-          callback = ResponseBytesCallback(callback)
+          action = { sendAutoBodyCall(chargePointId, body) },
+          onSuccess = ResponseBytesCallback(callback)
         )
       }
 
@@ -192,24 +192,24 @@ class ChargeSettingsViewModel(
         return result
       }
 
-      private fun startChargingFlow() {
+      internal fun startChargingFlow() {
         val chargePointId = downloadObject.chargePointId ?: return
-        // A null result sends the current settingsController value. Any other result queues a
+        // A null result sends the current shared name field. Any other result queues a
         // dialog whose action triggers a sync instead.
-        val syncPattern = ChargePointPatterns.cleaner.resolveSingleValue(repository.settingsController.value)
+        val syncPattern = ChargePointPatterns.cleaner(repository.getChargerName().value.orEmpty())
 
         if (syncPattern == null) {
           val body = ChargePointObjectMid(
-            generapin = true,
-            body = repository.settingsController.value
+            midCounter = true,
+            midSerialNumber = repository.getChargerName().value
           )
-          repository.chargingRepository.setLoading(
+          repository.chargingRepository.loadResponse(
             scope = viewModelScope,
-            call = ChargePointDetailCoroutine(this, chargePointId, body, null),
-            callback = ChargePointDetailHandler(this)
+            action = ChargePointDetailCoroutine(this, chargePointId, body)::invoke,
+            onSuccess = ChargePointDetailHandler(this)
           )
         } else {
-          repository.chargingRepository.dialogManager.enqueue(
+          repository.chargingRepository.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(19392)),
             message = Localizer.translate(NativeBridge.a(19393)),
             actions = listOf(
@@ -267,7 +267,7 @@ class ChargeSettingsViewModel(
       }
 
       fun getEndDateMillis(): Long =
-        DateTimeUtils.parseWithFallback(endDate.value)?.time ?: 0L
+        DateTimeUtils.parseDate(endDate.getCurrent())?.time ?: 0L
 
       fun getCompany(): ObservableLiveData<Company?> = company
 
@@ -279,12 +279,12 @@ class ChargeSettingsViewModel(
 
       fun getEndDateLabel(): ObservableLiveData<String> = endDateLabel
 
-      fun getAmountHint(): LiveData<String> = amountHint
+      fun getAmountHint(): LiveData<String?> = amountHint
 
       fun getAmount(): ObservableLiveData<String> = amount
 
       /**
-       * Only sets settingsController and queues the confirmation dialog.
+       * Only sets the shared name field and queues the confirmation dialog.
        */
       fun submit(view: View) {
         showConfirmDialog(view)

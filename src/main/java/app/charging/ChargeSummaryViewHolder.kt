@@ -11,8 +11,8 @@ class ChargeSummaryViewHolder(
     fun bind() {
         // Missing kWh counts as zero: 3.5, null and 2.0 give 5.5.
         binding.titleText.text =
-            ChargeSessionsExporter.formatValue(
-                adapter.chargeSessions.sumOf { it.getKwh() ?: 0.0 },
+            NumberFormatter.formatValue(
+                adapter.chargeSessions.sumOf { it.kwh ?: 0.0 },
                 true
             )
         // Counts every session, including those without kWh.

@@ -5,5 +5,9 @@ package app.charging
  */
 class ChargeUtils private constructor() {
 
-    companion object
+    companion object {
+        /** Directions from a vehicle card to that vehicle's detail. */
+        fun toDirections(vehicle: com.accenture.free2move.model.Vehicle): androidx.navigation.NavDirections =
+            VehicleDetailDirections(vehicle)
+    }
 }

@@ -19,9 +19,9 @@ object ChargerIcons {
     }
 
     @DrawableRes
-    fun operatorIcon(operator: String?): Int? = when (operator.getTypeOperator()) {
-        typeOperators.PWY -> R.drawable.ic_operator_powy
-        typeOperators.ATLANTA -> R.drawable.ic_operator_atlanta
+    fun operatorIcon(operator: String?): Int? = when (getTypeOperator(operator)) {
+        typeOperators.POWY -> R.drawable.ic_operator_powy
+        typeOperators.ATLANTE -> R.drawable.ic_operator_atlanta
         else -> null
     }
 }

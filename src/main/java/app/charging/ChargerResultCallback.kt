@@ -9,11 +9,11 @@ import androidx.activity.result.ActivityResult
 class ChargerResultCallback(private val fragment: ChargePointFragment3) : (ActivityResult) -> Unit {
     override fun invoke(result: ActivityResult) {
         // A pending connect wins over a pending navigate. Any result other than OK does nothing.
-        if (result.resultCode == Activity.RESULT_OK && fragment.isConnectPending()) {
+        if (result.resultCode == Activity.RESULT_OK && fragment.connectPending) {
             fragment.connectToLastDevice()
-        } else if (result.resultCode == Activity.RESULT_OK && fragment.isNavigatePending()) {
+        } else if (result.resultCode == Activity.RESULT_OK && fragment.navigatePending) {
             // If the serial number is null, a fixed fallback string is shown instead.
-            fragment.showConfirmDialog(fragment.getChargingState().getChargePoint().getChargePointSerialNumber() ?: NativeBridge.a(23046))
+            fragment.showConfirmDialog(fragment.chargingState.chargePointDetail.chargePointSerialNumber ?: NativeBridge.a(23046))
         }
     }
 }

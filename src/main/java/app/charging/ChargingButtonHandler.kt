@@ -20,11 +20,11 @@ class ChargingButtonHandler(private val screen: MainActivity) {
      * completion callback.
      */
     fun onChargeAtHomeButtonClick(view: View) {
-        if (screen.isMenuOpen) {
+        if (screen.menuOpen) {
             val vm = screen.viewModel
             val onDone = NavigateHomeListener(screen, view)
             val wallboxes = vm.getWallboxes()
-            vm.refreshChargePoints(false, true, wallboxes, onDone)
+            vm.loadChargePoints(false, true, wallboxes, onDone)
         }
     }
 
@@ -33,88 +33,88 @@ class ChargingButtonHandler(private val screen: MainActivity) {
      * fresh HistoryFilter drops any filter chosen earlier.
      */
     fun onChargeAtHomeHistoryButtonClick(view: View) {
-        if (screen.isMenuOpen) {
+        if (screen.menuOpen) {
             val friseur = screen.binding
-            friseur.modeSelector.setSelected(true)
+            friseur.moreTab.setSelected(true)
             val vm = screen.viewModel
             val st = vm.sessionType
             st.setValue(SessionType.SESSION)
-            val filterFlow = vm.history1
+            val filterFlow = vm.historyFilter
             val filterVal: HistoryFilter = HistoryFilter()
             filterFlow.setValue(filterVal)
-            vm.loadHistoryForPeriod()
+            vm.loadHistory()
             screen.updateTabFonts()
         }
     }
 
     fun onChargeAtHomeHistoryEasyButtonClick(view: View) {
-        if (screen.isMenuOpen) {
-            screen.openEasyBottomSheet(view)
+        if (screen.menuOpen) {
+            screen.navigateToEasyBox(view)
         }
     }
 
     fun onChargeInPublicButtonClick(view: View) {
-        if (screen.isMenuOpen) {
+        if (screen.menuOpen) {
             val friseur = screen.binding
-            friseur.modeSelector.setSelected(false)
+            friseur.moreTab.setSelected(false)
             // Clears the corporate restriction on the shared default filters before the map opens,
             // so the map starts without it.
-            defaultFilters.filter.corporate = null
+            getDefaultFilters().filter.isCorporate = null
             screen.navigateToFragment(view, R.id.mapFragment)
         }
     }
 
     fun onChargeInPublicHistoryButtonClick(view: View) {
-        if (screen.isMenuOpen) {
+        if (screen.menuOpen) {
             val friseur = screen.binding
-            friseur.modeSelector.setSelected(true)
+            friseur.moreTab.setSelected(true)
             screen.navigateToHistoryPublic(view, null)
         }
     }
 
     fun onClickPublicMyTariffButtonClick(view: View) {
-        if (screen.isMenuOpen) {
+        if (screen.menuOpen) {
             val friseur = screen.binding
-            friseur.modeSelector.setSelected(false)
+            friseur.moreTab.setSelected(false)
             screen.onViewAction(view, null)
         }
     }
 
     fun onEGarageButtonClick(view: View) {
-        if (screen.isMenuOpen) {
+        if (screen.menuOpen) {
             screen.reloadSession()
         }
     }
 
     fun onFeedbackButtonClick(view: View) {
-        if (screen.isMenuOpen) {
+        if (screen.menuOpen) {
             val friseur = screen.binding
-            friseur.modeSelector.setSelected(false)
+            friseur.moreTab.setSelected(false)
             val s: String = NativeBridge.a(12744)
             screen.navigateToFeedback(s)
         }
     }
 
     fun onHelpButtonClick(view: View) {
-        if (screen.isMenuOpen) {
+        if (screen.menuOpen) {
             val friseur = screen.binding
-            friseur.modeSelector.setSelected(false)
+            friseur.moreTab.setSelected(false)
             screen.navigateToFragment(view, R.id.contact_menu_graph)
         }
     }
 
     fun onMarketplaceButtonClick(view: View) {
-        if (screen.isMenuOpen) {
+        if (screen.menuOpen) {
             val friseur = screen.binding
-            friseur.modeSelector.setSelected(false)
+            friseur.moreTab.setSelected(false)
             screen.observeSessionState()
         }
     }
 
     fun onMarketplaceExternalButtonClick(view: View) {
-        if (screen.isMenuOpen) {
+        if (screen.menuOpen) {
             val friseur = screen.binding
-            friseur.modeSelector.setSelected(false)
+            friseur.moreTab.setSelected(false)
             screen.updateTabFonts()
             val vm = screen.viewModel
             val url = vm.deviceId
@@ -135,15 +135,15 @@ class ChargingButtonHandler(private val screen: MainActivity) {
     }
 
     fun onProfileButtonClick(view: View) {
-        if (screen.isMenuOpen) {
+        if (screen.menuOpen) {
             val friseur = screen.binding
-            friseur.modeSelector.setSelected(false)
+            friseur.moreTab.setSelected(false)
             screen.navigateToFragment(view, R.id.profile_graph)
         }
     }
 
     fun onRfidManagmentButtonClick(view: View) {
-        if (screen.isMenuOpen) {
+        if (screen.menuOpen) {
             screen.observeRefresh()
         }
     }
@@ -154,21 +154,21 @@ class ChargingButtonHandler(private val screen: MainActivity) {
      * onChargeAtHomeHistoryButtonClick does.
      */
     fun onToggleSessionButtonClick(view: View) {
-        if (screen.isMenuOpen) {
+        if (screen.menuOpen) {
             val vm = screen.viewModel
-            val pending = vm.pendingSaving
+            val pending = vm.getShowFavorites()
             val ignored = pending.value
             if (ignored as Boolean) {
-                vm.toggleSaving()
+                vm.toggleShowFavorites()
             } else {
                 val friseur = screen.binding
-                friseur.modeSelector.setSelected(true)
+                friseur.moreTab.setSelected(true)
                 val st = vm.sessionType
                 st.setValue(SessionType.SESSION)
-                val filterFlow = vm.history1
+                val filterFlow = vm.historyFilter
                 val filterVal: HistoryFilter = HistoryFilter()
                 filterFlow.setValue(filterVal)
-                vm.loadHistoryForPeriod()
+                vm.loadHistory()
                 screen.updateTabFonts()
             }
         }
@@ -185,7 +185,7 @@ class ChargingButtonHandler(private val screen: MainActivity) {
             val msg = NativeBridge.a(12758)
             Timber.e(msg)
             val vm = screen.viewModel
-            val flag = vm.favoriteRequested
+            val flag = vm.getFilterVisible()
             flag.setValue(true)
         }
     }
@@ -196,15 +196,15 @@ class ChargingButtonHandler(private val screen: MainActivity) {
         // destination the click returns without navigating.
         val sourceEntry = screen.navController.currentBackStackEntry
         if (sourceEntry?.destination?.id == R.id.historyFragment) {
-            ProviderHolder.toFilter()
-            screen.navController.navigate(ProviderHolder.toFilter())
+            HistoryNavActions.toFilter()
+            screen.navController.navigate(HistoryNavActions.toFilter())
         } else {
             val publicEntry = screen.navController.currentBackStackEntry
             if (publicEntry?.destination?.id != R.id.historyPublicFragment) {
                 return
             }
-            HistoryPublicDirections.actionToFilter()
-            screen.navController.navigate(HistoryPublicDirections.actionToFilter())
+            HistoryNavDirections.actionToFilter()
+            screen.navController.navigate(HistoryNavDirections.actionToFilter())
         }
     }
 
@@ -234,7 +234,7 @@ class ChargingButtonHandler(private val screen: MainActivity) {
         if (id != null && id == parent) {
             val vm = screen.viewModel
             val repo = vm.chargingRepository
-            val pq = repo.popupQueue
+            val pq = repo.popupPosition
             val title = Localizer.translate(NativeBridge.a(12762))
             val msg = Localizer.translate(NativeBridge.a(12763))
             val buttonLabel = Localizer.translate(NativeBridge.a(12764))
@@ -245,7 +245,7 @@ class ChargingButtonHandler(private val screen: MainActivity) {
             pq.enqueue(
                 title,
                 msg,
-                buttons = buttons,
+                actions = buttons,
             )
         }
     }
@@ -269,7 +269,7 @@ class ChargingButtonHandler(private val screen: MainActivity) {
             R.id.midCounterFragment,
             R.id.rfidBleFragment -> {
                 Timber.e(NativeBridge.a(12766))
-                vm.chargePointRepository.plusFlag
+                vm.chargePointViewModel.refreshing
             }
             else -> return
         }

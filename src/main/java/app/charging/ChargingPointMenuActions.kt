@@ -17,24 +17,24 @@ class ChargingPointMenuActions(private val fragment: ChargePointFragment3) {
             NativeBridge.a(54701) -> {
                 // Navigation happens only when a delay is returned; a null result leaves the
                 // screen unchanged.
-                fragment.detailViewModel.getRandomDelay()?.let { delay ->
+                fragment.detailViewModel.getRandomDelayConfiguration()?.let { delay ->
                     NavigationHelper.navigateSafely(fragment.findNavController(),
-                        ApiCompanionHolder.companion.toDirections(delay))
+                        ApiCompanionHolder.companion.toRandomDelay(delay))
                 }
             }
             NativeBridge.a(54702) -> fragment.detailViewModel.toggleAutostart()
-            NativeBridge.a(54703) -> fragment.detailViewModel.resetConfiguration()
-            NativeBridge.a(54704) -> fragment.detailViewModel.setPowerProfiles(PowerProfilesNavigator(fragment))
+            NativeBridge.a(54703) -> fragment.detailViewModel.showResetDialog()
+            NativeBridge.a(54704) -> fragment.detailViewModel.loadPowerProfiles(PowerProfilesNavigator(fragment))
             NativeBridge.a(54705) -> {
                 // Both power entries share one route and differ only in the Type passed; nothing
                 // happens when no value is returned.
-                fragment.detailViewModel.getPowerLimit(Type.POWER_LIMIT)?.let {
-                    NavigationHelper.navigateSafely(fragment.findNavController(), ApiCompanionHolder.companion.toDirections(it))
+                fragment.detailViewModel.getPowerLimitConfiguration(Type.POWER_LIMIT)?.let {
+                    NavigationHelper.navigateSafely(fragment.findNavController(), ApiCompanionHolder.companion.toPowerLimit(it))
                 }
             }
             NativeBridge.a(54706) -> {
-                fragment.detailViewModel.getPowerLimit(Type.HOME_POWER)?.let {
-                    NavigationHelper.navigateSafely(fragment.findNavController(), ApiCompanionHolder.companion.toDirections(it))
+                fragment.detailViewModel.getPowerLimitConfiguration(Type.HOME_POWER)?.let {
+                    NavigationHelper.navigateSafely(fragment.findNavController(), ApiCompanionHolder.companion.toPowerLimit(it))
                 }
             }
             NativeBridge.a(54707) -> fragment.requestBluetoothPermissions()
@@ -48,7 +48,7 @@ class ChargingPointMenuActions(private val fragment: ChargePointFragment3) {
         when (command) {
             NativeBridge.a(54718) -> fragment.detailViewModel.update()
             NativeBridge.a(54719) -> fragment.detailViewModel.stop()
-            NativeBridge.a(54720) -> fragment.detailViewModel.refresh()
+            NativeBridge.a(54720) -> fragment.detailViewModel.loadDetail()
             NativeBridge.a(54721) -> fragment.detailViewModel.clearErrors()
             NativeBridge.a(54722) -> fragment.detailViewModel.disconnect()
             NativeBridge.a(54723) -> fragment.detailViewModel.connect()
@@ -58,7 +58,7 @@ class ChargingPointMenuActions(private val fragment: ChargePointFragment3) {
     }
 
     fun onCloseMenu(view: View) {
-        fragment.menuViewModel().menuVisible.value = false
+        fragment.sharedViewModel.getFilterVisible().value = false
     }
 
     /**
@@ -67,13 +67,13 @@ class ChargingPointMenuActions(private val fragment: ChargePointFragment3) {
      */
     fun onEditAddressFromMenu(view: View) {
         Timber.e(NativeBridge.a(54715))
-        fragment.menuViewModel().menuVisible.value = false
-        NavigationHelper.navigateSafely(fragment.findNavController(), ApiCompanionHolder.companion.toDirections(false))
+        fragment.sharedViewModel.getFilterVisible().value = false
+        NavigationHelper.navigateSafely(fragment.findNavController(), ApiCompanionHolder.companion.toFlag(false))
     }
 
     fun onEditNameFromMenu(view: View) {
         Timber.e(NativeBridge.a(54717))
-        fragment.menuViewModel().menuVisible.value = false
+        fragment.sharedViewModel.getFilterVisible().value = false
         fragment.detailViewModel.showChangeNamePopup(view)
     }
 
@@ -82,7 +82,7 @@ class ChargingPointMenuActions(private val fragment: ChargePointFragment3) {
     }
 
     fun onRebootDeviceClick(view: View) {
-        fragment.detailViewModel.reboot()
+        fragment.detailViewModel.showRestartDialogFor()
     }
 
     fun onChangeChargePointNameClick(view: View) {
@@ -94,7 +94,7 @@ class ChargingPointMenuActions(private val fragment: ChargePointFragment3) {
      */
     fun onDeleteCpFromMenu(view: View) {
         Timber.e(NativeBridge.a(54713))
-        fragment.menuViewModel().menuVisible.value = false
+        fragment.sharedViewModel.getFilterVisible().value = false
         fragment.detailViewModel.delete()
     }
 

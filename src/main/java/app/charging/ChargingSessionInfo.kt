@@ -36,7 +36,7 @@ data class ChargingSessionInfo(
     fun getDisplayName(): String = this.fullName + NativeBridge.a(32915) + (this.easyWallbox.name ?: this.easyWallbox.easyWallbox?.nome)
     companion object {
         // One formatter is shared by every instance.
-        private val factory = DurationFormatter()
+        private val factory = DurationFormatter
     }
 
     override fun toString(): String = NativeBridge.a(32917) + session + NativeBridge.a(32918) + easyWallbox + NativeBridge.a(32919) + fullName + NativeBridge.a(32920)

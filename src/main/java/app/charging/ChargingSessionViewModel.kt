@@ -34,27 +34,14 @@ class ChargingSessionViewModel(
     }
 
     /**
-     * A null session posts nothing. A failure clears the session. Station errors are ignored and
-     * leave the previous station in place.
+     * A missing session or a failed request stores an empty SessionItem.
      */
     fun loadActiveSession(scope: CoroutineScope, loadingStateHolder: LoadingStateHolder) {
-        loadingStateHolder.execute(
+        loadingStateHolder.loadResponse(
             scope,
-            operation = { repository.getPublicSessionLive() },
-            onSuccess = { session ->
-                session?.run {
-                    sessionState.postValue(session)
-                    // The station is fetched only after the session is posted, using an empty id
-                    // when the session has none.
-                    loadingStateHolder.execute(
-                        scope,
-                        operation = { repository.getChargingStationById(session.chargingStationId ?: "") },
-                        onSuccess = { stationState.postValue(it.value) },
-                        onError = {}
-                    )
-                }
-            },
-            onError = { sessionState.postValue(null) }
+            action = PublicSessionLiveCoroutine(this)::invoke,
+            onSuccess = SessionUpdateHandler(this, scope, loadingStateHolder),
+            onError = SessionStartHandler(this)
         )
     }
 
@@ -64,63 +51,22 @@ class ChargingSessionViewModel(
         chargingStation: ChargingStation,
         onStart: (StatusWS) -> Unit
     ) {
-        // The refresh below reads this property when it runs, not when it is scheduled.
         selectedStation = chargingStation
 
-        if (chargingStation.cpoCode.isNullOrEmpty()) loadingStateHolder.execute(
+        if (chargingStation.cpoCode.isNullOrEmpty()) loadingStateHolder.loadResponse(
             scope,
-            operation = { repository.remoteStartRequestToken(chargingStation) },
-            onSuccess = { value ->
-                if (value is PublicResponse.Success) {
-                    // Only a Success response reports OK. Any other value leaves onStart uncalled.
-                    onStart.invoke(StatusWS.OK)
-                    loadingStateHolder.execute(
-                        scope,
-                        operation = { repository.getChargingStationById(selectedStation?.uid ?: "") },
-                        onSuccess = { stationState.postValue(it.value) },
-                        onError = {}
-                    )
-                }
-
-            },
-            onError = { onStart.invoke(StatusWS.ERROR) }
+            action = ChargingStationFetchAction(this, chargingStation),
+            onSuccess = ReqIdResponseHandler(this, scope, loadingStateHolder, onStart),
+            onError = ResponseStatusMapper(onStart)
         )
         else {
             // Only the first connector is used, when the station has any
             val connectorId = if (chargingStation.connectors.isNullOrEmpty()) null else chargingStation.connectors.first().id
-            loadingStateHolder.execute(
+            loadingStateHolder.loadResponse(
                 scope,
-                operation = {
-                    repository.startCharging(
-                        chargingStation.chargingStationId,
-                        connectorId
-                    )
-                },
-                onSuccess = { resultPayload ->
-                    if (resultPayload.isSuccessful) {
-                        // The websocket result is matched by the id from the REST reply, or by an
-                        // empty id when the reply has no value.
-                        chargingService.publicRemoteStartResult(id = resultPayload.value?.id ?: "", onResult = {
-                            if (it.isSuccessful) {
-                                // The session is refreshed only on a successful websocket result,
-                                // but onStart still gets any non-null status.
-                                loadingStateHolder.execute(
-                                scope,
-                                operation = { repository.getActiveSession() },
-                                onSuccess = { resultPayload ->
-                                    if (resultPayload.isSuccessful) {
-                                        sessionState.postValue(resultPayload.value)
-                                    }
-                                },
-                                onError = {},
-                            )}
-                            it.value?.let { result ->
-                                onStart.invoke(result)
-                            }
-                        })
-                    }
-                },
-                onError = { onStart.invoke(StatusWS.ERROR) }
+                action = { startRemoteSession(this, chargingStation, connectorId) },
+                onSuccess = StartStopResponseHandler2(this, scope, loadingStateHolder, onStart),
+                onError = StartStopResponseHandler3(onStart)
             )
         }
     }
@@ -146,52 +92,17 @@ class ChargingSessionViewModel(
         val publicSessionId = session.sessionId ?: NativeBridge.a(22703)
 
         // The branch follows the cpoCode of the passed station, not the session's station.
-        if (chargingStation.cpoCode.isNullOrEmpty()) loadingStateHolder.execute(
+        if (chargingStation.cpoCode.isNullOrEmpty()) loadingStateHolder.loadResponse(
             scope,
-            operation = { repository.remoteStopRequestToken(publicSessionId) },
-            onSuccess = { value ->
-                if (value is PublicResponse.Success) {
-                    onStart.invoke(StatusWS.OK)
-                    // Only the first invoice's id reaches onStateChanged.
-                    loadingStateHolder.execute(
-                        scope,
-                        operation = { repository.getPublicSessionInvoices(publicSessionId) },
-                        onSuccess = { invoices ->
-                            invoices.value?.get(0)?.id?.let { invoiceId -> onStateChanged?.invoke(invoiceId) }
-                        },
-                        onError = {}
-                    )
-                }
-
-            },
-            onError = { onStart.invoke(StatusWS.ERROR) }
+            action = SuspendFetchPublicBody(this, publicSessionId)::fetchPublicBody,
+            onSuccess = PublicBodyCallback(this, scope, loadingStateHolder, onStart, onStateChanged ?: {}, publicSessionId),
+            onError = ResponseStatusMapper2(onStart)
         )
-        else loadingStateHolder.execute(
+        else loadingStateHolder.loadResponse(
             scope,
-            operation = { repository.stopCharging(publicSessionId) },
-            onSuccess = { resultPayload ->
-                if (resultPayload.isSuccessful) {
-                    chargingService.publicRemoteStopResult(id = resultPayload.value?.id ?: "", onResult = {
-                        if (it.isSuccessful) {
-                            loadingStateHolder.execute(
-                                    scope,
-                                    operation = { repository.getActiveSession() },
-                                    onSuccess = { resultPayload ->
-                                        if (resultPayload.isSuccessful) {
-                                            sessionState.postValue(resultPayload.value)
-                                        }
-                                    },
-                                    onError = {},
-                                    )
-                        }
-
-                        it.value?.let { result ->
-                            onStart.invoke(result)
-                        }
-                    })
-                }
-            },
-            onError = { onStart.invoke(StatusWS.ERROR) }
+            action = { startStopRequest(this, publicSessionId) },
+            onSuccess = StartStopCallback(this, scope, loadingStateHolder, onStart),
+            onError = StartStopResponseHandler3(onStart)
         )
     }
 
@@ -202,28 +113,22 @@ class ChargingSessionViewModel(
         val session = sessionState.value ?: return
         Timber.d(NativeBridge.a(22687) + sessionState)
         val sessionId = session.sessionId ?: NativeBridge.a(22688)
-        loadingStateHolder.execute(
+        loadingStateHolder.loadResponse(
             scope,
-            operation = { repository.stopSession(sessionId) },
-            onSuccess = {
-                onResult.invoke(it.isSuccessful)
-            },
-            onError = { onResult.invoke(false) }
+            action = CheckEmailAvailable(this, sessionId)::invoke,
+            onSuccess = BooleanResultCallback(onResult),
+            onError = BooleanResponseErrorHandler(onResult)
         )
     }
 
     /**
-     * Cancels using the POI id looked up from customerId. A missing POI or id does nothing.
+     * Looks up the POI of customerId and selects its first station; a failure clears the selection.
      */
     fun cancelSession(scope: CoroutineScope, loadingStateHolder: LoadingStateHolder, customerId: String) {
-        loadingStateHolder.execute(scope,
-            operation = {repository.getPoiDetails(id = customerId, isShowProgress = true)} ,
-            onSuccess = {
-                it.value?.let { poi ->
-                    poi.id?.let { poiId -> repository.cancelSession(poiId) }
-                }
-            },
-            onError = { stationState.postValue(null) },
+        loadingStateHolder.loadResponse(scope,
+            action = PoiDetailsFetchContinuation(this, customerId)::invoke,
+            onSuccess = PoiDetailsHandler4(this),
+            onError = PoiDetailsResponseLambda(this),
         )
     }
 

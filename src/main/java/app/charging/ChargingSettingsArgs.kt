@@ -9,14 +9,14 @@ import java.io.Serializable
 /**
  * The constructor is private, so instances come only from saved state or a bundle.
  */
-data class PowerLimitArgs private constructor(
+data class ChargingSettingsArgs private constructor(
     val powerLimit: PowerLimitConfiguration
 ) {
 
     companion object {
 
         @JvmStatic
-        fun fromSavedState(savedStateHandle: SavedStateHandle): PowerLimitArgs {
+        fun fromSavedState(savedStateHandle: SavedStateHandle): ChargingSettingsArgs {
             val key = NativeBridge.a(26693)
             require(savedStateHandle.contains(key)) { NativeBridge.a(26696) }
             // The stored type must be Parcelable or Serializable, otherwise reading it is refused
@@ -27,13 +27,13 @@ data class PowerLimitArgs private constructor(
             val powerLimit = savedStateHandle.get<PowerLimitConfiguration>(key)
             // A key that is present but holds null is rejected too.
             require(powerLimit != null) { NativeBridge.a(26695) }
-            return PowerLimitArgs(powerLimit)
+            return ChargingSettingsArgs(powerLimit)
         }
 
         @JvmStatic
-        fun fromBundle(bundle: Bundle): PowerLimitArgs {
+        fun fromBundle(bundle: Bundle): ChargingSettingsArgs {
             // The class loader is set first so the stored value can be unmarshalled.
-            bundle.setClassLoader(PowerLimitArgs::class.java.getClassLoader())
+            bundle.setClassLoader(ChargingSettingsArgs::class.java.getClassLoader())
             val key = NativeBridge.a(26688)
             require(bundle.containsKey(key)) { NativeBridge.a(26691) }
             if (!Parcelable::class.java.isAssignableFrom(PowerLimitConfiguration::class.java) && !Serializable::class.java.isAssignableFrom(PowerLimitConfiguration::class.java)) {
@@ -43,7 +43,7 @@ data class PowerLimitArgs private constructor(
             // check.
             val powerLimit = bundle.get(key) as PowerLimitConfiguration?
             require(powerLimit != null) { NativeBridge.a(26690) }
-            return PowerLimitArgs(powerLimit)
+            return ChargingSettingsArgs(powerLimit)
         }
     }
 }

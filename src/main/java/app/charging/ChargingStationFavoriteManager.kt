@@ -6,13 +6,13 @@ import com.accenture.free2move.model.UserChargePointFavoriteRequest
 import com.accenture.free2move.ui.public_charge.map.ChargingStationsUiState
 import kotlinx.coroutines.CoroutineScope
 
-class ChargingStationFavoriteManager(private val deviceDao: ChargePointApi) {
+class ChargingStationFavoriteManager(internal val repository: ChargePointApi) {
     val stations = ObservableLiveData<List<ChargingStationsUiState>>(emptyList())
-    val message = ObservableLiveData<String>(null)
+    val message = ObservableLiveData<String?>(null)
     val title = ObservableLiveData<String?>(null)
-    val selectedStation = ObservableLiveData<ChargingStationsUiState>(null)
-    val combinedStations = CombinedLiveData2(stations, title, StationListFilter())
-    val detail: LiveData<ChargingStationsUiState> = CombinedLiveData2(combinedStations, message, ChargingStationFinder())
+    val selectedStation = ObservableLiveData<ChargingStationsUiState?>(null)
+    val combinedStations = CombinedLiveData2(stations, title, StationListFilter)
+    val detail: LiveData<ChargingStationsUiState> = CombinedLiveData2(combinedStations, message, ChargingStationFinder)
 
     fun toggleFavorite(
         scope: CoroutineScope,
@@ -24,7 +24,7 @@ class ChargingStationFavoriteManager(private val deviceDao: ChargePointApi) {
         val desiredFavorite = !(state?.hasFavoriteStation() ?: false)
         // Adding targets the first station; removing targets the one already marked as favourite.
         val station = if (desiredFavorite) {
-            state?.firstStation
+            state?.getFirstStation()
         } else {
             state?.chargingStations?.firstOrNull { it.favorite == true }
         }
@@ -44,7 +44,7 @@ class ChargingStationFavoriteManager(private val deviceDao: ChargePointApi) {
         )
         // The updater runs only after the save succeeds, applying desiredFavorite to
         // originalStation locally.
-        loadingState.launchRequest(scope, block = SaveFavoriteSuspend(this, payload), onSuccess = updater)
+        loadingState.loadResponse(scope, action = SaveFavoriteSuspend(this, payload), onSuccess = updater)
     }
 
     companion object

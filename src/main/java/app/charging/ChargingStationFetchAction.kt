@@ -13,9 +13,9 @@ internal class ChargingStationFetchAction(
 	 * Sends a remote command for this station's id, using the auth token read at call time.
 	 */
 	override suspend fun invoke(): Response<PublicRemoteBodyResponse> {
-		return ChargingSessionViewModel.getRepository(service).getChargingApi()
-			.sendRemoteCommand(
-				ChargingSessionViewModel.getChargingService(service).getAuthToken(),
+		return service.repository.database
+			.startRemoteTransaction(
+				service.chargingService.connectionId,
 				station.chargingStationId,
 				NativeBridge.a(0xe4fa)
 			)

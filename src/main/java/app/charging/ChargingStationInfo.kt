@@ -14,7 +14,7 @@ import app.charging.Localizer.translate
 
 class ChargingStationInfo(
     private val station: ChargingStation
-) {
+) : com.accenture.free2move.ui.public_charge.charging_station.ChargingStationUiState {
     /**
      * Selects the connector whose tariffs and power are read. It must be a valid index into
      * station.connectors, because get(connectorIndex) throws otherwise.
@@ -222,12 +222,12 @@ class ChargingStationInfo(
             station.connectors?.let {
                 val label = when (station.connectors?.get(connectorIndex)?.powerType) {
                     PowerType.AC_1_PHASE,
-                    PowerType.AC_3_PHASE,
-                    PowerType.DC_LOW,
-                    PowerType.DC_HIGH -> NativeBridge.a(46883)
-                    // AC_CHADEMO gets its own label, the four listed types share one, and anything
+                    PowerType.AC_2_PHASE,
+                    PowerType.AC_2_PHASE_SPLIT,
+                    PowerType.AC_3_PHASE -> NativeBridge.a(46883)
+                    // DC gets its own label, the four AC types share one, and anything
                     // else keeps the fallback.
-                    PowerType.AC_CHADEMO -> NativeBridge.a(46882)
+                    PowerType.DC -> NativeBridge.a(46882)
                     else -> NativeBridge.a(46881)
                 }
                 if (station.connectors?.get(connectorIndex)?.maxElectricPower != null)
@@ -253,7 +253,7 @@ class ChargingStationInfo(
      * Read once at construction from status(), unlike the getters that read allStatus on each
      * access.
      */
-    val isAvailable: Boolean = station.status() == ChargingStationStatus.AVAILABLE
+    override val isAvailable: Boolean = station.status() == ChargingStationStatus.AVAILABLE
 
     val chargingStation: ChargingStation
         get() = station

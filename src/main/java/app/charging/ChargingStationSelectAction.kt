@@ -14,10 +14,10 @@ class ChargingStationSelectAction(
 
     fun onStationSelected(station: ChargingStation) {
         // UI flow when the user selects a station
-        viewModel.mapViewModel.uiState.value = !(state?.hasFavoriteStation() ?: true)
+        viewModel.repository.getFilterVisible().value = !(state?.hasFavoriteStation() ?: true)
         // Replaces the station list with just the selected station and keeps the rest of the
         // current state.
-        viewModel.getUiSubviews().value = viewModel.getUiState().copy(
+        viewModel.mutableState.value = viewModel.uiState.copy(
             chargingStations = listOf(station)
         )
     }

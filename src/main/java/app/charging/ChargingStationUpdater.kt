@@ -9,18 +9,18 @@ class ChargingStationUpdater(
     private val onUpdated: ((ChargingStation) -> Unit)?
 ) : (Unit?) -> Unit {
     override fun invoke(@Suppress("UNUSED_PARAMETER") unit: Unit?) {
-        val updatedStation = station.copy(isFavorite = isFavorite)
+        val updatedStation = station.copy(favorite = isFavorite)
 
         // The list and the selected station get the same copied station, so they agree.
         viewModel.stations.setValue(
-            ChargingStationFavoriteManager.updateStations(
+            ChargingStationStateUpdater.updateStations(
                 viewModel.stations.getCurrent(),
                 updatedStation
             )
         )
 
         viewModel.selectedStation.setValue(
-            ChargingStationFavoriteManager.updateStation(
+            ChargingStationStateUpdater.updateStation(
                 viewModel.selectedStation.getCurrent(),
                 updatedStation
             )

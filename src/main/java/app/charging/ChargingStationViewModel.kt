@@ -11,7 +11,7 @@ import com.accenture.free2move.ui.public_charge.charging_station.ChargingStation
 import com.accenture.free2move.ui.public_charge.map.ChargingStationsUiState
 
 class ChargingStationViewModel(
-    private val repository: ChargingViewModel2,
+    internal val repository: ChargingViewModel2,
     initialState: ChargingStationsUiState,
 ) : ViewModel() {
 
@@ -21,12 +21,12 @@ class ChargingStationViewModel(
     var uiState = initialState
     var mutableState = ObservableLiveData<ChargingStationsUiState>(uiState)
     /**
-     * Chosen once at construction: settings live data if it already holds a value, else the local
+     * Chosen once at construction: the station detail if it already holds a value, else the local
      * state.
      */
     private val stationState: LiveData<ChargingStationsUiState> =
-        if (repository.settingsController.settingsLive.value != null) {
-            repository.settingsController.settingsLive
+        if (repository.getDeviceController().detail.value != null) {
+            repository.getDeviceController().detail
         } else {
             mutableState
         }
@@ -43,7 +43,7 @@ class ChargingStationViewModel(
     val hasHotline: Boolean = selectedStation.hotlineNumber != null
     val isExpanded = ObservableLiveData<Boolean>(false)
     val isAvailable: LiveData<Boolean> =
-        Transformations.map(repository.chargeController.chargeEnabled, IsTrueCheck)
+        Transformations.map(repository.getChargingStation().sessionActive, IsTrueCheck)
     val combined = CombinedLiveData2(
         isAvailable,
         selectedStationState,
@@ -72,13 +72,13 @@ class ChargingStationViewModel(
     private fun findInitialStation(): ChargingStation {
         val list = buildStationStates().filter { (it as ChargingStationInfo).isAvailable }
         return if (list.isEmpty()) (buildStationStates().firstOrNull() as ChargingStationInfo?)?.chargingStation
-            ?: uiState.firstStation else (list.first() as ChargingStationInfo).chargingStation
+            ?: uiState.getFirstStation() else (list.first() as ChargingStationInfo).chargingStation
     }
 
     fun loadStation() {
         // Falls back to uiState when the chosen state has no value yet.
         val state = stationState.value ?: uiState
-        repository.settingsController.loadStation(
+        repository.getDeviceController().toggleFavorite(
             viewModelScope, repository.chargingRepository, state,
             ChargingStationSelectAction(this, state),
         )
@@ -88,7 +88,7 @@ class ChargingStationViewModel(
      * The current state must be a ChargingStationInfo, or the cast throws.
      */
     fun submitStation() {
-        repository.chargeController.submitStation(
+        repository.getChargingStation().startCharging(
             viewModelScope, repository.chargingRepository,
             (selectedStationState.value as ChargingStationInfo).chargingStation,
             StatusWsHandler3(this),

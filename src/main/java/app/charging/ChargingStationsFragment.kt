@@ -28,7 +28,7 @@ class ChargingStationsFragment : Fragment() {
     companion object {
         val TAG: String? = null
 
-        fun newInstance(position: Int) = ChargingStationsFragment().apply { arguments = bundleOf(TAG to position) }
+        fun newInstance(position: Int) = ChargingStationsFragment().apply { arguments = bundleOf(TAG!! to position) }
 
         init {
             NativeBridge.a(ChargingStationsFragment::class.java, 1457)

@@ -3,7 +3,7 @@ package app.charging
 class ChargingStationsViewModel(viewModel: ChargingViewModel2) :
     androidx.lifecycle.ViewModel() {
 
-    private val uiState = viewModel.settingsController.asObservable()
+    private val uiState = viewModel.getDeviceController().detail
     val title = NativeBridge.a(65520)
 
     /**
@@ -32,7 +32,7 @@ class ChargingStationsViewModel(viewModel: ChargingViewModel2) :
                 .mapValues { (standard, stations) ->
                     com.accenture.free2move.ui.public_charge.map.ChargingStationsUiState(
                         id = id,
-                        standard = standard,
+                        connectorStandard = standard,
                         chargingStations = stations
                     )
                 }

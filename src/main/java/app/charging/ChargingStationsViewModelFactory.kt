@@ -14,8 +14,8 @@ class ChargingStationsViewModelFactory(
         // unchecked cast; any other class throws.
         if (modelClass.isAssignableFrom(ChargingStationViewModel::class.java)) {
             return ChargingStationViewModel(
-                owner = factoryOwner,
-                state = state
+                repository = factoryOwner,
+                initialState = state
             ) as T
         }
         throw IllegalArgumentException(NativeBridge.a(64379) + modelClass)

@@ -27,7 +27,7 @@ import com.accenture.free2move.model.Status;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Binds the charging status layout to a ChargePointViewModel and a ChargePointClickHandler. It
+ * Binds the charging status layout to a ChargePointViewModel5 and a ChargePointClickHandler4. It
  * observes 25 LiveData slots and drives two included layouts.
  */
 public class ChargingStatusBinding extends ViewBindingBase {
@@ -248,10 +248,10 @@ public class ChargingStatusBinding extends ViewBindingBase {
         // the binding unchanged.
         boolean variableSet = true;
         if (29 == variableId) {
-            setCallbacks((ChargePointClickHandler) variable);
+            setCallbacks((ChargePointClickHandler4) variable);
         }
         else if (51 == variableId) {
-            setViewModel((ChargePointViewModel) variable);
+            setViewModel((ChargePointViewModel5) variable);
         }
         else {
             variableSet = false;
@@ -269,7 +269,7 @@ public class ChargingStatusBinding extends ViewBindingBase {
     }
 
     @Override
-    public void setCallbacks(@Nullable ChargePointClickHandler Callbacks) {
+    public void setCallbacks(@Nullable ChargePointClickHandler4 Callbacks) {
         // The field is assigned before the dirty bit is set, so the pass triggered by
         // requestRebind reads the new callbacks.
         this.callbacks = Callbacks;
@@ -282,7 +282,7 @@ public class ChargingStatusBinding extends ViewBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable ChargePointViewModel viewModel) {
+    public void setViewModel(@Nullable ChargePointViewModel5 viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4000000L;
@@ -590,8 +590,8 @@ public class ChargingStatusBinding extends ViewBindingBase {
         }
         // The fields are read once into locals so the whole pass uses one consistent pair, even if
         // a setter runs meanwhile.
-        ChargePointClickHandler Callbacks = this.callbacks;
-        ChargePointViewModel viewModel = this.viewModel;
+        ChargePointClickHandler4 Callbacks = this.callbacks;
+        ChargePointViewModel5 viewModel = this.viewModel;
         StartClickListener startListener = null;
         ConnectClickListener connectListener = null;
         SettingsClickListener settingsListener = null;

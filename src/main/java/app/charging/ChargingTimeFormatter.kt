@@ -12,21 +12,21 @@ internal object ChargingTimeFormatter : Function2<ChargePointHelper?, Long?, Str
         // A null helper or an easy box shows its stored start seconds; missing or negative seconds
         // give the placeholder text.
         return if (helper == null || helper.isEasyBox) {
-            val seconds = helper?.getStartChargingSeconds()
+            val seconds = helper?.startChargingSeconds
             when {
                 // Seconds are scaled to millis, e.g. 90 becomes 90000.
-                seconds != null && seconds >= 0 -> DateTimeUtils.formatMillis(seconds * 1000)
+                seconds != null && seconds >= 0 -> DateTimeUtils.formatMillisWith(seconds * 1000L)
                 else -> Localizer.translate(NativeBridge.a(5771))
             }
-        } else if ((helper.getStatus() == Status.Charging ||
-                    helper.getStatus() == Status.SuspendedEV ||
-                    helper.getStatus() == Status.SuspendedEVSE
+        } else if ((helper.status == Status.Charging ||
+                    helper.status == Status.SuspendedEV ||
+                    helper.status == Status.SuspendedEVSE
                     ) &&
-            helper.getStartChargingDate() != null
+            helper.startChargingDate != null
         ) {
             // Elapsed time since start, only while charging or suspended; e.g. started 65000 ms
             // ago passes 65000.
-            DateTimeUtils.formatElapsedHms(Date().getTime() - helper.getStartChargingDate()!!.getTime())
+            DateTimeUtils.formatElapsedHms(Date().getTime() - helper.startChargingDate!!.getTime())
         } else {
             Localizer.translate(NativeBridge.a(5771))
         }

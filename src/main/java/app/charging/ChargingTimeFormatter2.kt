@@ -25,7 +25,7 @@ internal object ChargingTimeFormatter2 : (ChargePointHelper?, Long?) -> String {
             // Missing or negative seconds count as unknown. Otherwise 90 seconds becomes 90000 ms
             // before formatting.
             if (startSeconds != null && startSeconds >= 0) {
-                val millis = startSeconds * 1000
+                val millis = startSeconds * 1000L
                 return DateTimeUtils.formatHoursMinutes(millis)
             }
             return Localizer.translate(stub)

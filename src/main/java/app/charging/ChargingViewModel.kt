@@ -76,7 +76,7 @@ class ChargingViewModel(val repository: ChargePointViewModel) : ViewModel() {
     /**
      * Clears both this and the repository's loading state before publishing.
      */
-    private fun publishEasyBoxes(list: List<ChargePointEasyBox>) {
+    internal fun publishEasyBoxes(list: List<ChargePointEasyBox>) {
         progress.clearLoading()
         repository.repository.clearLoading()
         easyBoxes.setValue(list)

@@ -46,69 +46,70 @@ import timber.log.Timber
  * permissions come from RegionConfig and are read once, when the view model is built.
  */
 class ChargingViewModel2(
-    private val sessionManager: SessionManager,
+    internal val sessionManager: SessionManager,
     services: ServiceLocator,
-    private val regionConfig: RegionConfig,
+    internal val regionConfig: RegionConfig,
     private val securePreferences: SecurePreferences,
     private val networkMonitor: NetworkConnectionMonitor
 ) : ViewModel() {
 
-    private var subscriptionCheckDisabled = false
+    internal var subscriptionCheckDisabled = false
     private var lastError: String? = null
     private var chargeLogRequested = false
     private val serviceLocator: ServiceLocator = services
     private val apiServices: ServiceLocator = services
-    internal val loadingState = LoadingStateHolder(80)
-    private val chargePointModel = ChargePointViewModel(services, viewModelScope, loadingState, networkMonitor)
+    @JvmField val chargingRepository = LoadingStateHolder(80)
+    @JvmField val chargePointViewModel = ChargePointViewModel(services, viewModelScope, chargingRepository, networkMonitor)
     /**
      * distinctUntilChanged makes observers fire only when the new state is not equal to the
      * previous one.
      */
     internal val chargePointsState: LiveData<ChargePointsState> =
-        chargePointModel.chargePointsState.distinctUntilChanged()
-    private val chargeState: LiveData<ChargeState> = chargePointModel.chargeState().distinctUntilChanged()
+        chargePointViewModel.chargePointsState.distinctUntilChanged()
+    private val chargeState: LiveData<ChargeSessionList2> = chargePointViewModel.chargeSessions.distinctUntilChanged()
     private val searchQuery = ObservableLiveData(NativeBridge.a(30647))
     private val chargePointsEvent = EventLiveData<List<ChargePointHelper>>()
     private val featureEvent = EventLiveData<String>()
     private val filterVisible = ObservableLiveData(false)
     internal val busy = ObservableLiveData(false)
     private val connected = ObservableLiveData(false)
-    private val deviceBusy: ObservableLiveData<Boolean> = chargePointModel.deviceBusy()
+    val readyFlag = ObservableLiveData(false)
+    private val deviceBusy: ObservableLiveData<Boolean> = chargePointViewModel.loading
     private val detailsVisible = ObservableLiveData(false)
     private val feedbackVisible = ObservableLiveData(false)
     private val historyExpanded = ObservableLiveData(false)
     internal val historyFilter = ObservableLiveData(HistoryFilter())
     private val historyFilterInput = historyFilter
     internal val sessionType = ObservableLiveData(SessionType.EXTERNAL)
-    private val filterActive: LiveData<Boolean> = historyFilterInput.map(FilterActiveMapper)
-    private val historyRange = HistoryRange(loadingState, services.historyApi())
-    private val uiState: LiveData<UiState> = sessionManager.uiStateFlow().asLiveData()
-    private val syncing: ObservableLiveData<Boolean> = chargePointModel.syncing()
+    private val filterActive: LiveData<Boolean> = historyFilterInput.map(EnabledFilterPredicate)
+    private val historyRange = ChargeSessionsExporter(chargingRepository, services.apiClient)
+    private val uiState: LiveData<UiState?> = sessionManager.sessionState.asLiveData()
+    private val syncing: ObservableLiveData<Boolean> = chargePointViewModel.refreshing
     private val userInput = MutableLiveData<User?>(null)
-    private val countryCode = MutableLiveData<String?>(sessionManager.countryCode())
-    private val titleInput = MutableLiveData(NativeBridge.a(30647))
-    private val subtitleInput = MutableLiveData(NativeBridge.a(30647))
-    private val descriptionInput = MutableLiveData(NativeBridge.a(30647))
-    private val statusInput = MutableLiveData(NativeBridge.a(30647))
-    private val chargerNameInput = MutableLiveData<String?>(sessionManager.chargerName())
+    internal val countryCode = MutableLiveData<String?>(sessionManager.getCountry2())
+    internal val titleInput = MutableLiveData(NativeBridge.a(30647))
+    internal val subtitleInput = MutableLiveData(NativeBridge.a(30647))
+    internal val descriptionInput = MutableLiveData(NativeBridge.a(30647))
+    internal val statusInput = MutableLiveData(NativeBridge.a(30647))
+    internal val chargerNameInput = MutableLiveData<String?>(sessionManager.getCompanyCode())
     private val user: LiveData<User?> = userInput
     private val title: LiveData<String> = titleInput
     internal val subtitle: LiveData<String> = subtitleInput
     private val description: LiveData<String> = descriptionInput
     private val status: LiveData<String> = statusInput
     private val chargerName: LiveData<String?> = chargerNameInput
-    private val chargePointDialogs: PopupQueue = chargePointModel.dialogs
+    private val chargePointDialogs: PopupQueue = chargePointViewModel.dialogs
     private val dialogQueue = PopupQueue()
     private var language: String = NativeBridge.a(30647)
     private val paymentsInput = MutableLiveData(Payments(null))
     private val payments: LiveData<Payments> = paymentsInput
     private val billingsInput = MutableLiveData(Billings(null))
     private val billings: LiveData<Billings> = billingsInput
-    private val statusMessage: ObservableLiveData<String> = chargePointModel.statusMessage
+    private val statusMessage: ObservableLiveData<String> = chargePointViewModel.statusMessage
     private val inputText = MutableLiveData<String?>(null)
-    internal val messageHandler: WebSocketMessageHandler = chargePointModel.messageHandler()
-    private val deviceController = DeviceController(services.deviceApi())
-    private val chargingStation = ChargingStation(services, messageHandler)
+    internal val messageHandler: WebSocketMessageHandler = chargePointViewModel.taskQueue
+    private val deviceController = ChargingStationFavoriteManager(services.database)
+    private val chargingStation = ChargingSessionViewModel(services, messageHandler)
     private val screenName: String = NativeBridge.a(30648)
     /**
      * returningUser is computed once from this initial true, so it starts false. setFirstLaunch
@@ -122,7 +123,7 @@ class ChargingViewModel2(
      * Starts from the charge point model's list. setWallboxes updates both that model and this
      * field, while storeWallboxes updates only this field.
      */
-    private var wallboxList: List<Wallbox>? = chargePointModel.wallboxes
+    private var wallboxList: List<Wallbox>? = chargePointViewModel.wallboxes
     /**
      * Each kind of delayed request gets its own main-looper Handler, so
      * removeCallbacksAndMessages(null) on one cancels only that kind. Stopping status polling
@@ -134,13 +135,13 @@ class ChargingViewModel2(
     /**
      * Resolved on first access, which happens in updateLanguage only when a country code exists.
      */
-    private val supportedLanguages: SupportedLanguagesForCountry by lazy(SupportedLanguagesProvider)
-    val appVersion: String by lazy(AppVersionProvider(this))
-    val deviceModel: String by lazy(DeviceModelProvider(this))
-    val osVersion: String by lazy(OsVersionProvider(this))
-    val deviceId: String by lazy(DeviceIdProvider(this))
-    val environment: String by lazy(EnvironmentProvider(this))
-    val clientId: String by lazy(ClientIdProvider(this))
+    internal val supportedLanguages: SupportedLanguagesForCountry by lazy(SupportedLanguagesProvider)
+    val appVersion: String by lazy(RfidMarketUrlProvider(this))
+    val subscriptionUrl: String by lazy(SubscriptionUrlProvider(this))
+    val supportEmailUrl: String by lazy(SupportEmailProvider(this))
+    val deviceId: String by lazy(MarketPlaceMenuUrlProvider(this))
+    val supportFaqUrl: String by lazy(SupportFaqUrlProvider(this))
+    val supportPhoneUrl: String by lazy(SupportPhoneUrlLambda(this))
     /**
      * Each flag is read once, when the view model is built. Later RegionConfig changes are not
      * reflected.
@@ -167,12 +168,12 @@ class ChargingViewModel2(
      */
     private val marketplaceTabAllowed = regionConfig.isPageEnabled(PAGE_APP.MARKETPLACE)
     private var showFavorites = ObservableLiveData(false)
-    private var showPublic = ObservableLiveData(regionConfig.showPublicByDefault())
+    private var showPublic = ObservableLiveData(regionConfig.isPublicChargingEnabled())
     /**
      * Derived from the showFavorites and showPublic instances held at construction. Replacing
      * either through its setter does not rebind this value.
      */
-    private var selectedTab = CombinedLiveData2<Int, Boolean, Boolean>(showFavorites, showPublic, TabIndexCombiner)
+    private var selectedTab = CombinedLiveData2<Int, Boolean, Boolean>(showFavorites, showPublic, PairStateComparator)
     private var editMode = ObservableLiveData(false)
     private var deleteMode = ObservableLiveData(false)
     /**
@@ -190,27 +191,27 @@ class ChargingViewModel2(
         loadAppSettings()
         refreshUser()
         loadChargePoints(true)
-        if (!regionConfig.isGuest()) {
-            loadVehicleList(EmptyVehiclesCallback)
+        if (!regionConfig.isNorthAmerica()) {
+            loadVehicleList(VehicleListLambda)
         }
     }
 
     /**
      * Not cancelable, so the dialog can only be closed through its single action.
      */
-    private fun showRetryDialog() {
-        val queue = loadingState.dialogQueue()
+    internal fun showRetryDialog() {
+        val queue = chargingRepository.popupPosition
         queue.enqueue(
             Localizer.translate(NativeBridge.a(30654)),
             Localizer.translate(NativeBridge.a(30655)),
             actions = listOf(
-                LabelledAction(Localizer.translate(NativeBridge.a(30656)), RetryDialogAction(this))
+                LabelledAction(Localizer.translate(NativeBridge.a(30656)), ViewModelRefreshTask(this))
             ),
             cancelable = false
         )
     }
 
-    private fun onMeterValues(chargePointId: String, message: Message) {
+    private fun onMeterValues(chargePointId: String?, message: Message) {
         val session = ChargeSession(
             message.carPower?.toDoubleOrNull(),
             message.co2saved?.toDoubleOrNull(),
@@ -219,16 +220,16 @@ class ChargingViewModel2(
             chargePointId
         )
         Timber.d(NativeBridge.a(30670) + session)
-        chargePointModel.updateSession(chargePointId, session)
+        chargePointViewModel.addChargeSession(chargePointId, session)
     }
 
-    private fun showErrorDialog() {
-        val queue = loadingState.dialogQueue()
+    internal fun showErrorDialog() {
+        val queue = chargingRepository.popupPosition
         queue.enqueue(
             Localizer.translate(NativeBridge.a(30651)),
             Localizer.translate(NativeBridge.a(30652)),
             actions = listOf(
-                LabelledAction(Localizer.translate(NativeBridge.a(30653)), ErrorDialogAction(this))
+                LabelledAction(Localizer.translate(NativeBridge.a(30653)), TrackedActionLambda(this))
             ),
             cancelable = false
         )
@@ -270,12 +271,12 @@ class ChargingViewModel2(
      * action.
      */
     private fun showNoticeDialog(onConfirm: () -> Unit) {
-        val queue = loadingState.dialogQueue()
+        val queue = chargingRepository.popupPosition
         queue.enqueue(
             Localizer.translate(NativeBridge.a(30657)),
             Localizer.translate(NativeBridge.a(30658)),
             actions = listOf(
-                LabelledAction(Localizer.translate(NativeBridge.a(30659)), NoticeDialogAction(this, onConfirm))
+                LabelledAction(Localizer.translate(NativeBridge.a(30659)), ResetAndCompleteAction(this, onConfirm))
             ),
             gravity = 17,
             cancelable = false
@@ -283,11 +284,11 @@ class ChargingViewModel2(
     }
 
     private fun checkAccountStatus(callback: (Boolean) -> Unit) {
-        loadingState.launch(
+        chargingRepository.loadResponse(
             viewModelScope,
-            block = AccountStatusRequest(this),
-            onSuccess = AccountStatusSuccessHandler(callback, this),
-            onFailure = AccountStatusFailureHandler(callback)
+            action = FetchSubscriptionsContinuation(this)::runFetch,
+            onSuccess = BillingRequiredCheck(callback, this),
+            onError = SubscriptionResponseHandler2(callback)
         )
     }
 
@@ -296,7 +297,7 @@ class ChargingViewModel2(
     }
 
     fun refreshUser() {
-        viewModelScope.launch(block = RefreshUserJob(this))
+        viewModelScope.launch { UserFetchCoroutine(this@ChargingViewModel2).fetchUser() }
     }
 
     fun getUserSessions(): ObservableLiveData<UserSessions> = userSessions
@@ -308,11 +309,11 @@ class ChargingViewModel2(
     fun getEditMode(): ObservableLiveData<Boolean> = editMode
 
     fun loadProfile() {
-        loadingState.launch(
+        chargingRepository.loadResponse(
             viewModelScope,
-            block = ProfileRequest(this),
-            onSuccess = ProfileSuccessHandler(this),
-            onFailure = ProfileFailureHandler(this)
+            action = SubscriptionAttributesLambda(this)::fetchSubscriptionAttributes,
+            onSuccess = SubscriptionListHandler(this),
+            onError = SubscriptionResponseHandler(this)
         )
     }
 
@@ -364,10 +365,10 @@ class ChargingViewModel2(
      * point model get the language chosen for that country and the device locale.
      */
     fun updateLanguage() {
-        val country = sessionManager.countryCode()
+        val country = sessionManager.getCountry2()
         if (country != null) {
             language = supportedLanguages.getLanguage(country, Locale.getDefault().language)
-            chargePointModel.setLanguage(supportedLanguages.getLanguage(country, Locale.getDefault().language))
+            chargePointViewModel.selectedLanguage = (supportedLanguages.getLanguage(country, Locale.getDefault().language))
         }
     }
 
@@ -390,15 +391,15 @@ class ChargingViewModel2(
         Timber.e(NativeBridge.a(30736) + message.message.feature)
         val feature = message.message.feature
         if (feature != null) {
-            featureEvent.emit(feature)
+            featureEvent.postEvent(feature)
         }
     }
 
     fun loadChargePoint(id: String) {
-        loadingState.launch(
+        chargingRepository.loadResponse(
             viewModelScope,
-            block = ChargePointRequest(this, id),
-            onSuccess = ChargePointSuccessHandler(this)
+            action = LongFetchCoroutine(this, id)::fetch,
+            onSuccess = IdUpdateHandler(this)
         )
     }
 
@@ -407,11 +408,11 @@ class ChargingViewModel2(
      * translation.
      */
     fun addChargePoint(id: String, message: String? = Localizer.translate(NativeBridge.a(30660))) {
-        loadingState.launch(
+        chargingRepository.loadResponse(
             viewModelScope,
-            block = AddChargePointRequest(this, id),
-            onSuccess = AddChargePointSuccessHandler(this, message),
-            onFailure = AddChargePointFailureHandler(this)
+            action = { startStopCall(this, id) },
+            onSuccess = StartStopResponseHandler4(this, message),
+            onError = StartStopErrorHandler(this)
         )
     }
 
@@ -420,20 +421,20 @@ class ChargingViewModel2(
         successMessage: String? = Localizer.translate(NativeBridge.a(30668)),
         failureMessage: String = Localizer.translate(NativeBridge.a(30669))
     ) {
-        loadingState.launch(
+        chargingRepository.loadResponse(
             viewModelScope,
-            block = UpdateChargePointRequest(this, id),
-            onSuccess = UpdateChargePointSuccessHandler(this, successMessage),
-            onFailure = UpdateChargePointFailureHandler(this, failureMessage)
+            action = StartStopRequestLambda(this, id)::invoke,
+            onSuccess = StartStopResponseHandler6(this, successMessage),
+            onError = StartStopResponseHandler5(this, failureMessage)
         )
     }
 
     fun selectChargePoint(id: String, notify: Boolean, onDone: (() -> Unit)?) {
-        chargePointModel.selectChargePoint(id, notify, onDone)
+        chargePointViewModel.startChargeSession(id, notify, onDone)
     }
 
     fun loadHistory(period: TemporalAmount = Period.ofDays(6), from: String? = null, to: String? = null) {
-        viewModelScope.launch(block = HistoryJob(this, period, from, to))
+        viewModelScope.launch(block = PriceFetchCoroutine(this, period, from, to))
     }
 
     /**
@@ -451,12 +452,12 @@ class ChargingViewModel2(
         lateinit var startDate: Date
         lateinit var endDate: Date
         if (from != null && to != null) {
-            val start = DateFormatUtils.reformat(
+            val start = DateTimeUtils.parseWithFallbackZone(
                 from,
                 NativeBridge.a(30685),
                 outputPattern = NativeBridge.a(30686)
             )
-            val end = DateFormatUtils.reformat(
+            val end = DateTimeUtils.parseWithFallbackZone(
                 to,
                 NativeBridge.a(30687),
                 outputPattern = NativeBridge.a(30688)
@@ -477,17 +478,17 @@ class ChargingViewModel2(
         }
         // The range is stored before the request starts, so historyRange shows the requested dates
         // even if the request fails.
-        historyRange.setStartDate(startDate)
-        historyRange.setEndDate(endDate)
-        loadingState.launch(
+        historyRange.startDate = startDate
+        historyRange.endDate = endDate
+        chargingRepository.loadResponse(
             viewModelScope,
-            block = HistorySessionsRequest(this, startDate, endDate, type),
-            onSuccess = HistorySessionsSuccessHandler(onLoaded, this)
+            action = ChargeSessionsFetchCoroutine(this, startDate, endDate, type)::invoke,
+            onSuccess = SessionsCallback(onLoaded, this)
         )
     }
 
     fun setWallboxes(wallboxes: List<Wallbox>?) {
-        chargePointModel.setWallboxes(wallboxes)
+        chargePointViewModel.wallboxes = wallboxes
         wallboxList = wallboxes
     }
 
@@ -497,7 +498,7 @@ class ChargingViewModel2(
     fun checkSubscriptions(onDone: () -> Unit) {
         if (!subscriptionCheckDisabled) {
             Timber.e(NativeBridge.a(30672))
-            fetchSubscriptionStatus(SubscriptionStatusCallback(this, onDone))
+            fetchSubscriptionStatus(BooleanResultCallback2(this, onDone))
         }
     }
 
@@ -506,12 +507,12 @@ class ChargingViewModel2(
      * both receive the callback.
      */
     fun loadSubscriptionAttributes(callback: (List<SubscriptionAttributes>) -> Unit) {
-        loadingState.showLoading()
-        loadingState.launch(
+        chargingRepository.setLoading()
+        chargingRepository.loadResponse(
             viewModelScope,
-            block = SubscriptionAttributesRequest(this),
-            onSuccess = SubscriptionAttributesSuccessHandler(this, callback),
-            onFailure = SubscriptionAttributesFailureHandler(this, callback)
+            action = SubscriptionAttributesLambda(this)::fetchSubscriptionAttributes,
+            onSuccess = ActiveSubscriptionFilter(this, callback),
+            onError = SubscriptionResponseHandler4(this, callback)
         )
     }
 
@@ -531,7 +532,7 @@ class ChargingViewModel2(
     }
 
     fun setChargePointsState(state: ChargePointsState) {
-        chargePointModel.chargePointsState.setValue(state)
+        chargePointViewModel.chargePointsState.setValue(state)
     }
 
     fun setFirstLaunch(firstLaunch: Boolean) {
@@ -542,24 +543,24 @@ class ChargingViewModel2(
         refresh: Boolean,
         quietly: Boolean = false,
         wallboxes: List<Wallbox>? = null,
-        callback: ((List<ChargePointHelper>) -> Unit)? = null
+        callback: ((List<ChargePointHelper>?) -> Unit)? = null
     ) {
         Timber.e(NativeBridge.a(30740))
-        chargePointModel.loadChargePoints(refresh, quietly, wallboxes, chargePointsEvent, callback)
+        chargePointViewModel.loadChargePointsRemote(refresh, quietly, wallboxes, chargePointsEvent, callback)
     }
 
     fun loadVehicles(
         refresh: Boolean,
         quietly: Boolean = false,
-        callback: ((List<Vehicle>) -> Unit)? = null
+        callback: ((List<Vehicle>?) -> Unit)? = null
     ) {
         Timber.e(NativeBridge.a(30743))
-        loadingState.launch(
+        chargingRepository.loadResponse(
             viewModelScope,
             quietly,
-            VehiclesRequest(this),
-            VehiclesSuccessHandler(this, refresh, callback),
-            VehiclesFailureHandler(callback)
+            VehicleListLambda2(this),
+            VehicleListHandler(this, refresh, callback),
+            VehicleListCallback(callback)
         )
     }
 
@@ -569,7 +570,7 @@ class ChargingViewModel2(
 
     fun getStatusMessage(): ObservableLiveData<String> = statusMessage
 
-    fun getChargingStation(): ChargingStation = chargingStation
+    fun getChargingStation(): ChargingSessionViewModel = chargingStation
 
     fun getDescription(): LiveData<String> = description
 
@@ -596,14 +597,14 @@ class ChargingViewModel2(
     fun isBillingAllowed(): Boolean = billingAllowed
 
     fun loadAppSettings() {
-        viewModelScope.launch(block = LoadAppSettingsJob(this))
+        viewModelScope.launch(block = ViewModelSuspendLambda(this))
     }
 
     fun getStatus(): LiveData<String> = status
 
     fun getFilterActive(): LiveData<Boolean> = filterActive
 
-    fun getUiState(): LiveData<UiState> = uiState
+    fun getUiState(): LiveData<UiState?> = uiState
 
     fun getBillings(): LiveData<Billings> = billings
 
@@ -612,16 +613,16 @@ class ChargingViewModel2(
     fun isRfidManagerAllowed(): Boolean = rfidManagerAllowed
 
     fun showOptionsDialog() {
-        val queue = loadingState.dialogQueue()
+        val queue = chargingRepository.popupPosition
         queue.enqueue(
             Localizer.translate(NativeBridge.a(30702)),
             Localizer.translate(NativeBridge.a(30703)),
             null,
             listOf(
-                LabelledAction(Localizer.translate(NativeBridge.a(30704)), OptionsConfirmAction(this)),
+                LabelledAction(Localizer.translate(NativeBridge.a(30704)), ClearStateAction2(this)),
                 LabelledAction(
                     Localizer.translate(NativeBridge.a(30705)),
-                    DismissDialogAction(loadingState.dialogQueue())
+                    DismissPopupReference(chargingRepository.popupPosition)
                 )
             ),
             16
@@ -640,7 +641,7 @@ class ChargingViewModel2(
 
     fun getOnline(): ObservableLiveData<Boolean> = online
 
-    fun getChargeState(): LiveData<ChargeState> = chargeState
+    fun getChargeState(): LiveData<ChargeSessionList2> = chargeState
 
     fun getShowFavorites(): ObservableLiveData<Boolean> = showFavorites
 
@@ -671,7 +672,7 @@ class ChargingViewModel2(
             MessageType.METER_VALUES -> onMeterValues(message.chargePointId, message.message)
             else -> {}
         }
-        messageHandler.handle(message)
+        messageHandler.onMessage(message)
     }
 
     fun setLanguage(language: String) {
@@ -686,23 +687,23 @@ class ChargingViewModel2(
     }
 
     fun showConfirmDialog(onConfirm: () -> Unit) {
-        val queue = loadingState.dialogQueue()
+        val queue = chargingRepository.popupPosition
         queue.enqueue(
             Localizer.translate(NativeBridge.a(30723)),
             Localizer.translate(NativeBridge.a(30724)),
             actions = listOf(
-                LabelledAction(Localizer.translate(NativeBridge.a(30725)), ConfirmDialogAction(queue, onConfirm)),
-                LabelledAction(Localizer.translate(NativeBridge.a(30726)), CancelDialogAction(queue))
+                LabelledAction(Localizer.translate(NativeBridge.a(30725)), ConfirmAction(queue, onConfirm)),
+                LabelledAction(Localizer.translate(NativeBridge.a(30726)), ReceiverInvoker(queue))
             )
         )
     }
 
-    fun loadCompany(callback: (Company) -> Unit) {
-        loadingState.launch(
+    fun loadCompany(callback: (Company?) -> Unit) {
+        chargingRepository.loadResponse(
             viewModelScope,
-            block = CompanyRequest(this),
-            onSuccess = CompanySuccessHandler(callback),
-            onFailure = CompanyFailureHandler(callback)
+            action = CompanyFetchLambda(this)::invoke,
+            onSuccess = CompanyAddressCallback(callback),
+            onError = CompanyResponseHandler(callback)
         )
     }
 
@@ -719,7 +720,7 @@ class ChargingViewModel2(
      * match, or null when there is no state, no list or no match.
      */
     fun findChargePoint(id: String): ChargePointHelper? {
-        val state = chargePointModel.chargePointsState.value
+        val state = chargePointViewModel.chargePointsState.value
         val matches = state?.chargePoints?.filter {
             it.chargePointId?.replace(NativeBridge.a(30678), NativeBridge.a(30679)) == id
         }
@@ -727,26 +728,26 @@ class ChargingViewModel2(
         return matches?.getOrNull(0)
     }
 
-    fun getLoadingState(): LoadingStateHolder = loadingState
+    fun getChargingRepository(): LoadingStateHolder = chargingRepository
 
     fun showWarningDialog(onConfirm: () -> Unit) {
-        val queue = loadingState.dialogQueue()
+        val queue = chargingRepository.popupPosition
         queue.enqueue(
             Localizer.translate(NativeBridge.a(30718)),
             Localizer.translate(NativeBridge.a(30719)),
             actions = listOf(
-                LabelledAction(Localizer.translate(NativeBridge.a(30720)), WarningConfirmAction(queue, onConfirm)),
-                LabelledAction(Localizer.translate(NativeBridge.a(30721)), WarningCancelAction(queue))
+                LabelledAction(Localizer.translate(NativeBridge.a(30720)), ActionThenCallback(queue, onConfirm)),
+                LabelledAction(Localizer.translate(NativeBridge.a(30721)), ActionInvoker(queue))
             )
         )
     }
 
-    fun loadRfidList(callback: (RfidList) -> Unit) {
-        loadingState.launch(
+    fun loadRfidList(callback: (RfidList?) -> Unit) {
+        chargingRepository.loadResponse(
             viewModelScope,
-            block = RfidListRequest(this),
-            onSuccess = RfidListSuccessHandler(callback),
-            onFailure = RfidListFailureHandler(callback)
+            action = RfidListFetcher(this),
+            onSuccess = RfidListCallback(callback),
+            onError = RfidListResponseCallback(callback)
         )
     }
 
@@ -754,11 +755,11 @@ class ChargingViewModel2(
         this.showFavorites = showFavorites
     }
 
-    fun getChargePointModel(): ChargePointViewModel = chargePointModel
+    fun getChargePointViewModel(): ChargePointViewModel = chargePointViewModel
 
     fun removeChargePoint(id: String) {
         Timber.e(NativeBridge.a(30742))
-        val state = chargePointModel.chargePointsState.value
+        val state = chargePointViewModel.chargePointsState.value
         // Unlike findChargePoint, this compares the stored ids unchanged. A null state gives a
         // null list.
         val remaining = state?.chargePoints?.filter { it.chargePointId != id }
@@ -769,10 +770,10 @@ class ChargingViewModel2(
      * Falls back to a fixed country code when none is known, then loads products through the
      * subscription attributes request.
      */
-    fun loadProducts(callback: (List<Product>) -> Unit) {
-        loadingState.showLoading()
+    fun loadProducts(callback: (List<Product>?) -> Unit) {
+        chargingRepository.setLoading()
         val country = countryCode.value ?: NativeBridge.a(30676)
-        loadSubscriptionAttributes(ProductsLoader(this, country, callback))
+        loadSubscriptionAttributes(SubscriptionsLoadedHandler(this, country, callback))
     }
 
     fun setUserSessions(userSessions: ObservableLiveData<UserSessions>) {
@@ -787,7 +788,7 @@ class ChargingViewModel2(
      */
     fun setChargerName(name: String?) {
         chargerNameInput.setValue(name)
-        sessionManager.setChargerName(name)
+        sessionManager.setCompanyCode(name)
     }
 
     fun setDeleteMode(deleteMode: ObservableLiveData<Boolean>) {
@@ -803,7 +804,7 @@ class ChargingViewModel2(
      * list is null or empty, or nothing is connected, no new poll is scheduled and polling stops.
      */
     fun checkWallboxConnection(protocollo: Protocollo) {
-        loadingState.hideLoading()
+        chargingRepository.clearLoading()
         val wallboxes = wallboxList
         if (wallboxes != null) {
             for (wallbox in wallboxes) {
@@ -825,11 +826,11 @@ class ChargingViewModel2(
     }
 
     fun checkMembershipStatus(callback: (Boolean) -> Unit) {
-        loadingState.launch(
+        chargingRepository.loadResponse(
             viewModelScope,
-            block = MembershipStatusRequest(this),
-            onSuccess = MembershipStatusSuccessHandler(callback, this),
-            onFailure = MembershipStatusFailureHandler(callback)
+            action = FetchSubscriptionsContinuation(this)::runFetch,
+            onSuccess = BillingRequiredCheck(callback, this),
+            onError = SubscriptionResponseHandler2(callback)
         )
     }
 
@@ -842,25 +843,25 @@ class ChargingViewModel2(
     }
 
     fun setTitle(title: String) {
-        titleInput.c(title)
-        chargePointModel.setTitle(title)
+        titleInput.setValue(title)
+        chargePointViewModel.showMessage(title)
     }
 
     fun loadRfidCards(callback: (RfidList) -> Unit) {
-        loadingState.launch(
+        chargingRepository.loadResponse(
             viewModelScope,
-            block = RfidCardsRequest(this),
-            onSuccess = RfidCardsSuccessHandler(callback)
+            action = RfidListFetcher2(this),
+            onSuccess = RfidListCallback(callback)
         )
     }
 
     fun loadVehicleList(callback: (List<Vehicle>) -> Unit) {
         Timber.e(NativeBridge.a(30699))
-        loadingState.launch(
+        chargingRepository.loadResponse(
             viewModelScope,
-            block = VehicleListRequest(this),
-            onSuccess = VehicleListSuccessHandler(this, callback),
-            onFailure = VehicleListFailureHandler(callback)
+            action = VehicleListLoader(this)::fetchVehicles,
+            onSuccess = VehicleListHandler2(this, callback),
+            onError = VehicleListResponseHandler(callback)
         )
     }
 
@@ -872,7 +873,7 @@ class ChargingViewModel2(
 
     fun isMarketplaceTabAllowed(): Boolean = marketplaceTabAllowed
 
-    fun getDeviceController(): DeviceController = deviceController
+    fun getDeviceController(): ChargingStationFavoriteManager = deviceController
 
     fun isHistoryEproAllowed(): Boolean = historyEproAllowed
 
@@ -887,16 +888,16 @@ class ChargingViewModel2(
     fun getRegionConfig(): RegionConfig = regionConfig
 
     /**
-     * Returns the shared queue from loadingState, the same one every other dialog in this class is
+     * Returns the shared queue from chargingRepository, the same one every other dialog in this class is
      * added to.
      */
     fun createInfoDialog(): PopupQueue {
-        val queue = loadingState.dialogQueue()
+        val queue = chargingRepository.popupPosition
         queue.enqueue(
             Localizer.translate(NativeBridge.a(30714)),
             Localizer.translate(NativeBridge.a(30715)),
             actions = listOf(
-                LabelledAction(Localizer.translate(NativeBridge.a(30716)), InfoDialogAction(this, queue))
+                LabelledAction(Localizer.translate(NativeBridge.a(30716)), LaunchAndDismissAction(this, queue))
             ),
             cancelable = false
         )
@@ -907,7 +908,7 @@ class ChargingViewModel2(
 
     fun isMarketplaceAllowed(): Boolean = marketplaceAllowed
 
-    fun getHistoryRange(): HistoryRange = historyRange
+    fun getDateRangeFilter(): ChargeSessionsExporter = historyRange
 
     fun isMyTariffAllowed(): Boolean = myTariffAllowed
 

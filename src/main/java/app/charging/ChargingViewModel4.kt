@@ -83,7 +83,7 @@ class ChargingViewModel4(
             // interval of 5 gives a 5000 ms delay.
             protocollo.getStatusWallbox()
             onStatusReceived(protocollo)
-        }, PollingConfig.getIntervalSeconds().toLong() * 1000)
+        }, AppConfig.statusPollingSeconds().toLong() * 1000)
     }
 
     fun logEventWithDetail(

@@ -20,7 +20,7 @@ public class CheckedInverseListener4 implements InverseBindingListener {
 // filterState.remoteControlFilter
         ObservableLiveData<java.lang.Boolean> filterStateRemoteControlFilter = null;
 // filterState
-        MapFilterViewModel filterState = binding.filterState;
+        FilterViewModel3 filterState = binding.filterState;
 // filterState.remoteControlFilter != null
         boolean filterStateRemoteControlFilterJavaLangBooleanNull_1 = false;
 // filterState != null

@@ -3,8 +3,8 @@ package app.charging
 class CleanupAction(private val owner: ChargePointDetailViewModel) : () -> Unit {
 
     override fun invoke() {
-        // The charge point state resets before autostart is toggled.
-        owner.getSession().chargePoint().state().reset()
-        owner.toggleAutostartFor()
+        // The confirmation popup is dismissed before autostart is toggled.
+        owner.session.chargingRepository.secondaryPosition.dismissCurrent()
+        owner.toggleAutostart()
     }
 }

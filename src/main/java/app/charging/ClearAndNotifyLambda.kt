@@ -2,8 +2,8 @@ package app.charging
 
 class ClearAndNotifyLambda(private val viewModel: PaymentViewModel) : () -> Unit {
     override fun invoke() {
-        // Progress is cleared before completion is emitted.
-        viewModel.getProgress().current().clear()
-        viewModel.getCompletion().emit(Unit)
+        // The progress popup is dismissed before completion is emitted.
+        viewModel.progress.popupPosition.dismissCurrent()
+        viewModel.completion.postEvent(Unit)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit
 class ClearCacheAction(private val cache: ChargeAmountViewModel) : (Unit?) -> Unit {
     override fun invoke(unit: Unit?) {
         val message = Localizer.translate(NativeBridge.a(54648))
-        val queue = cache.walletRepository.uiEvents().dialogQueue()
+        val queue = cache.walletRepository.repository.popupPosition
         val title = Localizer.translate(NativeBridge.a(54647))
         val action = LabelledAction(Localizer.translate(NativeBridge.a(54649)), ResetActionLambda2(cache))
         queue.enqueue(

@@ -3,7 +3,7 @@ package app.charging
 class ClearSessionAction(private val screen: AddDeviceFragment) : () -> Unit {
     override fun invoke() {
         // Stored session data is cleared before navigating back from the screen.
-        screen.dialogController.session().store().clear()
+        screen.dialogController.repository.popupPosition.dismissCurrent()
         screen.navigateBack()
     }
 }

@@ -9,7 +9,7 @@ class ClearStateAction2(fragment: ChargingViewModel2) : () -> Unit {
      * state.
      */
     override operator fun invoke() {
-        fragment.chargingRepository.state().reset();
+        fragment.chargingRepository.popupPosition.dismissCurrent();
     }
 
     init {

@@ -9,7 +9,7 @@ internal class CloseKeyboardAction2(private val host: ChargeSettingsViewModel, p
 
     private fun closeKeyboard() {
         // The keyboard and popup are closed before charging starts.
-        host.repository.dialogManager.closeKeyboardAndPopup(view)
-        host.startCharging()
+        host.repository.getDialogQueue().closeKeyboardAndPopup(view)
+        host.startChargingFlow()
     }
 }

@@ -4,8 +4,8 @@ import android.view.View
 
 class CloseKeyboardAndPopupAction(private val presenter: ChargePointViewModel14, private val view: View) : () -> Unit {
     override fun invoke() {
-         ChargePointViewModel14.getKeyboardHelperOf(presenter).getHost().closeKeyboardAndPopup(view)
+         presenter.ownerViewModel.dialogs.closeKeyboardAndPopup(view)
          // Dialogs are cleared only after the keyboard and popup close.
-         ChargePointViewModel14.clearDialogsOf(presenter)
+         presenter.clearDialogs()
     }
 }

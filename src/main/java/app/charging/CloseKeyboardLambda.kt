@@ -5,6 +5,6 @@ import android.view.View
 class CloseKeyboardLambda(private val owner: ChargePointDetailViewModel, private val view: View) : () -> Unit {
     override fun invoke() {
         // Acts on the view captured at construction, not on whichever view is focused.
-        ChargePointDetailViewModel.getSession(owner).keyboardManager().closeKeyboardAndPopup(view)
+        owner.session.getDialogQueue().closeKeyboardAndPopup(view)
     }
 }

@@ -12,8 +12,8 @@ class CodeActivationFactoryProvider(
      */
     override fun invoke(): ViewModelProvider.Factory {
         val context = fragment.requireContext()
-        return NavigationHelper.requireAppComponent(context).viewModelFactory(
-            owner = fragment.activityViewModel
+        return NavigationHelper.requireAppComponent(context).createAppFactory(
+            viewModel = fragment.activityViewModel
         )
     }
 }

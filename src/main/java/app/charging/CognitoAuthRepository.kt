@@ -46,4 +46,57 @@ class CognitoAuthRepository(
         authDataSource.checkSessionStatus(allowEDP, isForceRefreshToken)
 
     suspend fun getAuthSession() = authDataSource.getAuthSession()
+
+    /**
+     * Puts the signed-in user's email into the sign-in flow's two email fields ([email] and
+     * [username]), for a user who came in through the hosted UI and has no profile yet. A failure
+     * is shown on [popup] when one is given; [onLoaded] runs after the fields are filled.
+     */
+    suspend fun getNotifications(
+        email: TrimmedText,
+        username: TrimmedText,
+        popup: PopupQueue? = null,
+        onLoaded: (() -> Unit)? = null
+    ) {
+        authDataSource.getCurrentUser()
+            .onSuccess { user ->
+                email.setValue(user.email.orEmpty())
+                username.setValue(user.email.orEmpty())
+                onLoaded?.invoke()
+            }
+            .onFailure { if (popup != null) showAuthError(popup, it) }
+    }
+
+    /**
+     * The ID and access tokens of the session getNewToken last fetched; null until one is held.
+     */
+    var tokenSessionToken: String? = null
+        private set
+    var accessToken: String? = null
+        private set
+
+    /**
+     * Fetches the session's user pool tokens and holds them, forcing a refresh when an access
+     * token was held before; [allowEDP] is passed to the session check as isSessionValid takes
+     * it. The signed-in user's email goes into [username]. A rejected session or a failure is
+     * shown on [popup] and [onHeld] is not called.
+     */
+    suspend fun getNewToken(
+        popup: PopupQueue,
+        username: TrimmedText,
+        previousAccessToken: String?,
+        allowEDP: Boolean,
+        onHeld: () -> Unit
+    ) {
+        val valid = authDataSource.isSessionValid(allowEDP, previousAccessToken != null)
+        val tokens = if (valid) getAuthSession()?.userPoolTokensResult?.value else null
+        if (tokens == null) {
+            showAuthError(popup, null)
+            return
+        }
+        tokenSessionToken = tokens.idToken
+        accessToken = tokens.accessToken
+        authDataSource.getCurrentUser().onSuccess { username.setValue(it.email.orEmpty()) }
+        onHeld()
+    }
 }

@@ -2,12 +2,12 @@ package app.charging
 
 import androidx.lifecycle.LiveData
 
-class CombineLiveDataLambda(
-    private val owner: CombinedLiveData,
-    private val combiner: (Any?, Any?, Any?) -> Any?,
-    private val first: LiveData<Any?>,
-    private val second: LiveData<Any?>,
-    private val third: LiveData<Any?>
+class CombineLiveDataLambda<T, A, B, C>(
+    private val owner: CombinedLiveData<T, A, B, C>,
+    private val combiner: (A?, B?, C?) -> T,
+    private val first: LiveData<A>,
+    private val second: LiveData<B>,
+    private val third: LiveData<C>
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         this.publishCombined(p1)
@@ -18,6 +18,6 @@ class CombineLiveDataLambda(
      * null where unset.
      */
     private fun publishCombined(p1: Any?) {
-        owner.publish(combiner(first.getValue(), second.getValue(), third.getValue()))
+        owner.setValue(combiner(first.getValue(), second.getValue(), third.getValue()))
     }
 }

@@ -3,7 +3,7 @@ package app.charging
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 
-internal class CombinedLiveData3<T, S>(liveDataList: Array<LiveData<S>>, internal val combiner: (List<S>) -> T) : MediatorLiveData<T>() {
+class CombinedLiveData3<T, S>(liveDataList: Array<LiveData<S>>, internal val combiner: (List<S>) -> T) : MediatorLiveData<T>() {
     /**
      * One slot per source, null until that source first emits.
      */
@@ -12,7 +12,7 @@ internal class CombinedLiveData3<T, S>(liveDataList: Array<LiveData<S>>, interna
     init {
         for (index in liveDataList.indices) {
             // Each source is tied to its own index in values.
-            addSource(liveDataList[index], ObserverAdapter4<S>(SetValueLambda<S>(this, index)))
+            addSource(liveDataList[index], ObserverAdapter4(SetValueLambda<T, S>(this, index)))
         }
     }
 }

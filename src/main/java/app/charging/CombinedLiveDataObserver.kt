@@ -2,12 +2,12 @@ package app.charging
 
 import androidx.lifecycle.LiveData
 
-class CombinedLiveDataObserver(
-    private val combined: CombinedLiveData,
-    private val combiner: (Any?, Any?, Any?) -> Any?,
-    private val first: LiveData<*>,
-    private val second: LiveData<*>,
-    private val third: LiveData<*>
+class CombinedLiveDataObserver<T, A, B, C>(
+    private val combined: CombinedLiveData<T, A, B, C>,
+    private val combiner: (A?, B?, C?) -> T,
+    private val first: LiveData<A>,
+    private val second: LiveData<B>,
+    private val third: LiveData<C>
 ) :  (Any?) -> Unit {
 
     /**

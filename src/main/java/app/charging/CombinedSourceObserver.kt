@@ -2,12 +2,12 @@ package app.charging
 
 import androidx.lifecycle.LiveData
 
-class CombinedSourceObserver(
-    private val out: CombinedLiveData,
-    private val f: Function3<Any?, Any?, Any?, Any?>,
-    private val s1: LiveData<Any>,
-    private val s2: LiveData<Any>,
-    private val s3: LiveData<Any>
+class CombinedSourceObserver<T, A, B, C>(
+    private val out: CombinedLiveData<T, A, B, C>,
+    private val f: Function3<A?, B?, C?, T>,
+    private val s1: LiveData<A>,
+    private val s2: LiveData<B>,
+    private val s3: LiveData<C>
 ) : Function1<Any?, Unit> {
     override fun invoke(source: Any?) = combine(source)
     /**

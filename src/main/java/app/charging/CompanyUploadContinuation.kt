@@ -8,9 +8,9 @@ import retrofit2.Response
 internal class CompanyUploadContinuation(
     private val owner: AddressSearchViewModel2,
     private val company: Company,
-) {
-    suspend fun upload(): Response<Unit> {
-        val accountApi: AccountApi = owner.provider.accountApi()
+) : suspend () -> Response<Unit> {
+    override suspend fun invoke(): Response<Unit> {
+        val accountApi: AccountApi = owner.provider.userSession
         // The company is converted to the response model first; the API response is returned to
         // the caller unchanged.
         val response: CompanyResponse = company.trasformToCompanyResponse()

@@ -3,7 +3,7 @@ package app.charging
 class ConfirmAction3(private val owner: ChargePointViewModel11) : Function0<Unit> {
   override fun invoke() {
     // The current dialog is dismissed before the confirm event is emitted.
-    owner.repository.dialogs.current.dismiss()
-    owner.confirmEvent.emit(Unit)
+    owner.host.repository.popupPosition.dismissCurrent()
+    owner.closeEvent.postEvent(Unit)
   }
 }

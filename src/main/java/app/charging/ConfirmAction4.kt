@@ -12,8 +12,8 @@ class ConfirmAction4 internal constructor(
      * Clears the dialog state before saving, and passes true as the final flag.
      */
     fun confirmAndSend() {
-        owner.dialogState.state.reset()
-        PowerLimitViewModel.onSaveConfiguration(owner, amount, keyConfig, true)
+        owner.dialogState.popupPosition.dismissCurrent()
+        owner.saveConfiguration(amount, keyConfig, true)
     }
 
     override fun invoke() = confirmAndSend()

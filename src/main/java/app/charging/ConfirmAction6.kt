@@ -8,6 +8,6 @@ class ConfirmAction6(private val viewModel: ChargingViewModel2) : () -> Unit {
      * Only dismisses the current dialog; no other state changes.
      */
     override fun invoke() {
-        viewModel.repository.sessionManager.dismissCurrent()
+        viewModel.chargingRepository.popupPosition.dismissCurrent()
     }
 }

@@ -6,8 +6,8 @@ class ConfirmActionHandler(
 ) : () -> Unit {
 
     override fun invoke() {
-        // The runner's current task starts before the onConfirm callback runs.
-        owner.asyncRunner.getCurrent().execute()
+        // The current popup is dismissed before the onConfirm callback runs.
+        owner.asyncRunner.popupPosition.dismissCurrent()
         onConfirm()
     }
 }

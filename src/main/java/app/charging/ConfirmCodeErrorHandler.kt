@@ -11,7 +11,7 @@ class ConfirmCodeErrorHandler(private val viewModel: RequestViewModel) : (Throwa
         if (error?.cause is CodeMismatchException) {
             viewModel.resultLiveData.postValue(Event(Localizer.translate(NativeBridge.a(31676))))
         } else {
-            showAuthError(viewModel.repository.auth().errorState(), error)
+            showAuthError(viewModel.repository.asyncRunner.popupPosition, error)
         }
     }
 }

@@ -5,7 +5,7 @@ internal class ConfirmDialogAction(private val owner: ChargePointFragment3) : ()
 
     private fun onConfirm() {
         // The dialog closes before the pending state is cleared.
-        owner.sharedViewModel.chargingRepository.dialogState.dismiss()
-        owner.clearPending(false)
+        owner.sharedViewModel.chargingRepository.popupPosition.dismissCurrent()
+        owner.connectPending = false
     }
 }

@@ -6,7 +6,7 @@ class ConfirmResultListener(
 ) : (Boolean?) -> Unit {
     override fun invoke(result: Boolean?) {
         // Loading is stopped first, whatever the result, even null.
-        session.loadingState().stopLoading()
+        session.loader.clearLoading()
         session.handleConfirmation(result, tag)
     }
 }

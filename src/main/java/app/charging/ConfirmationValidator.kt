@@ -17,8 +17,8 @@ open class ConfirmationValidator(
      * the original passed to the superclass changes.
      */
     init {
-        addSource(confirmation, { refresh() })
-        reference?.let { addSource(it) { refresh() } }
+        addSource(confirmation, { publishState() })
+        reference?.let { addSource(it) { publishState() } }
     }
 
     /**
@@ -51,11 +51,11 @@ open class ConfirmationValidator(
         return original.trimmedValue.contains(baseReference, true)
     }
 
-    override val isInvalid: Boolean
-        get() = isMismatched() || super.isInvalid() || matchesPrefix()
+    override fun isInvalid(): Boolean =
+        isMismatched() || super.isInvalid() || matchesPrefix()
 
-    override val errorMessage: String?
-        get() = super.errorMessage ?: when {
+    override fun getErrorMessage(): String? =
+        super.getErrorMessage() ?: when {
             isMismatched() -> translate(NativeBridge.a(35077))
             matchesPrefix() -> translate(NativeBridge.a(35078))
             else -> null

@@ -4,8 +4,8 @@ class ConfirmedCallback internal constructor(private val viewModel: MidCounterVi
     fun onConfirmed(whatConfirmed: Unit?) {
         // The event fires before the host's detail state is updated, both using the same loading
         // value.
-        this.viewModel.visibilityEvent.trigger(this.viewModel.loading.value)
-        MidCounterViewModel2.getHost(this.viewModel).getDetailState().update(this.viewModel.loading.value)
+        this.viewModel.visibilityEvent.postEvent(this.viewModel.loading.value)
+        this.viewModel.host.getDetailState().update(this.viewModel.loading.value)
     }
 
     override fun invoke(whatConfirmed: Unit?): Unit = this.onConfirmed(whatConfirmed)

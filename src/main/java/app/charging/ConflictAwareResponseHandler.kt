@@ -6,9 +6,9 @@ class ConflictAwareResponseHandler(private val owner: ChargePointViewModel) {
     fun handleResponse(response: Response<Unit>) {
         // HTTP 409 Conflict offers a retry; any other status goes to the generic error display.
         if (response.code() == 409) {
-            ChargePointViewModel.showRetryDialogOf(owner)
+            owner.showRetryDialog()
         } else {
-            showHttpError(owner.repository.errors(), response)
+            showHttpError(owner.repository.popupPosition, response)
         }
     }
 }

@@ -4,7 +4,7 @@ class ConnectAction(
     private val presenter: MidCounterViewModel2
 ) : () -> Unit  {
     fun connect() {
-        presenter.mHost.delegate().listener().onAddNewConnectionClicked()
+        presenter.host.repository.popupPosition.dismissCurrent()
     }
 
     /**

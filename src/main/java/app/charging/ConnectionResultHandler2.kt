@@ -15,13 +15,13 @@ class ConnectionResultHandler2(
     fun onDialogResult(maint: Int, autoStartEnabled: Int) {
         // The shared connection state is reset before branching, so both outcomes start from a
         // cleared state.
-        fragment.getSharedViewModel().getConnectionState().reset()
+        fragment.sharedViewModel.chargingRepository.clearLoading()
         // Only this exact pair starts a session. Any other combination clears the pending connect
         // and asks for permission again.
         if (maint == 0 && autoStartEnabled == 2) {
             fragment.startChargePointSession(chargePointId)
         } else {
-            fragment.setConnectPending(false)
+            fragment.connectPending = false
             fragment.showPermissionDialog()
         }
     }

@@ -16,8 +16,8 @@ internal object ConnectorFilterBuilder {
         }
         return intersection.map {
             MapFilterItem(
-                filterIcon = ChargerIcons.connectorIcon(it),
-                filterName = it,
+                logo = ChargerIcons.connectorIcon(it),
+                name = it,
                 type = FilterType.CONNECTOR_VEHICLE
             )
         }

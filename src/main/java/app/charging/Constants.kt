@@ -1,11 +1,14 @@
 package app.charging
 
 /**
- * The private constructor prevents instances; the companion currently holds no members.
+ * The private constructor prevents instances; the companion holds the app's fixed values.
  */
 class Constants private constructor() {
 
     companion object {
-
+        /**
+         * A free credit shows its expiry warning while it expires in fewer days than this.
+         */
+        const val FREE_RECHARGE_EXPIRED_RANGE_DAYS = 30
     }
 }

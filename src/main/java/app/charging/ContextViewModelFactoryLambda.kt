@@ -7,6 +7,6 @@ class ContextViewModelFactoryLambda(private val fragment: RfidListFragment) : ()
         val context = fragment.requireContext()
         // requireContext throws unless the fragment is attached; the factory receives an empty
         // list.
-        return NavigationHelper.requireAppComponent(context).viewModelFactory(ArrayList(), RfidListFragment.getListViewModelStatic(fragment))
+        return NavigationHelper.requireAppComponent(context).createRfidListFactory(ArrayList(), fragment.listViewModel)
     }
 }

@@ -9,22 +9,20 @@ class CreateUserCall(
 
     private val userName: String
 
-) {
+) : suspend () -> Response<Unit> {
     /**
-     * Sends the username with the country code read at call time; runs inside a coroutine.
+     * Sends the image (the encoded picture) with the country code read at call time; runs inside a coroutine.
      */
-    suspend operator fun invoke(
+    override suspend fun invoke(
 
     ): Response<Unit> {
-        return getServices(
-            owner
-        ).getUserApi().updateUserData(
+        return owner.repo
+            .userSession.updateUserData(
             User(
-                username = userName,
+                image = userName,
 
-                codeCountry = getSettings(
-                    owner
-                ).getCountryCode().getValue()
+                country = owner
+                    .settings.countryCode.value
             )
         )
     }

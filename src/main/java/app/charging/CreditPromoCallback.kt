@@ -7,11 +7,11 @@ class CreditPromoCallback(
 ) : (creditPromoResponse?) -> Unit {
     override fun invoke(r: creditPromoResponse?) = onCreditPromoResult(r)
     /**
-     * The result is ignored, even when null. The runner stops and the wallet credit is fetched
-     * again.
+     * The result is ignored, even when null. The runner stops and the confirmation dialog is
+     * shown.
      */
     private fun onCreditPromoResult(r: creditPromoResponse?) {
-        host.taskRunner.stop()
-        host.getWalletCredit()
+        host.taskRunner.clearLoading()
+        host.showConfirmDialog()
     }
 }

@@ -12,5 +12,5 @@ class CreditPromoFetchLambda(
     /**
      * The token is fixed at construction, so every invoke sends that same token.
      */
-    override suspend fun invoke(): Response<creditPromoResponse> = owner.preferences.promoApi().addCredit(token, request)
+    override suspend fun invoke(): Response<creditPromoResponse> = owner.preferences.locationProvider.addCredit(token, request)
 }

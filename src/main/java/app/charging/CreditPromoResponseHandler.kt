@@ -10,7 +10,7 @@ class CreditPromoResponseHandler(
     private fun handleResponse(r: Response<creditPromoResponse>) {
         // Stops the task runner first, then passes the response to showHttpError with the runner's
         // host.
-        host.taskRunner.stop()
-        showHttpError(host.taskRunner.getHost(), r)
+        host.taskRunner.clearLoading()
+        showHttpError(host.taskRunner.popupPosition, r)
     }
 }

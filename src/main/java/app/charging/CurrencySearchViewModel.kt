@@ -11,7 +11,7 @@ class CurrencySearchViewModel(remoteCurrency: RemoteCurrencyList) : ViewModel() 
     val query = ObservableLiveData(NativeBridge.a(42879))
     val currencies = ObservableLiveData(RemoteCurrencyList(emptyList()))
     private val currencyList = remoteCurrency
-    val filteredCurrencies = ObservableLiveData(currencies.value.currencyList)
+    val filteredCurrencies = ObservableLiveData(currencies.value.currencies)
 
     fun filterCurrencies(query: String) {
         // Debugging: Log the query string
@@ -24,8 +24,8 @@ class CurrencySearchViewModel(remoteCurrency: RemoteCurrencyList) : ViewModel() 
             try {
                 // Matches case-insensitively on the code or the display name. A null code leaves
                 // only the name checked.
-                val filtered = currencies.value.currencyList?.filter { currency ->
-                    currency.code?.contains(query, ignoreCase = true) == true || currency.displayName.contains(query, ignoreCase = true)
+                val filtered = currencies.value.currencies?.filter { currency ->
+                    currency.code?.contains(query, ignoreCase = true) == true || currency.getDisplayName2().contains(query, ignoreCase = true)
                 }
                 // When nothing matches, the previous results stay shown instead of being cleared.
                 if (filtered.isNullOrEmpty()) {

@@ -13,6 +13,6 @@ class CurrencySearchViewModelFactory(private val fragment: CurrencySearchBottomS
         // requireContext throws when the fragment is detached; invoke only while it is attached to
         // a context.
         val context = fragment.requireContext()
-        return NavigationHelper.requireAppComponent(context).currencyViewModelFactory(RemoteCurrencyList(null))
+        return NavigationHelper.requireAppComponent(context).createCurrencyFactory(RemoteCurrencyList(null))
     }
 }

@@ -12,6 +12,6 @@ class CurrencyViewModelFactory(private val currencyList: RemoteCurrencyList) : V
             @Suppress("UNCHECKED_CAST")
             return CurrencySearchViewModel(currencyList) as T
         }
-        throw rejectClass(modelClass)
+        NavigationHelper.rejectClass(modelClass)
     }
 }

@@ -8,6 +8,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
 import java.time.format.TextStyle
 import java.util.Calendar
 import java.util.Date
@@ -201,6 +202,9 @@ object DateTimeUtils {
         val ret = targetFormat.format(cal.time)
         return ret
     }
+
+    /** Today in reformatDateString's target format. */
+    fun reformatDateString(): String = SimpleDateFormat(NativeBridge.a(8023)).format(Calendar.getInstance().time)
 
     /**
      * Hours do not wrap at 24, so 90,000,000 ms gives 25 hours and 0 minutes.
@@ -542,6 +546,16 @@ object DateTimeUtils {
     fun formatLocalDateTime(time: LocalDateTime): String = DateTimeFormatter
         .ofPattern(NativeBridge.a(8123))
         .format(time)
+
+    /**
+     * Whether [date] reads back as a date and time in the pattern formatLocalDateTime writes.
+     */
+    fun isValid(date: String): Boolean = try {
+        LocalDateTime.parse(date, DateTimeFormatter.ofPattern(NativeBridge.a(8123)))
+        true
+    } catch (e: DateTimeParseException) {
+        false
+    }
 
     /**
      * Past dates return the input as given. Future or unparseable ones return Date.toString() of

@@ -9,5 +9,5 @@ class DefaultFactoryLambda(private val fragment: PaymentMethodsFragment2) : () -
      */
     override fun invoke(): ViewModelProvider.Factory =
         NavigationHelper.requireAppComponent(fragment.requireContext())
-            .factoryFor(PaymentMethodsFragment2.accessSessionViewModel(fragment))
+            .createChargingInfoFactory(PaymentMethodsFragment2.accessSessionViewModel(fragment))
 }

@@ -7,6 +7,6 @@ class DefaultStateViewModel( private val delegate: ChargingViewModel2 ) : ViewMo
     init
     {
         // The refresh runs once, at construction, with both flags false.
-        delegate.refreshChargePoints( false, false )
+        delegate.loadChargePoints( false, false )
     }
 }

@@ -5,6 +5,10 @@ class Defaults private constructor() {
         /**
          * Returns a new ChargePointDirections on every call. This class cannot be instantiated.
          */
-        fun of(): ChargePointDirections = ChargePointDirections()
+        fun of(
+            chargePoint: com.accenture.free2move.model.ChargePoint,
+            chargePointDetail: com.accenture.free2move.model.ChargePointDetail,
+            alarm: com.accenture.free2move.model.ChargePointAlarm
+        ): ChargePointDirections = ChargePointDirections(chargePoint, chargePointDetail, alarm)
     }
 }

@@ -1,13 +1,13 @@
 package app.charging
 
 class DeferredAction(
-        private val owner: SessionViewModel
+        private val owner: ChargeSessionsViewModel
 ) : () -> Unit {
 
     /**
      * Only dismisses the current popup dialog; no other action is taken.
      */
     override fun invoke() {
-        owner.repositoryOf().getPopups().getDialog().dismiss()
+        owner.repository.chargingRepository.popupPosition.dismissCurrent()
     }
 }

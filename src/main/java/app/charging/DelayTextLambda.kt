@@ -23,7 +23,7 @@ class DelayTextLambda internal constructor(
             val remaining = chargePoint.delayStartDate!!.time - Date().time
             Localizer.translate(
               prefix,
-              ChargePointViewModel5.formatDurationFor(viewModel, remaining)
+              viewModel.formatDuration(remaining)
             )
           } else {
             fallback

@@ -10,7 +10,7 @@ class DelayViewModelFactory(
      * Needs an attached fragment with its arguments; requireContext throws before attach.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        NavigationHelper.requireAppComponent(fragment.requireContext()).createDelayFactory(
+        NavigationHelper.requireAppComponent(fragment.requireContext()).createEasyBoxStringFactory(
             fragment.openViewModel,
             fragment.args.chargePointId,
             fragment.args.configuration,

@@ -1,19 +1,19 @@
 package app.charging
 
 /**
- * Deletes the item with [itemId] through [manager].
+ * Dismisses [manager]'s dialog for [itemId].
  *
  * @param manager the feature manager holding the item
- * @param itemId the identifier of the item to delete
+ * @param itemId the identifier the dialog was opened for
  */
 class DeleteItemAction(
     private val manager: PowerProfileViewModel2,
     private val itemId: String
 ) : () -> Unit {
     /**
-     * Each invocation deletes again with the same itemId; repeated calls are not guarded.
+     * Each invocation dismisses again with the same itemId; repeated calls are not guarded.
      */
     override fun invoke() {
-        manager.deleteItem(itemId)
+        manager.dismissDialog(itemId)
     }
 }

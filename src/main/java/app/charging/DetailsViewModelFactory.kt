@@ -23,10 +23,10 @@ class DetailsViewModelFactory(
         // ChargingMapViewModel.
         return ChargingMapViewModel(
             chargingViewModel2 = repository,
-            fusedLocationProviderClient = ViewModelFactoryProvider18.fusedLocationProviderClientOf(container),
-            geoJsonHelper = container.geoJsonComponent().geoJsonHelper(),
+            fusedLocationProviderClient = container.locationProvider.locationClient,
+            geoJsonHelper = null,
             savedStateHandle = handle,
-            connectivityObserver = ViewModelFactoryProvider18.connectivityObserverOf(container)
+            connectivityObserver = container.networkConnectionMonitor
         ) as T
     }
 }

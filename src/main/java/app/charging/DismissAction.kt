@@ -6,6 +6,6 @@ internal class DismissAction(
 ) : () -> Unit {
     override fun invoke() {
         // Acts on the popup current at invocation time, not at construction.
-        ChargePointDetailViewModel.getViewModelOf(this.owner).popups().current().dismiss()
+        owner.session.chargingRepository.popupPosition.dismissCurrent()
     }
 }

@@ -5,6 +5,6 @@ internal class DismissLambda(
 ) : () -> Unit {
   override fun invoke() {
     // Dismisses through the host's shared dialog queue.
-    host.viewModelBridge.uiController().dialogQueue().dismiss()
+    host.repository.chargingRepository.popupPosition.dismissCurrent()
   }
 }

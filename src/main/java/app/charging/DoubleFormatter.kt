@@ -3,9 +3,9 @@ package app.charging
 /** Double -> string formatter forwarding to [ChargeFormatter]. */
 object DoubleFormatter : (Double) -> String {
     /**
-     * Lets ChargeFormatter.format be passed wherever a (Double) -> String is expected.
+     * Lets ChargeFormatter.formatAmount be passed wherever a (Double) -> String is expected.
      */
     override fun invoke(p1: Double): String {
-        return ChargeFormatter.Companion.format(p1)
+        return ChargeFormatter().formatAmount(p1)
     }
 }

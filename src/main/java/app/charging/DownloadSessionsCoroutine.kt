@@ -21,7 +21,7 @@ internal class DownloadSessionsCoroutine(
     /**
      * sessionType is sent as its toString() text, and the dates are passed unchanged.
      */
-    suspend fun download(): Response<ResponseBody> = repository.getRepository().downloadSessionsHistory(
+    suspend fun download(): Response<ResponseBody> = repository.repository.downloadSessionsHistory(
         exportType.mimeType,
         startDate,
         endDate,

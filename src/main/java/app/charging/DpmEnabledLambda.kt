@@ -6,7 +6,7 @@ import timber.log.Timber
 
 class DpmEnabledLambda(
     private val bleObject: ChargePointBleObject,
-    private val fragment: ChargePointFragment,
+    private val fragment: ChargePointFragment3,
     private val argument: String
 ) : (Int, String?) -> Unit {
     override fun invoke(i: Int, s: String?) = onDpmChanged(i, s)
@@ -17,10 +17,10 @@ class DpmEnabledLambda(
         // destination.
         bleObject.dpmEnabled = s
         // The pending connect is cleared and the connection stopped before leaving this screen.
-        fragment.setConnectPending(false)
-        fragment.sharedViewModel.connection().stop()
+        fragment.connectPending = false
+        (fragment.requireActivity() as MainActivity).helper.close()
         NavigationHelper.navigateSafely(fragment.findNavController(),
-            ChargeRouteHolder.directions(fragment.chargingState.chargePoint(), fragment.chargingState.connector(), argument, bleObject)
+            ChargePointDirections3.toBle(fragment.chargingState.chargePoint, fragment.chargingState.chargePointDetail, argument, bleObject)
         )
     }
 }

@@ -3,7 +3,7 @@ package app.charging
 import com.accenture.free2move.model.ChargePointDetail
 
 class DpmLimitAction(
-    private val owner: ChargePointFragment
+    private val owner: ChargePointFragment3
 ) : (ChargePointDetail) -> Unit {
 
     /**

@@ -23,7 +23,7 @@ data class EasyBoxAlarmsState(
   val alarmDescriptions = ListItemAdapter(buildAlarmDescriptions())
 
   // Alarm items are numbered starting from 1
-  fun buildAlarmDescriptions() = AlarmList(alarms.listAlarms.mapIndexed { alarmIndex, alarmId ->
+  fun buildAlarmDescriptions() = AlcListHolder(alarms.listAlarms.mapIndexed { alarmIndex, alarmId ->
     AlarmItem(alarms.getDescriptionFromAlarm(alarmId), alarmIndex + 1)
   })
 }

@@ -31,7 +31,7 @@ class EasyBoxMainActivity : AppCompatActivity(),
     BooleanCallback,
     IndexSelectionListener {
 
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
 
     /**
      * Lazy because the nav host only exists after setContentView in onCreate.
@@ -40,7 +40,7 @@ class EasyBoxMainActivity : AppCompatActivity(),
         findNavController(R.id.drawer_nav_offline_fragment)
     }
 
-    private val viewModel: ChargingViewModel4 by viewModels()
+    internal val viewModel: ChargingViewModel4 by viewModels()
 
     private val gattManager by lazy { BleGattManager(this) }
 
@@ -61,7 +61,7 @@ class EasyBoxMainActivity : AppCompatActivity(),
 
     private var destroyed = false
 
-    private var destinationId: Int? = null
+    internal var destinationId: Int? = null
 
     /**
      * When instance is null, protocollo stays null and no device-list callbacks reach this
@@ -75,7 +75,7 @@ class EasyBoxMainActivity : AppCompatActivity(),
         }
     }
 
-    private fun navigateBack() = navController.popBackStack()
+    internal fun navigateBack() = navController.popBackStack()
 
     private fun navigateUp(view: View, appBarConfiguration: AppBarConfiguration) {
         closeKeyboard(view)
@@ -166,11 +166,11 @@ class EasyBoxMainActivity : AppCompatActivity(),
             ActivityLifecycleLogger.fragmentCallbacks, true
         )
         super.onCreate(savedInstanceState)
-        LanguageManager.setInitialized(true)
+        LanguageManager.initialized = true
         binding = OfflineBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        viewModel.settings.addListener(this)
+        viewModel.settings.listener = this
 
         // Only the toolbar is pushed below the status bar by the top inset; the content frame's
         // top margin is forced to 0.
@@ -192,12 +192,12 @@ class EasyBoxMainActivity : AppCompatActivity(),
 
         // Pads the input container by the keyboard height so it stays above the IME; insets are
         // passed on unconsumed.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { view, ins ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)!!) { view, ins ->
             val imeH = ins.getInsets(WindowInsetsCompat.Type.ime()).bottom
-            binding.offlineView.inputContainer.setPadding(
-                binding.offlineView.inputContainer.paddingLeft,
-                binding.offlineView.inputContainer.paddingTop,
-                binding.offlineView.inputContainer.paddingRight,
+            binding.offlineView.popupContainer.setPadding(
+                binding.offlineView.popupContainer.paddingLeft,
+                binding.offlineView.popupContainer.paddingTop,
+                binding.offlineView.popupContainer.paddingRight,
                 imeH
             )
             ins
@@ -262,8 +262,8 @@ class EasyBoxMainActivity : AppCompatActivity(),
         // Initialize the protocol
         setupProtocollo()
 
-        // Here we observe the request tracker for any changes.
-        viewModel.requestTracker.asLiveData().observe(this, SessionTimeoutWatcher(this))
+        // Here we observe whether a session is active.
+        viewModel.sessionActive.observe(this, SessionTimeoutWatcher(this))
 
         onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressedHandler(this))
     }
@@ -294,10 +294,10 @@ class EasyBoxMainActivity : AppCompatActivity(),
             protocolloEasyBox.setDeviceRegistered(deviceList)
         }
         Timber.e(NativeBridge.a(43437))
-        viewModel.setWallboxes(deviceList)
+        viewModel.wallboxes = deviceList
     }
 
-    override fun onDeviceListError() {
+    override fun onDeviceListRefresh() {
         Timber.e(NativeBridge.a(43441))
     }
 
@@ -330,11 +330,11 @@ class EasyBoxMainActivity : AppCompatActivity(),
 
 
     /**
-     * helper is only assigned when userStore is true; getHelper before that throws, since it is
+     * helper is only assigned when the region has Pulsar; getHelper before that throws, since it is
      * lateinit.
      */
     fun initHelper() {
-        if (viewModel.userStore.value) {
+        if (viewModel.userStore.hasPulsar()) {
             Timber.e(NativeBridge.a(43443))
             helper = PulsarConnector(application, lifecycleScope)
         }

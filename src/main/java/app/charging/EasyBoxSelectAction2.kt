@@ -8,9 +8,9 @@ internal class EasyBoxSelectAction2(
     private val chargePoint: ChargePointHelper
 ) : Function0<Unit> {
     override fun invoke() {
-        // Errors are cleared first. The cast throws unless chargePointBase is a
+        // The dialog is dismissed first. The cast throws unless chargePointBase is a
         // ChargePointEasyBox.
-        viewModel.stopSource.feedback().errors().clear()
-        viewModel.getChargeable().postEvent(chargePoint.chargePointBase as ChargePointEasyBox)
+        viewModel.repository.chargingRepository.popupPosition.dismissCurrent()
+        viewModel.easyBoxEvent.postEvent(chargePoint.chargePointBase as ChargePointEasyBox)
     }
 }

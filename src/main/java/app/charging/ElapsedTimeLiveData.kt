@@ -3,9 +3,9 @@ package app.charging
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
-class ElapsedTimeLiveData(millis: Long) : LiveData<Long>() {
+class ElapsedTimeLiveData(millis: Long) : MutableLiveData<Long>() {
     internal var lastTick = 0L
     /**
      * Fixed on first read, not at construction.

@@ -11,6 +11,6 @@ class EmitUnitAction(
      * Sends one Unit on each invoke.
      */
     fun emit() {
-        holder.getEvent().send(Unit)
+        holder.events.postEvent(Unit)
     }
 }

@@ -18,12 +18,12 @@ internal class ErrorHandler(
         when {
             throwable.toString()
                 .contains(NativeBridge.a(49039), false) -> {
-                viewModel.userLiveData.emit(username)
+                viewModel.errorEvent.postEvent(username)
             }
             throwable.toString().contains(NativeBridge.a(49040), false) -> {
                 viewModel.submitLogin()
             }
-            else -> viewModel.sessionRepository.observeSession().value.showAuthError(throwable)
+            else -> showAuthError(viewModel.sessionManager.asyncRunner.popupPosition, throwable)
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ErrorHandler2(
     private val presenter: LoadingStateHolder,
     private val scope: CoroutineScope,
-    private val callback: RequestCallback
+    private val callback: SessionManager
 ) : Function1<Throwable?, Unit> {
     override fun invoke(p1: Throwable?) {
         onError(p1)

@@ -5,7 +5,7 @@ package app.charging
  */
 class ExecuteActionLambda(private val owner: ChargePointDetailViewModel) : () -> Unit {
     fun executeAction() {
-        owner.session.dialogs().current().dismiss()
+        owner.session.chargingRepository.popupPosition.dismissCurrent()
     }
 
     override fun invoke() {

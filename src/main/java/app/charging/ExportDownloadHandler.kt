@@ -6,6 +6,6 @@ class ExportDownloadHandler(private val viewModel: PointsViewModel) :
     (ByteArray) -> Unit {
     public override fun invoke(byteArray: ByteArray) {
         // Downloaded bytes are always posted as a PLAIN export.
-        this.viewModel.events.post(ChargeSessionsExport(ChargeSessionsDownloadExportType.PLAIN, byteArray))
+        this.viewModel.events.postEvent(ChargeSessionsExport(ChargeSessionsDownloadExportType.PLAIN, byteArray))
     }
 }

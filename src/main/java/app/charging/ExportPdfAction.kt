@@ -8,8 +8,8 @@ class ExportPdfAction(private val owner: PointsViewModel) : Function0<Unit> {
   override fun invoke() {
     // Refreshes the sessions cache, then exports private sessions as PDF in viewModelScope, which
     // is cancelled with the view model.
-    owner.repository.sessionsManager.cache.refresh()
-    owner.repository.exports
-            .export(owner.viewModelScope, ChargeSessionsDownloadExportType.PDF, SessionType.PRIVATE, PdfDownloadHandler2(owner))
+    owner.repository.chargingRepository.popupPosition.dismissCurrent()
+    owner.repository.getDateRangeFilter()
+            .downloadCsv(owner.viewModelScope, ChargeSessionsDownloadExportType.PDF, SessionType.PRIVATE, PdfDownloadHandler2(owner))
   }
 }

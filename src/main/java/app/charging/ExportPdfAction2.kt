@@ -9,16 +9,16 @@ class ExportPdfAction2(
     private val reading: MidCounterReading,
 ) : () -> Unit {
     /**
-     * Tracks the PDF export, then runs it in viewModelScope, so clearing the view model cancels
+     * Closes the popup, then runs the PDF export in viewModelScope, so clearing the view model cancels
      * it.
      */
     override fun invoke() {
-        viewModel.analytics.getEvents().getExport().trackPdf()
+        viewModel.host.repository.popupPosition.dismissCurrent()
         viewModel.exportReadings(
-            item = reading,
+            data = reading,
             coroutineScope = viewModel.viewModelScope,
-            format = ChargeSessionsDownloadExportType.PDF,
-            onExportReadyToView = PdfDownloadCallback(viewModel),
+            exportType = ChargeSessionsDownloadExportType.PDF,
+            callback = PdfDownloadCallback(viewModel),
         )
     }
 }

@@ -7,6 +7,6 @@ class FactoryProvider3(private val fragment: FilterFragment) :
     override fun invoke(): ViewModelProvider.Factory {
         // The fragment must be attached, since requireContext throws otherwise.
         return NavigationHelper.requireAppComponent(fragment.requireContext())
-            .viewModelFactory(fragment.scannerViewModel)
+            .createAppFactory(fragment.scannerViewModel)
     }
 }

@@ -9,6 +9,6 @@ internal class FactoryProvider5(
     override fun invoke(): ViewModelProvider.Factory {
         // requireContext throws if the fragment is not attached to a context.
         val context = fragment.requireContext()
-        return NavigationHelper.requireAppComponent(context).createFactory(fragment.deviceViewModel)
+        return NavigationHelper.requireAppComponent(context).createChargePointInfoFactory(fragment.dialogController)
     }
 }

@@ -7,5 +7,5 @@ import androidx.lifecycle.ViewModelProvider
  */
 internal class FactoryProviderLambda(private val fragment: VehicleDetailFragment) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory = 
-        NavigationHelper.requireAppComponent(fragment.requireContext()).vehicleViewModelFactory(fragment.vehicleViewModel, fragment.detailsLazy.value)
+        NavigationHelper.requireAppComponent(fragment.requireContext()).createVehicleFactory(fragment.mainViewModel, fragment.detailsState.vehicle)
 }

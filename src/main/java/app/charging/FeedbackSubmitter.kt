@@ -10,6 +10,6 @@ class FeedbackSubmitter(private val chargePointId: String, private val feedbackT
 
     private fun sendFeedback(chargePointId: String, feedbackText: String, presenter: ChargePointViewModel) {
         // The third field is false here. FeedbackSubmitterWithFlag sends the same body with true.
-        presenter.submitFeedback(ChargePointFeedbackBody(chargePointId, feedbackText, false));
+        presenter.sendFeedback(ChargePointFeedbackBody(chargePointId, feedbackText, false));
     }
 }

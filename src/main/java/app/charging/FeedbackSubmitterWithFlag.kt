@@ -19,7 +19,7 @@ class FeedbackSubmitterWithFlag(
     ) {
         // Identical to FeedbackSubmitter except that the third body field is true. Keep the two in
         // step if the body changes.
-        presenter.submitFeedback(
+        presenter.sendFeedback(
             ChargePointFeedbackBody(
                 chargePointId,
                 feedbackText,

@@ -1,7 +1,6 @@
 package app.charging
 
 import com.accenture.free2move.model.FeedbackRequest
-import kotlin.jvm.functions.Function1
 
 object FeedbackValidator : Function1<FeedbackRequest, Boolean> {
     /**

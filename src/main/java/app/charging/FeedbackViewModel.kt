@@ -18,9 +18,9 @@ class FeedbackViewModel(
     var selectedIndex = MutableLiveData<Int>(1)
     var requestResult = MediatorLiveData<FeedbackRequest>()
     val isSubmitting =
-        requestResult.map(FeedbackValidator.instance)
+        requestResult.map(FeedbackValidator)
     val hasError =
-        requestResult.map(HighRatingPredicate.INSTANCE)
+        requestResult.map(HighRatingPredicate)
     val icons = MutableLiveData<MutableList<FeedbackIcon>>(buildIcons())
 
     /**
@@ -30,7 +30,7 @@ class FeedbackViewModel(
     fun selectIcon(index: Int) {
         val mutableList = icons.value
         mutableList?.forEachIndexed { position, icon ->
-            icon.isSelected = position == index
+            icon.selected = position == index
         }
         iconSelection.postEvent(mutableList?.get(index))
         icons.setValue(mutableList)
@@ -40,12 +40,12 @@ class FeedbackViewModel(
         // Loading is set before launch so it covers the whole request; both outcomes go to
         // handlers holding this view model.
         requestLauncher.setLoading()
-        // The second parameter of launch keeps its default value.
-        requestLauncher.launch(
+        // The second parameter of loadResponse keeps its default value.
+        requestLauncher.loadResponse(
             viewModelScope,
-            block = { repository.feedbackApi.sendFeedback(request) },
-            onFailure = CancelHandler(this),
-            onSuccess = SuccessHandler(this)
+            action = { repository.eventBus.postFeedback(request) },
+            onSuccess = CancelHandler(this),
+            onError = ResponseUnitHandler(this)
         )
     }
 

@@ -7,5 +7,5 @@ internal class FeedbackViewModelFactoryLambda(private val fragment: FeedbackBott
   /**
    * requireContext throws if the fragment is detached; the factory gets its activityViewModel.
    */
-  override fun invoke(): ViewModelProvider.Factory = NavigationHelper.requireAppComponent(fragment.requireContext()).feedbackViewModelFactory(fragment.activityViewModel)
+  override fun invoke(): ViewModelProvider.Factory = NavigationHelper.requireAppComponent(fragment.requireContext()).createChargingDetailsFactory(fragment.activityViewModel)
 }

@@ -9,6 +9,6 @@ import retrofit2.Response
 internal suspend fun ChargePointDetailViewModel.getChargePointDetail(
   chargePointId: String,
 ): Response<ChargePointDetail> {
-  val apiService = midCounterListEvent.apiService()
+  val apiService = navigator.apiClient
   return apiService.getChargePointDetailsSummary(chargePointId)
 }

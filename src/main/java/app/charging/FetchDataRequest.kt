@@ -7,10 +7,10 @@ import retrofit2.Response
  *
  * @param placemarkKey The key sent with the request.
  */
-class FetchDataRequest internal constructor(private val fragment: ChargingStationsFragment, private val placemarkKey: String) : suspend () -> Response<Unit> {
+class FetchDataRequest internal constructor(private val fragment: VehicleViewModel4, private val placemarkKey: String) : suspend () -> Response<Unit> {
     override suspend fun invoke(): Response<Unit> {
         // The service is looked up on each call. Error statuses are returned rather than thrown,
         // so callers must check isSuccessful.
-        return ChargingStationsFragment.getResources(this.fragment).service().deleteVehicle(this.placemarkKey)
+        return this.fragment.resources.preferenceStore.deleteVehicle(this.placemarkKey)
     }
 }

@@ -7,7 +7,7 @@ import retrofit2.Response
  * Returns the raw Response, so HTTP errors do not throw; callers check isSuccessful.
  */
 suspend fun fetchProducts(viewModel: ChargingViewModel2, catalogId: String): Response<Products> =
-    ChargingViewModel2
-        .getApiClient(viewModel)
-        .taskQueue
+    viewModel
+        .getApiServices()
+        .locationProvider
         .getCatalog(catalogId)

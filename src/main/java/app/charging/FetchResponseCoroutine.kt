@@ -14,7 +14,7 @@ class FetchResponseCoroutine(
      */
     override suspend fun invoke(): Response<String> {
         return viewModel.repository.setBooleanConfiguration(
-            viewModel.session.getCurrent().identifier(),
+            viewModel.session.messageHandler.connectionId,
             key,
             keyConfigForRequest,
         )

@@ -13,5 +13,5 @@ class FetchSessionsCoroutine(
      * Returns the raw Retrofit response; callers must check success and body themselves.
      */
     suspend fun fetchSessions(): Response<ChargeSessionList> =
-        repository.getRepository().getChargingSessions(startDate, endDate)
+        repository.repository.getChargingSessions(startDate, endDate)
 }

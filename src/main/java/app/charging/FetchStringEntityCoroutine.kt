@@ -11,4 +11,4 @@ internal suspend fun fetchTranslation(
     chargePointId: String,
     filter: String,
 ): Response<StringEntityLng> =
-    viewModel.fallbackService.getTranslations(chargePointId, filter)
+    viewModel.fallbackService.userSession.getTranslations(chargePointId, filter)

@@ -7,5 +7,5 @@ class FetchSubscriptionsContinuation(val self: ChargingViewModel2) {
     /**
      * Returns the raw Retrofit response; the caller must check success and body.
      */
-    suspend fun runFetch(): Response<List<SubscriptionAttributes>> = ChargingViewModel2.getApiClient(self).getSessionsApi().getSubscriptions()
+    suspend fun runFetch(): Response<List<SubscriptionAttributes>> = self.getApiServices().dataStore.getSubscriptions()
 }

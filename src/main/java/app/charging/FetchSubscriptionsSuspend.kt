@@ -4,11 +4,11 @@ import com.accenture.free2move.model.SubscriptionAttributes
 import retrofit2.Response
 
 public class FetchSubscriptionsSuspend(
-  private val owner: SubscriptionOwner,
+  private val owner: PromoCodeViewModel,
 ) : suspend () -> Response<List<SubscriptionAttributes>> {
   /**
    * The API is looked up through preferences on every call rather than held here.
    */
   public override suspend operator fun invoke(): Response<List<SubscriptionAttributes>> =
-      owner.preferences.subscriptionsApi().getSubscriptions()
+      owner.preferences.dataStore.getSubscriptions()
 }

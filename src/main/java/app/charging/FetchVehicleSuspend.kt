@@ -6,12 +6,9 @@ import retrofit2.Response
 
 public class FetchVehicleSuspend(
   private val owner: VehicleViewModel2,
-  private val ref: Ref.ObjectRef<String>,
+  private val ref: String,
   private val vehicle: Vehicle,
 ) : suspend () -> Response<Vehicle> {
-  /**
-   * ref.element is read only when the call runs, so later changes to the ref are used.
-   */
   public override suspend operator fun invoke(): Response<Vehicle> =
-      owner.retrofitHolder.vehicleApi().updateVehicle(ref.element, vehicle)
+      owner.retrofitHolder.preferenceStore.updateVehicle(ref, vehicle)
 }

@@ -32,14 +32,14 @@ object FileShareHelper {
             dir.mkdir()
         }
         // The suffix follows the export type, so PLAIN and PDF exports of one name never collide.
-        val name = when (file.type) {
+        val name = when (file.exportType) {
             ChargeSessionsDownloadExportType.PLAIN -> fileName + NativeBridge.a(19710)
             ChargeSessionsDownloadExportType.PDF -> fileName + NativeBridge.a(19709)
         }
         val newFile = File(dir, name)
         try {
             val fos = FileOutputStream(newFile)
-            fos.write(file.data)
+            fos.write(file.bytes)
             fos.flush()
             fos.close()
         } catch (e: IOException) {
@@ -121,7 +121,7 @@ object FileShareHelper {
             action = NativeBridge.a(19716)
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // The MIME type comes from the export type, matching the suffix written above.
-            type = file.type.mimeType
+            type = file.exportType.mimeType
             putExtra(NativeBridge.a(19717), uri)
         }
         val chooserIntent = Intent.createChooser(shareIntent, null)

@@ -11,7 +11,7 @@ class FilterItemToggleHandler(
             // With more than one connector type already held, the name goes to filterModel and the
             // lists are left unchanged.
             if (host.connectorTypes.size > 1) {
-                filterItem.name?.let { host.filterModel.select(it) }
+                filterItem.name?.let { host.filterModel.deselectItem(it) }
             } else {
                 host.connectorTypes.add(filterItem.name ?: NativeBridge.a(15738))
                 defaultPositions.add(filterItem.defaultPosition)

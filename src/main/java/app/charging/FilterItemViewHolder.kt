@@ -17,7 +17,7 @@ import com.f2m.esolutions.esolutions.R
  * host.selectedFilters by adapter position.
  */
 class FilterItemViewHolder(
-    private val host: ChargePointListPresenter,
+    private val host: MapFilterAdapter2,
     internal val binding: MapFilterTypeAdapterBinding,
     private val onItemClick: (Int) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -40,12 +40,12 @@ class FilterItemViewHolder(
         // are built on every bind, so a recycled view does not keep the first chip's margin.
         if (absoluteAdapterPosition == 0) {
             layoutParams.setMargins(
-                dpToPx(32, host.context.baseContext),
+                dpToPx(32, host.application.baseContext),
                 0,
-                dpToPx(4, host.context.baseContext),
+                dpToPx(4, host.application.baseContext),
                 0)
         } else {
-            layoutParams.setMargins(0, 0, dpToPx(4, host.context.baseContext), 0)
+            layoutParams.setMargins(0, 0, dpToPx(4, host.application.baseContext), 0)
         }
         binding.container.layoutParams = layoutParams
 

@@ -17,8 +17,8 @@ sealed class FilterItemsBuilder(
                 // name map to equal items. distinct() then keeps only the first of them.
                 providers.map { provider ->
                     MapFilterItem(
-                        icon = ChargerIcons.operatorIcon(provider.name),
-                        label = provider.name,
+                        logo = ChargerIcons.operatorIcon(provider.name),
+                        name = provider.name,
                         type = FilterType.PROVIDER
                     )
                 }.distinct()
@@ -30,8 +30,8 @@ sealed class FilterItemsBuilder(
                 // repeatedly.
                 connectors.map { connectorType ->
                     MapFilterItem(
-                        icon = ChargerIcons.connectorIcon(connectorType),
-                        label = connectorType,
+                        logo = ChargerIcons.connectorIcon(connectorType),
+                        name = connectorType,
                         type = FilterType.CONNECTOR_STANDARD
                     )
                 }
@@ -42,8 +42,8 @@ sealed class FilterItemsBuilder(
                 // Service items are not deduplicated either.
                 services.map { service ->
                     MapFilterItem(
-                        icon = service.res,
-                        label = service.name,
+                        logo = service.res,
+                        name = service.name,
                         type = FilterType.ASSOCIATED_SERVICES
                     )
                 }

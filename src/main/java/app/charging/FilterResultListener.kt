@@ -6,6 +6,6 @@ class FilterResultListener(val owner: ChargePointFragment3) : Function2<String, 
     override fun invoke(requestKey: String, bundle: Bundle) {
         // A missing key reads as false.
         val isMetered = bundle.getBoolean(NativeBridge.a(23561))
-        owner.detailViewModel.applyFilterResult(isMetered)
+        owner.detailViewModel.setMidCounterEpro(isMetered)
     }
 }

@@ -10,7 +10,7 @@ import com.f2m.esolutions.esolutions.R
 /**
  * One row per filter item; the adapter only reads the list and never changes it.
  */
-internal class FilterTypeAdapter(
+class FilterTypeAdapter(
     private val filters: List<MapFilterItem>) : RecyclerView.Adapter<MapFilterViewHolder>() {
   override fun getItemCount(): Int = filters.size
 

@@ -20,10 +20,10 @@ class FilterViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private val filter by lazy {
-        binding.rootLayout.findViewById<FrameLayout>(R.id.selected_filter)
+        binding.rootLayout.findViewById<FrameLayout>(R.id.selected_filter)!!
     }
     private val text by lazy {
-        binding.rootLayout.findViewById<TextView>(R.id.filter_title)
+        binding.rootLayout.findViewById<TextView>(R.id.filter_title)!!
     }
     private val filterIcon by lazy {
         binding.rootLayout.findViewById<ImageView>(R.id.filter_icon)
@@ -39,9 +39,9 @@ class FilterViewHolder(
         // Params are rebuilt on every bind because holders move between positions. The first chip
         // gets a 32dp start margin, and every chip gets a 4dp end margin.
         if (absoluteAdapterPosition == 0) {
-            params.setMargins(adapter.application.baseContext.dpToPx(32), 0, adapter.application.baseContext.dpToPx(4), 0)
+            params.setMargins(dpToPx(32, adapter.application.baseContext), 0, dpToPx(4, adapter.application.baseContext), 0)
         } else {
-            params.setMargins(0, 0, adapter.application.baseContext.dpToPx(4), 0)
+            params.setMargins(0, 0, dpToPx(4, adapter.application.baseContext), 0)
         }
         binding.rootLayout.layoutParams = params
 

@@ -15,11 +15,11 @@ class FilterViewHolder2 constructor(
     private val onItemClick: (position: Int) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    internal val frameLayout: FrameLayout by lazy { binding.parent }
+    internal val frameLayout: FrameLayout by lazy { binding.flArea }
 
-    private val imageView: ImageView by lazy { binding.imageView }
+    private val imageView: ImageView by lazy { binding.ivIcon }
 
-    private val textView: TextView by lazy { binding.textView }
+    private val textView: TextView by lazy { binding.tvDescription }
 
     /**
      * Does nothing for disabled items, so their tint and selected state stay as bound.
@@ -50,8 +50,8 @@ class FilterViewHolder2 constructor(
      * selection is never cleared here.
      */
     private fun bindItem(mapFilterItem: MapFilterItem) {
-        if (!selectedFilters.getSelectedFilters().isNullOrEmpty()) {
-            selectedFilters.getSelectedFilters()?.forEach { filter ->
+        if (!selectedFilters.filtersSelected.isNullOrEmpty()) {
+            selectedFilters.filtersSelected?.forEach { filter ->
                 if (filter == mapFilterItem.name) {
                     mapFilterItem.isItemSelected = true
                 }

@@ -52,7 +52,7 @@ internal class FilterViewHolder3(
         // without a position (-1) gets the plain margins.
         if (absoluteAdapterPosition == 0) {
             layoutParams.setMargins(
-                dpToPx(32, VehicleFilterAdapter.getApplication(owner).baseContext),
+                dpToPx(32, owner.application.baseContext),
                 0, 4, 0
             )
         } else {
@@ -65,7 +65,7 @@ internal class FilterViewHolder3(
     }
 
     private fun updateSelection(filter: VehicleFilter) {
-        if (filter.imageVehicle.isNullOrEmpty()) {
+        if (filter.image.isNullOrEmpty()) {
             // Tint only applies when there is no vehicle image: white when selected, blue
             // otherwise.
             imageView.drawable?.setTint(if (filter.isItemSelected) imageView.context.getColor(R.color.white) else imageView.context.getColor(R.color.blue_dodger))

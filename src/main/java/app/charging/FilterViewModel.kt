@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 class FilterViewModel(
-    private val resources: ChargePointViewModel9,
-    private val dependencies: CognitoAuthRepository
+    internal val resources: ChargePointViewModel9,
+    internal val dependencies: CognitoAuthRepository
 ) : ViewModel() {
 
     /**
      * ISBN starts null and only feeds filter. Nothing in this class posts to it.
      */
-    private val ISBN = ObservableLiveData<Event<String>>(null)
+    private val ISBN = ObservableLiveData<Event<String>?>(null)
     val bookingViewModel = EventLiveData<Unit>()
 
     /**
@@ -24,7 +24,7 @@ class FilterViewModel(
         NSDataClass,
         false,
         PatternValidator3(
-            ChargePointPatterns.getNinthPattern(),
+            ChargePointPatterns.pattern9,
             Localizer.translate(NativeBridge.a(36417))
         )
     )
@@ -35,7 +35,7 @@ class FilterViewModel(
      * direction also reports through resources.errorChannel.
      */
     val ConfirmATypeViewModel =
-        ConfirmationValidator(getCacheDir, assets, resources.errorChannel, ChargePointPatterns.getFifthMatcher())
+        ConfirmationValidator(getCacheDir, assets, resources.errorChannel, ChargePointPatterns.matcher5)
     val ConfirmA1TypeViewModel = ConfirmationValidator(assets, getCacheDir)
 
     val title = CombinedLiveData3(
@@ -61,14 +61,15 @@ class FilterViewModel(
     )
 
     fun loadFilters() {
-        resources.asyncRunner.run(viewModelScope, {
+        resources.asyncRunner.load(viewModelScope, {
+            Result.success(Unit)
         }, {
         }, {
         })
     }
 
     fun refresh() {
-        resources.retryWith {
+        resources.reload {
         }
     }
 }

@@ -17,24 +17,25 @@ class FilterViewModel3(
     private val chargingViewModel: ChargingViewModel2,
     private val securePreferences: SecurePreferences
 ) : ViewModel() {
+    private fun currentSession() = getDefaultFilters()
     val resetEvent = EventLiveData<Unit>()
     /**
      * Each list is the session's own list when one is set; otherwise a new list that the session
      * filter does not hold.
      */
-    private val defaultPositionConnectors: MutableList<Int> = currentSession().filter.defaultPositionConnectors ?: mutableListOf()
-    private val connectors: MutableList<String> = currentSession().filter.connectors ?: mutableListOf()
-    private val defaultPositionOperators: MutableList<Int> = currentSession().filter.defaultPositionOperators ?: mutableListOf()
-    private val operators: MutableList<String> = currentSession().filter.operators?: mutableListOf()
-    private val rawFalseToNull: (Boolean?) -> Boolean? = NullIfFalse.instance
+    val defaultPositionConnectors: MutableList<Int> = currentSession().filter.defaultPositionConnectors ?: mutableListOf()
+    val connectors: MutableList<String> = currentSession().filter.connectors ?: mutableListOf()
+    val defaultPositionOperators: MutableList<Int> = currentSession().filter.defaultPositionOperators ?: mutableListOf()
+    val operators: MutableList<String> = currentSession().filter.operators?: mutableListOf()
+    private val rawFalseToNull: (Boolean?) -> Boolean? = NullIfFalse
 
     val savedVehicleIds: MutableList<String> =
         currentSession().filter.getVehicleSaved
     var vehicleVin: String = NativeBridge.a(44693)
-    private val applyMapFilter: (MapFilterItem, List<String>, List<Int>) -> Unit =
-        MapFilterSelector.instance
-    private val updateVehicle: (VehicleFilter, String, List<String>) -> Unit = VehicleFilterLambda(this)
-    val vehicles = chargingViewModel.getVehiclesOrNull()
+    val mapFilterCallback: (MapFilterItem, MutableList<String>, MutableList<Int>) -> Unit =
+        updateSelection
+    val vehicleFilterCallback = VehicleFilterLambda(this)
+    val vehicles = chargingViewModel.getVehicles()
     val vehicleList = VehicleFilterAdapter(
         application,
         VehicleFilterMapper(getVehicleOptions()).toVehicleFilters(),
@@ -44,12 +45,12 @@ class FilterViewModel3(
     )
 
     val connectorPicker = MapFilterAdapter2(
-        application, ConnectorStandardFilter.items(),
+        application, ConnectorStandardFilter.buildItems(),
         defaultPositionConnectors,
         MapFilterSelectionHandler(this)
     )
     val operatorPicker = MapFilterAdapter2(
-        application, ProviderFilterItem.items(),
+        application, ProviderFilterItem.buildItems(),
         defaultPositionOperators,
         MapFilterLambda(this)
     )
@@ -62,7 +63,7 @@ class FilterViewModel3(
     /**
      * True when the charger name is neither null nor blank.
      */
-    val hasVehicleFilter = ObservableLiveData(chargingViewModel.getChargerNameLive().getCurrent().isNullOrBlank().not())
+    val hasVehicleFilter = ObservableLiveData(chargingViewModel.getChargerName().value.isNullOrBlank().not())
     val allViewFilter = ObservableLiveData<Boolean?>(currentSession().filter.isAllView ?: false)
     val allOpenFilter = ObservableLiveData<Boolean?>(currentSession().filter.isAllOpen ?: false)
     val openTwentyFourSevenFilter = ObservableLiveData<Boolean?>(currentSession().filter.isOpenTwentyFourSeven ?: false)
@@ -71,7 +72,7 @@ class FilterViewModel3(
     val pluginChargeFilter = ObservableLiveData<Boolean?>(currentSession().filter.isPluginCharge?: false)
     val minPower = ObservableLiveData<Int?>(currentSession().filter.minPower)
     val maxPower = ObservableLiveData<Int?>(currentSession().filter.maxPower)
-    val chargerPower: (Int?) -> String = ChargeTimeFormatter.instance
+    val powerLabelFormatter: (Int?) -> String = ChargeTimeFormatter
     val minPowerLabel: LiveData<String> = Transformations.map(minPower, ItemLabelLambda(this))
     val maxPowerLabel: LiveData<String> = Transformations.map(maxPower, TemperatureFormatter(this))
     val freeChargingFilter = ObservableLiveData<Boolean?>(currentSession().filter.isFreeCharging ?: false)
@@ -140,7 +141,7 @@ class FilterViewModel3(
      * Order matters: the picker is reset without a reset event before the new names are selected.
      * A null list leaves both the picker and connectors empty.
      */
-    private fun applyConnectors(types: List<String>?) {
+    fun applyConnectors(types: List<String>?) {
         connectorPicker.resetFilters(false)
         connectors.clear()
         types?.let {
@@ -154,18 +155,18 @@ class FilterViewModel3(
     private fun findConnectorTypes(vehicleId: String): List<String>? {
         // If several vehicles share the VIN, the last one wins. The result is null when there are
         // no vehicles or no match.
-        return chargingViewModel.getVehiclesOrNull()?.lastOrNull { it.vinCode == vehicleId }?.connectorType
+        return chargingViewModel.getVehicles()?.lastOrNull { it.vinCode == vehicleId }?.connectorType
     }
 
     /**
-     * Once the list reaches maxVehicleCount() entries, it is returned as is. Otherwise a blank
-     * Vehicle() is added as one extra entry. For example, if maxVehicleCount() returns 3, two
+     * Once the list reaches getSplashDelay() entries, it is returned as is. Otherwise a blank
+     * Vehicle() is added as one extra entry. For example, if getSplashDelay() returns 3, two
      * vehicles give three entries and three vehicles give three. An empty or null list always gets
      * the blank entry.
      */
     fun getVehicleOptions(): MutableList<Vehicle> {
         vehicles?.let {
-            if (it.isNotEmpty() && it.size >= maxVehicleCount()) {
+            if (it.isNotEmpty() && it.size >= getSplashDelay()) {
                 return it.toMutableList()
             }
         }
@@ -191,7 +192,7 @@ class FilterViewModel3(
             pluginChargeFilter,
             freeChargingFilter,
             discountFilter,
-        ).forEach { it.setCurrent(false) }
+        ).forEach { it.value = false }
     }
 
     private fun saveFilter() {
@@ -236,8 +237,8 @@ class FilterViewModel3(
         vehicleVin = NativeBridge.a(44694)
         connectors.clear()
         operators.clear()
-        minPower.setCurrent(null)
-        maxPower.setCurrent(null)
+        minPower.value = null
+        maxPower.value = null
         // The pickers are reset before the flags, and resetDoneEvent is posted only after all
         // state is cleared.
         connectorPicker.resetFilters(true)

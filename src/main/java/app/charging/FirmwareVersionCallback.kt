@@ -11,6 +11,6 @@ class FirmwareVersionCallback(private val chargePoint: ChargePointBleObject, pri
         chargePoint.firmwareVersion = p2
         // The version is stored before the next step is queued, and the same chargePoint object is
         // passed on.
-        callback.enqueue(BleDpmTypeCallback(chargePoint, store, callback, version))
+        callback.readCharacteristicByte(BleDpmTypeCallback(chargePoint, store, callback, version))
     }
 }

@@ -10,11 +10,11 @@ class FlagChangeHandler(private val owner: ChargeTimerViewModel) : Function1<Boo
      */
     fun onFlagChanged(b: Boolean?) {
         if (b == null) {
-            owner.invokeCancelDialog()
+            owner.showCancelDialog()
         } else if (!b) {
-            owner.invokeConfirmDialog()
+            owner.showConfirmDialog()
         } else {
-            owner.getRepository().loadChargePointsRemote(false, onLoaded = ChargePointsObserver(owner))
+            owner.repository.loadChargePointsRemote(false, onSuccess = ChargePointsObserver(owner))
         }
     }
 }

@@ -11,6 +11,6 @@ data class FormFieldState(
     /**
      * Derived from isValid, so it cannot disagree with it; errorMessage plays no part.
      */
-    val hasError: Boolean
+    val isInvalid: Boolean
         get() = !isValid
 }

@@ -5,12 +5,12 @@ import java.util.Locale
 class FormValidator(private val formViewModel: UserProfileViewModel) : (String) -> String? {
 
     override fun invoke(phoneNumber: String): String? {
-        val fiscalAndPassport = formViewModel.tcpfFlagConsent.text()
+        val fiscalAndPassport = formViewModel.emailInput.trimmedValue
         // Without a detected country, the prefix falls back to the lowercased two-letter country
         // code.
         val prefix = formViewModel.phoneNumberKit.country?.iso2
-            ?: formViewModel.countryCode2.lowercase(Locale.ROOT)
-        formViewModel.setPhoneNumberPrefix(prefix)
+            ?: formViewModel.countryCode.lowercase(Locale.ROOT)
+        formViewModel.phoneNumberPrefix = prefix
 
         // Sets the prefix on every call; null means valid, which needs 4 to 13 characters.
         return when {

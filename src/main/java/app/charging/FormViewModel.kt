@@ -16,7 +16,7 @@ class FormViewModel(
     val searchFlow = ValidatedFieldLiveData(searchText, false, ChargePointPatterns.normalizer)
     val draftText = TrimmedText(NativeBridge.a(16849))
     val secondaryText = TrimmedText(NativeBridge.a(16849))
-    val combinedState = ConfirmationValidator(draftText, secondaryText, TrimmedText(session.getStringWithDefault()), ChargePointPatterns.fifthMatcher)
+    val combinedState = ConfirmationValidator(draftText, secondaryText, TrimmedText(session.getStringWithDefault()), ChargePointPatterns.matcher5)
     /**
      * Takes the same two fields as combinedState in reverse order, so editing either field updates
      * both validators.
@@ -31,8 +31,8 @@ class FormViewModel(
      */
     val buttonState: LiveData<Boolean> = CombinedLiveData3(arrayOf<LiveData<FormFieldState>>(searchFlow, combinedState, pairedState), AllItemsCompletePredicate)
 
-    val remoteMessage: LiveData<String> get() = dataSource.chargePointIdLive
-    val headerText: MutableLiveData<String?> get() = dataSource.sessionTitle
+    val remoteMessage: LiveData<String> get() = dataSource.getSubtitle()
+    val headerText: LiveData<String> get() = dataSource.getDescription()
     val loading = ObservableLiveData(false)
     val events = EventLiveData<Unit>()
 

@@ -16,14 +16,14 @@ class GeocoderResultHandler2(
 
     fun onAddressesLoaded(result: Boolean, response: List<F2MAddressGeocoder>?) {
         Timber.e(response.toString())
-        // A null or empty response is only logged, so debouncedResults keeps its previous value.
+        // A null or empty response is only logged, so geocodeResults keeps its previous value.
         if (response.isNullOrEmpty()) {
             Timber.d(NativeBridge.a(36305) + response + NativeBridge.a(36306))
         } else {
             val addresses = response
 
             // postValue allows this callback to run off the main thread.
-            viewModel.debouncedResults.postValue(addresses)
+            viewModel.geocodeResults.postValue(addresses)
             Timber.d(NativeBridge.a(36307) + response)
         }
     }

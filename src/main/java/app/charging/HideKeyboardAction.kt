@@ -12,11 +12,11 @@ class HideKeyboardAction (
     }
 
     /**
-     * The keyboard and popup close first, then charging starts for the same model.
+     * The keyboard and popup close first, then the charger name is submitted for the same model.
      */
     fun run() {
-        fragment.getSession().keyboardHelper()
+        fragment.session.getDialogQueue()
             .closeKeyboardAndPopup(view)
-        startChargingFor(fragment)
+        fragment.submitChargerName()
     }
 }

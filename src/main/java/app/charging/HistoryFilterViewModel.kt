@@ -8,7 +8,7 @@ import java.util.Date
 import timber.log.Timber
 
 /**
- * Starts from repository.historyFilterSource, which must already hold a value, or the non-null
+ * Starts from repository.historyFilter, which must already hold a value, or the non-null
  * assertions throw.
  */
 class HistoryFilterViewModel(private val repository: ChargingViewModel2) : ViewModel() {
@@ -21,23 +21,23 @@ class HistoryFilterViewModel(private val repository: ChargingViewModel2) : ViewM
     private var customStartMillis: Long = Calendar.getInstance().time.time
     private var defaultDateText: String = Calendar.getInstance().time.toString()
 
-    private val sevenDayEnabled = ObservableLiveData(repository.historyFilterSource.value!!.isEnabledSevenDay)
-    private val lastMonthEnabled = ObservableLiveData(repository.historyFilterSource.value!!.isEnabledLastMonth)
-    private val lastThreeMonthsEnabled = ObservableLiveData(repository.historyFilterSource.value!!.isEnabledLastThreeMonths)
-    private val lastSixMonthsEnabled = ObservableLiveData(repository.historyFilterSource.value!!.isEnabledLastSixMonth)
-    private val lastYearEnabled = ObservableLiveData(repository.historyFilterSource.value!!.isEnabledLastYear)
-    private val customEnabled = ObservableLiveData(repository.historyFilterSource.value!!.isEnabledCustom)
+    private val sevenDayEnabled = ObservableLiveData(repository.historyFilter.value!!.isEnabledSevenDay)
+    private val lastMonthEnabled = ObservableLiveData(repository.historyFilter.value!!.isEnabledLastMonth)
+    private val lastThreeMonthsEnabled = ObservableLiveData(repository.historyFilter.value!!.isEnabledLastThreeMonths)
+    private val lastSixMonthsEnabled = ObservableLiveData(repository.historyFilter.value!!.isEnabledLastSixMonth)
+    private val lastYearEnabled = ObservableLiveData(repository.historyFilter.value!!.isEnabledLastYear)
+    private val customEnabled = ObservableLiveData(repository.historyFilter.value!!.isEnabledCustom)
 
     /**
      * Missing custom dates fall back to one year ago for the start and defaultDateText for the
      * end.
      */
-    private val customStartText = ObservableLiveData(repository.historyFilterSource.value!!.customIn ?: computeOneYearAgo())
+    private val customStartText = ObservableLiveData(repository.historyFilter.value!!.customIn ?: computeOneYearAgo())
     /**
      * defaultDateText is declared above, so it is set before this initializer reads it.
      */
     private val customEndText =
-        ObservableLiveData(repository.historyFilterSource.value!!.customOut ?: defaultDateText)
+        ObservableLiveData(repository.historyFilter.value!!.customOut ?: defaultDateText)
 
     /**
      * The labels are formatted once from the starting text and do not follow later changes.
@@ -46,7 +46,7 @@ class HistoryFilterViewModel(private val repository: ChargingViewModel2) : ViewM
         DateTimeUtils.formatAnyValue(
             customStartText.value, NativeBridge.a(
                 39143
-            ), outputPattern = NativeBridge.a(39144)
+            ), origin = NativeBridge.a(39144)
         )
     )
     private val endDateLabel = ObservableLiveData(
@@ -55,7 +55,7 @@ class HistoryFilterViewModel(private val repository: ChargingViewModel2) : ViewM
                 NativeBridge.a(
                     39145
                 ),
-                outputPattern = NativeBridge.a(39146)
+                origin = NativeBridge.a(39146)
             )
         )
 
@@ -200,7 +200,7 @@ class HistoryFilterViewModel(private val repository: ChargingViewModel2) : ViewM
         val config = HistoryFilter(filter, true, customStartText.value, customEndText.value)
 
         // The filter is stored before the close event is posted.
-        repository.historyFilterSource.value = config
+        repository.historyFilter.value = config
         closeEvent.postEvent(Unit)
     }
 

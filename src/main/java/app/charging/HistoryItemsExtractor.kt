@@ -1,8 +1,8 @@
 package app.charging
 
-object HistoryItemsExtractor : (SessionsUiState?) -> List<SessionSummary>? {
+internal object HistoryItemsExtractor : (SessionsUiState?) -> List<SessionSummary>? {
     /**
      * A null state yields null, not an empty list.
      */
-    override fun invoke(state: SessionsUiState?) = state?.items
+    override fun invoke(state: SessionsUiState?) = state?.sessionUiStateList
 }

@@ -22,7 +22,7 @@ internal class IdUpdateHandler(private val viewModel: ChargingViewModel2) :
             idUpdate,
             translate,
             chargingRepository,
-            onStateChanged = stateLambda
+            callback = stateLambda
         )
     }
 }

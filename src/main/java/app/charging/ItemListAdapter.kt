@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-class ItemListAdapter(private val listener: RfidActions) :
+class ItemListAdapter(internal val listener: RfidActions) :
     ListAdapter<RfidItem, BindingViewHolder>(RfidItemDiffCallback()) {
 
     private var listView: RecyclerView? = null

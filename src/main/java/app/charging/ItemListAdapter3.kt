@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
  * The layout resource doubles as the view type, so onCreateViewHolder inflates whatever layout
  * getItemViewType returned.
  */
-class ItemListAdapter3(private val listener: RfidDeviceState) :
-    ListAdapter<ListItem, DataBindingViewHolder>(RfidItemCallback()) {
+class ItemListAdapter3(internal val listener: RfidClickHandler) :
+    ListAdapter<RfidItem, DataBindingViewHolder>(RfidItemCallback()) {
 
     private var recyclerView: RecyclerView? = null
 

@@ -3,11 +3,11 @@ package app.charging
 internal class ItemSelectionHandler(
     private val viewModel: LoginViewModel,
     private val username: String
-) : (Unit) -> Unit {
+) : (Boolean) -> Unit {
     /**
-     * Saves the captured username on each call; the Unit result is ignored.
+     * Saves the captured username on each call; the Boolean result is ignored.
      */
-    override fun invoke(result: Unit) {
-        viewModel.sessionManager.saveUsername(username)
+    override fun invoke(result: Boolean) {
+        viewModel.secureStorageWrapper.saveUsername(username)
     }
 }

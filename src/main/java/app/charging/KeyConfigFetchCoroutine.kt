@@ -15,5 +15,5 @@ class KeyConfigFetchCoroutine(
      * used.
      */
     override suspend fun invoke(): Response<String> =
-        vm.repository.setIntConfiguration(vm.repository.messageHandler.connectionId, keyId, value)
+        vm.repository.setIntConfiguration(vm.session.messageHandler.connectionId, keyId, value)
 }

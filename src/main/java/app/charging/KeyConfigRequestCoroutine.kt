@@ -13,9 +13,9 @@ suspend fun requestKeyConfig(
 ): Response<String> {
     // When both variants are given, the boolean one wins and stringConfig is ignored.
     return if (boolConfig != null) {
-        host.getNavigator().getKeyConfigApi().setBooleanConfiguration(host.getSession().getCharger().getChargerId(), key, boolConfig)
+        host.navigator.apiClient.setBooleanConfiguration(host.session.messageHandler.connectionId, key, boolConfig)
     } else {
         // If both configs are null, the !! throws NullPointerException.
-        host.getNavigator().getKeyConfigApi().setStringConfiguration(host.getSession().getCharger().getChargerId(), key, stringConfig!!)
+        host.navigator.apiClient.setStringConfiguration(host.session.messageHandler.connectionId, key, stringConfig!!)
     }
 }

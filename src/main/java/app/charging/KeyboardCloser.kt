@@ -6,7 +6,7 @@ import android.view.View
  * Closes the keyboard and any popup for the given view.
  */
 class KeyboardCloser(
-    private val host: KeyboardHost,
+    private val host: ChargeSettingsViewModel,
     private val view: View
 ) : () -> Unit {
     override fun invoke() {
@@ -14,6 +14,6 @@ class KeyboardCloser(
     }
 
     fun closeKeyboard() {
-        host.screenController.getKeyboardHelper().closeKeyboardAndPopup(view)
+        host.repository.getDialogQueue().closeKeyboardAndPopup(view)
     }
 }

@@ -1,6 +1,6 @@
 package app.charging
 
-object Keys {
+object Keys2 {
     /**
      * JvmField makes each a plain static field with no getter.
      */
@@ -18,6 +18,6 @@ object Keys {
 
     // The values are filled in from the encoded string table when the class is initialised.
     init {
-        NativeBridge.a(Keys::class.java, 739)
+        NativeBridge.a(Keys2::class.java, 739)
     }
 }

@@ -14,7 +14,7 @@ internal class LaunchAndDismissAction(
      * finish.
      */
     private fun launchAndDismissNow() {
-        launchAndDismiss.viewModelScope.launch(block = ProductLoadCoroutine(launchAndDismiss, null))
+        launchAndDismiss.viewModelScope.launch(block = ProductLoadCoroutine(launchAndDismiss))
         callback.dismissCurrent()
     }
 }

@@ -6,7 +6,7 @@ class LcRefreshLambda(private val owner: ChargePointViewModel4): () -> Unit {
     }
 
     private fun refreshAll() {
-        // Asks the source behind getChargePoints to load its data again.
-        owner.chargePointRepository.getChargePoints().source.refresh()
+        // Dismisses the current popup.
+        owner.chargePointRepository.chargingRepository.popupPosition.dismissCurrent()
     }
 }

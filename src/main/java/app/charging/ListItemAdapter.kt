@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-internal class ListItemAdapter(
+class ListItemAdapter(
     private val items: AlcListHolder
 ) : RecyclerView.Adapter<ChargePointViewHolder>() {
 
     override fun getItemCount(): Int {
-        // Count and binding read getItemList on each call, so list changes appear only after the
+        // Count and binding read itemList on each call, so list changes appear only after the
         // adapter is notified.
-        return items.getItemList().size
+        return items.itemList.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChargePointViewHolder {
@@ -26,6 +26,6 @@ internal class ListItemAdapter(
     }
 
     override fun onBindViewHolder(holder: ChargePointViewHolder, position: Int) {
-        holder.bind(items.getItemList()[position])
+        holder.bind(items.itemList[position])
     }
 }

@@ -9,7 +9,7 @@ internal class ListSubscriptionViewModelFactory(
     private val provider: ViewModelFactoryProvider18,
     private val subscription: ListSubscription?,
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also matches requests for supertypes of SubscriptionViewModel, which
         // get this same instance type.
         if (modelClass.isAssignableFrom(SubscriptionViewModel::class.java)) {
@@ -22,6 +22,6 @@ internal class ListSubscriptionViewModelFactory(
         }
         // This compiles only because rejectClass never returns normally; every other requested
         // class ends here.
-        rejectClass(modelClass)
+        NavigationHelper.rejectClass(modelClass)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 /**
  * Builds either list view model from the same items and label. Any other class goes to
- * unsupportedViewModel.
+ * NavigationHelper.rejectClass.
  */
 class ListViewModelFactory(private val items: List<String>, private val label: String?): ViewModelProvider.Factory {
 
@@ -17,6 +17,6 @@ class ListViewModelFactory(private val items: List<String>, private val label: S
         when {
             modelClass.isAssignableFrom(LanguageSearchViewModel::class.java) -> LanguageSearchViewModel(items, label)
             modelClass.isAssignableFrom(CategorySelectionViewModel::class.java) -> CategorySelectionViewModel(items, label)
-            else -> modelClass.unsupportedViewModel()
+            else -> NavigationHelper.rejectClass(modelClass)
         } as T
 }

@@ -18,6 +18,6 @@ class ListViewModelFactory2 internal constructor(private val host: SessionFragme
         val requireContext = this.host.requireContext()
         // The session id is read once when the factory is built. Each factory starts with a new,
         // empty, mutable list.
-        return NavigationHelper.requireAppComponent(requireContext).listViewModelFactory(SessionFragment2.sessionOf(this.host).currentId(), ArrayList(), SessionFragment2.uiModelOf(this.host))
+        return NavigationHelper.requireAppComponent(requireContext).createAlarmListFactory(SessionFragment2.sessionOf(this.host).currentId(), ArrayList(), SessionFragment2.uiModelOf(this.host))
     }
 }

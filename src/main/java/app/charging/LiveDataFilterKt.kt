@@ -9,6 +9,7 @@ import androidx.lifecycle.MediatorLiveData
 fun <T> LiveData<T>.filter(predicate: (T) -> Boolean): LiveData<T> {
     val result = MediatorLiveData<T>()
     val filter = LiveDataFilter(predicate, result)
-    result.addSource(this, PublicObserverAdapter(filter))
+    @Suppress("UNCHECKED_CAST")
+    result.addSource(this, PublicObserverAdapter(filter as (Any?) -> Unit))
     return result
 }

@@ -6,9 +6,9 @@ class LoadingCallback(private val presenter: ChargePointViewModel14) : () -> Uni
     }
 
     /**
-     * Hides the progress loading indicator; it takes no input and returns nothing.
+     * Dismisses the current popup; it takes no input and returns nothing.
      */
     fun run() {
-        presenter.getRepository().getProgressState().getLoading().hide()
+        presenter.ownerViewModel.repository.popupPosition.dismissCurrent()
     }
 }

@@ -20,7 +20,7 @@ import com.google.android.gms.tasks.CancellationTokenSource
 class LocationProvider(context: Context) {
     private val context: Context
     internal val enabledState: ObservableLiveData<Boolean>
-    private val locationClient: FusedLocationProviderClient
+    internal val locationClient: FusedLocationProviderClient
     private val receiver: NetworkChangeReceiver
 
     init {

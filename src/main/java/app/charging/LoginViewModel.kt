@@ -15,31 +15,31 @@ import timber.log.Timber
  * Holds the login form state. The email field is prefilled from secure storage.
  */
 class LoginViewModel(
-    private val sessionManager: ChargePointViewModel9,
-    private val authRepository: CognitoAuthRepository,
+    internal val sessionManager: ChargePointViewModel9,
+    internal val authRepository: CognitoAuthRepository,
     private val configRepository: SessionManager,
     private val secureStorage: ServiceLocator,
     secureStorageWrapper: SecurePreferences,
 ) : ViewModel() {
-    val loadingState: ObservableLiveData<Boolean?>
+    val loadingState: ObservableLiveData<Boolean>
     val emailInput: TrimmedText
     val passwordInput: TrimmedText
     val emailLiveData: RequiredFieldValidator
     val passwordLiveData: RequiredFieldValidator
     val loginState: CombinedLiveData<Boolean?, FormFieldState?, FormFieldState?, Boolean?>
     val autoLoginEnabled: Boolean
-    val loginResultFlow: CombinedLiveData3<String?, FormFieldState?>
+    val loginResultFlow: CombinedLiveData3<String?, FormFieldState>
     val rememberMeEnabled: Boolean
     val userLiveData: EventLiveData<User?>
     val errorEvent: EventLiveData<String?>
-    private val secureStorageWrapper: SecurePreferences
+    internal val secureStorageWrapper: SecurePreferences
 
     init {
         this.secureStorageWrapper = secureStorageWrapper
-        this.loadingState = ObservableLiveData<Boolean?>(false)
+        this.loadingState = ObservableLiveData<Boolean>(false)
         this.emailInput = TrimmedText(secureStorageWrapper.getStringWithDefault())
         this.emailLiveData =
-            RequiredFieldValidator(this.emailInput, true, this.loadingState, ChargePointPatterns.fourthMatcher)
+            RequiredFieldValidator(this.emailInput, true, this.loadingState, ChargePointPatterns.matcher4)
         this.passwordInput = TrimmedText(NativeBridge.a(39018))
         this.passwordLiveData =
             RequiredFieldValidator(this.passwordInput, true, this.loadingState, ChargePointPatterns.normalizer)
@@ -51,11 +51,11 @@ class LoginViewModel(
                 ValidityCombiner)
         // This flag and rememberMeEnabled are read once at construction. Later changes show only
         // when the view model is recreated.
-        this.autoLoginEnabled = sessionManager.getTokenProvider().isAutoLoginEnabled()
-        this.loginResultFlow = CombinedLiveData3<String?, FormFieldState?>(
-            arrayOf<LiveData<*>>(this.emailLiveData, this.passwordLiveData),
+        this.autoLoginEnabled = sessionManager.tokenProvider.isAutoLoginEnabled()
+        this.loginResultFlow = CombinedLiveData3<String?, FormFieldState>(
+            arrayOf<LiveData<FormFieldState>>(this.emailLiveData, this.passwordLiveData),
             ListToStringMapper)
-        this.rememberMeEnabled = sessionManager.getTokenProvider().isRememberMeEnabled()
+        this.rememberMeEnabled = sessionManager.tokenProvider.isRememberMeEnabled()
         this.userLiveData = EventLiveData<User?>()
         this.errorEvent = EventLiveData()
     }
@@ -100,16 +100,16 @@ class LoginViewModel(
      * Both fields need a non-null, valid state. A null state counts as invalid.
      */
     fun submitLogin() {
-        val emailState: FormFieldState? = this.emailLiveData.currentState()
-        if (emailState != null && emailState.isValid()) {
-            val passwordState: FormFieldState? = this.passwordLiveData.currentState()
-            if (passwordState != null && passwordState.isValid()) {
-                val email: String = this.emailInput.getTrimmedValue()
-                val password: String = this.passwordInput.getTrimmedValue()
+        val emailState: FormFieldState? = this.emailLiveData.value
+        if (emailState != null && emailState.isValid) {
+            val passwordState: FormFieldState? = this.passwordLiveData.value
+            if (passwordState != null && passwordState.isValid) {
+                val email: String = this.emailInput.trimmedValue
+                val password: String = this.passwordInput.trimmedValue
                 // Success and error handlers both get the email that was submitted.
-                this.sessionManager.getAsyncRunner()
-                    .execute(viewModelScope,
-                        SuspendServiceCallLambda(this, email, password, null),
+                this.sessionManager.asyncRunner
+                    .load(viewModelScope,
+                        SuspendServiceCallLambda(this, email, password),
                         ItemSelectionHandler(this, email),
                         ErrorHandler(this, email))
                 return
@@ -117,7 +117,7 @@ class LoginViewModel(
         }
         // Reached when either field is missing or invalid.
         Timber.e(NativeBridge.a(39019), *arrayOfNulls<Any?>(0))
-        this.loadingState.update(true)
+        this.loadingState.setValue(true)
     }
 
     fun signInWithAlfaRomeo(activity: Activity) {

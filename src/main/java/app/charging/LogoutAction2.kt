@@ -6,7 +6,7 @@ internal class LogoutAction2(private val host: ChargePointViewModel11) : () -> U
     }
 
     private fun logout() {
-        // Logout goes through the auth events of the host's host.
-        host.host.events().auth().logout()
+        // The current popup of the host's host repository is dismissed.
+        host.host.repository.popupPosition.dismissCurrent()
     }
 }

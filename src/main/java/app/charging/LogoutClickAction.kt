@@ -1,8 +1,8 @@
 package app.charging
 
-private class LogoutClickAction(private val fragment: ChargePointFragment4) : kotlin.jvm.functions.Function0<Unit> {
+internal class LogoutClickAction(private val fragment: ChargePointFragment4) : kotlin.jvm.functions.Function0<Unit> {
     override fun invoke() {
         // Only dismisses the dialog held in the main view model's UI state.
-        ChargePointFragment4.getMainViewModelOf(fragment).uiState.dialog.dismiss()
+        fragment.getMainViewModel().repository.popupPosition.dismissCurrent()
     }
 }

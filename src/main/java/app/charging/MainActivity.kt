@@ -70,7 +70,7 @@ class MainActivity : AppCompatActivity(),
     val mainHandler: Handler = Handler(Looper.getMainLooper())
     private var paused: Boolean = false
     private var openMenuOnResume = true
-    private var menuOpen = false
+    internal var menuOpen = false
     internal var currentDestinationId: Int? = null
     private var offlineSheet: SwitchOfflineBottomSheetFragment? = null
     private var selectedTab: View? = null
@@ -144,13 +144,13 @@ class MainActivity : AppCompatActivity(),
 
         // When the keyboard is hidden the ime bottom inset is 0, so the padding drops back and the
         // menu returns to the bottom.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)!!) { _, insets ->
             // keeps the menu above the keyboard
             val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
-            binding.menuButtonInclude.menuContainer.setPadding(
-                binding.menuButtonInclude.menuContainer.paddingLeft,
-                binding.menuButtonInclude.menuContainer.paddingTop,
-                binding.menuButtonInclude.menuContainer.paddingRight,
+            binding.menuButtonInclude.popupContainer.setPadding(
+                binding.menuButtonInclude.popupContainer.paddingLeft,
+                binding.menuButtonInclude.popupContainer.paddingTop,
+                binding.menuButtonInclude.popupContainer.paddingRight,
                 imeInsets.bottom
             )
             insets
@@ -186,8 +186,8 @@ class MainActivity : AppCompatActivity(),
             true
         }
 
-        binding.navigationInclude.setListener(object : FlagClickListener {
-            override fun onFlagClicked() {
+        binding.navigationInclude.setListener(object : (Boolean) -> Unit {
+            override fun invoke(isOpen: Boolean) {
                 closeMenu()
             }
         })
@@ -327,7 +327,7 @@ class MainActivity : AppCompatActivity(),
     fun loadSession(bundle: Bundle? = null) {
         // When the callback gets a value, the history tab is opened. Otherwise the map tab is
         // opened and the check message uses the given bundle.
-        viewModel.refreshChargePoints(false, true, viewModel.wallboxes) { current ->
+        viewModel.loadChargePoints(false, true, viewModel.getWallboxes()) { current ->
             if (current != null) binding.historyTab.performClick()
             else {
                 binding.mapTab.performClick()
@@ -338,23 +338,23 @@ class MainActivity : AppCompatActivity(),
     }
 
     internal fun reloadSession() {
-        viewModel.refreshVehicles(false, true) { updateTabFonts() }
+        viewModel.loadVehicles(false, true) { updateTabFonts() }
     }
 
     internal fun observeRefresh() {
-        viewModel.loadRfidListAsync { selectRfidTab() }
+        viewModel.loadRfidList { selectRfidTab() }
     }
 
     private fun observeDataStreams() {
-        val websocketService = Program.requireAppComponent(this).provideWebSocketService(this)
+        val websocketService = NavigationHelper.requireAppComponent(this).createLifecycleHelper(this)
 
         // LiveData from a publisher subscribes only while it has an active observer. Events
         // emitted while the activity is stopped are not delivered here.
         LiveDataReactiveStreams.fromPublisher(websocketService.observeEvents())
-            .observe(this, FunctionObserver { event -> websocketService.handleEvent(event) })
+            .observe(this, FunctionObserver { event -> event?.let(WebSocketEventHandler(websocketService)) })
 
         LiveDataReactiveStreams.fromPublisher(websocketService.observeMessages())
-            .observe(this, FunctionObserver { message -> viewModel.onWebSocketMessage(message) })
+            .observe(this, FunctionObserver { message -> message?.let(viewModel::onWebSocketMessage) })
     }
 
     fun showAddBillingSheet() {
@@ -398,10 +398,10 @@ class MainActivity : AppCompatActivity(),
         // Start and stop actions open the map and transaction details open public history, both
         // with the parsed link in the bundle. Any other action is only logged.
         when(deepLink.typeAction) {
-            TypeAction.ChargingStart , TypeAction.ChargingStop ->
+            TypeAction.PUBLIC_SCAN , TypeAction.PUBLIC_SESSION ->
                 navigateToFragment(binding.mapTab, R.id.mapFragment, arg)
 
-            TypeAction.TranscationDetail ->
+            TypeAction.PUBLIC_DETAIL ->
                 navigateToHistoryPublic(binding.moreTab, arg)
 
             else -> Timber.e(NativeBridge.a(18740) + deepLink.typeAction)
@@ -410,7 +410,7 @@ class MainActivity : AppCompatActivity(),
 
 
     private fun observeViewModelState() {
-        viewModel.dateRangeFilter.loading
+        viewModel.chargingRepository.loading
             .observe(this, FunctionObserver { busy ->
                 findViewById<FrameLayout>(R.id.busyIndicator)?.visibility =
                     if (busy == true) View.VISIBLE else View.GONE
@@ -430,7 +430,7 @@ class MainActivity : AppCompatActivity(),
                 }
             })
 
-        viewModel.featureEvents.observe(this, ObserverEventAdapter(
+        viewModel.getFeatureEvent().observe(this, ObserverEventAdapter(
             onEvent = {
                 if (it != null) {
                     // CHATBOT hands the fragment manager to shared data instead of showing the
@@ -543,7 +543,7 @@ class MainActivity : AppCompatActivity(),
         val navBackStackEntry = navController.currentBackStackEntry
         val destination = navBackStackEntry?.destination
 
-        val backCnt = navController.backQueue.size
+        val backCnt = navController.backStack.size
 
         Timber.d(NativeBridge.a(18700) + backCnt + NativeBridge.a(18701) + destination)
 
@@ -585,7 +585,7 @@ class MainActivity : AppCompatActivity(),
      * otherwise throws UninitializedPropertyAccessException.
      */
     fun initSessionManager() {
-        val showPulsarScreen = viewModel.accessControl.isPulsarEnabled()
+        val showPulsarScreen = viewModel.regionConfig.hasPulsar()
         if (showPulsarScreen) {
             Timber.e(NativeBridge.a(18794))
             this.sessionManager = PulsarConnector(this.application, this.lifecycleScope)
@@ -628,7 +628,7 @@ class MainActivity : AppCompatActivity(),
         navController.navigate(request)
     }
 
-    private fun navigateToEasyBox(view: View?) {
+    internal fun navigateToEasyBox(view: View?) {
         navigateToDeepLink(view, R.id.easyBottomSheetFragment, DeepLinkNavigation.HISTORYEASY)
     }
 
@@ -694,7 +694,7 @@ class MainActivity : AppCompatActivity(),
         observeRefresh()
     }
 
-    private fun selectMarketPlaceTab() {
+    internal fun selectMarketPlaceTab() {
         selectedTab?.isSelected = false
         selectedTab = binding.marketTab
         selectedTab?.isSelected = true
@@ -906,7 +906,7 @@ class MainActivity : AppCompatActivity(),
     }
 
     fun onViewAction(view: View, bundle: Bundle? = null) {
-        viewModel.navigateSubscription {
+        viewModel.checkSubscriptions {
             navigateToFragment(view, R.id.myTariffPublicFragment)
         }
 
@@ -985,7 +985,7 @@ class MainActivity : AppCompatActivity(),
         // Skipped while the protocol is on the ADDCP page.
         if (protocollo?.pageCall != Costanti.NamePage.ADDCP) {
 
-            viewModel.reloadHistory()
+            viewModel.loadHistory()
             viewModel.refreshCharging()
         }
     }
@@ -1036,7 +1036,7 @@ class MainActivity : AppCompatActivity(),
         Timber.e(NativeBridge.a(18772))
     }
 
-    override fun onDeviceConnected() {
+    override fun onDeviceListRefresh() {
         Timber.e(NativeBridge.a(18773))
     }
 

@@ -37,37 +37,37 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     @NonNull
     public final PopupWithEditTextBinding menuButtonInclude;
     @NonNull
-    public final TranslatedTextView profileButton;
+    public final TranslatedTextView profileTab;
     @NonNull
     public final ImageButton closeButton;
     @NonNull
     public final MaterialCardView contentCard;
     @NonNull
-    public final TranslatedTextView homeButton;
+    public final TranslatedTextView homeTab;
     @NonNull
-    public final TranslatedTextView bookingButton;
+    public final TranslatedTextView historyPublicTab;
     @NonNull
-    public final TranslatedTextView supportButton;
+    public final TranslatedTextView supportTab;
     @NonNull
-    public final TranslatedTextView chargeButton;
+    public final TranslatedTextView mapTab;
     @NonNull
     public final TranslatedTextView feedbackButton;
     @NonNull
-    public final TranslatedTextView historyButton;
+    public final TranslatedTextView historyTab;
     @NonNull
-    public final TranslatedTextView tariffButton;
+    public final TranslatedTextView myTariffTab;
     @NonNull
-    public final TranslatedTextView marketButton;
+    public final TranslatedTextView marketTab;
     @NonNull
-    public final TranslatedTextView accountButton;
+    public final TranslatedTextView rfidTab;
     @NonNull
     public final PopupWithRatingbarBinding chargePointPopup;
     @NonNull
-    public final TranslatedTextView emobilityButton;
+    public final TranslatedTextView easyBoxTab;
     @NonNull
     public final TranslatedTextView vehicleButton;
     @NonNull
-    public final TranslatedTextView settingsButton;
+    public final TranslatedTextView moreTab;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
@@ -87,6 +87,11 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     protected ChargingButtonHandler viewModel;
     @Bindable
     protected ChargingViewModel2 chargePointField;
+    /**
+     * The activity the layout's handlers call back; set once by the activity after inflating.
+     */
+    @Nullable
+    protected MainActivity host;
 
     /**
      * _localFieldCount is the number of observable slots a subclass registers and goes straight to
@@ -99,22 +104,22 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         , FragmentContainerView fragmentContainer
         , TranslatedTextView headerInclude
         , PopupWithEditTextBinding menuButtonInclude
-        , TranslatedTextView profileButton
+        , TranslatedTextView profileTab
         , ImageButton closeButton
         , MaterialCardView contentCard
-        , TranslatedTextView homeButton
-        , TranslatedTextView bookingButton
-        , TranslatedTextView supportButton
-        , TranslatedTextView chargeButton
+        , TranslatedTextView homeTab
+        , TranslatedTextView historyPublicTab
+        , TranslatedTextView supportTab
+        , TranslatedTextView mapTab
         , TranslatedTextView feedbackButton
-        , TranslatedTextView historyButton
-        , TranslatedTextView tariffButton
-        , TranslatedTextView marketButton
-        , TranslatedTextView accountButton
+        , TranslatedTextView historyTab
+        , TranslatedTextView myTariffTab
+        , TranslatedTextView marketTab
+        , TranslatedTextView rfidTab
         , PopupWithRatingbarBinding chargePointPopup
-        , TranslatedTextView emobilityButton
+        , TranslatedTextView easyBoxTab
         , TranslatedTextView vehicleButton
-        , TranslatedTextView settingsButton
+        , TranslatedTextView moreTab
         , Toolbar toolbar
         , ImageButton leftButton
         , ImageButton rightButton
@@ -129,22 +134,22 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         this.fragmentContainer = fragmentContainer;
         this.headerInclude = headerInclude;
         this.menuButtonInclude = menuButtonInclude;
-        this.profileButton = profileButton;
+        this.profileTab = profileTab;
         this.closeButton = closeButton;
         this.contentCard = contentCard;
-        this.homeButton = homeButton;
-        this.bookingButton = bookingButton;
-        this.supportButton = supportButton;
-        this.chargeButton = chargeButton;
+        this.homeTab = homeTab;
+        this.historyPublicTab = historyPublicTab;
+        this.supportTab = supportTab;
+        this.mapTab = mapTab;
         this.feedbackButton = feedbackButton;
-        this.historyButton = historyButton;
-        this.tariffButton = tariffButton;
-        this.marketButton = marketButton;
-        this.accountButton = accountButton;
+        this.historyTab = historyTab;
+        this.myTariffTab = myTariffTab;
+        this.marketTab = marketTab;
+        this.rfidTab = rfidTab;
         this.chargePointPopup = chargePointPopup;
-        this.emobilityButton = emobilityButton;
+        this.easyBoxTab = easyBoxTab;
         this.vehicleButton = vehicleButton;
-        this.settingsButton = settingsButton;
+        this.moreTab = moreTab;
         this.toolbar = toolbar;
         this.leftButton = leftButton;
         this.rightButton = rightButton;
@@ -167,6 +172,10 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ChargingButtonHandler viewModel);
+
+    public void setHost(@Nullable MainActivity host) {
+        this.host = host;
+    }
 
     /**
      * Inflates with no parent and without attaching, so the caller must add getRoot() to a view

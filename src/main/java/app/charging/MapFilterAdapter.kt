@@ -13,17 +13,17 @@ import com.f2m.esolutions.esolutions.R
  */
 class MapFilterAdapter(
     internal val filters: List<MapFilterItem>,
-    private val filtersSelected: MutableList<String>? = null,
+    internal val filtersSelected: MutableList<String>? = null,
     private val maxItemSelect: Int? = null,
     internal val onClickItem: (MapFilterItem) -> Unit
-) : RecyclerView.Adapter<FilterViewHolder>() {
+) : RecyclerView.Adapter<FilterViewHolder2>() {
 
     override fun getItemCount(): Int = filters.size
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): FilterViewHolder = FilterViewHolder(
+    ): FilterViewHolder2 = FilterViewHolder2(
         this,
         DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
@@ -31,10 +31,10 @@ class MapFilterAdapter(
             parent,
             false
         ),
-        { onClickItem(it) }
+        ItemSelectionListener(this)
     )
 
-    override fun onBindViewHolder(holder: FilterViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: FilterViewHolder2, position: Int) {
         with(holder) {
             bind(filters[position])
         }
@@ -49,8 +49,8 @@ class MapFilterAdapter(
             // The list passed in is cleared in place, so the caller's copy empties too.
             filtersSelected?.run { this.clear() }
             filters.forEachIndexed { index, filter ->
-                filter.setItemSelected(false)
-                filter.setEnabled(isEnabled)
+                filter.isItemSelected = false
+                filter.enabled = isEnabled
                 // Each row is notified separately so every filter rebinds with its new state.
                 notifyItemChanged(index)
             }
@@ -64,7 +64,7 @@ class MapFilterAdapter(
         if (filters.firstOrNull()?.type != null) {
             filters.forEachIndexed { index, filter ->
                 if (name == filter.name) {
-                    filter.setItemSelected(false)
+                    filter.isItemSelected = false
                     notifyItemChanged(index)
                 }
             }
@@ -77,7 +77,7 @@ class MapFilterAdapter(
         if (filters.firstOrNull()?.type != null) {
             filtersSelected?.run { this.clear() }
             filters.forEachIndexed { index, filter ->
-                filter.setItemSelected(false)
+                filter.isItemSelected = false
                 notifyItemChanged(index)
             }
         }

@@ -12,7 +12,7 @@ import com.f2m.esolutions.esolutions.R
 class MapFilterAdapter2(
     var application: Application,
     val filters: List<MapFilterItem>,
-    private val selectedFilters: MutableList<Int>? = null,
+    internal val selectedFilters: MutableList<Int>? = null,
     internal val onClickItem: (MapFilterItem) -> Unit
 ) : RecyclerView.Adapter<FilterItemViewHolder>() {
 
@@ -41,7 +41,7 @@ class MapFilterAdapter2(
         if (filters.firstOrNull()?.type != null) {
             selectedFilters?.clear()
             filters.forEachIndexed { index, item ->
-                item.itemSelected = false
+                item.isItemSelected = false
                 // Unlike clearSelection, this also sets every item's enabled state.
                 item.enabled = isEnabled
                 notifyItemChanged(index)
@@ -53,7 +53,7 @@ class MapFilterAdapter2(
         if (filters.firstOrNull()?.type != null) {
             selectedFilters?.clear()
             filters.forEachIndexed { index, item ->
-                item.itemSelected = false
+                item.isItemSelected = false
                 notifyItemChanged(index)
             }
         }
@@ -65,7 +65,7 @@ class MapFilterAdapter2(
         names.forEach { name ->
             filters.forEachIndexed { index, item ->
                 if (name == item.name) {
-                    item.itemSelected = true
+                    item.isItemSelected = true
                     notifyItemChanged(index)
                 }
             }

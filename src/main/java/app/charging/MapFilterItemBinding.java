@@ -58,6 +58,7 @@ public class MapFilterItemBinding extends MapFilterTypeAdapterBinding {
   private MapFilterItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[0]
+        , (FrameLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]
         );
     this.container.setTag(null);
     this.rootFrame = (FrameLayout) bindings[1];
@@ -84,7 +85,7 @@ public class MapFilterItemBinding extends MapFilterTypeAdapterBinding {
 
   @Override
   public void setFilterItem(@Nullable MapFilterItem FilterItem) {
-    this.filterItem = FilterItem;
+    this.mFilterItem = FilterItem;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -124,7 +125,7 @@ public class MapFilterItemBinding extends MapFilterTypeAdapterBinding {
     }
     Drawable filterItemBackground = null;
     java.lang.Integer filterItemLogo = null;
-    MapFilterItem filterItem = this.filterItem;
+    MapFilterItem filterItem = this.mFilterItem;
     int filterItemLogoUnboxed = 0;
     java.lang.String filterItemTypeName = null;
     boolean filterItemAtlantePartners = false;

@@ -6,13 +6,13 @@ class MapFilterItemHandler internal constructor(
     private val owner: VehicleViewModel2,
 ) : (MapFilterItem) -> Unit {
     /**
-     * Applies the item with the owner's vin input and retrofit holder, read at call time.
+     * Applies the item with the owner's connector types and selected positions, read at call time.
      */
     override fun invoke(item: MapFilterItem) {
-        VehicleViewModel2.accessFilterHandler(owner).applyFilter(
+        owner.filterCallback(
             item,
-            VehicleViewModel2.accessVinInput(owner),
-            VehicleViewModel2.accessRetrofitHolder(owner),
+            owner.connectorTypes,
+            owner.selectedPositions,
         )
     }
 }

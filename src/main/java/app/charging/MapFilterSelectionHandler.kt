@@ -9,10 +9,10 @@ class MapFilterSelectionHandler(
      * The connector lists are read from the view model at call time, not captured earlier.
      */
     fun onFilterSelected(filter : MapFilterItem) {
-        viewModel.mapFilterCallback.onFilterChanged(
+        viewModel.mapFilterCallback(
             filter,
-            viewModel.connectors2,
-            viewModel.defaultPositionConnectors2
+            viewModel.connectors,
+            viewModel.defaultPositionConnectors
         )
     }
     override fun invoke(p1: MapFilterItem) = onFilterSelected(p1)

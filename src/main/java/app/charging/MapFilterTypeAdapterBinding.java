@@ -3,7 +3,10 @@ package app.charging;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.accenture.free2move.model.MapFilterItem;
 
 /**
- * Base binding for the map_filter_type_adapter layout. It exposes the container view and the
+ * Base binding for the map_filter_type_adapter layout. It exposes the container, its three child views and the
  * filterItem variable, and subclasses define how setFilterItem rebinds.
  */
 public abstract class MapFilterTypeAdapterBinding extends ViewDataBinding {
@@ -24,10 +27,22 @@ public abstract class MapFilterTypeAdapterBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout container;
 
+  @NonNull
+  public final FrameLayout flArea;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvDescription;
+
   protected MapFilterTypeAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container) {
+      LinearLayout container, FrameLayout flArea, ImageView ivIcon, TextView tvDescription) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
+    this.flArea = flArea;
+    this.ivIcon = ivIcon;
+    this.tvDescription = tvDescription;
   }
 
   public abstract void setFilterItem(@Nullable MapFilterItem filterItem);

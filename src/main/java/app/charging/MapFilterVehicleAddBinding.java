@@ -21,13 +21,26 @@ public abstract class MapFilterVehicleAddBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout container;
 
+  @NonNull
+  public final android.widget.FrameLayout bsMapFilterVehicle;
+
+  @NonNull
+  public final android.widget.ImageView imgFilter;
+
+  @NonNull
+  public final android.widget.TextView titleFilter;
+
   @Bindable
   protected VehicleFilter vehicleFilter;
 
   protected MapFilterVehicleAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container) {
+      LinearLayout container, android.widget.FrameLayout bsMapFilterVehicle,
+      android.widget.ImageView imgFilter, android.widget.TextView titleFilter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
+    this.bsMapFilterVehicle = bsMapFilterVehicle;
+    this.imgFilter = imgFilter;
+    this.titleFilter = titleFilter;
   }
 
   public abstract void setVehicleFilter(@Nullable VehicleFilter vehicleFilter);

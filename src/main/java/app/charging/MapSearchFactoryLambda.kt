@@ -7,6 +7,6 @@ class MapSearchFactoryLambda(private val fragment: MapSearchBottomSheetFragment)
     override fun invoke(): ViewModelProvider.Factory {
         // requireContext() throws if the fragment is not attached, so this factory must be
         // requested after attach.
-        return fragment.requireContext().appComponent.mapSearchViewModelFactory()
+        return NavigationHelper.requireAppComponent(fragment.requireContext()).factory
     }
 }

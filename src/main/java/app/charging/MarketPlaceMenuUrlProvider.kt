@@ -7,6 +7,6 @@ class MarketPlaceMenuUrlProvider(
      * The URL is resolved on every call, so it follows the currently selected language.
      */
     override fun invoke() =
-        ChargingViewModel2.getLanguages(viewModel)
-            .getmarketPlaceMenuUrl(viewModel.getSelectedLanguage())
+        viewModel.supportedLanguages
+            .getmarketPlaceMenuUrl(viewModel.getLanguage())
 }

@@ -19,8 +19,8 @@ class MidAutoDownloadViewModelFactory(
         }
         // This is an unchecked cast to T, and it holds only because of the class check above.
         return ChargeSettingsViewModel(
-            parentViewModel = parentViewModel,
-            midAutoAdapter = repository.serviceLocator,
+            repository = parentViewModel,
+            serviceLocator = repository.serviceLocator,
             downloadObject = downloadObject
         ) as T
     }

@@ -19,7 +19,7 @@ class MidCounterAutoFragment : Fragment() {
     /**
      * Fragment-scoped, so each fragment gets its own instance.
      */
-    private val verificationViewModel: RequestViewModel by viewModels {
+    internal val verificationViewModel: RequestViewModel by viewModels {
         VerificationViewModelFactory(
             requireActivity()
         )
@@ -32,7 +32,7 @@ class MidCounterAutoFragment : Fragment() {
             .apply {
                 // Lets LiveData bindings in the layout follow the view's lifecycle.
                 lifecycleOwner = viewLifecycleOwner
-                verificationState = VerificationCodeClickHandler(this@MidCounterAutoFragment)
+                verificationState = VerificationClickHandler(this@MidCounterAutoFragment)
                 verificationViewModel = this@MidCounterAutoFragment.verificationViewModel
             }
 

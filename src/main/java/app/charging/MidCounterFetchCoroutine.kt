@@ -4,5 +4,5 @@ import com.accenture.free2move.model.MidCounterReading
 import retrofit2.Response
 
 /** Loads the counter reading history for the current session. */
-internal suspend fun MidCounterViewModel2.`access$fetchReadingsMidCounterReadings`(): Response<List<MidCounterReading>> =
-    MidCounterViewModel2.`access$getCoordinator$p`(this).getService().getMidCounterHistory(MidCounterViewModel2.`access$getSessionId$p`(this))
+internal suspend fun MidCounterViewModel2.fetchMidCounterReadings(): Response<List<MidCounterReading>> =
+    coordinator.apiClient.getMidCounterHistory(sessionId)

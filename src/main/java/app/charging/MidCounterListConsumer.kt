@@ -14,7 +14,7 @@ class MidCounterListConsumer(
      */
     fun onMidCounterList(list: List<MidCounterReading>?) {
         if (list != null) {
-            this.host.getMidCounterListEvent().post(MidCounterList(list))
+            this.host.midCounterListEvent.postEvent(MidCounterList(list))
         }
     }
 

@@ -10,16 +10,16 @@ class MidCounterNavigator(private val fragment: ChargePointFragment3) : Function
 
     private fun navigateToList(list: MidCounterAutoList) {
         // Navigates only when a charge point id is known; otherwise the list is ignored.
-        if (ChargePointFragment3.getChargingState(fragment).getChargePoint().getChargePointId() != null) {
+        if (fragment.chargingState.chargePoint.chargePointId != null) {
             val controller = fragment.findNavController()
             // The id is read again here; the !! relies on the null check above.
-            val chargePointId = ChargePointFragment3.getChargingState(fragment).getChargePoint().getChargePointId()!!
-            val midSerialNumber = ChargePointFragment3.getChargingState(fragment).getDeviceInfo().getMidSerialNumber()
-            // This cast throws if the current charging status is null or not a Boolean.
-            val isCharging = ChargePointFragment3.getDetailViewModel(fragment).getChargingStatus().getCurrentValue() as Boolean
+            val chargePointId = fragment.chargingState.chargePoint.chargePointId!!
+            val midSerialNumber = fragment.chargingState.chargePointDetail.midSerialNumber
+            // This cast throws if the current MID counter EPro flag is null.
+            val isCharging = fragment.detailViewModel.midCounterEproFlag.getCurrent() as Boolean
             NavigationHelper.navigateSafely(
                     controller,
-                    ApiCompanionHolder.Companion.toAutoList(chargePointId, isCharging, list, midSerialNumber)
+                    ChargePointDirections3.toAutoList(chargePointId, isCharging, list, midSerialNumber)
             )
         }
     }

@@ -12,9 +12,9 @@ internal class MidCounterReadingCallback(
         val sorted =
             data?.let {
                 it.sortedWith(
-                    CreatedDateComparator(),
+                    CreatedDateComparator<MidCounterReading>(),
                 )
             }
-        `this$0`.getReadings().post(sorted)
+        `this$0`.readings.postValue(sorted)
     }
 }

@@ -16,7 +16,7 @@ class MidCounterUpdater(
      */
     fun onDetailLoaded(detail: ChargePointDetail?) {
         if (detail != null) {
-            ChargePointViewModel14.midCounterStateOf(owner).setMidCounter(detail.midCounter ?: false)
+            owner.midCounterState.setValue(detail.midCounter ?: false)
         }
     }
 }

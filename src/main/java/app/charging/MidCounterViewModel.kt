@@ -19,7 +19,7 @@ class MidCounterViewModel(
     /**
      * The observable holds the mapped LiveData itself, not a Boolean.
      */
-    val hasReadingsLiveData = Transformations.map(readings, NonEmptyListPredicate::hasItems).let {
+    val hasReadingsLiveData = Transformations.map(readings) { NonEmptyListPredicate(it) }.let {
         ObservableLiveData<LiveData<Boolean>>(it)
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
 class MidCounterViewModel2(
-    private val host: ChargePointViewModel,
+    internal val host: ChargePointViewModel,
     internal val coordinator: ServiceLocator,
     internal val sessionId: String,
     loadingInitial: Boolean,
@@ -21,15 +21,15 @@ class MidCounterViewModel2(
     /**
      * Sorted once at construction with MidCounterReadingComparator; a null list stays null.
      */
-    val readings = ObservableLiveData(readingsInitial?.sortedWith(MidCounterReadingComparator()))
+    val readings = ObservableLiveData(readingsInitial?.sortedWith(MidCounterReadingComparator<MidCounterReading>()))
     val visibilityEvent = EventLiveData<Boolean>()
-    val navigationEvent = EventLiveData<ChargeSessionExport>()
+    val navigationEvent = EventLiveData<ChargeSessionsExport>()
 
     fun showReadingOptions(data: MidCounterReading) {
         Timber.d(data.toString())
 
             // The popup waits in the shared queue and offers two actions: PDF export and connect.
-            host.repository.popupQueue.enqueue(
+            host.repository.popupPosition.enqueue(
                 Localizer.translate(NativeBridge.a(26999)),
                 Localizer.translate(NativeBridge.a(27000)),
                 actions = listOf(
@@ -52,20 +52,20 @@ class MidCounterViewModel2(
         val format = ChargeSessionsDownloadExportType.PLAIN
         val body = ChargeSessionsDownloadBody(ChargeSessionsDownloadCsvSeparatorType.COMMA,exportType)
         // Runs in the caller's scope, so its lifetime follows the caller, not this view model.
-        host.repository.runAsync(coroutineScope,
-            block = ExportCsvAction(this, exportType, fromDate, toDate, body), onSuccess = ExportResultAction(callback))
+        host.repository.loadResponse(coroutineScope,
+            action = ExportCsvAction(this, exportType, fromDate, toDate, body), onSuccess = ExportResultAction(callback))
     }
 
     fun refreshReadings() {
         // Tied to viewModelScope, so it is cancelled when the view model is cleared.
-        host.repository.runAsync(viewModelScope,
-            block = MidCounterFetchCoroutine(this), onSuccess = MidCounterReadingCallback(this))
+        host.repository.loadResponse(viewModelScope,
+            action = { fetchMidCounterReadings() }, onSuccess = MidCounterReadingCallback(this))
     }
 
     fun syncReadings() {
         // Failures go to ToggleOnResponseHandler; success goes to ConfirmedCallback.
-        host.repository.runAsync(viewModelScope,
-            block = ChargePointUpdateCoroutine(this), onSuccess = ConfirmedCallback(this),
-            onFailure = ToggleOnResponseHandler(this))
+        host.repository.loadResponse(viewModelScope,
+            action = { updateChargePoint() }, onSuccess = ConfirmedCallback(this),
+            onError = ToggleOnResponseHandler(this))
     }
 }

@@ -3,11 +3,11 @@ package app.charging
 import kotlin.jvm.internal.Lambda
 
 /**
- * The name is read on each invoke, so later changes to it are seen.
+ * The activity's Google API key is read on each invoke, so later changes to it are seen.
  */
-class NameLambda internal constructor(private val provider: ChargeKeyProvider) : Lambda<String>(0), () -> String {
+class NameLambda internal constructor(private val provider: AddressGeocoder) : Lambda<String>(0), () -> String {
 
     override fun invoke(): String {
-        return provider.application.getName()
+        return provider.application.googleApiKey
     }
 }

@@ -4,5 +4,5 @@ internal object NavActions {
     /**
      * A single shared directions instance, built once with a null argument.
      */
-    val Companion = BackToLoginDirections(null)
+    val Companion = BackToLoginDirections.Companion
 }

@@ -22,12 +22,12 @@ class NavHostActivity : AppCompatActivity(), IndexSelectionListener {
         navHostFragment.navController
     }
 
-    private val viewModel: ChargePointViewModel9 by viewModels()
+    internal val viewModel: ChargePointViewModel9 by viewModels()
     val contentHolder: SensorDataRecorder by lazy { applicationContext as SensorDataRecorder }
 
     override fun onIndexSelected(selectedIndex: Int) {
         if (selectedIndex == 1) {
-            FileShareHelper.instance.shareFile(
+            FileShareHelper.shareFile(
                 this,
                 NativeBridge.a(15075)
             )
@@ -55,7 +55,7 @@ class NavHostActivity : AppCompatActivity(), IndexSelectionListener {
             )
         )
             .setOpenableLayout(null)
-            .setFallbackOnNavigateUpListener(NavigateUpListenerAdapter2(FalseProvider2.instance))
+            .setFallbackOnNavigateUpListener(NavigateUpListenerAdapter2(FalseProvider2))
             .build()
         binding.toolbar.setupWithNavController(navController, appBarConfiguration)
         // Only loginFragment is top level, so the toolbar is hidden there and shown everywhere

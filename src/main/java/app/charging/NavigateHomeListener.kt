@@ -16,16 +16,16 @@ internal class NavigateHomeListener(
 
     private fun onPointsLoaded(points: List<ChargePointHelper>?) {
         // Throws the same error a lateinit access would if the binding is not yet set.
-        val binding = MainActivity.getBindingBridge(fragment)
+        val binding = fragment.binding
             ?: throw UninitializedPropertyAccessException(
                 "lateinit property " + NativeBridge.a(5846) + " has not been initialized"
             )
         // Points are ignored; each emission deselects the tab and navigates home with a true flag.
-        binding.tabButton.setSelected(false)
+        binding.moreTab.setSelected(false)
 
         val args = Bundle().apply{
             putBoolean(NativeBridge.a(5847), true)
         }
-        MainActivity.navigateToFragmentBridge(fragment, view, R.id.homeFragment, args)
+        fragment.navigateToFragment(view, R.id.homeFragment, args)
     }
 }

@@ -11,7 +11,7 @@ internal class NavigateOnUnit(private val fragment: ChargePointFragment2) : (Uni
      * The Unit value is ignored; every emission navigates back to login.
      */
     private fun navigate(it: Unit) {
-        val actions = NavActions.Companion.buildBackToLogin()
+        val actions = BackToLoginDirections.backToLogin()
         NavigationHelper.navigateSafely(fragment.findNavController(),actions)
     }
 }

@@ -2,7 +2,7 @@ package app.charging
 
 internal class NavigateUpAction2(private val owner: NavHostActivity) : () -> Unit {
     fun navigateUp6() {
-        NavHostActivity.navControllerOf(owner).navigateUp()
+        owner.navController.navigateUp()
     }
 
     /**

@@ -30,23 +30,23 @@ class NavigationEventHandler(
             is CountryKey -> {
                 // The version check is handed the activity's lifecycleScope, so its work is tied
                 // to this activity's lifetime.
-                host.requireViewModel().let { vm ->
-                    requestWithCallback(
-                        remoteConfig = vm.getRemoteConfig(),
-                        scope = host.lifecycleScope,
-                        forceCheckVersion = vm.getForceCheckVersion(),
-                        countryName = event.country,
-                        callback = OpenUriLambda(host)
+                host.viewModel.let { vm ->
+                    VersionUpdateHelper.requestWithCallback(
+                        sessionManager = vm.userRepository,
+                        lifecycleScope = host.lifecycleScope,
+                        loadingState = vm.asyncRunner,
+                        launchMethod = event.country,
+                        onComplete = OpenUriLambda(host)
                     )
                 }
             }
 
-            is ErrorState -> host.requireViewModel().onError(event.message)
+            is ErrorState -> host.viewModel.showError(event.message)
 
-            is MessageState -> host.requireViewModel().onMessageState()
+            is MessageState -> host.viewModel.showDialog()
 
             is NullBillingSelection -> {
-                host.requireViewModel().onNullBillingSelection()
+                host.viewModel.onNullBillingSelection()
             }
 
             else -> {}

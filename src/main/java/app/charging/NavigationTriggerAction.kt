@@ -5,6 +5,6 @@ package app.charging
  */
 internal class NavigationTriggerAction(private val owner: CartConfirmViewModel) : () -> Unit {
     override fun invoke() {
-        owner.chargeViewModel.chargingRepository.popupQueue.dismissCurrent()
+        owner.chargeViewModel.chargingRepository.popupPosition.dismissCurrent()
     }
 }

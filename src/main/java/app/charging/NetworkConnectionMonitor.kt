@@ -55,7 +55,7 @@ class NetworkConnectionMonitor(
     fun saveChargePoints(chargePoints: List<ChargePointResponse>?) {
         storage.saveChargePointsStorage(ChargePointsStorage(chargePoints))
         val ln = LocalDateTime.now()
-        storage.setChargePointsDate(DateFormatter.format(ln))
+        storage.setChargePointsDate(DateTimeUtils.formatLocalDateTime(ln))
     }
 
     fun setPending(value: Boolean) {
@@ -71,16 +71,17 @@ class NetworkConnectionMonitor(
     fun getStorage(): SecurePreferences = storage
 
     /**
-     * No stored user code means invalid; otherwise DateFormatter.isValid decides.
+     * The user code is the save date of the cached charge points: none stored means invalid;
+     * otherwise DateTimeUtils.isValid decides.
      */
     fun isLoggedIn(): Boolean {
         val string = getUserCode() ?: return false
-        return DateFormatter.isValid(string)
+        return DateTimeUtils.isValid(string)
     }
 
     private fun networkRequest(): NetworkRequest = networkRequestHolder
 
-    fun getUserCode(): String? = storage.getUserCode()
+    fun getUserCode(): String? = storage.getChargePointsDate()
 
     fun isConnected(): Boolean = connection == StatusConnection.CONNECTED
 

@@ -10,7 +10,7 @@ class NotLoadingCheck internal constructor(
 
     fun isEnabledAndNotLoading(enabled: Boolean): Boolean {
         // A fixed power range turns the result false even when the input is true.
-        return enabled && !viewModel.isPowerRangeFixed()
+        return enabled && !viewModel.maxPowerFixed
     }
 
 }

@@ -2,7 +2,7 @@ package app.charging
 
 import com.accenture.free2move.model.Notifications
 
-class NotificationsConsumer(private val repository: NotificationsRepository) : (Notifications?) -> Unit {
+class NotificationsConsumer(private val repository: ChargePointViewModel2) : (Notifications?) -> Unit {
     override fun invoke(response: Notifications?) {
         onNotifications(response)
     }
@@ -10,7 +10,7 @@ class NotificationsConsumer(private val repository: NotificationsRepository) : (
     fun onNotifications(response: Notifications?) {
         // A null response is ignored, so previously stored notifications stay unchanged.
         if (response != null) {
-            repository.notifications.store(response)
+            repository.notifications.postEvent(response)
         }
     }
 }

@@ -6,7 +6,7 @@ internal object NullIfBlankMapper : (String) -> String? {
      * Whitespace-only input counts as blank, so "  " returns the message.
      */
     override fun invoke(p1: String): String? = if (p1.isBlank()) {
-        TextResolver.resolve(NativeBridge.a(930))
+        Localizer.translate(NativeBridge.a(930))
     } else {
         null
     }

@@ -1,9 +1,9 @@
 package app.charging
 
-internal object NullIfFalse : (Boolean) -> Boolean? {
+internal object NullIfFalse : (Boolean?) -> Boolean? {
     /**
-     * Maps false to null and true to true; it never returns false.
+     * Maps false and null to null and true to true; it never returns false.
      */
-    fun trueOrNull(prev: Boolean): Boolean? = if (!prev) null else true
-     override fun invoke(p1: Boolean): Boolean? = trueOrNull(p1)
+    fun trueOrNull(prev: Boolean?): Boolean? = if (prev != true) null else true
+     override fun invoke(p1: Boolean?): Boolean? = trueOrNull(p1)
 }

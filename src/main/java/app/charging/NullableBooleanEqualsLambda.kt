@@ -1,6 +1,6 @@
 package app.charging
 
-private object NullableBooleanEqualsLambda : Function2<Boolean?, Boolean?, Boolean> {
+object NullableBooleanEqualsLambda : Function2<Boolean?, Boolean?, Boolean> {
     /**
      * Only b decides the result. A null or false b gives false.
      */

@@ -16,8 +16,9 @@ open class ObservableLiveData<T>(value: T) : MutableLiveData<T>(value) {
     super.postValue(value)
   }
 
-  public override fun getValue(): T? {
-    return super.getValue()
+  @Suppress("UNCHECKED_CAST")
+  public override fun getValue(): T {
+    return super.getValue() as T
   }
 
   /** The current value: an ObservableLiveData starts with one, and only [T]s are set. */

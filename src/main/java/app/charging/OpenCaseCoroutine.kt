@@ -7,11 +7,11 @@ import retrofit2.Response
 class OpenCaseCoroutine(
     private val repository: PhoneInputViewModel,
     private val request: OpenCaseRequest
-) {
+) : suspend () -> Response<OpenCaseResponse> {
     /**
      * Returns the raw Response, so callers check success and handle HTTP errors themselves.
      */
-    suspend operator fun invoke(): Response<OpenCaseResponse> {
-        return repository.userStore.supportApi.openSupportCase(request)
+    override suspend fun invoke(): Response<OpenCaseResponse> {
+        return repository.session.eventBus.openSupportCase(request)
     }
 }

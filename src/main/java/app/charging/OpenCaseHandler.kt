@@ -13,13 +13,12 @@ class OpenCaseHandler(
     }
 
     /**
-     * The response is never read; null or not, loading finishes and onCaseOpened runs.
+     * The response is never read; null or not, loading finishes and the case-opened popup is queued.
      */
     fun onOpenCaseResponse(response: OpenCaseResponse?) {
         Timber.e(NativeBridge.a(37573))
-        owner.getLoading().finish()
-        onCaseOpened(
-            owner
+        owner.caseRepository.clearLoading()
+        owner.getPhoneNumber(
         )
     }
 }

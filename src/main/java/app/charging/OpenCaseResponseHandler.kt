@@ -1,7 +1,6 @@
 package app.charging
 
 import com.accenture.free2move.model.OpenCaseResponse
-import kotlin.jvm.functions.Function1
 import retrofit2.Response
 import timber.log.Timber
 
@@ -14,16 +13,16 @@ class OpenCaseResponseHandler internal constructor(private val presenter: PhoneI
     fun onOpenCaseResponse(response: Response<OpenCaseResponse>) {
         Timber.e(NativeBridge.a(37566))
         // Loading is hidden before branching, so it is hidden on both outcomes.
-        presenter.screen.hideLoading()
+        presenter.caseRepository.clearLoading()
         // HTTP 409 Conflict gets its own handling. Every other code shows an auth error whose only
         // action is a ResetStateAction.
         if (response.code() == 409) {
-            presenter.handleConflict()
+            presenter.showResetFilterDialog()
         } else {
             showAuthError(
-                presenter.screen.context,
+                presenter.caseRepository.popupPosition,
                 null,
-                actions = listOf(
+                finishing = listOf(
                     LabelledAction(
                         label = Localizer.translate(NativeBridge.a(37567)),
                         action = ResetStateAction(

@@ -10,5 +10,5 @@ internal class OpenCaseViewModelFactory(
      * requireContext throws unless the fragment is attached.
      */
     override fun invoke() = NavigationHelper.requireAppComponent(fragment.requireContext())
-        .openCaseViewModelFactory(fragment.getActivityViewModel())
+        .createChargingDetailsFactory(fragment.activityViewModel)
 }

@@ -15,7 +15,7 @@ class OpenSansTypefaceLambda(
      */
     override fun invoke(): Typeface? = 
         ResourcesCompat.getFont(
-            MapFilterAdapter2.getApplication(host).baseContext, 
+            host.application.baseContext, 
             R.font.opensans_regular
         )
 }

@@ -18,7 +18,7 @@ class OperatingModeUpdater(
      * sees it.
      */
     fun onOperatingModeSet(responseCode: Int, setValue: String?) {
-        bleObject.setOperating_mode(setValue)
-        bleGattManager.loadConfig(ChargePointSupplyTypeHandler(bleObject, bleGattManager, session, operatingMode))
+        bleObject.operating_mode = setValue
+        bleGattManager.readCharacteristicString(ChargePointSupplyTypeHandler(bleObject, bleGattManager, session, operatingMode))
     }
 }

@@ -2,12 +2,12 @@ package app.charging
 
 import kotlin.collections.emptyList
 
-object OrderItemsMapper : (ResultWrapper?) -> List<SessionSummary> {
-    override fun invoke(response: ResultWrapper?): List<SessionSummary> {
+internal object OrderItemsMapper : (SessionsUiState?) -> List<SessionSummary> {
+    override fun invoke(response: SessionsUiState?): List<SessionSummary> {
         return extractItems(response)
     }
 
-    internal fun extractItems(response: ResultWrapper?): List<SessionSummary> {
+    internal fun extractItems(response: SessionsUiState?): List<SessionSummary> {
         var items: List<SessionSummary>
         // A null response or a null first component both yield an empty list, never null.
         val data = response?.component1()

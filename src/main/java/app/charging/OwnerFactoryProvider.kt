@@ -4,5 +4,5 @@ class OwnerFactoryProvider(private val owner: NavHostActivity) : () -> androidx.
     /**
      * The factory is fetched from the activity's app component on every call.
      */
-    override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory = NavigationHelper.requireAppComponent(owner).viewModelFactory
+    override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory = NavigationHelper.requireAppComponent(owner).factory
 }

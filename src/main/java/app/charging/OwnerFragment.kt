@@ -28,7 +28,7 @@ class OwnerFragment : Fragment() {
      * The shared model is scoped to the lazily resolved owner rather than this fragment's own
      * store.
      */
-    private val sharedViewModel: StatusViewModel by createViewModelLazy(
+    internal val sharedViewModel: StatusViewModel by createViewModelLazy(
         StatusViewModel::class,
         FragmentStoreLambdaSecond(lazyOwner),
         FragmentCreationExtrasLambda2(null, lazyOwner),

@@ -12,5 +12,5 @@ internal class PatchRfidCardCall(
     /**
      * The repository is fetched on each invocation, and each invocation calls patchRfidCard anew.
      */
-    override suspend fun invoke(): Response<PatchRfidCardResponse> = repository.getRepository().api.patchRfidCard(cardId, rfid)
+    override suspend fun invoke(): Response<PatchRfidCardResponse> = RfidViewModel.getRepository(repository).notificationHelper.patchRfidCard(cardId, rfid)
 }

@@ -11,4 +11,4 @@ suspend fun patchRfidCardCall2(
     owner: RfidViewModel2,
     cardId: String,
     rfid: Rfid,
-): Response<PatchRfidCardResponse> = RfidViewModel2.repositoryOf(owner).patchRfidCard(cardId, rfid)
+): Response<PatchRfidCardResponse> = owner.repository.patchRfidCard(cardId, rfid)

@@ -11,12 +11,12 @@ class PatchRfidCardLambda(
     private val owner: RfidViewModel,
     private val rfidNumber: String,
     private val rfid: Rfid
-) {
+) : suspend () -> Response<PatchRfidCardResponse> {
     /**
      * Suspends until the rfid API answers and returns the Response unchecked, so callers must
      * inspect its status.
      */
-    suspend operator fun invoke(): Response<PatchRfidCardResponse> {
-        return owner.repository.rfidApi().patchRfidCard(rfidNumber, rfid)
+    override suspend fun invoke(): Response<PatchRfidCardResponse> {
+        return RfidViewModel.getRepository(owner).notificationHelper.patchRfidCard(rfidNumber, rfid)
     }
 }

@@ -13,8 +13,8 @@ class PatchRfidCardSuspendLambda(
      * when it isn't an Rfid.
      */
     override suspend fun invoke(): Response<PatchRfidCardResponse> {
-        val rfidrepository = RfidViewModel2.repositoryOf(service)
+        val rfidrepository = service.repository
         val newRfid = rfidHelper.rfidBase as Rfid
-        return rfidrepository.patchRfidCard(cardId = cardId, rfid = newRfid)
+        return rfidrepository.patchRfidCard(id = cardId, rfid = newRfid)
     }
 }

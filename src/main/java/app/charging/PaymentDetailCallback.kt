@@ -10,7 +10,7 @@ class PaymentDetailCallback(
     override fun invoke(detail: PaymentDetail?) {
         Timber.e(NativeBridge.a(44235) + detail)
         // The current dialog is dismissed before onResult runs, even when detail is null.
-        ProductViewModel.getRepository(viewModel).sessionManager.dismissCurrent()
+        viewModel.repository.chargingRepository.popupPosition.dismissCurrent()
         onResult(detail)
     }
 }

@@ -12,7 +12,7 @@ class PaymentDetailFetch(
      * check the status.
      */
     override suspend fun invoke(): Response<PaymentDetail> {
-        return ProductViewModel.getServices(paymentViewModel)
-            .subscriptionApi.getPaymentMethodDetails(paymentId)
+        return paymentViewModel.network
+            .locationProvider.getPaymentMethodDetails(paymentId)
     }
 }

@@ -16,7 +16,7 @@ class PaymentDetailResponseHandler(
      * Progress is hidden before the callback runs, and onResult always receives null.
      */
     fun onResponse(response: Response<PaymentDetail>) {
-        ProductViewModel.getParent(owner).getProgress().hide()
+        owner.repository.chargingRepository.clearLoading()
         onResult(null)
     }
 }

@@ -15,22 +15,22 @@ class PaymentViewModel(
     val completion = EventLiveData<Unit>()
 
     /**
-     * Only id passes through Localizer; description keeps the raw table string.
+     * Only name passes through Localizer; type keeps the raw table string.
      */
     val cardPayment = TypePayment(
-        id = Localizer.translate(
+        name = Localizer.translate(
             NativeBridge.a(54477)
         ),
-        description = NativeBridge.a(
+        type = NativeBridge.a(
             54478
         ),
     )
 
     val cashPayment = TypePayment(
-        id = Localizer.translate(
+        name = Localizer.translate(
             NativeBridge.a(54479)
         ),
-        description = NativeBridge.a(
+        type = NativeBridge.a(
             54480
         ),
     )
@@ -44,9 +44,7 @@ class PaymentViewModel(
     }
 
     fun showPaymentDialog() {
-        val loadingHandle = progress.getPopupQueue(
-
-        )
+        val loadingHandle = progress.popupPosition
         // A cancelable popup with one action; that button runs ClearAndNotifyLambda on this view
         // model.
         loadingHandle.enqueue(
@@ -68,7 +66,7 @@ class PaymentViewModel(
                     ),
                 )
             ),
-            isCancelable = true,
+            cancelable = true,
         )
     }
 }

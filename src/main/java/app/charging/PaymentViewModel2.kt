@@ -15,7 +15,7 @@ class PaymentViewModel2(
     val cartMarket: CartMarket
 ) : ViewModel() {
 
-    private fun loadPayments(): LiveData<Payments> = featureFlags.clientId
+    private fun loadPayments(): LiveData<Payments> = featureFlags.getPayments()
 
     val isLoading = MutableLiveData(false)
     /**
@@ -26,22 +26,19 @@ class PaymentViewModel2(
     fun submitPayment() {
         // Loading state lives on the repository from featureFlags rather than on isLoading.
         featureFlags.getChargingRepository().setLoading()
-        // The second parameter of launch keeps its default value.
-        featureFlags.getChargingRepository().launch(
+        // The second parameter of loadResponse keeps its default value.
+        featureFlags.getChargingRepository().loadResponse(
             viewModelScope,
-            block = {
-                repository.getPayments(
-                    featureFlags.clientID, featureFlags.planBoostVersion,
-                    featureFlags.marketCode, featureFlags.serverVersion
-                )
+            action = {
+                repository.userSession.getPaymentMethods()
             },
-            onFailure = PaymentsRequestHandler2(this),
-            onSuccess = PaymentsResponseHandler4(this)
+            onSuccess = PaymentsRequestHandler2(this),
+            onError = PaymentsResponseHandler4(this)
         )
     }
 
     /**
-     * Each call builds a new mapped LiveData over featureFlags.clientId, so observers should keep
+     * Each call builds a new mapped LiveData over featureFlags.getPayments(), so observers should keep
      * one instance.
      */
     fun getPaymentItems(): LiveData<List<Payment>> = loadPayments().map(CreditCardsExtractor)

@@ -5,12 +5,12 @@ import retrofit2.Response
 
 class PaymentsFetchCoroutine(
   private val viewModel: ProductViewModel
-) {
+) : suspend () -> Response<PaymentsRequest> {
 
   /**
    * Returns the raw Response, so callers must check success and a null body.
    */
-  suspend operator fun invoke(): Response<PaymentsRequest> =
-    viewModel.network.getPaymentsApi().getPaymentMethods()
+  override suspend fun invoke(): Response<PaymentsRequest> =
+    viewModel.network.userSession.getPaymentMethods()
 
 }

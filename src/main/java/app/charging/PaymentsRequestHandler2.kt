@@ -10,12 +10,12 @@ class PaymentsRequestHandler2 internal constructor(private val owner: PaymentVie
     fun handlePaymentsRequest(paymentsRequest: PaymentsRequest?) {
         Timber.e(NativeBridge.a(8667) + paymentsRequest)
         // Loading stops before the payments update, whether or not a request arrived.
-        owner.featureFlags.loadingState.stop()
+        owner.featureFlags.chargingRepository.clearLoading()
         // A null request still publishes an empty payments list.
         if (paymentsRequest != null) {
-            paymentsRequest.let { owner.featureFlags.updatePayments(it.toPayments()) }
+            paymentsRequest.let { owner.featureFlags.setPayments(it.toPayments()) }
         } else {
-            owner.featureFlags.updatePayments(Payments(listOf()))
+            owner.featureFlags.setPayments(Payments(listOf()))
         }
     }
 }

@@ -12,7 +12,7 @@ class PaymentsRequestHandler3(
   override fun invoke(paymentsRequest: PaymentsRequest?) {
     Timber.e(NativeBridge.a(12231) + paymentsRequest)
     // The loader is hidden on every outcome, before the request is checked.
-    viewModel.repository.getPopups().hideLoading()
+    viewModel.repository.chargingRepository.clearLoading()
 
     // A request with neither credit cards nor PayPal accounts fails the same way as null.
     if (paymentsRequest != null && (paymentsRequest.creditCards != null || paymentsRequest.paypalAccounts != null)) {

@@ -10,7 +10,7 @@ class PaymentsRequestLambda2 (private val owner: ChargePointViewModel2) : suspen
 
     override suspend operator fun invoke(): Response<PaymentsRequest> {
         // The raw Response is returned, and the caller checks its status and body.
-        return owner.repo.getNotificationsApi().getPaymentMethods()
+        return owner.repo.userSession.getPaymentMethods()
     }
 
 }

@@ -18,12 +18,12 @@ class PaymentsResponseHandler2(
     private fun handlePayments(data: PaymentsRequest?) {
         Timber.e(NativeBridge.a(26912)+data)
         // Loading is cleared before payments are set, whether or not data arrived.
-        owner.settings.loadingState.clearLoading()
+        owner.settings.chargingRepository.clearLoading()
         if (data != null) {
-            owner.payments.value = data.toPayments()
+            owner.payments.postEvent(data.toPayments())
         } else {
             // Null data becomes an empty list, so observers never keep stale payments.
-            owner.payments.value = Payments(emptyList())
+            owner.payments.postEvent(Payments(emptyList()))
         }
     }
 }

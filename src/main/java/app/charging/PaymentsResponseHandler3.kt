@@ -7,7 +7,7 @@ import retrofit2.Response
 
 /**
  * A 404 means there are no payment methods, so an empty list is posted;
- * any other response shows the current status message as an error.
+ * any other response is shown as an HTTP error.
  */
 internal class PaymentsResponseHandler3(
     private val repository: ChargePointViewModel2
@@ -16,10 +16,9 @@ internal class PaymentsResponseHandler3(
         if (response.code() == 404) {
             repository.payments.postEvent(Payments(emptyList()))
         } else {
-            repository.settings.statusText.busy
-            // The message comes from the shared status text, not from this response, and no
-            // dismiss callback runs.
-            showHttpError(repository.settings.statusText.message, onDismiss = null)
+            repository.settings.chargingRepository.clearLoading()
+            // Loading is cleared first; the error text comes from this response.
+            showHttpError(repository.settings.chargingRepository.popupPosition, response)
         }
     }
 }

@@ -12,13 +12,13 @@ internal class PaymentsResponseHandler4(
         // A 404 means no payments: loading ends and payments become an empty list. Any other code
         // shows the auth error.
         if (response.code() == 404) {
-            PaymentViewModel2.getFeatureFlags(owner).loading.clearLoading()
-            PaymentViewModel2.getFeatureFlags(owner).payments = Payments(emptyList())
+            owner.featureFlags.chargingRepository.clearLoading()
+            owner.featureFlags.setPayments(Payments(emptyList()))
         } else {
             // Loading is cleared before the error dialog is queued.
-            PaymentViewModel2.getFeatureFlags(owner).loading.clearLoading()
-            val loading = PaymentViewModel2.getFeatureFlags(owner).loading
-            showAuthError(loading.popupPosition, onDismiss = null)
+            owner.featureFlags.chargingRepository.clearLoading()
+            val loading = owner.featureFlags.chargingRepository
+            showAuthError(loading.popupPosition, null)
         }
     }
 }

@@ -12,15 +12,15 @@ class PaymentsResponseHandler5(
         // A 404 counts as having no payment methods: an empty Payments is stored and onResult
         // receives false.
         if (response.code() == 404) {
-            ProductViewModel.getRepository(viewModel).sessionManager.dismissCurrent()
-            ProductViewModel.getRepository(viewModel).setPayments(Payments(emptyList()))
+            viewModel.repository.chargingRepository.popupPosition.dismissCurrent()
+            viewModel.repository.setPayments(Payments(emptyList()))
             onResult(false)
         } else {
             // Every other status shows a generic HTTP error, and onResult is not called.
-            ProductViewModel.getRepository(viewModel).sessionManager.dismissCurrent()
+            viewModel.repository.chargingRepository.popupPosition.dismissCurrent()
             showHttpError(
-                ProductViewModel.getRepository(viewModel).sessionManager.getDialogHost(),
-                error = null
+                viewModel.repository.chargingRepository.popupPosition,
+                response
             )
         }
     }

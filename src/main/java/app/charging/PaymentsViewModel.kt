@@ -9,25 +9,25 @@ import com.accenture.free2move.model.Payments
 
 class PaymentsViewModel(
     private val applicationComponent: ServiceLocator,
-    private val chargingViewModel: ChargingViewModel2
+    internal val chargingViewModel: ChargingViewModel2
 ) : ViewModel() {
 
     /**
      * The loading indicator is shown before the request; the flow runs in viewModelScope, so
      * clearing this view model cancels it.
      */
-    private fun fetchPayments(userId: String) {
-        chargingViewModel.chargingRepository.showLoading()
-        chargingViewModel.chargingRepository.loadingStatesFlow(
+    internal fun fetchPayments(userId: String) {
+        chargingViewModel.chargingRepository.setLoading()
+        chargingViewModel.chargingRepository.loadResponse(
             viewModelScope,
-            request = {
-                applicationComponent.getPayments(userId)
+            action = {
+                applicationComponent.userSession.getPaymentMethods()
             },
             onSuccess = {
-                chargingViewModel.onPayments(it)
+                chargingViewModel.setPayments(it.toPayments())
             },
             onError = {
-                chargingViewModel.logPaymentsResultIssue(it)
+                showHttpError(chargingViewModel.chargingRepository.popupPosition, it)
             }
         )
     }
@@ -36,7 +36,7 @@ class PaymentsViewModel(
      * Read through on every access, so it follows the shared view model's LiveData.
      */
     private val paymentsLiveData: LiveData<Payments>
-        get() = chargingViewModel.paymentsLive
+        get() = chargingViewModel.getPayments()
 
     /**
      * Each read builds a new mapped LiveData; a null payments value or null items becomes an empty
@@ -44,7 +44,7 @@ class PaymentsViewModel(
      */
     val paymentList: LiveData<List<Payment>>
         get() = paymentsLiveData.map {
-            it?.items ?: mutableListOf()
+            it?.creditCards ?: mutableListOf()
         }
 
     /***
@@ -55,16 +55,16 @@ class PaymentsViewModel(
         val paymentId = payment.IDpayment ?: return
 
         // The first button receives the payment ID; the second receives only this view model.
-        chargingViewModel.chargingRepository.dialogs
+        chargingViewModel.chargingRepository.popupPosition
             .enqueue(
                 title = Localizer.translate(NativeBridge.a(7647)),
                 message = Localizer.translate(NativeBridge.a(7648)),
-                primaryButtonAction = listOf(
-                    DialogAction(
+                actions = listOf(
+                    LabelledAction(
                         Localizer.translate(NativeBridge.a(7649)),
                         ResetAndPersistLambda(this, paymentId)
                     ),
-                    DialogAction(
+                    LabelledAction(
                         Localizer.translate(NativeBridge.a(7650)),
                         RunActionLambda(this)
                     )
@@ -76,33 +76,33 @@ class PaymentsViewModel(
         // Without an ID, neither the loading indicator nor the request starts.
         val paymentId = payment.IDpayment ?: return
 
-        chargingViewModel.chargingRepository.showLoading()
-        chargingViewModel.chargingRepository.loadingStatesFlow(
+        chargingViewModel.chargingRepository.setLoading()
+        chargingViewModel.chargingRepository.loadResponse(
             viewModelScope,
-            request = {
-                applicationComponent.cancelPayment(paymentId)
+            action = {
+                applicationComponent.userSession.deletePaymentMethod(paymentId)
             },
             onSuccess = {
-                chargingViewModel.onCancelPayment(it)
+                reloadPayments()
             },
             onError = {
-                chargingViewModel.logCancelResultIssue(it)
+                showHttpError(chargingViewModel.chargingRepository.popupPosition, it)
             }
         )
     }
 
     fun reloadPayments() {
-        chargingViewModel.chargingRepository.showLoading()
-        chargingViewModel.chargingRepository.loadingStatesFlow(
+        chargingViewModel.chargingRepository.setLoading()
+        chargingViewModel.chargingRepository.loadResponse(
             viewModelScope,
-            request = {
-                applicationComponent.reloadPayments()
+            action = {
+                applicationComponent.userSession.getPaymentMethods()
             },
             onSuccess = {
-                chargingViewModel.onReloadPayments(it)
+                chargingViewModel.setPayments(it.toPayments())
             },
             onError = {
-                chargingViewModel.logReloadResultIssue(it)
+                showHttpError(chargingViewModel.chargingRepository.popupPosition, it)
             }
         )
     }

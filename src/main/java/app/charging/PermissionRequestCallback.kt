@@ -12,9 +12,9 @@ class PermissionRequestCallback(private val owner: PermissionRequester, private 
     private fun onPermissionResult(granted: Boolean) {
         when {
             // When granted, the continuation is not resumed here; the launcher is started instead.
-            granted -> PermissionRequester.getLauncher(owner).launch(PermissionRequester.getPermission(owner))
+            granted -> owner.launcher.launch(owner.permission)
             // Resumes with DENIED only if not already resolved, because resuming twice throws.
-            !PermissionRequester.isContinuationResolved(owner, continuation) -> continuation.resume(PermissionRequester.PermissionResult.DENIED)
+            !owner.isContinuationResolved(continuation) -> continuation.resume(PermissionRequester.PermissionResult.DENIED)
         }
     }
 }

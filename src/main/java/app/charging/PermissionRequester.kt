@@ -17,7 +17,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class PermissionRequester(
     private val fragment: Fragment,
-    private val permission: String,
+    internal val permission: String,
     private val onShowRationale: (((Boolean) -> Unit) -> Unit)? = null
 ) {
 
@@ -39,7 +39,7 @@ class PermissionRequester(
      * Resumes are guarded by this so a continuation that already completed is not resumed a second
      * time.
      */
-    private fun isContinuationResolved(continuation: CancellableContinuation<PermissionResult>): Boolean =
+    internal fun isContinuationResolved(continuation: CancellableContinuation<PermissionResult>): Boolean =
         continuation.isCompleted && !continuation.isCancelled
 
     private val shouldShowRationale: Boolean
@@ -52,7 +52,7 @@ class PermissionRequester(
      * Registered during construction, because the activity result API only allows registration
      * before the fragment is started.
      */
-    private val launcher: ActivityResultLauncher<String> =
+    internal val launcher: ActivityResultLauncher<String> =
         fragment.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             val result = when {
                 // After a refusal, no rationale means the system will not prompt again, so that

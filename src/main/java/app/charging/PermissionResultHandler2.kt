@@ -13,18 +13,16 @@ internal class PermissionResultHandler2(
 
     private fun onPermissionResult(result: RequestPermissionLauncher.PermissionResult) {
         // Acts only when granted and this fragment itself requested the permission.
-        if (result == RequestPermissionLauncher.PermissionResult.GRANTED && AddDeviceFragment.isPermissionRequestedOf(
-                fragment
-            )
+        if (result == RequestPermissionLauncher.PermissionResult.GRANTED && fragment.permissionRequested
         ) {
             val activity = fragment.requireActivity()
             // Throws ClassCastException unless the fragment is hosted by MainActivity.
             val mainActivity = activity as MainActivity
-            if (mainActivity.getHelper().isAvailable()) {
-                AddDeviceFragment.connectAndFindDeviceOf(fragment)
+            if (mainActivity.helper.isAdapterEnabled()) {
+                fragment.connectAndFindDevice()
             } else {
                 // When the helper is unavailable, launches an intent instead of connecting.
-                AddDeviceFragment.activityLauncherOf(fragment).launch(Intent(NativeBridge.a(29814)))
+                fragment.activityLauncher.launch(Intent(NativeBridge.a(29814)))
             }
         }
     }

@@ -12,39 +12,38 @@ class PermissionResultHandler3(private val fragment: ChargePointFragment3) : Fun
         // A grant finishes a pending connect: reconnect if helper is enabled, else launch the
         // settings intent.
         if (result == PermissionResult.GRANTED
-                && ChargePointFragment3.isConnectPending(fragment)
+                && fragment.connectPending
                 && fragment.getActivity() != null) {
             val activity = fragment
               .getActivity()
             // Assumes the host is MainActivity; any other activity throws ClassCastException.
             val helper = (activity as MainActivity).helper
-            if (helper.isEnabled()) {
-                ChargePointFragment3.connectToLastDevice(fragment)
+            if (helper.isAdapterEnabled()) {
+                fragment.connectToLastDevice()
             } else {
-                ChargePointFragment3.getSettingsLauncher(fragment).launch(Intent(NativeBridge.a(23019)))
+                fragment.settingsLauncher.launch(Intent(NativeBridge.a(23019)))
             }
         }
         // These checks run independently, so one result can serve both a pending connect and a
         // pending navigation.
         if (result == PermissionResult.GRANTED
-                && ChargePointFragment3.isNavigatePending(fragment)
+                && fragment.navigatePending
                 && fragment.getActivity() != null) {
             val activity = fragment
               .getActivity()
             val sessionManager = (activity as MainActivity).sessionManager
-            if (sessionManager.isAvailable()) {
-                ChargePointFragment3.showConfirmDialog(
-                        fragment,
-                        ChargePointFragment3.getChargingState(fragment).getDeviceInfo().getChargePointSerialNumber() ?: NativeBridge.a(23021)
+            if (sessionManager.isReady) {
+                fragment.showConfirmDialog(
+                        fragment.chargingState.chargePointDetail.chargePointSerialNumber ?: NativeBridge.a(23021)
                 )
             } else {
-                ChargePointFragment3.getSettingsLauncher(fragment).launch(Intent(NativeBridge.a(23019)))
+                fragment.settingsLauncher.launch(Intent(NativeBridge.a(23019)))
             }
         }
         // A denial reports an error only for a pending navigation; a pending connect is left as
         // is.
-        if (result != PermissionResult.GRANTED && ChargePointFragment3.isNavigatePending(fragment)) {
-            ChargePointFragment3.showCommunicationError(fragment)
+        if (result != PermissionResult.GRANTED && fragment.navigatePending) {
+            fragment.showCommunicationError()
         }
     }
 }

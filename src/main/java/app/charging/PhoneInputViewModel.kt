@@ -9,7 +9,7 @@ import me.ibrahimsn.lib.PhoneNumberKit
 
 class PhoneInputViewModel(
     application: Application,
-    private val session: ServiceLocator,
+    internal val session: ServiceLocator,
     internal val userStore: ChargingViewModel2
 ) : ViewModel() {
 
@@ -26,8 +26,8 @@ class PhoneInputViewModel(
      * store holds null.
      */
     val phoneInput =
-        TrimmedText(userStore.statusLive.currentValue() ?: selectedCountry)
-    val vinInput = TrimmedText(userStore.vinLive.currentValue() ?: selectedCountry)
+        TrimmedText(userStore.getStatus().value ?: selectedCountry)
+    val vinInput = TrimmedText(userStore.getDescription().value ?: selectedCountry)
     /**
      * Validation runs on phone and VIN combined, so editing either field reevaluates it.
      */
@@ -35,20 +35,20 @@ class PhoneInputViewModel(
     val validationState = ValidatedFieldLiveData(combinedInput, true, PhoneValidator(this))
     val lastNameInput = TrimmedText(selectedCountry)
     val firstNameInput = TrimmedText(selectedCountry)
-    val lastNameState: LiveData<ValidationState> =
+    val lastNameState: LiveData<FormFieldState> =
         ValidatedFieldLiveData(lastNameInput, false, ChargePointPatterns.normalizer)
     val companyInput = TrimmedText(selectedCountry)
     val streetInput = TrimmedText(selectedCountry)
-    val companyState: LiveData<ValidationState> =
+    val companyState: LiveData<FormFieldState> =
         ValidatedFieldLiveData(companyInput, false, ChargePointPatterns.normalizer)
     val serialInput = TrimmedText(selectedCountry)
-    val serialState: LiveData<ValidationState> =
+    val serialState: LiveData<FormFieldState> =
         ValidatedFieldLiveData(serialInput, false, ChargePointPatterns.cleaner)
     val cityInput = TrimmedText(selectedCountry)
     val postalInput = TrimmedText(selectedCountry)
 
     val notesInput = TrimmedText(selectedCountry)
-    val submitAction = CombinedLiveData3(
+    val submitAction = CombinedLiveData3<String?, FormFieldState>(
         arrayOf(lastNameState, companyState, validationState, serialState),
         SubscriptionSummarizer
     )
@@ -66,7 +66,7 @@ class PhoneInputViewModel(
         )
 
 
-    private fun getPhoneNumber() {
+    internal fun getPhoneNumber() {
         caseRepository.secondaryPosition.enqueue(
             Localizer.translate(NativeBridge.a(2113)),
             Localizer.translate(NativeBridge.a(2114)),
@@ -76,11 +76,11 @@ class PhoneInputViewModel(
                     ResetChargeSessionCallback(this)
                 )
             ),
-            clearOnChange = true
+            cancelable = true
         )
     }
 
-    private fun showResetFilterDialog() {
+    internal fun showResetFilterDialog() {
         caseRepository.secondaryPosition.enqueue(
             Localizer.translate(NativeBridge.a(2110)),
             Localizer.translate(NativeBridge.a(2111)),
@@ -115,20 +115,20 @@ class PhoneInputViewModel(
                 postalInput.trimmedValue
             }
         val parameters = OpenCaseRequest(
-            company = company,
-            idMidCounter = serial,
-            phone = phone,
-            vin = vin,
-            lastName = lastName,
-            city = city,
-            zipCode = zip
+            topic = company,
+            description = serial,
+            prefix = phone,
+            phoneNumber = vin,
+            language = lastName,
+            chargePointSerialNumber = city,
+            errorCode = zip
         )
         caseRepository.run {
             // Loading is flagged before the coroutine starts, so the indicator shows at once.
             setLoading()
-            runWithLoading(
+            loadResponse(
                 viewModelScope,
-                block = OpenCaseCoroutine(this@PhoneInputViewModel, parameters),
+                action = OpenCaseCoroutine(this@PhoneInputViewModel, parameters),
                 onSuccess = OpenCaseHandler(this@PhoneInputViewModel),
                 onError = OpenCaseResponseHandler(this@PhoneInputViewModel)
             )
@@ -141,7 +141,7 @@ class PhoneInputViewModel(
      */
     fun updateCountry() {
         val defaultCountryIso = NativeBridge.a(2117)
-        selectedCountry = userStore.userLive.currentValue()?.phoneCountry ?: defaultCountryIso
+        selectedCountry = userStore.getUser().value?.phoneCountry ?: defaultCountryIso
         if (selectedCountry == defaultCountryIso) {
             // drop(1) removes the first character that remains after the replacement.
             var newPhoneNumber = phoneInput.trimmedValue.replace(NativeBridge.a(2118), NativeBridge.a(2119)).drop(1)

@@ -10,11 +10,11 @@ class PhoneValidator(
      * characters fail.
      */
     fun validate(user: String): String? {
-        val current = vm.countryPicker().country?.iso2 ?: vm.defaultCountryCode().lowercase()
+        val current = vm.phoneNumberKit.country?.iso2 ?: vm.defaultCountry.lowercase()
         // The country code is stored even when validation then fails.
-        vm.updateCountryCode(current)
+        vm.selectedCountry = current
 
-        val phoneNumber = vm.phoneNumberInput().text()
+        val phoneNumber = vm.phoneInput.trimmedValue
 
         return when {
             phoneNumber.isEmpty() -> Localizer.translate(NativeBridge.a(28020))

@@ -18,7 +18,7 @@ class PinClickHandler(private val owner: AddDeviceFragment) {
             val service = context.getSystemService(NativeBridge.a(47627))
             // This cast throws ClassCastException if the service is not a ClipboardManager.
             val clipboardManager = service as ClipboardManager
-            val qrViewModel = AddDeviceFragment.qrViewModelOf(owner).a()
+            val qrViewModel = owner.qrViewModel.qrCode
             val pin = qrViewModel.pin
             clipboardManager.setPrimaryClip(ClipData.newPlainText(NativeBridge.a(47629), pin))
             Timber.d(NativeBridge.a(47630))

@@ -4,14 +4,14 @@ import com.accenture.free2move.model.ChargeSessionsDownloadExportType
 
 /**
  * Tags the downloaded bytes as a PLAIN export and posts them on events; the bytes travel in the
- * csvBytes field.
+ * bytes field.
  */
 class PlainExportLambda(private val viewModel: ChargeSessionsViewModel) : (ByteArray) -> Unit {
     override fun invoke(bytes: ByteArray) {
         viewModel.events.postEvent(
             ChargeSessionsExport(
                 exportType = ChargeSessionsDownloadExportType.PLAIN,
-                csvBytes = bytes
+                bytes = bytes
             )
         )
     }

@@ -5,15 +5,15 @@ import com.accenture.free2move.model.ChargeSessionsDownloadExportType
 import com.accenture.free2move.model.SessionType
 
 internal class PlainSessionExportAction(
-        private val owner: SessionViewModel,
+        private val owner: ChargeSessionsViewModel,
         private val sessionType: SessionType
 ) : () -> Unit {
 
     override fun invoke() {
         // The dialog is dismissed before the download starts; the plain download is tied to the
         // owner's viewModelScope.
-        owner.repositoryOf().getPopups().getDialog().dismiss()
-        owner.repositoryOf().getSessionsDownloader().download(
+        owner.repository.chargingRepository.popupPosition.dismissCurrent()
+        owner.repository.getDateRangeFilter().downloadCsv(
                 owner.viewModelScope,
                 ChargeSessionsDownloadExportType.PLAIN,
                 sessionType,

@@ -9,6 +9,6 @@ class PoiDetailsFetchContinuation(
 ) {
     suspend fun invoke(): Response<PoiDetailsResponse> {
         // Returns the raw Response, so callers must check the status and body.
-        return viewModel.getRepository().getApi().getPoiDetails(poiId)
+        return viewModel.repository.database.getPoiDetails(poiId)
     }
 }

@@ -12,7 +12,7 @@ class PoiDetailsHandler4(
         // Only the first station is used. A null response, a null list or an empty list gives
         // null.
         val station: ChargingStation? = response?.chargingStations?.getOrNull(0)
-        viewModel.setSelectedStation(station)
+        viewModel.selectedStation = station
         // selectedStation is read back after being set, so stationState holds whatever
         // setSelectedStation stored.
         viewModel.stationState.value = viewModel.selectedStation

@@ -10,7 +10,7 @@ public class PoiDetailsResponseLambda(
 
   public fun onPoiDetails(it: Response<PoiDetailsResponse>): Unit {
     // The response is not inspected: success or error, the selected station is cleared.
-    presenter.setSelectedStation(null)
+    presenter.selectedStation = null
 
   }
 }

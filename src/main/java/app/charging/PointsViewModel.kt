@@ -8,7 +8,7 @@ import timber.log.Timber
 /**
  * Exposes charge history as summary and detail adapters and offers an action popup.
  */
-class PointsViewModel(private val repository: ChargingViewModel2) : ViewModel() {
+class PointsViewModel(internal val repository: ChargingViewModel2) : ViewModel() {
     companion object {
         fun getRepository(viewModel: PointsViewModel): ChargingViewModel2 = viewModel.repository
 
@@ -20,12 +20,12 @@ class PointsViewModel(private val repository: ChargingViewModel2) : ViewModel() 
         }
     }
 
-    internal val events: EventLiveData<ChargeSessionExport> = EventLiveData()
+    internal val events: EventLiveData<ChargeSessionsExport> = EventLiveData()
     /**
      * Summary and detail each map their own getItems() chain, built once here.
      */
     private val summary: LiveData<SessionAdapter> =
-        getItems().map(SessionSummaryMapper)
+        getItems().map(SortedListMapper)
     private val detail: LiveData<ChargeSessionsAdapter> =
         getItems().map(AdapterFactory(this))
 
@@ -34,24 +34,24 @@ class PointsViewModel(private val repository: ChargingViewModel2) : ViewModel() 
         // Logged at error level each time the popup is shown.
         Timber.e(NativeBridge.a(36212))
         // Title, message, then actions in display order: plain export, PDF export, reset.
-        repository.getChargingRepository().getPopupQueue().enqueue(
+        repository.chargingRepository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(36213)), Localizer.translate(
                 NativeBridge.a(36214)
             ),
             actions = listOf(
-                Action(
+                LabelledAction(
                     Localizer.translate(
                         NativeBridge.a(36215)
                     ),
                     ExportPlainAction(this)
                 ),
-                Action(
+                LabelledAction(
                     Localizer.translate(
                         NativeBridge.a(36216)
                     ),
                     ExportPdfAction(this)
                 ),
-                Action(
+                LabelledAction(
                     Localizer.translate(
                         NativeBridge.a(36217)
                     ),
@@ -61,15 +61,15 @@ class PointsViewModel(private val repository: ChargingViewModel2) : ViewModel() 
         )
     }
 
-    fun getEvents(): EventLiveData<ChargeSessionExport> = events
+    fun getEvents(): EventLiveData<ChargeSessionsExport> = events
 
     fun getSummary(): LiveData<SessionAdapter> = summary
 
     /**
      * Each call builds a new mapped LiveData; keep the result instead of calling repeatedly.
      */
-    fun getItems(): LiveData<List<SessionSummary>> =
-        repository.getDateRangeFilter().getHistory().map(HistoryItemsExtractor)
+    fun getItems(): LiveData<List<SessionSummary>?> =
+        repository.getDateRangeFilter().exportState.map(HistoryItemsExtractor)
 
     fun getDetail(): LiveData<ChargeSessionsAdapter> = detail
 }

@@ -9,5 +9,5 @@ internal class PowerLimitFactoryLambda(private val fragment: PowerLimitBottomShe
      * requireContext throws when the fragment is detached.
      */
     override fun invoke(): ViewModelProvider.Factory = 
-        NavigationHelper.requireAppComponent(fragment.requireContext()).powerLimitViewModelFactory(fragment.args.chargePointId(), fragment.openViewModel)
+        NavigationHelper.requireAppComponent(fragment.requireContext()).createPowerLimitFactory(fragment.args.configuration, fragment.openViewModel)
 }

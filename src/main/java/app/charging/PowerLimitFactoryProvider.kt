@@ -10,7 +10,7 @@ class PowerLimitFactoryProvider(private val fragment: PowerLimitEBBottomSheetFra
         // once the fragment is attached.
         val context: Context = fragment.requireContext()
         return NavigationHelper.requireAppComponent(context)
-            .create(fragment.args.a(), fragment.openViewModel)
+            .createCachedPowerLimitFactory(fragment.args.configuration, fragment.openViewModel)
     }
 
     override fun invoke(): ViewModelProvider.Factory {

@@ -11,7 +11,7 @@ import com.accenture.free2move.model.PowerLimitConfiguration
 import com.accenture.free2move.model.Type
 
 public class PowerLimitViewModel(
-    internal val repository: ChargePointRepository2,
+    internal val repository: ChargePointApi2,
     val configuration: PowerLimitConfiguration, val chargePoint: ChargePointViewModel
 ) : ViewModel() {
     val updateState = LoadingStateHolder()
@@ -36,13 +36,13 @@ public class PowerLimitViewModel(
      */
     val maxPowerFormatted: String = String.format(NativeBridge.a(64771), configuration.maxPower)
     val minPowerFormatted: String = String.format(NativeBridge.a(64771), configuration.minPower)
-    val powerFormatted: LiveData<String> = powerValue.map { power -> FloatFormatter2.format(power) }
+    val powerFormatted: LiveData<String> = powerValue.map { power -> FloatFormatter2(power) }
     /**
      * This compares the formatted text, not the floats. Two powers that format the same count as
      * fixed.
      */
     val maxPowerFixed: Boolean = minPowerFormatted == maxPowerFormatted
-    val powerModulationEnabled: LiveData<Boolean> = powerModulation.map(PowerModulationMapper(this))
+    val powerModulationEnabled: LiveData<Boolean> = powerModulation.map(PowerLimitFilter(this))
     /**
      * This is re-evaluated only when powerModulationEnabled emits, not on every loading change by
      * itself.
@@ -54,7 +54,7 @@ public class PowerLimitViewModel(
     val minPower = configuration.minPower
 
     private fun showPowerDialog(finalPower: Double, finalKeyConfig: KeyConfigForRequestDouble) {
-        dialogState.popupQueue.enqueue(
+        dialogState.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(64779)),
             message = Localizer.translate(NativeBridge.a(64780)),
             actions = listOf(
@@ -67,18 +67,18 @@ public class PowerLimitViewModel(
             ),
             gravity = 17,
             cancelable = false,
-            debugMessage = Localizer.translate(NativeBridge.a(64783))
+            notVisibleMessage = Localizer.translate(NativeBridge.a(64783))
         )
 
 
     }
 
-    private fun saveConfiguration(finalPower: Double, finalKeyConfig: KeyConfigForRequestDouble, saveLocally: Boolean) {
+    internal fun saveConfiguration(finalPower: Double, finalKeyConfig: KeyConfigForRequestDouble, saveLocally: Boolean) {
 
-        updateState.launchRequest(
+        updateState.loadResponse(
             scope = viewModelScope,
-            request = ChargeKeyRequestLambda(this, finalKeyConfig),
-            onSuccess = SaveConfigurationCallback(this, saveLocally, finalPower)
+            action = SaveConfigurationAction(this, finalKeyConfig),
+            onSuccess = SearchQueryListener2(this, saveLocally, finalPower)
         )
 
 
@@ -111,8 +111,8 @@ public class PowerLimitViewModel(
 
     }
 
-    private fun showFirstDialog() {
-        updateState.popupQueue.enqueue(
+    internal fun showFirstDialog() {
+        updateState.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(64773)),
             message = Localizer.translate(NativeBridge.a(64774)),
             actions = listOf(
@@ -124,8 +124,8 @@ public class PowerLimitViewModel(
         )
     }
 
-    private fun showSecondDialog() {
-        updateState.popupQueue.enqueue(
+    internal fun showSecondDialog() {
+        updateState.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(64776)),
             message = Localizer.translate(NativeBridge.a(64777)),
             actions = listOf(

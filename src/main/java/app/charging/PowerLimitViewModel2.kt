@@ -25,9 +25,9 @@ class PowerLimitViewModel2(
      */
     val maxPowerText: String = String.format(NativeBridge.a(42554), configuration.maxPower)
     val minPowerText: String = String.format(NativeBridge.a(42554), configuration.minPower)
-    val powerDisplay = powerValue.map { FloatFormatter.format(it) }
-    val powerValueText = powerValue.map { DecimalStringFormatter.format(it) }
-    val powerModulationText = powerValue.map { FloatScaleFormatter.formatValue(it) }
+    val powerDisplay = powerValue.map { FloatFormatter(it) }
+    val powerValueText = powerValue.map { DecimalStringFormatter(it) }
+    val powerModulationText = powerValue.map { FloatScaleFormatter(it) }
     val isHomePower = configuration.type == Type.HOME_POWER
     /**
      * Compares formatted text, not numbers, so two values that format to the same text count as

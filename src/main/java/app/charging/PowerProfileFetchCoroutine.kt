@@ -14,7 +14,7 @@ class PowerProfileFetchCoroutine(
      */
     override suspend fun invoke(): Response<PowerProfileResponse> =
         viewModel.dataSource.setPowerProfileEnabled(
-                viewModel.repository.sessionManager().currentToken(),
+                viewModel.sessionManager.messageHandler.connectionId,
                 reqId,
                 refresh,
             )

@@ -9,26 +9,26 @@ class PowerProfileNavigator(private val fragment: ChargeSessionsFragment) {
         // A new profile starts on connector 0 with a zero power limit and the config text as its
         // name. Start and end both come from the current second of the day, and the end uses the
         // true flag.
-        NavigationHelper.navigateSafely(fragment.findNavController(), PrimaryInstanceHolder.Companion.toDirections(ChargeSessionsFragment.adapterOf(fragment).getChargePoint(), ChargeSessionsFragment.adapterOf(fragment).getVehicle(), PowerProfileRequest(chargePointId = ChargeSessionsFragment.adapterOf(fragment).getChargePoint().chargePointId, connectorId = 0, name = getConfigVersionText(), powerLimit = 0.0, startTime = DateTimeUtils.getNowSecondsOfDay(), endTime = DateTimeUtils.getNowSecondsOfDay(true))))
+        NavigationHelper.navigateSafely(fragment.findNavController(), ChargePointDirections2.toChargingDetails(fragment.chargePointArgs.chargePoint, fragment.chargePointArgs.chargePointDetail, PowerProfileRequest(chargePointId = fragment.chargePointArgs.chargePoint.chargePointId, connectorId = 0, name = getConfigVersionText(), powerLimit = 0.0, startTime = DateTimeUtils.getNowSecondsOfDay(), endTime = DateTimeUtils.getNowSecondsOfDay(true))))
     }
 
     fun onSelectProfile(item: PowerProfileFormatter) {
         // Items without a profile are ignored.
-        val profile = item.getProfile() ?: return
-        ChargeSessionsFragment.sharedViewModelOf(fragment).selectProfile(profile)
+        val profile = item.profile ?: return
+        fragment.powerProfileViewModel.selectProfile(profile)
     }
 
     fun onEditProfile(item: PowerProfileFormatter) {
         // This logs before the null check, so it also runs for items without a profile.
         Timber.e(NativeBridge.a(60155) + item.getEnable())
-        val profile = item.getProfile() ?: return
+        val profile = item.profile ?: return
         // Every field of the existing profile, including id and repeat, is copied into the
         // request.
-        NavigationHelper.navigateSafely(fragment.findNavController(), PrimaryInstanceHolder.Companion.toDirections(ChargeSessionsFragment.adapterOf(fragment).getChargePoint(), ChargeSessionsFragment.adapterOf(fragment).getVehicle(), PowerProfileRequest(profile.id, profile.chargePointId, profile.connectorId, profile.name, profile.powerLimit, profile.startTime, profile.endTime, profile.repeat)))
+        NavigationHelper.navigateSafely(fragment.findNavController(), ChargePointDirections2.toChargingDetails(fragment.chargePointArgs.chargePoint, fragment.chargePointArgs.chargePointDetail, PowerProfileRequest(profile.id, profile.chargePointId, profile.connectorId, profile.name, profile.powerLimit, profile.startTime, profile.endTime, profile.repeat)))
     }
 
     fun onDeleteProfile(item: PowerProfileFormatter) {
-        val profile = item.getProfile() ?: return
-        ChargeSessionsFragment.sharedViewModelOf(fragment).deleteProfile(profile)
+        val profile = item.profile ?: return
+        fragment.powerProfileViewModel.deleteProfile(profile)
     }
 }

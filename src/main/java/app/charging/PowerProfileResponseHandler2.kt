@@ -22,10 +22,10 @@ class PowerProfileResponseHandler2(
                 response.reqId,
                 null,
                 viewModel.loader,
-                listener = ConfirmResultListener(viewModel, tag)
+                callback = ConfirmResultListener(viewModel, tag)
             )
         } else {
-            viewModel.invokeHandleProfileResponse(response, tag)
+            viewModel.handleProfileResponse(response, tag)
         }
     }
 

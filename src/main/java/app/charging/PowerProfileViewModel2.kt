@@ -15,13 +15,16 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 
 import retrofit2.Response
+import app.charging.DateTimeUtils.formatMinutesAsTime
+import app.charging.DateTimeUtils.getTimeZoneOffsetHours
+import app.charging.DateTimeUtils.parseTimeToSeconds
 
 class PowerProfileViewModel2(
     private val chargePoint: ChargePoint,
     chargePointDetail: ChargePointDetail,
     request: PowerProfileRequest,
-    val repository: ChargingViewModel,
-    val paramsProvider: ChargePointFragmentParams
+    val repository: ChargingViewModel2,
+    val dataSource: ChargePointApi2
 ) : ViewModel() {
 
     val baseline = 0f
@@ -49,9 +52,9 @@ class PowerProfileViewModel2(
      * A true supplyType selects the day rate, false the night rate.
      */
     val tariff = (if (chargePointDetail.supplyType) {
-        SupplyRates.dayRate()
+        getMaxChargeLevel()
     } else {
-        SupplyRates.nightRate()
+        getMinSpeed()
     }).toFloat()
 
     val profileName: TrimmedText = TrimmedText(request.name ?: NativeBridge.a(51437))
@@ -103,7 +106,7 @@ class PowerProfileViewModel2(
     /**
      * True when the two time texts differ; equal start and end text is an empty range.
      */
-    val timeRange = CombinedLiveData(startTimeText, endTimeText) { start, end ->
+    val timeRange = CombinedLiveData2(startTimeText, endTimeText) { start, end ->
         start != end
     }
 
@@ -121,7 +124,7 @@ class PowerProfileViewModel2(
     /**
      * Valid only when at least one day is selected.
      */
-    val repeatValid = CombinedListLiveData(
+    val repeatValid: LiveData<Boolean> = CombinedLiveData3(
         arrayOf<LiveData<Boolean>>(
             sundayRepeat,
             mondayRepeat,
@@ -140,11 +143,11 @@ class PowerProfileViewModel2(
     val errorEvents = EventLiveData<String>()
 
     private fun createProfile(request: PowerProfileRequest, chargePointId: String) {
-        loader.launchWithLoading(
+        loader.loadResponse(
             viewModelScope,
             false,
-            { repository.createPowerProfile(request) },
-            { response -> handleProfileResponse(response, chargePointId) },
+            { dataSource.addPowerProfile(repository.messageHandler.connectionId, getTimeZoneOffsetHours().toString(), request) },
+            PowerProfileResponseHandler2(this, chargePointId),
             { response -> handleErrorResponse(response, chargePointId) }
         )
     }
@@ -154,7 +157,7 @@ class PowerProfileViewModel2(
      * name, including a null response, goes to the generic popup. Loading is cleared before either
      * popup.
      */
-    private fun handleProfileResponse(response: PowerProfileResponse?, chargePointId: String) {
+    internal fun handleProfileResponse(response: PowerProfileResponse?, chargePointId: String) {
         if (!response?.cpiOverlapped.isNullOrEmpty()) {
             val errorMessage = response?.cpiOverlapped?.get(0)?.name
             if (!errorMessage.isNullOrEmpty()) {
@@ -169,8 +172,8 @@ class PowerProfileViewModel2(
         loader.clearLoading()
         showAuthError(
             loader.popupPosition,
-            error = null,
-            parentAction = listOf(
+            failure = null,
+            finishing = listOf(
                 LabelledAction(
                     Localizer.translate(NativeBridge.a(51448)),
                     ClickActionLambda(this, chargePointId)
@@ -182,7 +185,7 @@ class PowerProfileViewModel2(
     /**
      * Null shows the error dialog, false shows the warning, true posts the charge point id.
      */
-    private fun handleResult(result: Boolean?, chargePointId: String) {
+    internal fun handleConfirmation(result: Boolean?, chargePointId: String) {
         if (result == null) {
             showErrorDialog(chargePointId)
         } else if (result == false) {
@@ -192,8 +195,8 @@ class PowerProfileViewModel2(
         }
     }
 
-    private fun dismissPopup(chargePointId: String) {
-        loader.popupPosition.dismiss()
+    internal fun dismissDialog(chargePointId: String) {
+        loader.popupPosition.dismissCurrent()
     }
 
     /**
@@ -206,7 +209,7 @@ class PowerProfileViewModel2(
             loader.popupPosition.enqueue(
                 title = Localizer.translate(NativeBridge.a(51449)),
                 message = Localizer.translate(NativeBridge.a(51450)),
-                parentAction = listOf(
+                actions = listOf(
                     LabelledAction(
                         Localizer.translate(NativeBridge.a(51451)),
                         OwnerRefreshAction(this, chargePointId)
@@ -217,8 +220,8 @@ class PowerProfileViewModel2(
             loader.clearLoading()
             showAuthError(
                 loader.popupPosition,
-                error = null,
-                parentAction = listOf(
+                failure = null,
+                finishing = listOf(
                     LabelledAction(
                         Localizer.translate(NativeBridge.a(51452)),
                         OwnerReloadAction(this, chargePointId)
@@ -233,11 +236,11 @@ class PowerProfileViewModel2(
      */
     private fun updateProfile(request: PowerProfileRequest, chargePointId: String) {
         val id = request.id ?: NativeBridge.a(51456)
-        loader.launchWithLoading(
+        loader.loadResponse(
             viewModelScope,
             false,
-            { repository.updatePowerProfile(id, request) },
-            { result -> handleResult(result, chargePointId) },
+            { dataSource.updatePowerProfile(repository.messageHandler.connectionId, id, getTimeZoneOffsetHours().toString(), request) },
+            PowerProfileResponseHandler2(this, chargePointId),
             { response -> handleErrorResponse(response, chargePointId) }
         )
     }
@@ -245,8 +248,8 @@ class PowerProfileViewModel2(
     private fun showOverlapDialog(profileName: String, chargePointId: String) {
         loader.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(51453)),
-            formattedMessage = Localizer.translate(NativeBridge.a(51454), profileName),
-            parentAction = listOf(
+            message = Localizer.translate(NativeBridge.a(51454), profileName),
+            actions = listOf(
                 LabelledAction(
                     Localizer.translate(NativeBridge.a(51455)),
                     StringDispatchAction(this, chargePointId)
@@ -259,13 +262,13 @@ class PowerProfileViewModel2(
         loader.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(51442)),
             message = Localizer.translate(NativeBridge.a(51443)),
-            parentAction = listOf(
+            actions = listOf(
                 LabelledAction(
                     Localizer.translate(NativeBridge.a(51444)),
                     DeleteItemAction(this, chargePointId)
                 )
             ),
-            visible = false
+            cancelable = false
         )
     }
 
@@ -273,21 +276,21 @@ class PowerProfileViewModel2(
         loader.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(51445)),
             message = Localizer.translate(NativeBridge.a(51446)),
-            parentAction = listOf(
+            actions = listOf(
                 LabelledAction(
                     Localizer.translate(NativeBridge.a(51447)),
-                    WarningAcknowledgeAction(this, chargePointId)
+                    StringDispatchAction(this, chargePointId)
                 )
             ),
-            visible = false
+            cancelable = false
         )
     }
 
     /**
      * The popup is dismissed before the event is posted.
      */
-    private fun finishWith(chargePointId: String) {
-        loader.popupPosition.dismiss()
+    internal fun finishWith(chargePointId: String) {
+        loader.popupPosition.dismissCurrent()
         errorEvents.postEvent(chargePointId)
     }
 
@@ -297,7 +300,7 @@ class PowerProfileViewModel2(
     fun submit() {
         loader.setLoading()
         val chargePointId = chargePoint.chargePointId ?: NativeBridge.a(51457)
-        val name = profileName.text
+        val name = profileName.trimmedValue
         val time = parseTimeToSeconds(startTimeText.getCurrent())
         val time2 = parseTimeToSeconds(endTimeText.getCurrent())
         // Same format-and-replace round trip as userLimit, so the sent limit carries only the
@@ -340,3 +343,5 @@ class PowerProfileViewModel2(
      */
     val chargePointDetail: ChargePointDetail = chargePointDetail
 }
+
+private fun Float.format1decimalPlace(): String = String.format("%.1f", this)

@@ -39,4 +39,28 @@ class PowerProfileViewModel3(
             onError = PowerProfileResponseHandler6(this),
         )
     }
+
+    /** Switches [profile] on or off, then reloads the list; a failed reply is shown as an HTTP error popup. */
+    fun selectProfile(profile: PowerProfile) {
+        val id = profile.id ?: return
+        val chargePointId = profile.chargePointId ?: return
+        launcher.loadResponse(
+            viewModelScope,
+            action = PowerProfileFetchCoroutine(this, id, profile.enable != true),
+            onSuccess = { searchProfiles(chargePointId) },
+            onError = { showHttpError(launcher.popupPosition, it) },
+        )
+    }
+
+    /** Deletes [profile], then reloads the list; a failed reply is shown as an HTTP error popup. */
+    fun deleteProfile(profile: PowerProfile) {
+        val id = profile.id ?: return
+        val chargePointId = profile.chargePointId ?: return
+        launcher.loadResponse(
+            viewModelScope,
+            action = PowerProfileRequest2(this, id),
+            onSuccess = { searchProfiles(chargePointId) },
+            onError = { showHttpError(launcher.popupPosition, it) },
+        )
+    }
 }

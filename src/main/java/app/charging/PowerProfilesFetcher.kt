@@ -8,7 +8,7 @@ import retrofit2.Response
  */
 suspend fun ChargePointDetailViewModel.fetchPowerProfiles(
     token: String
-): Response<Array<PowerProfile>> = getSession().api().fetchPowerProfiles(
+): Response<Array<PowerProfile>> = navigator.apiClient.fetchPowerProfiles(
     token, NativeBridge.a(42968),
     DateTimeUtils.getTimeZoneOffsetHours().toString()
 )

@@ -13,9 +13,9 @@ class PowerProfilesNavigator internal constructor(
 
     fun navigateToProfiles(profiles: Array<PowerProfile>?) {
         NavigationHelper.navigateSafely(host.findNavController(),
-            ChargePointDirections.toChargeRoute(
-                profiles ?: emptyArray(), host.getChargingState().value,
-                host.getDetailViewModel().chargePointDetail.value
+            ChargePointDirections3.toPowerProfiles(
+                profiles ?: emptyArray(), host.chargingState.chargePoint,
+                host.detailViewModel.detailState.getCurrent()
             )
         )
     }

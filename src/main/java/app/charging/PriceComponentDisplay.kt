@@ -10,7 +10,7 @@ data class PriceComponentDisplay(
     private val priceComponent: PriceComponent,
     private val restriction: Restriction?,
     private val currencyCode: String?
-) {
+) : com.accenture.free2move.ui.public_charge.map.PriceUiState {
     companion object : AddressFormatter2()
 
 
@@ -97,8 +97,8 @@ data class PriceComponentDisplay(
         // vat is a fraction: 10.0 with vat 0.2 gives 12.0. A null vat leaves the price unchanged.
         val priceWithVat =
             priceComponent.price * (priceComponent.vat?.plus(1) ?: 1.0)
-        return String.format(NativeBridge.a(64870), priceWithVat)
-            .formatCurrency(currencyCode).run {
+        return formatCurrency(String.format(NativeBridge.a(64870), priceWithVat),
+            currencyCode).run {
                 // Energy and time prices get a unit suffix, while flat and subscription prices
                 // show the bare amount.
                 when (priceComponent.type) {

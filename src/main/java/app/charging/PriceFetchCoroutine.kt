@@ -7,20 +7,20 @@ import kotlinx.coroutines.CoroutineScope
 class PriceFetchCoroutine(
     private val viewModel: ChargingViewModel2,
     private val period: TemporalAmount,
-    private val startDate: String,
-    private val endDate: String
+    private val startDate: String?,
+    private val endDate: String?
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The view model's scope is passed to loadSessions, not the coroutineScope argument.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        viewModel.getLoadingState().start()
+        viewModel.chargingRepository.setLoading()
         val dateFilterComponent = viewModel.getDateRangeFilter()
         val scope = viewModel.viewModelScope
         // With no charge-point state yet, an empty list is passed and loading still runs.
-        val chargePointsList = (viewModel.getDataStore().getChargePointsState().getCurrentValue() as ChargePointsState?)?.getChargePoints() ?: emptyList()
+        val chargePointsList = viewModel.getChargePointsState().value?.chargePoints ?: emptyList()
         // Falls back to a fixed id when no charge-point id has been entered.
-        val cpId = (ChargingViewModel2.getChargePointIdInputStatic(viewModel).getCurrentValue() as String?) ?: NativeBridge.a(51990)
+        val cpId = viewModel.getSearchQuery().value ?: NativeBridge.a(51990)
         dateFilterComponent.loadSessions(scope, period, startDate, endDate, chargePointsList, cpId)
     }
 }

@@ -8,8 +8,8 @@ object PriceSumMapper : (List<SessionSummary>) -> Double {
     internal fun sumPrices(sessionList: List<SessionSummary>): Double {
         var total = 0.0
         for (session in sessionList) {
-            val price = session.getKwh2()
-            // Sessions whose getKwh2 is null count as zero; an empty list sums to 0.0.
+            val price = session.kwh
+            // Sessions whose kwh is null count as zero; an empty list sums to 0.0.
             total += price ?: 0.0
         }
         return total

@@ -6,5 +6,5 @@ internal object ProductButtonNameMapper : (Product?) -> String? {
     /**
      * A null product yields null instead of throwing.
      */
-    override fun invoke(product: Product?): String? = product?.nameButtonDetail
+    override fun invoke(product: Product?): String? = product?.getNameButtonDetail()
 }

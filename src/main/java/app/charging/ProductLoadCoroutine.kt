@@ -7,6 +7,6 @@ internal class ProductLoadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The only step is passing null to signOut on the user repository.
-        productViewModel.userRepository.signOut(null)
+        productViewModel.sessionManager.signOut(null)
     }
 }

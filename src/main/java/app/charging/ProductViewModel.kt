@@ -8,24 +8,24 @@ import com.accenture.free2move.model.PaymentDetail
 import com.accenture.free2move.model.Product
 
 class ProductViewModel(
-    internal val repository: ServiceLocator,
-    private val sessionManager: ChargingViewModel,
+    internal val network: ServiceLocator,
+    internal val repository: ChargingViewModel2,
     product: Product?
 ) : ViewModel() {
 
-    val product = ObservableLiveData<Product>(product)
+    val product = ObservableLiveData<Product?>(product)
     /**
      * Starts true only while the session manager is not yet initialized.
      */
-    val enabled = ObservableLiveData<Boolean>(!sessionManager.isInitialized)
+    val enabled = ObservableLiveData<Boolean>(repository.isFirstLaunch())
 
     /**
      * Each access builds a new mapped LiveData, so observers should keep one instance.
      */
-    val productName: LiveData<String>
+    val productName: LiveData<String?>
         get() = product.map(ProductButtonNameMapper)
 
-    val productAvailable: LiveData<Boolean>
+    val productAvailable: LiveData<Boolean?>
         get() = product.map(ProductActiveLambda)
 
     /**
@@ -33,25 +33,23 @@ class ProductViewModel(
      * hears back on either path.
      */
     fun loadSessions(onDone: (Boolean) -> Unit) {
-        sessionManager.chargingRepository.startLoading()
+        repository.chargingRepository.setLoading()
 
-        LoadingStateHolder.execute(
-            sessionManager.chargingRepository,
+        repository.chargingRepository.loadResponse(
             viewModelScope,
             false,
-            PaymentsFetchCoroutine(this, null),
+            PaymentsFetchCoroutine(this),
             PaymentsRequestHandler3(this, onDone),
             PaymentsResponseHandler5(this, onDone)
         )
     }
 
-    fun loadPaymentDetail(session: String, action: (PaymentDetail) -> Unit) {
-        sessionManager.chargingRepository.startLoading()
-        LoadingStateHolder.execute(
-            sessionManager.chargingRepository,
+    fun loadPaymentDetail(session: String, action: (PaymentDetail?) -> Unit) {
+        repository.chargingRepository.setLoading()
+        repository.chargingRepository.loadResponse(
             viewModelScope,
             false,
-            PaymentDetailFetch(this, session, null),
+            PaymentDetailFetch(this, session),
             PaymentDetailCallback(this, action),
             PaymentDetailResponseHandler(this, action)
         )

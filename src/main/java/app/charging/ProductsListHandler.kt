@@ -7,7 +7,7 @@ import com.accenture.free2move.model.Products
 import com.f2m.esolutions.esolutions.R
 
 public class ProductsListHandler(
-  private val host: MainTabHost,
+  private val host: MainActivity,
 ) : (List<Product>?) -> Unit {
   /**
    * ECP products are dropped, and the rest are wrapped in Products with code 200 and opened in the
@@ -27,12 +27,12 @@ public class ProductsListHandler(
       userData.putBoolean(NativeBridge.a(52135), true)
       // Pops everything above the current graph root, keeps that root and saves no state. Single
       // top avoids stacking a second copy.
-      val update: NavOptions = NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(this.host.getNavController().graph.id,
-          false, false).build()
+      val update: NavOptions = NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(this.host.navController.graph.id,
+          false).build()
       this.host.selectMarketPlaceTab()
-      this.host.getNavController().navigate(R.id.market_graph, userData, update)
+      this.host.navController.navigate(R.id.market_graph, userData, update)
     } else {
-      showAuthError(this.host.getViewModel().getErrorHandlerState().getPopupQueue())
+      showAuthError(this.host.viewModel.chargingRepository.popupPosition, null)
     }
   }
 }

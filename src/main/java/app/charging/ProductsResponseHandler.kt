@@ -14,9 +14,9 @@ class ProductsResponseHandler(
     }
 
     fun onProductsResponse(response: Response<Products>) {
-        val chargingRepository = subscriptionViewModel.getChargingRepository()
+        val chargingRepository = subscriptionViewModel.chargingRepository
         // The response body is never read, and the callback always receives null after d().
-        chargingRepository.d()
+        chargingRepository.clearLoading()
         this.callback(null)
     }
 }

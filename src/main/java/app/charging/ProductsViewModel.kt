@@ -7,7 +7,7 @@ class ProductsViewModel : androidx.lifecycle.ViewModel() {
     /**
      * Holds the product list, starting empty before any products are set.
      */
-    private val _products = StateHolder<List<Product>>(emptyList())
-    val products: StateHolder<List<Product>>
+    private val _products = ObservableLiveData<List<Product>>(emptyList())
+    val products: ObservableLiveData<List<Product>>
         get() = _products
 }

@@ -1,5 +1,6 @@
 package app.charging
 
+import app.charging.NavigationHelper.rejectClass
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 

@@ -14,7 +14,7 @@ class PromoCodeViewModel(
     val preferences: ServiceLocator
 ) : ViewModel() {
 
-    val taskRunner = AsyncRunner()
+    val taskRunner = LoadingStateHolder()
 
     val showLoading = ObservableLiveData(false)
     val isBusy = ObservableLiveData(false)
@@ -24,9 +24,9 @@ class PromoCodeViewModel(
      * With blank entry disallowed, an empty promo code is not accepted as a valid value.
      */
     val promoCodeState = ValidatedFieldLiveData(
-        valueHolder = promoCodeHolder,
-        allowBlankEntry = false,
-        normalizer = ChargePointPatterns.getNormalizer()
+        source = promoCodeHolder,
+        mandatory = false,
+        validator = ChargePointPatterns.normalizer
     )
 
     val isRefreshing = ObservableLiveData(false)
@@ -39,23 +39,23 @@ class PromoCodeViewModel(
      * ConditionPredicate derives a single Boolean from the field state, the busy flag and the
      * promo validity.
      */
-    val screenState = TripleSourceLiveData<Boolean, FormFieldState, Boolean, Boolean>(
+    val screenState = CombinedLiveData<Boolean, FormFieldState, Boolean, Boolean>(
         promoCodeState,
         isBusy,
         promoValid,
-        ConditionPredicate
+        ConditionPredicate::test
     )
 
-    private fun applyPromo(
+    internal fun applyPromo(
         promoCode: String,
         request: creditPromoRequest
     ) {
         // The work is tied to viewModelScope, so it ends when this view model is cleared.
-        taskRunner.run(
+        taskRunner.loadResponse(
             viewModelScope,
-            task = CreditPromoFetchLambda(this, promoCode, request),
-            prepare = CreditPromoCallback(this),
-            consume = CreditPromoResponseHandler(this)
+            action = CreditPromoFetchLambda(this, promoCode, request),
+            onSuccess = CreditPromoCallback(this),
+            onError = CreditPromoResponseHandler(this)
         )
     }
 
@@ -67,11 +67,11 @@ class PromoCodeViewModel(
         // Loading is marked before the task starts, not inside it.
         this.taskRunner.setLoading()
 
-        this.taskRunner.run(
-            viewModelScope = viewModelScope,
-            task = FetchSubscriptionsSuspend(this),
-            prepare = ActiveSubscriptionsFilter(locationCallback),
-            consume = SubscriptionsResponseHandler(this, locationCallback)
+        this.taskRunner.loadResponse(
+            scope = viewModelScope,
+            action = FetchSubscriptionsSuspend(this),
+            onSuccess = ActiveSubscriptionsFilter(locationCallback),
+            onError = SubscriptionsResponseHandler(this, locationCallback)
         )
 
     }
@@ -92,7 +92,7 @@ class PromoCodeViewModel(
         )
     }
 
-    private fun showConfirmDialog() {
+    internal fun showConfirmDialog() {
         // This dialog can be dismissed, and its only action runs SessionResetAction3.
         taskRunner.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(61233)),
@@ -113,7 +113,7 @@ class PromoCodeViewModel(
         // The code is read when the call is made, so later edits to the field do not change this
         // request.
         val promoCode = promoCodeHolder.trimmedValue
-        repository.d(SubscriptionStarter(promoCode, this))
+        repository.loadProducts(SubscriptionStarter(promoCode, this))
     }
 
     /**
@@ -126,7 +126,7 @@ class PromoCodeViewModel(
         // submit time.
         val request = creditPromoRequest(promoCode)
         taskRunner.setLoading()
-        repository.a(SubscriptionLoadedLambda(this, request))
+        fetchSubscriptions(SubscriptionLoadedLambda(this, request))
     }
 
 

@@ -3,6 +3,6 @@ package app.charging
 /**
  * The private constructor blocks instances; only the empty companion object is reachable.
  */
-public class HistoryNavActions private constructor() {
+public class ProviderHolder private constructor() {
     public companion object
 }

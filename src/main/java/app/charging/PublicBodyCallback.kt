@@ -20,13 +20,13 @@ class PublicBodyCallback(
 
     override fun invoke(response: PublicRemoteBodyResponse?) {
         Timber.d(NativeBridge.a(51223) + response)
-        service.chargingService.waitForStatus(
+        service.chargingService.connect(
             scope,
             response?.reqId.toString(),
             null,
             options,
             80,
-            PublicBodyStatusHandler(onStatus, onError, requestId)
+            StatusResultHandler(onStatus)
         )
     }
 }

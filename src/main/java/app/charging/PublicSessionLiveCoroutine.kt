@@ -10,5 +10,5 @@ class PublicSessionLiveCoroutine(
      * Returns the raw live-session Response; status and a null body are the caller's concern.
      */
     public suspend operator fun invoke(): Response<PublicSessionLiveResponse> =
-        ChargingSessionViewModel.getRepository(this.viewModel).getChargePointApi().getLiveSession()
+        this.viewModel.repository.database.getLiveSession()
 }

@@ -10,13 +10,13 @@ class PulsarStatusHandler(private val fragment: ChargePointFragment3) : (PulsarC
       // On error, pending navigation is reset and the permission dialog is shown.
       PulsarConnectionStatus.error -> {
         Timber.e(NativeBridge.a(55064))
-        fragment.sharedViewModel.statusFlow.clear()
-        fragment.setNavigatePending(false)
+        fragment.sharedViewModel.chargingRepository.clearLoading()
+        fragment.navigatePending = false
         fragment.showPermissionDeniedDialog()
       }
       PulsarConnectionStatus.connected -> {
         Timber.e(NativeBridge.a(55063))
-        fragment.sharedViewModel.statusFlow.clear()
+        fragment.sharedViewModel.chargingRepository.clearLoading()
         fragment.navigateToDeviceList()
       }
       else -> Timber.e(NativeBridge.a(55062) + status)

@@ -40,12 +40,12 @@ data class QRCodeNavArgs(val qrCode: QRCode) : NavArgs {
         @JvmStatic
         fun fromBundle(bundle: Bundle): QRCodeNavArgs {
             // Decoding lives in QrCodeArgsFactory; keep its keys in step with those written here.
-            return QrCodeArgsFactory(null).fromBundle(bundle)
+            return QrCodeArgsFactory.fromBundle(bundle)
         }
 
         @JvmStatic
         fun fromSavedStateHandle(stateHandle: SavedStateHandle): QRCodeNavArgs {
-            return QrCodeArgsFactory(null).fromSavedState(stateHandle)
+            return QrCodeArgsFactory.fromSavedState(stateHandle)
         }
     }
 }

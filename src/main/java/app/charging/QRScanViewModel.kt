@@ -17,7 +17,7 @@ import java.util.Locale
  * state and shows an error popup when a code cannot be parsed.
  */
 class QRScanViewModel(
-        private val scannerHost: ChargePointViewModel,
+        internal val scannerHost: ChargePointViewModel,
         val featureFlags: RegionConfig
 ) : ViewModel() {
 
@@ -97,7 +97,7 @@ class QRScanViewModel(
                 catalog.enqueue(
                     Localizer.translate(NativeBridge.a(58019)),
                     Localizer.translate(NativeBridge.a(58020)),
-                    actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(58021)), ScanRefreshAction(this))),
+                    actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(58021)), AgzRefreshAction(this))),
                     gravity = 17
                 )
             } else {

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class QRScanViewModelFactory(
-    private val repository: SessionRepository,
-    private val sessionProvider: ViewModelFactoryProvider
+    private val repository: ChargePointViewModel,
+    private val sessionProvider: ViewModelFactoryProvider18
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
@@ -13,7 +13,7 @@ class QRScanViewModelFactory(
         // Only QRScanViewModel or one of its supertypes can be built. Any other class throws and
         // is named in the message.
         if (modelClass.isAssignableFrom(QRScanViewModel::class.java)) {
-            return QRScanViewModel(repository, sessionProvider.session) as T
+            return QRScanViewModel(repository, sessionProvider.regionConfig) as T
         }
         throw IllegalArgumentException(NativeBridge.a(15734) + modelClass)
     }

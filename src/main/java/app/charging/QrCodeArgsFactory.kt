@@ -6,12 +6,15 @@ import androidx.lifecycle.SavedStateHandle
 import com.accenture.free2move.model.QRCode
 import java.io.Serializable
 
+/** Reads QRCodeNavArgs back from a bundle or a saved state handle. */
+object QrCodeArgsFactory
+
 /**
  * Reads the QR code argument from [bundle].
  *
  * @return the navigation arguments held by the bundle
  */
-public fun QRCodeNavArgs.QrCodeArgsFactory.fromBundle(bundle: Bundle): QRCodeNavArgs {
+public fun QrCodeArgsFactory.fromBundle(bundle: Bundle): QRCodeNavArgs {
     // The class loader is set so the QRCode value can be unmarshalled from the bundle.
     bundle.setClassLoader(QRCodeNavArgs::class.java.getClassLoader())
     if (bundle.containsKey(NativeBridge.a(55036))) {
@@ -35,7 +38,7 @@ public fun QRCodeNavArgs.QrCodeArgsFactory.fromBundle(bundle: Bundle): QRCodeNav
  *
  * @return the navigation arguments held by the handle
  */
-public fun QRCodeNavArgs.QrCodeArgsFactory.fromSavedState(savedStateHandle: SavedStateHandle):
+public fun QrCodeArgsFactory.fromSavedState(savedStateHandle: SavedStateHandle):
         QRCodeNavArgs {
     // Same checks as fromBundle; SavedStateHandle needs no class loader set here.
     if (savedStateHandle.contains(NativeBridge.a(55041))) {

@@ -19,7 +19,7 @@ class QrCodeScanHandler2(
         val bluetoothAddress = qrCode.btName
         // A fixed string from the table stands in when the scanned code has no Bluetooth name.
         val addr = bluetoothAddress ?: NativeBridge.a(1653)
-        ChargePointFragment3.showConnectionDialog(viewModel, addr)
+        viewModel.showConnectionDialog(addr)
         // The entry is removed only after the dialog is shown.
         savedStateHandle.remove<Any>(NativeBridge.a(1654))
     }

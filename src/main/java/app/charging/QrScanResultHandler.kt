@@ -30,10 +30,10 @@ internal class QrScanResultHandler(
     }
 
     if (location == null) {
-      viewModel.session.uiComponent().hideLoading()
-      viewModel.qrCodeState.set(null)
+      viewModel.chargePointRepository.chargingRepository.clearLoading()
+      viewModel.messageState.postEvent(null)
       // exceptionOrNull is null when the lookup succeeded but returned no location.
-      viewModel.session.uiComponent().errorHandler().showAuthError(result.exceptionOrNull())
+      showAuthError(viewModel.chargePointRepository.chargingRepository.popupPosition, result.exceptionOrNull())
     } else {
       val coordinates = Coordinates(location.latitude, location.longitude)
       // Branch order matters: a code with ssid takes the first branch even if numberS is set,
@@ -49,14 +49,14 @@ internal class QrScanResultHandler(
         code.numberS != null -> ChargePointAssociate(
             code.serial,
             code.partNumber,
-            coordinates = coordinates,
+            location = coordinates,
             code.pin,
             code.numberS,
             code.btName)
         else -> ChargePointAssociate(
             code.serial,
             code.partNumber,
-            coordinates = coordinates,
+            location = coordinates,
             code.pin,
             null,
             code.btName)
@@ -65,21 +65,8 @@ internal class QrScanResultHandler(
       Timber.d(NativeBridge.a(57301) + chargePointAssociate)
 
       viewModel.viewModelScope.launch {
-        // Runs in viewModelScope, so it is cancelled with the view model. Success needs a non-null
-        // body with at least one member.
-        fetchDataCoroutine(
-            block = {
-                viewModel.associateChargePoint(chargePointAssociate)
-            },
-            success = { response, _ ->
-                val chargePoint = response.body()
-                viewModel.showQrCodeResult(chargePoint!!.members[0].item.serial, chargePoint.uiName)
-                viewModel.associateChargePointToEgarage(chargePoint)
-            },
-            failure = { r, _ ->
-                viewModel.associateChargePointError(r!!)
-                viewModel.session.uiComponent().errorHandler().showAuthError(null, null)
-            })
+        // Runs in viewModelScope, so it is cancelled with the view model.
+        AssociateChargePointCoroutine(viewModel, chargePointAssociate, code)()
       }
     }
   }

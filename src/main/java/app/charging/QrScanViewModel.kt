@@ -13,15 +13,15 @@ class QrScanViewModel(
     val qrResult = EventLiveData<QRCode>()
 
     fun onBarcodeScanned(barcode: Barcode) {
-        // Ignores scans while one is in progress. The !! throws if scanState has no value yet.
-        if (repository.chargingRepository.scanState.value!!) return
+        // Ignores scans while one is in progress. The !! throws if loading has no value yet.
+        if (repository.chargingRepository.loading.value!!) return
         val value = barcode.displayValue ?: return
         // Codes that are unreadable or fail to parse are dropped before the scan flag is set.
         val qrCode = parseQRCode(value) ?: return
 
-        repository.chargingRepository.beginScan()
+        repository.chargingRepository.setLoading()
         Timber.d(NativeBridge.a(51386) + qrCode)
         qrResult.postEvent(qrCode)
-        repository.chargingRepository.endScan()
+        repository.chargingRepository.clearLoading()
     }
 }

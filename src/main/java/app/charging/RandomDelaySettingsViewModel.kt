@@ -46,10 +46,10 @@ class RandomDelaySettingsViewModel(
   internal val delayMinutesState: ObservableLiveData<Int> = ObservableLiveData(configuration.getMinutes)
 
   /**
-   * shows a non-cancelable dialog whose action runs [RestoreDialogHandler]
+   * shows a non-cancelable dialog whose action runs [RefreshLambda2]
    */
   internal fun showConfirmDialog() {
-    coroutineRunner.popupPosition.enqueue(Localizer.translate(NativeBridge.a(39589)), Localizer.translate(NativeBridge.a(39590)), actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(39591)), RestoreDialogHandler(this))), cancelable = false)
+    coroutineRunner.popupPosition.enqueue(Localizer.translate(NativeBridge.a(39589)), Localizer.translate(NativeBridge.a(39590)), actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(39591)), RefreshLambda2(this))), cancelable = false)
   }
 
   /**

@@ -97,11 +97,11 @@ class RatingBarView : LinearLayout {
         val view = View.inflate(context, R.layout.rating_layot_component,this)
 
         // Add all the stars to a mutable list
-        stars.add(view.findViewById(R.id.star_1))
-        stars.add(view.findViewById(R.id.star_2))
-        stars.add(view.findViewById(R.id.star_3))
-        stars.add(view.findViewById(R.id.star_4))
-        stars.add(view.findViewById(R.id.star_5))
+        stars.add(view.requireViewById<ImageView>(R.id.star_1))
+        stars.add(view.requireViewById<ImageView>(R.id.star_2))
+        stars.add(view.requireViewById<ImageView>(R.id.star_3))
+        stars.add(view.requireViewById<ImageView>(R.id.star_4))
+        stars.add(view.requireViewById<ImageView>(R.id.star_5))
 
         // Clears stars 1..4 and leaves star 0 as inflated; no listener can be set yet, so nothing
         // is reported.

@@ -1,8 +1,8 @@
 package app.charging
 
-class ReconnectAction(private val owner: ChargePointViewModel) : () -> Unit {
+class ReconnectAction(private val owner: ChargePointViewModel11) : () -> Unit {
     override fun invoke() {
-        // Retries the charge point detail request through its executor and runs it at once.
-        owner.getChargePointDetail().getRequestExecutor().retry().execute()
+        // Dismisses the current popup of the host's loading state.
+        owner.host.repository.popupPosition.dismissCurrent()
     }
 }

@@ -21,8 +21,8 @@ class RecyclerTouchListener(
      */
     private val gestureDetector: GestureDetector by lazy(GestureDetectorSupplier(this, holder, holder.owner))
 
-    override fun onTouch(v: View?, event: MotionEvent): Boolean { // Check if the view is opened
-        if (holder.isOpen) { // Get recyclerView and all of its children
+    override fun onTouch(v: View, event: MotionEvent): Boolean { // Check if the view is opened
+        if (holder.open) { // Get recyclerView and all of its children
             val recyclerView = holder.owner.recyclerView
             val sequence = recyclerView?.children
 

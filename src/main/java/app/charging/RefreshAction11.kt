@@ -1,12 +1,12 @@
 package app.charging
 
 /**
- * Resets the repository's task runner state on every invocation.
+ * Dismisses the current popup of the repository on every invocation.
  */
 class RefreshAction11 internal constructor(private val owner: ChargePointViewModel4) : () -> Unit {
 
     fun refresh() {
-        ChargePointViewModel4.repositoryOf(owner).taskRunner.state.reset()
+        owner.chargePointRepository.chargingRepository.popupPosition.dismissCurrent()
     }
 
     override fun invoke() = refresh()

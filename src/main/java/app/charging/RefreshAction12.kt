@@ -7,8 +7,8 @@ class RefreshAction12(
 ) : () -> Unit {
     override fun invoke() {
         val chargeViewModel = CartConfirmViewModel.getChargeViewModelOf(viewModel)
-        chargeViewModel.repository.dialogs.showProductDialog()
+        chargeViewModel.chargingRepository.popupPosition.dismissCurrent()
         // Unit carries no data; emitting it only signals navigation.
-        viewModel.navigationEvent.value = Unit
+        viewModel.navigationEvent.postEvent(Unit)
     }
 }

@@ -8,6 +8,6 @@ class RefreshAction2(
      * The repository is looked up through the session at call time, not at construction.
      */
     override fun invoke() {
-        vm.session.chargePointsState.repository.refresh()
+        vm.session.loadChargePoints(true)
     }
 }

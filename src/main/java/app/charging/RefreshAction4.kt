@@ -1,11 +1,11 @@
 package app.charging
 
-// Refreshes ChargePoints data from repository
-internal class RefreshAction4(private val owner: ChargePointFragment2) : () -> Unit {
+// Dismisses the current popup of the owner's charging repository
+internal class RefreshAction4(private val owner: ChargePointViewModel5) : () -> Unit {
     /**
-     * Each call starts a refresh of the chargePoints data.
+     * Each call dismisses the popup current at that time.
      */
     override fun invoke() {
-        ChargePointFragment2.getRepositoryOf(owner).getChargePoints().defaultLocale.refresh()
+        owner.repository.chargingRepository.popupPosition.dismissCurrent()
     }
 }

@@ -4,9 +4,9 @@ class RefreshAction6(
     private val viewModelOwner: RfidViewModel
 ): () -> Unit {
     /**
-     * Reloads the loader's data source each time the callback fires.
+     * Dismisses the loader's current popup each time the callback fires.
      */
     override fun invoke() {
-        viewModelOwner.loader.source.refresh()
+        viewModelOwner.loader.popupPosition.dismissCurrent()
     }
 }

@@ -1,11 +1,11 @@
 package app.charging
 
 /**
- * A no-argument callback that reloads through the session controller's loader.
+ * A no-argument callback that reloads the charge point detail.
  */
 internal class RefreshAction8(val m: ChargePointDetailViewModel) : () -> Unit {
 
     public override operator fun invoke() {
-        ChargePointDetailViewModel.getSession(m).controller().loader().reload()
+        m.loadDetail()
     }
 }

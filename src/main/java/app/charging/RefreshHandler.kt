@@ -2,7 +2,7 @@ package app.charging
 
 class RefreshHandler(private val host: ChargePointViewModel4) : () -> Unit {
     override fun invoke() {
-        // Only the repository cache is emptied. Nothing is reloaded here.
-        host.repository.cache().store().clear()
+        // Only the current popup is dismissed. Nothing is reloaded here.
+        host.chargePointRepository.chargingRepository.popupPosition.dismissCurrent()
     }
 }

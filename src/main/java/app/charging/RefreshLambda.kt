@@ -5,7 +5,7 @@ class RefreshLambda internal constructor(
 ) : () -> Unit {
     private fun refresh() {
         // Only dismisses the current dialog state; nothing is reloaded here.
-        owner.dialogState.value.dismiss()
+        owner.dialogState.popupPosition.dismissCurrent()
     }
 
     override fun invoke() {

@@ -9,6 +9,6 @@ class RefreshLambda4(private val owner: ChargePointDetailViewModel) : (Unit) -> 
      * The argument is ignored; postValue lets this run off the main thread.
      */
     fun onRefresh(unit: Unit?) {
-        owner.nameState.postValue(owner.session.errorMessage.value)
+        owner.session.getChargerName().value?.let { owner.nameState.postValue(it) }
     }
 }

@@ -2,9 +2,9 @@ package app.charging
 
 class RefreshTriggerAction(private val owner: ChargePointViewModel11) : Function0<Unit> {
     /**
-     * Each call triggers a refresh; repeated calls are not merged.
+     * Each call dismisses the current popup; repeated calls are not merged.
      */
     override fun invoke() {
-        owner.host.settings.refresher().refresh()
+        owner.host.repository.popupPosition.dismissCurrent()
     }
 }

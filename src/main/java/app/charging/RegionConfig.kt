@@ -112,7 +112,7 @@ class RegionConfig(private val context: Context) {
 
     fun isFeatureA(): Boolean = if (isNorthAmerica()) naA else defaultA
 
-    fun isFeatureC(): Boolean = if (isNorthAmerica()) naC else defaultC
+    fun isConnectivityCheckEnabled(): Boolean = if (isNorthAmerica()) naC else defaultC
 
     fun isFeatureE(): Boolean = if (isNorthAmerica()) naE else defaultE
 

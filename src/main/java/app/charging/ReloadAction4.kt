@@ -5,7 +5,7 @@ internal class ReloadAction4(
 ) : () -> Unit {
 
     override fun invoke() {
-        // Reads minPowerText at call time, so a replaced callback is the one invoked.
-        viewModel.chargeViewModel.dialogState.minPowerText.invoke()
+        // Dismisses the current popup of the shared charging queue.
+        viewModel.chargeViewModel.chargingRepository.popupPosition.dismissCurrent()
     }
 }

@@ -6,7 +6,7 @@ package app.charging
 class ReloadAction7 internal constructor(private val owner: ChargeTimerViewModel) : () -> Unit {
 
     fun refresh() {
-        owner.taskRunner.state.reset()
+        owner.taskRunner.popupPosition.dismissCurrent()
     }
 
     override fun invoke() = refresh()

@@ -7,10 +7,10 @@ internal class ReloadAndNotifyAction(
 ) : () -> Unit {
 
     /**
-     * Shows loading first, then emits the navigation event with Unit as payload.
+     * Dismisses the popup first, then emits the navigation event with Unit as payload.
      */
     override fun invoke() {
-        viewModel.taskRunner.showLoading.invoke()
-        viewModel.navigationEvents.invoke(Unit)
+        viewModel.taskRunner.popupPosition.dismissCurrent()
+        viewModel.navigationEvents.postEvent(Unit)
     }
 }

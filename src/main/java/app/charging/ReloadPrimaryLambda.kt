@@ -4,8 +4,8 @@ class ReloadPrimaryLambda internal constructor(
     private val owner: ChargePointViewModel4,
 ) : () -> Unit {
     private fun reload() {
-        // Same reload as ReloadSecondaryLambda on the same repository value.
-        owner.chargePointRepository.chargePoints.value.reload()
+        // Same as ReloadSecondaryLambda: dismisses the current popup.
+        owner.chargePointRepository.chargingRepository.popupPosition.dismissCurrent()
     }
 
     override fun invoke() {

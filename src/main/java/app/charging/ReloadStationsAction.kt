@@ -8,24 +8,24 @@ class ReloadStationsAction(
 ) : () -> Unit {
 
     /**
-     * Puts the popup into its loading state before starting the request. Then it loads vehicles
-     * through callGetVehicles in the ViewModel scope, and ConfirmActionHandler2 handles the
+     * Dismisses the popup before starting the request. Then it deletes the vehicle
+     * through FetchDataRequest in the ViewModel scope, and ConfirmActionHandler2 handles the
      * result.
      */
     fun refreshStations() {
         viewModel
             .repository
-            .loadingHolder
+            .chargingRepository
             .popupPosition
-            .setLoading()
+            .dismissCurrent()
 
         viewModel
             .repository
-            .loadingHolder
-            .load(
+            .chargingRepository
+            .loadResponse(
                 viewModel.viewModelScope,
-                request = viewModel::callGetVehicles,
-                callback = ConfirmActionHandler2(viewModel, resId)
+                action = FetchDataRequest(viewModel, resId),
+                onSuccess = ConfirmActionHandler2(viewModel, resId)
             )
     }
 

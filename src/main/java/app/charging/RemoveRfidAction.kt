@@ -9,6 +9,6 @@ class RemoveRfidAction(
 ) {
     fun onRfidPatched(response: PatchRfidCardResponse?) {
         // List minus an element drops only its first equal occurrence; the response is unused.
-        owner.rfidListState.setItems(owner.rfidListState.items() - helper)
+        owner.rfidListState.value = owner.rfidListState.value - helper
     }
 }

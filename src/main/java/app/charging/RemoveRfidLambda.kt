@@ -12,13 +12,13 @@ internal class RemoveRfidLambda(fragment: RfidListFragment, rfid: RfidBle) : (In
      * with a new RfidHelper wrapper; any other index opens the dialog.
      */
     override fun invoke(choiceIndex: Int) {
-        fragment.getListViewModel().getChoiceDialog().dismiss()
+        fragment.listViewModel.chargingRepository.clearLoading()
         if (choiceIndex == 0) {
-            fragment.getBleViewModel().getRfidItems().b(
-                (fragment.getBleViewModel().getRfidItems().value as Iterable<RfidHelper>) - RfidHelper(rfid)
+            fragment.bleViewModel.rfidHelpers.setValue(
+                fragment.bleViewModel.rfidHelpers.value - RfidHelper(rfid)
             )
         } else {
-            fragment.showDialog()
+            fragment.showPrimaryDialog()
         }
     }
 }

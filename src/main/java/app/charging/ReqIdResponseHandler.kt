@@ -12,7 +12,7 @@ class ReqIdResponseHandler(
 ) : (PublicRemoteBodyResponse?) -> Unit {
 
     override fun invoke(result: PublicRemoteBodyResponse?) {
-        val wsService = ChargingSessionViewModel.getChargingService(repository)
+        val wsService = repository.chargingService
         // For a null result or reqId, toString on the nullable gives the text "null".
         val reqId = result?.reqId.toString()
         val msg = Localizer.translate(NativeBridge.a(0xE479))

@@ -6,7 +6,7 @@ open class RequiredFieldValidator(
     private val source2: LiveData<String>,
     private val isMandatory: Boolean = true,
     private val noError: LiveData<Boolean>,
-    validator: ((String) -> String)? = null,
+    validator: ((String) -> String?)? = null,
 ) : ValidatedFieldLiveData(source2, isMandatory, validator) {
 
     /**

@@ -2,12 +2,12 @@ package app.charging
 
 import com.amplifyframework.auth.AuthCodeDeliveryDetails
 
-internal class ResendCodeAction(private val viewModel: RequestViewModel) {
+internal class ResendCodeAction(private val viewModel: RequestViewModel) : suspend () -> Result<AuthCodeDeliveryDetails> {
 
-    suspend operator fun invoke(): Result<AuthCodeDeliveryDetails> {
+    override suspend fun invoke(): Result<AuthCodeDeliveryDetails> {
         // Resends to whatever username the repository state holds at call time.
         return viewModel.settings.resendSignUpCode(
-            username = viewModel.repository.usernameState().current(),
+            username = viewModel.repository.messageChannel.trimmedValue,
         )
     }
 }

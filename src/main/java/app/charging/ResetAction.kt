@@ -5,7 +5,7 @@ class ResetAction(private val owner: ChargeTimerViewModel) : () -> Unit
     fun resetAndNotify()
     {
         // Dismisses the visible dialog first, then signals dismissEvent observers.
-        owner.taskRunner.presenter.dismissCurrent()
+        owner.taskRunner.popupPosition.dismissCurrent()
         owner.dismissEvent.postEvent(Unit)
     }
 

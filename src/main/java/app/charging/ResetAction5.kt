@@ -8,6 +8,6 @@ internal class ResetAction5(
      * Only dismisses the dialog held by the charging repository.
      */
     override fun invoke() {
-        owner.getChargingRepository().getDialog().dismiss()
+        owner.chargingRepository.popupPosition.dismissCurrent()
     }
 }

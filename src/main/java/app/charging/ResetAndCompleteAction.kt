@@ -9,7 +9,7 @@ class ResetAndCompleteAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // onComplete runs only after execute returns; an exception skips the log and the callback.
-        repository.chargingRepository.resetRequest().execute()
+        repository.chargingRepository.popupPosition.dismissCurrent()
         Timber.e(NativeBridge.a(39162), *arrayOfNulls(0))
         onComplete.invoke()
     }

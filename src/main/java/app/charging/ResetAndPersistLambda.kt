@@ -5,13 +5,13 @@ class ResetAndPersistLambda(
     private val actionId2: String,
 ) : () -> Unit {
     /**
-     * The editor is reset first, so the fetch runs against cleared session state.
+     * The popup is dismissed first, then the fetch runs.
      */
     override fun invoke() {
-        repository.sessionStore
-            .current()
-            .editor()
-            .reset()
-        repository.fetchPaymentsFor(actionId2)
+        repository.chargingViewModel
+            .chargingRepository
+            .popupPosition
+            .dismissCurrent()
+        repository.fetchPayments(actionId2)
     }
 }

@@ -4,7 +4,7 @@ internal class ResetCallback(
     private val owner: ChargePointViewModel
 ) : Function0<Unit> {
     override fun invoke() {
-        // Only the repository's error list is cleared; nothing else resets.
-        owner.repository.errors().clear()
+        // Only the repository's current popup is dismissed; nothing else resets.
+        owner.repository.popupPosition.dismissCurrent()
     }
 }

@@ -7,8 +7,8 @@ class ResetChargeSessionCallback(private val owner: PhoneInputViewModel) : () ->
      * The handler is cleared before the flag is set, so it is already empty when the flag changes.
      */
     fun resetAndNotify() {
-        owner.state().handler().clear()
-        owner.flag().value = true
+        owner.caseRepository.secondaryPosition.dismissCurrent()
+        owner.loadingState.postEvent(true)
     }
 
     override fun invoke() {

@@ -16,10 +16,10 @@ class ResetPasswordResultHandler(
      * single button hands pop to ConfirmActionHandler.
      */
     fun handleResult(result: AuthResetPasswordResult?) {
-        chargePointViewModel.asyncRunner.dialogs.enqueue(
+        chargePointViewModel.asyncRunner.popupPosition.enqueue(
             message = Localizer.translate(NativeBridge.a(57435)),
-            primaryButtonAction = listOf(
-                DialogAction(
+            actions = listOf(
+                LabelledAction(
                     Localizer.translate(NativeBridge.a(57436)),
                     ConfirmActionHandler(
                         chargePointViewModel,

@@ -9,6 +9,6 @@ internal class ResetSessionAction(
 
     private fun resetSession() {
         // Clears the stored session; each invocation resets it again.
-        PointsViewModel.getRepository(owner).storage().session().reset()
+        owner.repository.chargingRepository.popupPosition.dismissCurrent()
     }
 }

@@ -14,8 +14,8 @@ internal class ResetSessionLambda2(
     private fun resetSession() {
         // Reads the executor from the owner's host on each call, then completes its tracked
         // request.
-        val sessionHolder = owner.host.requestExecutor
-        val sessionState = sessionHolder.tracker()
-        sessionState.complete()
+        val sessionHolder = owner.host.repository
+        val sessionState = sessionHolder.popupPosition
+        sessionState.dismissCurrent()
     }
 }

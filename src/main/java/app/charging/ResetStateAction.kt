@@ -2,10 +2,10 @@ package app.charging
 
 class ResetStateAction(private val resetState: PhoneInputViewModel) : () -> Unit {
     /**
-     * Records the reset event first, then passes false to the active holder.
+     * Dismisses the current popup first, then posts false to the loading state.
      */
     override fun invoke() {
-        resetState.getAnalytics().getEvents().trackReset()
-        resetState.getActive().a(false)
+        resetState.caseRepository.popupPosition.dismissCurrent()
+        resetState.loadingState.postEvent(false)
     }
 }

@@ -5,9 +5,9 @@ class ResetStateAction2(
 ) : () -> Unit {
 
   /**
-   * Only dismisses the popup dialog reached through getErrorMessage.
+   * Only dismisses the popup dialog reached through scannerHost.
    */
   override fun invoke() {
-    owner.getErrorMessage().getPopups().getDialog().dismiss()
+    owner.scannerHost.repository.popupPosition.dismissCurrent()
   }
 }

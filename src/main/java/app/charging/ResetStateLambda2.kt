@@ -2,7 +2,7 @@ package app.charging
 
 class ResetStateLambda1(private val chargePointViewModel: ChargePointViewModel5) : () -> Unit {
     override fun invoke() {
-        // Every call resets the view model's stop-source state.
-        chargePointViewModel.stopSource.state().controller().reset()
+        // Closes the notice; nothing else is reset.
+        chargePointViewModel.repository.chargingRepository.popupPosition.dismissCurrent()
     }
 }

@@ -10,7 +10,7 @@ internal class ResponseCallback(
      * Charge points are reloaded whatever the response status, after the dialog is dismissed.
      */
     override fun invoke(response: Response<Unit>) {
-        owner.getRepository().getDialog().dismiss()
-        owner.loadChargePointsRemote(true, true, owner.getWallboxes())
+        owner.repository.popupPosition.dismissCurrent()
+        owner.loadChargePointsRemote(true, true, owner.wallboxes)
     }
 }

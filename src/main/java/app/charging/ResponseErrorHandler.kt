@@ -11,7 +11,7 @@ internal class ResponseErrorHandler(
     }
 
     private fun handleResponse(response: Response<Unit>) {
-        val kf: PopupQueue = owner.messaging().popupQueue()
+        val kf: PopupQueue = owner.loadingStateHolder.popupPosition
         val billing = owner
         // HTTP 406 gets a dedicated popup whose single action triggers payment; every other status
         // falls back to the generic HTTP error display.
@@ -20,7 +20,7 @@ internal class ResponseErrorHandler(
             val label = Localizer.translate(NativeBridge.a(38320))
 
             val action = LabelledAction(
-                text = Localizer.translate(NativeBridge.a(38321)),
+                label = Localizer.translate(NativeBridge.a(38321)),
                 action = PaymentTriggerAction(billing)
             )
 

@@ -10,8 +10,8 @@ class ResponseUnitHandler(private val owner: FeedbackViewModel) : (Response<Unit
      */
     fun handleResponse(response: Response<Unit>) {
         Timber.e(NativeBridge.a(25972))
-        this.owner.requestLauncher.complete()
-        showAuthError(this.owner.requestLauncher.dialogHost(), message = null)
+        this.owner.requestLauncher.clearLoading()
+        showAuthError(this.owner.requestLauncher.popupPosition, null)
     }
 
     override fun invoke(p1: Response<Unit>) {

@@ -9,6 +9,6 @@ class RetryAction(
 
     fun triggerRetry() {
         // Only sends Unit on resetEvent. Whoever listens on that channel performs the retry.
-        owner.resetEvent.send(Unit)
+        owner.resetEvent.postEvent(Unit)
     }
 }

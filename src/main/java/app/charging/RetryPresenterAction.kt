@@ -6,10 +6,10 @@ internal class RetryPresenterAction(private val presenter: ChargePointViewModel5
     }
 
     private fun retry() {
-        // Retries on the backend scope reached through the presenter's repository.
-        val repository = ChargePointViewModel5.getRepositoryOf(presenter)
-        val backend = repository.backend()
-        val scope = backend.scope()
-        scope.retry()
+        // Dismisses the popup reached through the presenter's repository.
+        val repository = presenter.repository
+        val backend = repository.chargingRepository
+        val scope = backend.popupPosition
+        scope.dismissCurrent()
     }
 }

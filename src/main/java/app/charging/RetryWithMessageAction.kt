@@ -6,8 +6,8 @@ internal class RetryWithMessageAction(private val presenter: ChargePointViewMode
     }
 
     private fun retryWithMessage() {
-        // Retry runs before the message is sent, and each step looks up the repository again.
-        ChargePointViewModel5.getRepositoryOf(presenter).backend().scope().retry()
-        ChargePointViewModel5.getRepositoryOf(presenter).sendMessageOrDefault(message)
+        // The popup is dismissed before the message is sent, and each step looks up the repository again.
+        presenter.repository.chargingRepository.popupPosition.dismissCurrent()
+        presenter.repository.sendMessageOrDefault(message)
     }
 }

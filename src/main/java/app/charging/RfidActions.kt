@@ -8,11 +8,11 @@ import com.accenture.free2move.model.RfidHelper
  * Each call looks up the BLE view model from the fragment at that moment rather than caching it.
  */
 class RfidActions(private val viewModel: RfidListFragment) {
-    fun startScan(helper: RfidHelper) = viewModel.getBleViewModel().startScan(helper)
+    fun startScan(helper: RfidHelper) = viewModel.bleViewModel.onTagUpdated(helper)
 
-    fun startScanWithView(helper: RfidHelper, view: View) = viewModel.getBleViewModel().startScanWithView(helper, view)
+    fun startScanWithView(helper: RfidHelper, view: View) = viewModel.bleViewModel.showRfidOptions(helper, view)
 
-    fun stopScan(helper: RfidHelper) = viewModel.getBleViewModel().stopScan(helper)
+    fun stopScan(helper: RfidHelper) = viewModel.bleViewModel.onTagAdded(helper)
 
     fun onCloseButtonClick(view: View) {
         viewModel.findNavController().navigateUp()
@@ -21,7 +21,7 @@ class RfidActions(private val viewModel: RfidListFragment) {
     /**
      * A new LaunchOnLifecycle instance is created for every click.
      */
-    fun onScanRfidCode(view: View) = with(viewModel.getBleViewModel()) {
-        scanRfidCode(app.charging.LaunchOnLifecycle())
+    fun onScanRfidCode(view: View) = with(viewModel.bleViewModel) {
+        withRfidLimit(app.charging.LaunchOnLifecycle(viewModel))
     }
 }

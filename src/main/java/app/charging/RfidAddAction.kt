@@ -12,14 +12,14 @@ class RfidAddAction(
 ) : () -> Unit {
     /**
      * The confirm dialog closes before the add request starts. The result goes to
-     * AddRfidResultHandler along with helper.
+     * RfidPatchResultHandler along with helper.
      */
     override fun invoke() {
-        viewModel.repository.dialogs.dismiss()
-        viewModel.repository.launchRequest(
+        viewModel.dialogLauncher.popupPosition.dismissCurrent()
+        viewModel.dialogLauncher.loadResponse(
             viewModel.viewModelScope,
-            request = AddRfidRequest(viewModel, rfidNumber, rfid, null),
-            onResult = AddRfidResultHandler(viewModel, helper)
+            action = PatchRfidCardLambda2(viewModel, rfidNumber, rfid),
+            onSuccess = RfidPatchResultHandler(viewModel, helper)
         )
     }
 }

@@ -13,5 +13,5 @@ class RfidAddCoroutine(
      * The helper's base must be an Rfid; otherwise the cast throws before any request.
      */
     public suspend operator fun invoke(): Response<AddRfidCardResponse> =
-        RfidListViewModel.getRepository(this.viewModel).addRfidCard(this.helper.getRfidBase() as Rfid)
+        this.viewModel.repository.addRfidCard(this.helper.rfidBase as Rfid)
 }

@@ -11,7 +11,7 @@ class RfidAddedHandler(private val viewModel: RfidListViewModel) :
             if (rfid != null) {
                 // Queues one popup whose single action carries the returned rfid; the remaining
                 // arguments are fixed values.
-                this.viewModel.dialogLauncher.getPopupQueue().enqueue(
+                this.viewModel.dialogLauncher.popupPosition.enqueue(
                     Localizer.translate(NativeBridge.a(38487)),
                     Localizer.translate(NativeBridge.a(38488)),
                     null,

@@ -20,7 +20,7 @@ object RfidArgsFactory2 {
         // The array comes back as Parcelable[] and each element is cast to PowerProfile. A wrong
         // element type fails with ClassCastException, not IllegalArgumentException. An empty array
         // passes.
-        val powerProfiles: Array<PowerProfile>? = if (bundle.containsKey(NativeBridge.a(65171))) {
+        val powerProfiles: Array<PowerProfile> = if (bundle.containsKey(NativeBridge.a(65171))) {
             (bundle.getParcelableArray(NativeBridge.a(65171))?.let { parcelableArray ->
                 parcelableArray.map { parcelable -> parcelable as PowerProfile }.toTypedArray()
             } as Array<PowerProfile>?) ?: throw IllegalArgumentException(NativeBridge.a(65180))
@@ -52,7 +52,7 @@ object RfidArgsFactory2 {
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ChargePointArgs2 {
         // Same rules and order as fromBundle, but no class loader is set here.
-        val powerProfiles: Array<PowerProfile>? = if (savedStateHandle.contains(NativeBridge.a(65183))) {
+        val powerProfiles: Array<PowerProfile> = if (savedStateHandle.contains(NativeBridge.a(65183))) {
             (savedStateHandle.get<Array<Parcelable>>(NativeBridge.a(65183))?.let { parcelableArray ->
                 parcelableArray.map { parcelable -> parcelable as PowerProfile }.toTypedArray()
             } as Array<PowerProfile>?) ?: throw IllegalArgumentException(NativeBridge.a(65192))

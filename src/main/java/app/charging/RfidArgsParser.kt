@@ -9,11 +9,11 @@ import java.io.Serializable
 
 object RfidArgsParser {
     @JvmStatic
-    fun fromBundle(bundle: Bundle): RfidFragmentArgs {
+    fun fromBundle(bundle: Bundle): RfidListArgs2 {
         val __extras = bundle
         // The class loader must be set before the get calls below, or the parcelable list types
         // cannot be unmarshalled.
-        __extras.setClassLoader(RfidFragmentArgs::class.java.classLoader)
+        __extras.setClassLoader(RfidListArgs2::class.java.classLoader)
         val __navArgsKey = NativeBridge.a(18410)
         val __navArgsValue = (if (__extras.containsKey(__navArgsKey)) {
             // This checks only the declared class. The cast below still throws ClassCastException
@@ -45,11 +45,11 @@ object RfidArgsParser {
         } else {
             false
         }
-        return RfidFragmentArgs(__navArgsValue, __scanTypeArgValue, __isWalletArgValue)
+        return RfidListArgs2(__navArgsValue, __scanTypeArgValue, __isWalletArgValue)
     }
 
     @JvmStatic
-    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): RfidFragmentArgs {
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): RfidListArgs2 {
         val __navArgsKey = NativeBridge.a(18415)
         val __navArgsValue = (if (savedStateHandle.contains(__navArgsKey)) {
             if (Parcelable::class.java.isAssignableFrom(RfidList::class.java) ||
@@ -78,6 +78,6 @@ object RfidArgsParser {
         } else {
             false
         }
-        return RfidFragmentArgs(__navArgsValue, __scanTypeArgValue, __isWalletArgValue)
+        return RfidListArgs2(__navArgsValue, __scanTypeArgValue, __isWalletArgValue)
     }
 }

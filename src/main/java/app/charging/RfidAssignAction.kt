@@ -14,11 +14,11 @@ class RfidAssignAction(
     fun execute() {
         // The loading state is set before the request is launched. onDone is handed to
         // RfidPatchCallback instead of being called here.
-        owner.loader.popupPosition.setLoading()
+        owner.loader.setLoading()
 
-        owner.loader.runWithLoading(owner.viewModelScope,
-            request = PatchRfidCardCall(owner, tagId, rfid),
-            onResult = RfidPatchCallback(onDone))
+        owner.loader.loadResponse(owner.viewModelScope,
+            action = PatchRfidCardCall(owner, tagId, rfid),
+            onSuccess = RfidPatchCallback(onDone))
     }
 
     override fun invoke() {

@@ -1,5 +1,6 @@
 package app.charging
 
+import com.accenture.free2move.model.RfidBle
 import com.accenture.free2move.model.RfidHelper
 
 class RfidBaseLoader(
@@ -12,7 +13,7 @@ class RfidBaseLoader(
 
     fun loadRfidBase() {
         // The state is reset before the event is posted, so observers do not see a stale state.
-        viewModel.getRequestExecutor().getState().reset()
-        viewModel.editEvent.postEvent(rfidHelper.getRfidBase())
+        viewModel.requestExecutor.popupPosition.dismissCurrent()
+        viewModel.editEvent.postEvent(rfidHelper.rfidBase as RfidBle)
     }
 }

@@ -11,6 +11,6 @@ internal class RfidBleChangedHandler(
 
     fun onRfidBleChanged(ble: RfidBle) {
         // Nothing is applied here; the dialog receives the tag as its new status.
-        owner.showConfirmDialog(newStatus = ble)
+        owner.showConfirmDialog(rfidToRemove = ble)
     }
 }

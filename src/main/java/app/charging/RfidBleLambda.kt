@@ -11,6 +11,6 @@ class RfidBleLambda(private val presenter: RfidListFragment) : Function1<RfidBle
      * Hands the item straight to the fragment with no filtering here.
      */
     fun onRfidBle(ble: RfidBle) {
-        presenter.invokeUnblockRfid(ble)
+        presenter.unblockRfid(ble)
     }
 }

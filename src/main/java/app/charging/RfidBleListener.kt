@@ -9,6 +9,6 @@ class RfidBleListener(private val owner: RfidListFragment) : (RfidBle) -> Unit {
      * Forwards each item unchanged to the fragment's invokeConfirmRfid.
      */
     override fun invoke(data: RfidBle) {
-        owner.invokeConfirmRfid(data)
+        owner.confirmRfid(data)
     }
 }

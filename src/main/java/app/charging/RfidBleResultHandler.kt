@@ -8,10 +8,10 @@ class RfidBleResultHandler(
 ) : (Int) -> Unit {
     override fun invoke(code: Int) {
         // Loading is hidden before either outcome.
-        adapter.viewModel.repository.hideLoading()
+        adapter.rfidViewModel.repository.clearLoading()
         // Only code 0 adds the RFID; any other code shows the error dialog.
         if (code == 0) {
-            adapter.addRfid(rfid)
+            AddRfidLambda(adapter, rfid).invoke()
         } else {
             adapter.showErrorDialog()
         }

@@ -18,14 +18,14 @@ class RfidCallback(
         // With BLE enabled, the RFID is converted to its BLE form before cancelling; otherwise the
         // plain RFID is passed.
         if (
-            RfidListFragment2.isBleEnabled(owner)
+            owner.selectionMode
         ) {
             val bleRfid = rfid.convertToRfidBle()
-            RfidListFragment2.getRfidViewModelOf(owner).onRfidCancel(
+            owner.listViewModel.onRfidCancel(
                 RfidHelper(bleRfid)
             )
         } else {
-            RfidListFragment2.getRfidViewModelOf(owner).onRfidCancel(
+            owner.listViewModel.onRfidCancel(
                 RfidHelper(rfid)
             )
         }

@@ -7,7 +7,7 @@ import com.accenture.free2move.model.RfidHelper
  * Callback that finds a replaced RFID card in the RFID list and swaps it with the new one.
  */
 class RfidCardReplacer(
-    private val owner: RfidCardsHolder,
+    private val owner: RfidViewModel2,
     private val oldCard: RfidHelper,
     private val newCard: RfidHelper
 ) : (PatchRfidCardResponse?) -> Unit {

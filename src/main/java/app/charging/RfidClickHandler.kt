@@ -9,15 +9,15 @@ import com.accenture.free2move.model.RfidHelper
  */
 class RfidClickHandler(val fragment: RfidListFragment2) {
     fun onRfidClick(item: RfidHelper) {
-        RfidListFragment2.rfidHandlerOf(fragment).onRfidClick(item)
+        fragment.listViewModel.onRfidRead(item)
     }
 
     fun onRfidMenuClick(item: RfidHelper, view: View) {
-        RfidListFragment2.rfidHandlerOf(fragment).onRfidMenuClick(item, view)
+        fragment.listViewModel.showRfidMenu(item, view)
     }
 
     fun onRfidRemove(item: RfidHelper) {
-        RfidListFragment2.rfidHandlerOf(fragment).onRfidRemove(item)
+        fragment.listViewModel.onRfidError(item)
     }
 
     fun onCloseButtonClick(view: View) {
@@ -28,6 +28,6 @@ class RfidClickHandler(val fragment: RfidListFragment2) {
      * The view is ignored; only the fragment is needed to start a scan.
      */
     fun onScanRfidCode(unused: View) {
-        RfidListFragment2.scanRfidOf(fragment)
+        fragment.registerCallbacks()
     }
 }

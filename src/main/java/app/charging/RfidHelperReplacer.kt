@@ -15,10 +15,10 @@ class RfidHelperReplacer(private val viewModel: RfidListFragment, private val bl
 
     private fun updateHelpers(value: Int) {
         // The loading state is reset first, on both branches.
-        RfidListFragment.getListViewModelStatic(viewModel).loadingState().reset()
+        viewModel.listViewModel.chargingRepository.clearLoading()
         if (value == 0) {
-            val ua: ValueHolder<List<RfidHelper>> = RfidListFragment.getBleViewModelStatic(viewModel).helperState()
-            val items: Iterable<RfidHelper> = RfidListFragment.getBleViewModelStatic(viewModel).helperState().value
+            val ua: ObservableLiveData<List<RfidHelper>> = viewModel.bleViewModel.rfidHelpers
+            val items: Iterable<RfidHelper> = viewModel.bleViewModel.rfidHelpers.value
             val ble: RfidBle = this.ble
             val helper: RfidHelper = this.helper
             // Sized to the source when its size is known, else 10. Every item is kept, so the
@@ -32,7 +32,7 @@ class RfidHelperReplacer(private val viewModel: RfidListFragment, private val bl
             // A new list is assigned; the previous list is not modified.
             ua.value = destination
         } else {
-            RfidListFragment.invokeShowDialog(viewModel)
+            viewModel.showPrimaryDialog()
         }
     }
 }

@@ -10,8 +10,8 @@ internal class RfidHelperReplacer2(
 ) : Function1<PatchRfidCardResponse?, Unit> {
     override operator fun invoke(it: PatchRfidCardResponse?) {
         // Swaps the updated card into the current list
-        modifyRfidCardResponse.rfidCards().update(
-            (modifyRfidCardResponse.rfidCards().current() as Iterable<RfidHelper>).map {
+        modifyRfidCardResponse.rfidListState.setValue(
+            (modifyRfidCardResponse.rfidListState.value as Iterable<RfidHelper>).map {
                 // Order and size are kept, and every element equal to rfidCard becomes pair; the
                 // response itself is unused.
                 if (it == rfidCard) pair else it

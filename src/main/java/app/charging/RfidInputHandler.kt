@@ -2,7 +2,6 @@ package app.charging
 
 import com.accenture.free2move.model.Rfid
 import com.accenture.free2move.model.RfidHelper
-import kotlin.jvm.functions.Function1
 
 class RfidInputHandler internal constructor(private val viewModel: RfidListFragment) :
     Function1<String?, Unit> {
@@ -11,20 +10,20 @@ class RfidInputHandler internal constructor(private val viewModel: RfidListFragm
     }
 
     fun onRfidEntered(rfidValue: String?) {
-        // A null or blank value clears the current RFID instead of submitting an empty one.
+        // A null or blank value only clears the loading state instead of submitting an empty one.
         if (rfidValue.isNullOrBlank()) {
-            RfidListFragment.getBleViewModelStatic(viewModel).clearRfid()
+            viewModel.bleViewModel.dialogLauncher.clearLoading()
         } else {
             // In the permission flow the RFID is converted with convertToRfidBle before
             // submission; otherwise it is submitted as entered.
-            if (viewModel.isPermissionFlow) {
+            if (viewModel.permissionFlow) {
                 val updatedRfid = Rfid(null, null, null, rfidValue)
                     .convertToRfidBle()
-                RfidListFragment.getBleViewModelStatic(viewModel).submitRfid(
+                viewModel.bleViewModel.onTagRemoved(
                     RfidHelper(updatedRfid)
                 )
             } else {
-                RfidListFragment.getBleViewModelStatic(viewModel).submitRfid(
+                viewModel.bleViewModel.onTagRemoved(
                     RfidHelper(
                         Rfid(null, null, null, rfidValue)
                     )

@@ -2,15 +2,15 @@ package app.charging
 
 import androidx.recyclerview.widget.DiffUtil
 
-class RfidItemCallback : DiffUtil.ItemCallback<ListItem>() {
-    override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
+class RfidItemCallback : DiffUtil.ItemCallback<RfidItem>() {
+    override fun areContentsTheSame(oldItem: RfidItem, newItem: RfidItem): Boolean {
         return oldItem == newItem
     }
 
     /**
      * Items match by RFID number, so two items lacking an RFID count as the same item.
      */
-    override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
+    override fun areItemsTheSame(oldItem: RfidItem, newItem: RfidItem): Boolean {
         return oldItem.rfid?.rfidNumber == newItem.rfid?.rfidNumber
     }
 }

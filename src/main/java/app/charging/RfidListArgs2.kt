@@ -62,7 +62,7 @@ data class RfidListArgs2(
 
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): RfidListArgs2 =
-            RfidArgsParser.fromSavedState(savedStateHandle)
+            RfidArgsParser.fromSavedStateHandle(savedStateHandle)
 
     }
 }

@@ -10,6 +10,6 @@ class RfidListFetcher(private val repository: ChargingViewModel2) : suspend () -
 
     override suspend fun invoke(): Response<RfidList> {
         // Retrofit returns error HTTP statuses inside the Response, so callers must check them.
-        return repository.apiClient.rfidApi.getRfidCards()
+        return repository.getApiServices().notificationHelper.getRfidCards()
     }
 }

@@ -11,5 +11,5 @@ class RfidListFetcher2(
      * throwing. Network failures still throw.
      */
     override suspend operator fun invoke(): Response<RfidList> =
-        viewModel.getApiClient().getRfidApi().getRfidCards()
+        viewModel.getApiServices().notificationHelper.getRfidCards()
 }

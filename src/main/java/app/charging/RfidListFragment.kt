@@ -17,6 +17,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import com.accenture.free2move.model.Rfid
 import com.accenture.free2move.model.RfidBle
 import com.accenture.free2move.model.RfidHelper
 import com.accenture.free2move.model.RfidList
@@ -33,9 +34,9 @@ class RfidListFragment : Fragment() {
     var permissionFlow = false
 
     internal val listViewModel: ChargingViewModel2 by activityViewModels()
-    private val navArgs: RfidListArgs2 by lazy(RfidListArgsProvider(this))
+    private val navArgs: RfidListArgs2 by lazy(FragmentArgsProvider5(this))
 
-    private val bleViewModel: RfidListViewModel by viewModels(factoryProducer = RfidListViewModelFactoryProducer(this))
+    internal val bleViewModel: RfidListViewModel by viewModels(factoryProducer = ContextViewModelFactoryLambda(this))
 
     private val dialogHelper = PermissionRequester(this, NativeBridge.a(17816))
     internal val permissionLauncher = RequestPermissionLauncher(this)
@@ -51,48 +52,48 @@ class RfidListFragment : Fragment() {
         // Tags from the arguments bundle take precedence; navArgs are read only when the bundle
         // carries no list.
         if (initialList != null) {
-            initialList.trasformToHelper()?.let { bleViewModel.rfidItems.setValue(it) }
+            initialList.trasformToHelper()?.let { bleViewModel.rfidHelpers.setValue(it) }
         } else {
             if (navArgs.rfidList != null) {
                 rfidList = navArgs.rfidList
-                rfidList?.trasformToHelper()?.let { bleViewModel.rfidItems.setValue(it) }
+                rfidList?.trasformToHelper()?.let { bleViewModel.rfidHelpers.setValue(it) }
             }
             // When navArgs carry both lists, the BLE list is applied after the RFID list, and
             // permissionFlow changes only in this branch.
-            if (navArgs.bleList != null) {
-                permissionFlow = navArgs.isBleFlag
-                val ble = navArgs.bleList
-                ble?.trasformToHelper()?.let { bleViewModel.rfidItems.setValue(it) }
+            if (navArgs.rfidListBle != null) {
+                permissionFlow = navArgs.iSBle
+                val ble = navArgs.rfidListBle
+                ble?.trasformToHelper()?.let { bleViewModel.rfidHelpers.setValue(it) }
             }
         }
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.listener = actions
-        binding.viewModel = bleViewModel
+        binding.listener = bleViewModel
+        binding.viewModel = actions
         binding.recyclerView.adapter = ItemListAdapter(actions)
         // Results written by destinations pushed on top of this one arrive through this entry's
         // saved state.
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
         savedStateHandle?.getLiveData<String?>(NativeBridge.a(17842))?.observe(viewLifecycleOwner, Observer(RfidInputHandler(this)))
-        savedStateHandle?.getLiveData<RfidBle?>(NativeBridge.a(17843))?.observe(viewLifecycleOwner, Observer(RfidReadLambda(this)))
+        savedStateHandle?.getLiveData<Rfid>(NativeBridge.a(17843))?.observe(viewLifecycleOwner, Observer(RfidReadLambda(this)))
         savedStateHandle?.getLiveData<Boolean?>(NativeBridge.a(17844))?.observe(viewLifecycleOwner, Observer(ToggleNavigationAction(this)))
         savedStateHandle?.getLiveData<Boolean>(NativeBridge.a(17845))?.observe(viewLifecycleOwner, Observer(NavigateOnResultListener(this)))
-        bleViewModel.rfidEvent.observe(viewLifecycleOwner, ObserverEventAdapter(RfidBleListener(this)))
-        bleViewModel.rfidActionEvent.observe(viewLifecycleOwner, ObserverEventAdapter(RfidBleLambda2(this)))
-        bleViewModel.rfidChangeEvent.observe(viewLifecycleOwner, ObserverEventAdapter(RfidBleLambda(this)))
+        bleViewModel.bleSelectEvent.observe(viewLifecycleOwner, ObserverEventAdapter(RfidBleListener(this)))
+        bleViewModel.bleStatusEvent.observe(viewLifecycleOwner, ObserverEventAdapter(RfidBleLambda2(this)))
+        bleViewModel.bleDeleteEvent.observe(viewLifecycleOwner, ObserverEventAdapter(RfidBleLambda(this)))
         if (permissionFlow) {
             activityResultLauncher.observe(viewLifecycleOwner, Observer(ActivityResultHandler(this)))
             // Seeds the current connection state before observing, so the first emission matches
             // the real link rather than a default.
-            bleViewModel.bleConnected.update((requireActivity() as MainActivity).getHelper().isConnected())
-            bleViewModel.bleConnected.observe(viewLifecycleOwner, Observer(BooleanResultHandler(this)))
-            (requireActivity() as MainActivity).getHelper().setOnConnectionChanged(ConnectionStatusHandler(this))
+            bleViewModel.loading.value = (requireActivity() as MainActivity).helper.isConnected()
+            bleViewModel.loading.observe(viewLifecycleOwner, Observer(BooleanResultHandler(this)))
+            (requireActivity() as MainActivity).helper.setWriteCallbackInt(ConnectionStatusHandler(this))
             permissionLauncher.observe(viewLifecycleOwner, Observer(PermissionResultHandler(this)))
             // Permissions are requested only in the permission flow; otherwise none of the BLE
             // observers above are attached.
-            permissionLauncher.launch(NativeBridge.a(17847), NativeBridge.a(17848), *requiredBlePermissions())
+            permissionLauncher.launch(NativeBridge.a(17847), NativeBridge.a(17848), *permissions)
         }
-        listViewModel.bleStateEvent.observe(viewLifecycleOwner, Observer(ToggleHandler(this)))
-        val tvPrivacyNotice = binding.tvPrivacyNotice
+        listViewModel.readyFlag.observe(viewLifecycleOwner, Observer(ToggleHandler(this)))
+        val tvPrivacyNotice = binding.emptyView
         // Without a LinkMovementMethod the TextView ignores taps on the clickable span.
         tvPrivacyNotice.movementMethod = LinkMovementMethod.getInstance()
         val fullText = translate(NativeBridge.a(17849))
@@ -112,19 +113,19 @@ class RfidListFragment : Fragment() {
         return binding.root
     }
 
-    private fun showPrimaryDialog() {
-        val dialogQueue = bleViewModel.uiController.dialogQueue
-        dialogQueue.show(
+    internal fun showPrimaryDialog() {
+        val dialogQueue = bleViewModel.dialogLauncher.popupPosition
+        dialogQueue.enqueue(
             translate(NativeBridge.a(17825)),
             translate(NativeBridge.a(17826)),
-            actions = listOf(LabelledAction(translate(NativeBridge.a(17827)), PrimaryDialogAction(this))),
+            actions = listOf(LabelledAction(translate(NativeBridge.a(17827)), SessionCloser(this))),
             gravity = Gravity.CENTER
         )
     }
 
     internal fun showPermissionDialog() {
-        val dialogQueue = bleViewModel.uiController.dialogQueue
-        dialogQueue.show(
+        val dialogQueue = bleViewModel.dialogLauncher.popupPosition
+        dialogQueue.enqueue(
             translate(NativeBridge.a(17828)),
             translate(NativeBridge.a(17829)),
             null,
@@ -146,7 +147,7 @@ class RfidListFragment : Fragment() {
     }
 
     internal fun registerCallback() {
-        bleViewModel.loadRfids(RfidBleLambdaHolder(this))
+        bleViewModel.withRfidLimit(ScopeLauncher(this))
     }
 
     // Optionally puts the given tag first, then adds every stored tag except the one with the same id.
@@ -168,42 +169,42 @@ class RfidListFragment : Fragment() {
         return bleList
     }
 
-    private fun confirmRfid(ble: RfidBle) {
-        listViewModel.uiController.showLoading()
+    internal fun confirmRfid(ble: RfidBle) {
+        listViewModel.chargingRepository.setLoading()
 
-        val existingBles = bleViewModel.rfidItems.value
+        val existingBles = bleViewModel.rfidHelpers.value
         val bleList = buildRfidList(existingBles, ble, true)
 
         Timber.e(NativeBridge.a(17817) + bleList)
-        (requireActivity() as MainActivity).getHelper().writeRfidList(bleList, ConfirmRfidCallback(this, ble))
+        (requireActivity() as MainActivity).helper.sendRfidList(bleList, ConfirmRfidCallback(this, ble))
     }
 
-    private fun unblockRfid(ble: RfidBle) {
-        listViewModel.uiController.showLoading()
+    internal fun unblockRfid(ble: RfidBle) {
+        listViewModel.chargingRepository.setLoading()
 
-        val existingBles = bleViewModel.rfidItems.value
+        val existingBles = bleViewModel.rfidHelpers.value
         // Passing false leaves this tag out entirely, so the written list is every stored tag
         // except the one with this id.
         val bleList = buildRfidList(existingBles, ble, false)
 
         Timber.e(NativeBridge.a(17819) + bleList)
-        (requireActivity() as MainActivity).getHelper().writeRfidList(bleList, UnblockRfidCallback(this, ble))
+        (requireActivity() as MainActivity).helper.sendRfidList(bleList, RemoveRfidLambda(this, ble))
     }
 
     private fun showWarningDialog() {
-        val dialogQueue = listViewModel.uiController.dialogQueue
-        dialogQueue.show(
+        val dialogQueue = listViewModel.chargingRepository.popupPosition
+        dialogQueue.enqueue(
             translate(NativeBridge.a(17832)),
             translate(NativeBridge.a(17833)),
-            actions = listOf(LabelledAction(translate(NativeBridge.a(17834)), WarningDialogAction(this))),
+            actions = listOf(LabelledAction(translate(NativeBridge.a(17834)), ChargeSessionStopAction(this))),
             gravity = Gravity.CENTER
         )
     }
 
     internal fun blockRfid(ble: RfidBle) {
-        listViewModel.uiController.showLoading()
+        listViewModel.chargingRepository.setLoading()
 
-        val existingBles = bleViewModel.rfidItems.value
+        val existingBles = bleViewModel.rfidHelpers.value
         // Switches the tag between accepted and blocked.
         var bleCopy = ble.idTagInfo?.copy(status = if (ble.idTagInfo?.status == RfidStatus.ACCEPTED.localizable) RfidStatus.BLOCKED.localizable else RfidStatus.ACCEPTED.localizable)
         // If idTagInfo is null, bleCopy is null too and the copy is written with no tag info.
@@ -214,14 +215,14 @@ class RfidListFragment : Fragment() {
         val bleList = buildRfidList(existingBles, newBleItem, true)
 
         Timber.e(NativeBridge.a(17835) + bleList)
-        (requireActivity() as MainActivity).getHelper().writeRfidList(bleList, BlockRfidCallback(this, ble, RfidHelper(newBleItem)))
+        (requireActivity() as MainActivity).helper.sendRfidList(bleList, RfidHelperReplacer(this, ble, RfidHelper(newBleItem)))
     }
 
     internal fun navigateBack() {
         // requireActivity would throw once detached, so the disconnect is skipped then but
         // navigation still happens.
         if (activity != null) {
-            (requireActivity() as MainActivity).getHelper().disconnect()
+            (requireActivity() as MainActivity).helper.close()
         }
         findNavController().navigateUp()
     }

@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.accenture.free2move.model.Rfid
 import com.accenture.free2move.model.RfidBle
 import com.accenture.free2move.model.RfidHelper
 import com.accenture.free2move.model.RfidList
@@ -27,11 +28,11 @@ import app.charging.Localizer.translate
 
 class RfidListFragment2 : Fragment() {
 
-    private val settingsLazy: Lazy<ChargePointViewModel> = lazy(ChargePointViewModelProducer(this))
+    private val settingsLazy: Lazy<ChargePointViewModel> = lazy(ViewModelLazyProvider(this))
 
     private var rfidList: RfidList? = null
     private lateinit var binding: RfidBleFragmentBinding
-    private val rfidSettingsLazy: Lazy<RfidListArgs> = lazy(RfidListArgsProducer(this))
+    private val rfidSettingsLazy: Lazy<RfidListArgs> = lazy(FragmentArgsProvider2(this))
 
     private val viewModelLazy: Lazy<RfidViewModel2> = viewModels(
         factoryProducer = RfidViewModelFactoryProvider(this)
@@ -72,12 +73,12 @@ class RfidListFragment2 : Fragment() {
     internal fun goBack() {
         // The host helper is closed before leaving the screen; with no activity only the
         // navigation runs.
-        getHost()?.close()
+        bleHost()?.close()
         findNavController().navigateUp()
     }
 
     internal fun showConfirmDialog(rfidToRemove: RfidBle) {
-        rfidViewModel.repository.popupQueue.enqueue(
+        rfidViewModel.repository.popupPosition.enqueue(
             title = translate(NativeBridge.a(7100)),
             message = translate(NativeBridge.a(7101)),
             actions = listOf(
@@ -95,9 +96,8 @@ class RfidListFragment2 : Fragment() {
     }
 
     internal fun addRfid(rfidToRemove: RfidBle) {
-        rfidViewModel.repository.countryCode
-        // rfidItems must hold a list here; a null value makes this cast throw.
-        val rfidList = listViewModel.rfidItems.value as List<RfidHelper>
+        rfidViewModel.repository.setLoading()
+        val rfidList = listViewModel.rfidListState.value
         val duplicate = rfidList.any {
             it.rfidNumber == rfidToRemove.idTag
         }
@@ -105,7 +105,7 @@ class RfidListFragment2 : Fragment() {
         // A tag already in the list is never written again: progress is hidden and a warning shown
         // instead.
         if (duplicate) {
-            rfidViewModel.repository.hideProgress()
+            rfidViewModel.repository.clearLoading()
             showWarningDialog()
         } else {
 
@@ -113,7 +113,7 @@ class RfidListFragment2 : Fragment() {
             val newRfidList = buildRfidList(rfidList, rfidToRemove, true)
             Timber.e(NativeBridge.a(7087) + newRfidList)
             // Without an attached activity getHost is null and nothing is written.
-            getHost()?.addRfidList(newRfidList, RfidBleResultHandler(this, rfidToRemove))
+            bleHost()?.sendRfidList(newRfidList, RfidBleResultHandler(this, rfidToRemove))
         }
 
     }
@@ -128,8 +128,8 @@ class RfidListFragment2 : Fragment() {
 
 
     internal fun toggleRfidStatus(rfIdLocked: RfidBle) {
-        rfidViewModel.repository.countryCode
-        val formattedRfidList = listViewModel.rfidItems.value as List<RfidHelper>
+        rfidViewModel.repository.setLoading()
+        val formattedRfidList = listViewModel.rfidListState.value
         // ACCEPTED becomes BLOCKED and any other status becomes ACCEPTED; a null idTagInfo stays
         // null.
         val rfidBle = rfIdLocked.copy(
@@ -146,11 +146,11 @@ class RfidListFragment2 : Fragment() {
         // front.
         val rfIdBleList = buildRfidList(formattedRfidList, rfidBle, true)
         Timber.e(NativeBridge.a(7107) + rfIdBleList)
-        getHost()?.addRfidList(rfIdBleList, RfidReplaceLambda(this, rfIdLocked, rfidHelper))
+        bleHost()?.sendRfidList(rfIdBleList, RfidReplaceLambda(this, rfIdLocked, rfidHelper))
     }
 
     internal fun showErrorDialog() {
-        val errroMessage = listViewModel.repository.popupQueue
+        val errroMessage = listViewModel.requestExecutor.popupPosition
         errroMessage.enqueue(
             title = translate(NativeBridge.a(7094)),
             message = translate(NativeBridge.a(7095)),
@@ -164,24 +164,24 @@ class RfidListFragment2 : Fragment() {
     }
 
     internal fun removeRfid(rfIdLocked: RfidBle) {
-        rfidViewModel.repository.countryCode
-        val rfidList = listViewModel.rfidItems.value as List<RfidHelper>
+        rfidViewModel.repository.setLoading()
+        val rfidList = listViewModel.rfidListState.value
 
 
         // With replace false the matching tag is only dropped, so the written list is one shorter.
         val rfidBleList = buildRfidList(rfidList, rfIdLocked, false)
         Timber.e(NativeBridge.a(7088) + rfidBleList)
-        getHost()?.addRfidList(rfidBleList, RfidRemoveCallback(this, rfIdLocked))
+        bleHost()?.sendRfidList(rfidBleList, RfidRemoveCallback(this, rfIdLocked))
     }
 
     /**
      * Any activity that is not EasyBoxMainActivity is cast to MainActivity, so another host type
      * throws here. Returns null when detached.
      */
-    private fun getHost(): BleGattManager? {
+    private fun bleHost(): BleGattManager? {
         return if (activity != null) {
             if (activity is EasyBoxMainActivity) {
-                (activity as EasyBoxMainActivity).eeHelper
+                (activity as EasyBoxMainActivity).getBleGattManager()
             } else {
                 (activity as MainActivity).helper
             }
@@ -206,7 +206,7 @@ class RfidListFragment2 : Fragment() {
      * Dismissing the warning leaves the screen.
      */
     private fun showWarningDialog() {
-        val errroMessage = listViewModel.repository.popupQueue
+        val errroMessage = listViewModel.requestExecutor.popupPosition
         errroMessage.enqueue(
             title = translate(NativeBridge.a(7097)),
             message = translate(NativeBridge.a(7098)),
@@ -224,7 +224,7 @@ class RfidListFragment2 : Fragment() {
      * Offers two ways out: leave the screen or open the app settings to grant the permission.
      */
     internal fun showPermissionDialog() {
-        val errroMessage = listViewModel.repository.popupQueue
+        val errroMessage = listViewModel.requestExecutor.popupPosition
         errroMessage.enqueue(
             title = translate(NativeBridge.a(7103)),
             message = translate(NativeBridge.a(7104)),
@@ -246,7 +246,7 @@ class RfidListFragment2 : Fragment() {
         get() = viewModelLazy.value
 
     internal fun registerCallbacks() {
-        listViewModel.launchTask(LaunchTaskAction(this))
+        listViewModel.checkRfidLimit(LaunchTaskAction(this))
     }
 
     override fun onCreateView(
@@ -264,14 +264,14 @@ class RfidListFragment2 : Fragment() {
         selectionMode = arguments?.getBoolean(NativeBridge.a(7111), false) ?: false
 
         rfidList?.trasformToHelper()?.let {
-            listViewModel.rfidItems.value = it
+            listViewModel.rfidListState.value = it
         }
         // When rfidListBle is set, isBle decides the mode and its items replace the list from the
         // bundle.
         if (getRfidSettings().rfidListBle != null) {
-            selectionMode = getRfidSettings().isBle
+            selectionMode = getRfidSettings().iSBle
             getRfidSettings().rfidListBle?.trasformToHelper()?.let {
-                listViewModel.rfidItems.value = it
+                listViewModel.rfidListState.value = it
             }
         }
 
@@ -296,34 +296,34 @@ class RfidListFragment2 : Fragment() {
         // Results from screens opened from here arrive through this entry's saved state; with no
         // back stack entry none are observed.
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
-        savedStateHandle?.getLiveData<Any>(NativeBridge.a(7115))?.observe(
+        savedStateHandle?.getLiveData<String?>(NativeBridge.a(7115))?.observe(
             viewLifecycleOwner,
             ValueObserverAdapter(RfidCodeHandler(this))
         )
 
-        savedStateHandle?.getLiveData<Any>(NativeBridge.a(7116))?.observe(
+        savedStateHandle?.getLiveData<Rfid>(NativeBridge.a(7116))?.observe(
             viewLifecycleOwner,
             ValueObserverAdapter(RfidCallback(this))
         )
 
-        savedStateHandle?.getLiveData<Any>(NativeBridge.a(7117))?.observe(
+        savedStateHandle?.getLiveData<Boolean>(NativeBridge.a(7117))?.observe(
             viewLifecycleOwner,
             ValueObserverAdapter(NavigateOnBooleanCallback(this))
         )
 
-        savedStateHandle?.getLiveData<Any>(NativeBridge.a(7118))?.observe(
+        savedStateHandle?.getLiveData<Boolean?>(NativeBridge.a(7118))?.observe(
             viewLifecycleOwner,
             ValueObserverAdapter(NavigateOnBooleanAction(this))
         )
 
-        listViewModel.wallboxes.observe(viewLifecycleOwner, ObserverEventAdapter(RfidBleHandler(this)))
+        listViewModel.bleActionEvent.observe(viewLifecycleOwner, ObserverEventAdapter(RfidBleHandler(this)))
 
-        listViewModel.rfidSelected.observe(
+        listViewModel.bleSelectEvent.observe(
             viewLifecycleOwner,
             ObserverEventAdapter(RfidBleSelectedHandler(this))
         )
 
-        listViewModel.rfidListState.observe(
+        listViewModel.editEvent.observe(
             viewLifecycleOwner,
             ObserverEventAdapter(RfidBleChangedHandler(this))
         )
@@ -334,9 +334,9 @@ class RfidListFragment2 : Fragment() {
                 ValueObserverAdapter(ActivityResultCallback(this))
             )
             // Loading starts from the current connection state, false when there is no host.
-            listViewModel.loadingState.value = getHost()?.isConnected() ?: false
+            listViewModel.loadingState.value = bleHost()?.isConnected() ?: false
 
-            getHost()
+            bleHost()
                 ?.setWriteCallbackInt(LogAndRetryHandler(this))
             listViewModel.loadingState.observe(viewLifecycleOwner, ValueObserverAdapter(FailureObserver(this)))
 
@@ -348,11 +348,11 @@ class RfidListFragment2 : Fragment() {
             permissionLauncher.launch(
                 NativeBridge.a(7119),
                 NativeBridge.a(7120),
-                *PermissionsHolder.permissions
+                *permissions
             )
         }
 
-        rfidViewModel.rfidItems.observe(
+        rfidViewModel.refreshing.observe(
             viewLifecycleOwner,
             ValueObserverAdapter(FlagObserver(this))
         )

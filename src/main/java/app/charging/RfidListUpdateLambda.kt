@@ -8,11 +8,11 @@ class RfidListUpdateLambda(val viewModel: RfidListViewModel, val oldHelper: Rfid
         // A null response counts as a failure and shows the auth error.
         if (response?.updateSuccessful == true) {
             val items = viewModel.rfidHelpers.value
-            // Items equal to oldHelper are swapped in place, and a null list stays null.
-            viewModel.rfidHelpers.value = items?.map { helper -> if (helper == oldHelper) newHelper else helper }
+            // Items equal to oldHelper are swapped in place.
+            viewModel.rfidHelpers.value = items.map { helper -> if (helper == oldHelper) newHelper else helper }
 
         } else {
-            showAuthError(viewModel.dialogLauncher.host())
+            showAuthError(viewModel.dialogLauncher.popupPosition, null)
         }
     }
 }

@@ -13,7 +13,7 @@ internal class RfidListUpdateLambda2(private val viewModel: RfidListViewModel, p
             val updatedList = currentList.map { if (it == originalRfidHelper) updatedRfidHelper else it }
             this.viewModel.rfidHelpers.setValue(updatedList)
         } else {
-            showHttpError(this.viewModel.dialogLauncher.popupQueue, throwable = null)
+            showAuthError(this.viewModel.dialogLauncher.popupPosition, null)
         }
     }
 }

@@ -18,7 +18,7 @@ import app.charging.Localizer.translate
 class RfidListViewModel(
     internal val repository: RfidApi,
     enrolledRfids: List<RfidHelper>,
-    private val userViewModel: ChargingViewModel2
+    internal val userViewModel: ChargingViewModel2
 ) : ViewModel(), RfidListener {
 
     val rfidHelpers = ObservableLiveData<List<RfidHelper>>(enrolledRfids)
@@ -26,7 +26,7 @@ class RfidListViewModel(
      * rfidItems is derived from rfidHelpers, so changes to the list must be written to rfidHelpers
      * for the items to follow.
      */
-    val rfidItems: LiveData<List<RfidItem>> =
+    val rfidItems: LiveData<List<RfidItem>?> =
         rfidHelpers.map(RfidMapper)
     val refreshEvent = EventLiveData<Unit>()
     val loading = ObservableLiveData<Boolean>(true)
@@ -37,20 +37,20 @@ class RfidListViewModel(
     val bleStatusEvent = EventLiveData<RfidBle>()
 
     /**
-     * Runs action only when rfidItems has a value holding fewer than Configuration.maxRfidCards
+     * Runs action only when rfidItems has a value holding fewer than AppConfig.maxRfidListSize()
      * entries. At or above the limit a dialog is queued instead. While the list has no value yet,
      * nothing happens at all.
      */
     fun withRfidLimit(action: () -> Unit) {
         rfidItems.value?.let { rfids ->
-            if (rfids.size >= Configuration.maxRfidCards) {
+            if (rfids.size >= AppConfig.maxRfidListSize()) {
                 dialogLauncher.popupPosition.enqueue(
                     message = translate(NativeBridge.a(65029)),
-                    details = translate(NativeBridge.a(65030)),
+                    title = translate(NativeBridge.a(65030)),
                     actions = listOf(
                         LabelledAction(
                             translate(NativeBridge.a(65031)),
-                            BleSelectPlaceholder(this)
+                            ClearSessionAction5(this)
                         )
                     )
                 )
@@ -66,7 +66,7 @@ class RfidListViewModel(
         when (rfid.rfidBase) {
             is Rfid -> {
                 val patchContent =
-                    Rfid(statusMessage = NativeBridge.a(65034))
+                    Rfid(userId = NativeBridge.a(65034))
                 // A tag without an rfidNumber gets no confirmation dialog, so it cannot be added
                 // from here.
                 rfid.rfidNumber?.let { tag ->
@@ -80,7 +80,7 @@ class RfidListViewModel(
                             ),
                             LabelledAction(translate(NativeBridge.a(65038)), ClearStateAction(this))
                         ),
-                        defaultPlaceholder = 80
+                        gravity = 80
                     )
                 }
 
@@ -102,15 +102,15 @@ class RfidListViewModel(
                 // The list is replaced only after the repository update succeeds, so a failed call
                 // leaves the shown status unchanged. A tag without an rfidNumber is skipped.
                 rfid.rfidNumber?.let { tag ->
-                    dialogLauncher.launchWithErrorHandling(
+                    dialogLauncher.loadResponse(
                         viewModelScope,
-                        block = {
-                            repository.updateRfidTag(
+                        action = {
+                            repository.patchRfidCard(
                                 tag,
                                 patchContent
                             )
                         },
-                        onSuccess = {rfidHelpers.value = getTagList(newContent, this@RfidListViewModel)})
+                        onSuccess = RfidListUpdateLambda(this, rfid, newContent))
                 }
             }
             is RfidBle -> {
@@ -122,17 +122,13 @@ class RfidListViewModel(
     override fun onTagRemoved(rfid: RfidHelper) {
         when (rfid.rfidBase) {
             is Rfid -> {
-                // Success and failure of the delete are handled by RfidDeletedHandler and
-                // RfidDeleteErrorHandler rather than by editing the list here.
-                dialogLauncher.launchWithErrorHandling(
+                // Success and failure of the delete are handled by RfidAddedHandler and
+                // RfidResponseHandler rather than by editing the list here.
+                dialogLauncher.loadResponse(
                     viewModelScope,
-                    block = {
-                        repository.deleteRfidTag(
-                            rfid
-                        )
-                    },
-                    onSuccess = RfidDeletedHandler(this),
-                    onError = RfidDeleteErrorHandler(this))
+                    action = RfidAddCoroutine(this, rfid)::invoke,
+                    onSuccess = RfidAddedHandler(this),
+                    onError = RfidResponseHandler(this))
             }
             is RfidBle -> {
                 bleDeleteEvent.postEvent(rfid.rfidBase as RfidBle)
@@ -140,23 +136,23 @@ class RfidListViewModel(
         }
     }
 
-    private fun deleteRfid(rfid: RfidHelper) {
+    internal fun deleteRfid(rfid: RfidHelper) {
         when (rfid.rfidBase) {
             is Rfid -> {
-                val patchContent = Rfid(errorMessage = userViewModel.errorMessage.g() as String?)
-                val newContent = RfidHelper((rfid.rfidBase as Rfid).copy(errorMessage = userViewModel.errorMessage.g() as String?))
+                val patchContent = Rfid(name = userViewModel.chargePointViewModel.statusMessage.value)
+                val newContent = RfidHelper((rfid.rfidBase as Rfid).copy(name = userViewModel.chargePointViewModel.statusMessage.value))
                 // The list is replaced with newContent only after the repository accepts the
                 // patch.
                 rfid.rfidNumber?.let { tag ->
-                    userViewModel.chargingRepository.launchWithErrorHandling(
+                    userViewModel.chargingRepository.loadResponse(
                         viewModelScope,
-                        block = {
-                            repository.updateRfidTag(
+                        action = {
+                            repository.patchRfidCard(
                                 tag,
                                 patchContent
                             )
                         },
-                        onSuccess = {rfidHelpers.value = getTagList(newContent, this@RfidListViewModel)})
+                        onSuccess = RfidListUpdateLambda2(this, rfid, newContent))
                 }
             }
             is RfidBle -> {
@@ -165,8 +161,8 @@ class RfidListViewModel(
     }
 
     fun showRfidOptions(rfid: RfidHelper, view: View) {
-        userViewModel.errorMessage.c(rfid.name)
-        userViewModel.dialogManager.enqueue(
+        userViewModel.chargePointViewModel.statusMessage.value = rfid.name
+        userViewModel.chargePointViewModel.dialogs.enqueue(
             translate(NativeBridge.a(65042)),
 
             actions = listOf(
@@ -179,7 +175,7 @@ class RfidListViewModel(
                     KeyboardCloseAction2(this, view)
                 )
             ),
-            defaultPlaceholder = 17
+            gravity = 17
         )
     }
 

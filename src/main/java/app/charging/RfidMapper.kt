@@ -2,13 +2,13 @@ package app.charging
 
 import com.accenture.free2move.model.RfidHelper
 
-internal object RfidMapper : (List<RfidHelper>?) -> List<ListItem>? {
-    override fun invoke(helpers: List<RfidHelper>?): List<ListItem>? {
+internal object RfidMapper : (List<RfidHelper>?) -> List<RfidItem>? {
+    override fun invoke(helpers: List<RfidHelper>?): List<RfidItem>? {
         return mapToItems(helpers)
     }
 
-    private fun mapToItems(helpers: List<RfidHelper>?): List<ListItem>? {
+    private fun mapToItems(helpers: List<RfidHelper>?): List<RfidItem>? {
         // A null list stays null; an empty list maps to an empty list.
-        return helpers?.map { ListItem(ListItem.Type.RFID, it) }
+        return helpers?.map { RfidItem(RfidItem.Type.RFID, it) }
     }
 }

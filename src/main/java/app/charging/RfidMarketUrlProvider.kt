@@ -5,6 +5,6 @@ internal class RfidMarketUrlProvider(
 ) : () -> String {
     override fun invoke(): String {
         // The language is read on each call, so the URL follows language changes.
-        return viewModel.getLanguages().getRFIDmarketPlaceUrl(viewModel.getSelectedLanguage())
+        return viewModel.supportedLanguages.getRFIDmarketPlaceUrl(viewModel.getLanguage())
     }
 }

@@ -1,8 +1,6 @@
 package app.charging
 
 import com.accenture.free2move.model.PatchRfidCardResponse
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 class RfidPatchCallback(
     private val onDone : Function0<Unit>

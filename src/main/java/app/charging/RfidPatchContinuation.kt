@@ -4,10 +4,10 @@ import com.accenture.free2move.model.PatchRfidCardResponse
 import com.accenture.free2move.model.Rfid
 import retrofit2.Response
 
-suspend fun patchRfid_invokeSuspend(this_: RfidViewModel2, rfidId: String?): Response<PatchRfidCardResponse> {
+suspend fun patchRfid_invokeSuspend(this_: RfidViewModel2, rfidId: String): Response<PatchRfidCardResponse> {
     // Only the session input goes into the patch body; every other Rfid field is null.
-    return repositoryOf(this_).patchRfidCard(rfidId, Rfid(
+    return this_.repository.patchRfidCard(rfidId, Rfid(
             null, null, null, null, null,
-            null, null, sessionOf(this_).input().current() as String?,
+            null, null, this_.session.statusMessage.value,
             null))
 }

@@ -12,8 +12,8 @@ class RfidPatchResultHandler(
         // A null flag counts as failure. On success the helper is removed from the list (minus
         // drops only the first equal element); otherwise the auth error dialog is shown.
         if (response != null && response.updateSuccessful == true) {
-            host.getRfidHelpers().set(host.getRfidHelpers().get() - helper)
-        } else host.getDialogLauncher().getOwner().showAuthError(null, null)
+            host.rfidHelpers.value = host.rfidHelpers.value - helper
+        } else showAuthError(host.dialogLauncher.popupPosition, null)
 
     }
 }

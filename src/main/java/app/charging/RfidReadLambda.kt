@@ -9,12 +9,12 @@ internal class RfidReadLambda(
 ) : (Rfid) -> Unit {
     override fun invoke(rfid: Rfid) {
         // The permission flag picks the BLE form of the tag.
-        val helper = if (owner.isPermissionFlow) {
+        val helper = if (owner.permissionFlow) {
             RfidHelper(rfid.convertToRfidBle())
         } else {
             RfidHelper(rfid)
         }
-        val vm = getBleViewModelStatic(owner)
+        val vm = owner.bleViewModel
         // Both forms of the tag go to the same view-model call.
         vm.onTagRemoved(helper)
     }

@@ -12,7 +12,7 @@ class RfidRemoveAction(
      * Keyboard and popup are closed before the name is applied.
      */
     override fun invoke() {
-        fragment.session.popups.closeKeyboardAndPopup(view)
+        fragment.session.dialogs.closeKeyboardAndPopup(view)
         fragment.applyName(helper)
     }
 }

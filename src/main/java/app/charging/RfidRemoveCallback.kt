@@ -13,17 +13,17 @@ class RfidRemoveCallback internal constructor(
 
     fun onConfirmed(index: Int) {
         // The loading indicator is hidden before branching, so it clears on both outcomes.
-        RfidListFragment2.getHost(owner).getLoadingState().hide()
+        owner.rfidViewModel.repository.clearLoading()
         // Index 0 counts as success. minus removes the first element equal to a new RfidHelper for
         // this card and sets a new list.
         if (index == 0) {
-            RfidListFragment2.getRfidSettings(owner).getRfidList().setItems(
-                RfidListFragment2.getRfidSettings(owner).getRfidList().getItems().minus(
+            owner.listViewModel.rfidListState.setValue(
+                owner.listViewModel.rfidListState.value.minus(
                     RfidHelper(rfid)
                 )
             )
         } else {
-            RfidListFragment2.showErrorDialog(owner)
+            owner.showErrorDialog()
         }
     }
 }

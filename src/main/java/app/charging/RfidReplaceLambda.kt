@@ -11,11 +11,11 @@ internal class RfidReplaceLambda(
 ) : (Int) -> Unit {
     override fun invoke(index: Int) {
         // The dialog hides on every result, before the branch is chosen.
-        owner.host.dialog().hide()
-        val slotState = owner.selectionMode
+        owner.rfidViewModel.repository.clearLoading()
+        val slotState = owner.listViewModel
         when (index) {
             0 -> {
-                val helpers = slotState.rfidHelpers
+                val helpers = slotState.rfidListState
                 val current: List<RfidHelper> = helpers.value as List<RfidHelper>
                 // Every entry whose rfidBase equals ble is replaced; list order and size are kept.
                 helpers.value = current.map { if (it.rfidBase == ble) helper else it }

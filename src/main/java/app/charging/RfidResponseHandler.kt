@@ -12,9 +12,9 @@ class RfidResponseHandler(private val outer: RfidListViewModel) : (Response<AddR
     override fun invoke(response: Response<AddRfidCardResponse>) {
         var message: String
         var actionLabel: String
-        val labelledAction: LabelledAction2
-        val dialogLauncherHelper = outer._dialogLauncher
-        val popupsViewModel = dialogLauncherHelper.visible
+        val labelledAction: LabelledAction
+        val dialogLauncherHelper = outer.dialogLauncher
+        val popupsViewModel = dialogLauncherHelper.popupPosition
         val code = response.code()
         // Label of the single button shared by all three popups.
         val localizedGo = Localizer.translate(NativeBridge.a(38459))
@@ -25,7 +25,7 @@ class RfidResponseHandler(private val outer: RfidListViewModel) : (Response<AddR
             if (response.code() == 409) {
                 actionLabel = Localizer.translate(NativeBridge.a(38460))
                 message = Localizer.translate(NativeBridge.a(38462))
-                labelledAction = LabelledAction2(localizedGo, CloseSessionAction(this.outer))
+                labelledAction = LabelledAction(localizedGo, CloseSessionAction(this.outer))
                 val actionsList = listOf(labelledAction)
                 popupsViewModel.enqueue(actionLabel, message, actions = actionsList, gravity = 17)
                 return
@@ -34,7 +34,7 @@ class RfidResponseHandler(private val outer: RfidListViewModel) : (Response<AddR
             if (response.code() == 404) {
                 actionLabel = Localizer.translate(NativeBridge.a(38460))
                 message = Localizer.translate(NativeBridge.a(38463))
-                labelledAction = LabelledAction2(localizedGo, ResetAction2(this.outer))
+                labelledAction = LabelledAction(localizedGo, ResetAction2(this.outer))
                 val actionsList = listOf(labelledAction)
                 popupsViewModel.enqueue(actionLabel, message, actions = actionsList, gravity = 17)
                 return
@@ -44,7 +44,7 @@ class RfidResponseHandler(private val outer: RfidListViewModel) : (Response<AddR
         }
         actionLabel = Localizer.translate(NativeBridge.a(38460))
         message = Localizer.translate(NativeBridge.a(38461))
-        labelledAction = LabelledAction2(localizedGo, LogoutAction(this.outer))
+        labelledAction = LabelledAction(localizedGo, LogoutAction(this.outer))
         val actionsList = listOf(labelledAction)
         popupsViewModel.enqueue(actionLabel, message, actions = actionsList, gravity = 17)
     }

@@ -5,7 +5,7 @@ import com.accenture.free2move.model.Rfid
 import com.accenture.free2move.model.RfidHelper
 import kotlin.Unit
 
-class RfidSubmitLambda(
+class RfidSubmitLambda2(
     private val viewModel: RfidViewModel2,
     private val rfidId: String,
     private val rfid: Rfid,
@@ -14,11 +14,11 @@ class RfidSubmitLambda(
 
     override operator fun invoke() {
         // State is reset before each execute, so the new request starts from a reset state.
-        viewModel.requestExecutor.state().reset()
-        viewModel.requestExecutor.execute(
+        viewModel.requestExecutor.popupPosition.dismissCurrent()
+        viewModel.requestExecutor.loadResponse(
             viewModel.viewModelScope,
-            request = PatchRfidCardCall2(viewModel, rfidId, rfid),
-            onSuccess = RemoveRfidAction(viewModel, helper)
+            action = { patchRfidCardCall2(viewModel, rfidId, rfid) },
+            onSuccess = RemoveRfidAction(viewModel, helper)::onRfidPatched
         )
     }
 }

@@ -22,10 +22,10 @@ class RfidViewModel(private val repository: ServiceLocator) : ViewModel() {
                 message = Localizer.translate(NativeBridge.a(7237)),
                 actions = listOf(
                     LabelledAction(Localizer.translate(NativeBridge.a(7238)), RfidAssignAction(
-                        viewModel = this,
-                        id = it,
+                        owner = this,
+                        tagId = it,
                         rfid = rfid,
-                        onReset = onReset
+                        onDone = onReset
                     )),
                     LabelledAction(Localizer.translate(NativeBridge.a(7239)), RefreshAction6(this)),
                 ),
@@ -38,11 +38,11 @@ class RfidViewModel(private val repository: ServiceLocator) : ViewModel() {
      */
     fun registerRfid(rfid: Rfid, onSuccess: () -> Unit, onError: () -> Unit) {
         rfid.rfidNumber?.let {
-            loader.launchWithLoading(
+            loader.loadResponse(
                 scope = viewModelScope,
-                block = PatchRfidCardLambda(this, it, rfid, null),
-                success = PatchResultHandler(onSuccess),
-                error = PatchRfidResponseHandler(onError),
+                action = PatchRfidCardLambda(this, it, rfid),
+                onSuccess = PatchResultHandler(onSuccess),
+                onError = PatchRfidResponseHandler(onError),
             )
         }
     }

@@ -45,12 +45,12 @@ class RfidViewModel2(
         rfidItems.value?.let { currentCards ->
             when {
                 currentCards.size >= AppConfig.maxRfidListSize() -> {
-                    requestExecutor.getPopupPosition().enqueue(
+                    requestExecutor.popupPosition.enqueue(
                         message = Localizer.translate(NativeBridge.a(50748)),
                         title = Localizer.translate(NativeBridge.a(50749)),
                         actions = listOf(
-                            Labelled(
-                                labelled = Localizer.translate(NativeBridge.a(50750)),
+                            LabelledAction(
+                                label = Localizer.translate(NativeBridge.a(50750)),
                                 action = NavigateUpAction3(this)
                             )
                         )
@@ -64,14 +64,14 @@ class RfidViewModel2(
     }
 
     fun showAddDialog() {
-        requestExecutor.getPopupPosition().enqueue(
+        requestExecutor.popupPosition.enqueue(
             message = Localizer.translate(NativeBridge.a(50764)),
             title = Localizer.translate(NativeBridge.a(50765)),
-            dismissable = null,
+            subscriptionMessage = null,
             actions = listOf(
-                Labelled(
-                    labelled = Localizer.translate(NativeBridge.a(50766)),
-                    action = AddDialogAction(this)
+                LabelledAction(
+                    label = Localizer.translate(NativeBridge.a(50766)),
+                    action = ActionLambda(this)
                 )
             ),
             gravity = 17
@@ -94,10 +94,10 @@ class RfidViewModel2(
                 // Without an rfidNumber no request is sent and the card stays unchanged.
                 val rfidNumber = cardData.rfidNumber
                 if (rfidNumber != null) {
-                    requestExecutor.execute(
+                    requestExecutor.loadResponse(
                         scope = viewModelScope,
-                        task = RfidStatusTask(this, rfidNumber, newCard),
-                        onSuccess = RfidStatusResultHandler(this, cardData, newCard)
+                        action = PatchRfidCardSuspendLambda(this, rfidNumber, newCard),
+                        onSuccess = RfidHelperReplacer2(this, cardData, newCard)
                     )
                 }
             }
@@ -116,9 +116,9 @@ class RfidViewModel2(
     override fun onRfidCancel(cardData: RfidHelper) {
         when (val rfidCard = cardData.rfidBase) {
             is Rfid -> {
-                requestExecutor.execute(
+                requestExecutor.loadResponse(
                     scope = viewModelScope,
-                    task = AddRfidCardLambda(this, cardData),
+                    action = { addRfidCardFromHelper(this, cardData) },
                     onSuccess = AddRfidResponseHandler(this),
                     onError = AddRfidErrorHandler(this)
                 )
@@ -140,10 +140,10 @@ class RfidViewModel2(
                 val newCard = RfidHelper(rfidCard.copy(name = session.statusMessage.value))
                 val rfidNumber = card.rfidNumber
                 if (rfidNumber != null) {
-                    session.repository.execute(
+                    session.repository.loadResponse(
                         scope = viewModelScope,
-                        task = RfidRenameTask(this, rfidNumber),
-                        onSuccess = RfidRenameHandler(this, card, newCard)
+                        action = { patchRfid_invokeSuspend(this, rfidNumber) },
+                        onSuccess = RfidCardReplacer(this, card, newCard)
                     )
                 }
             }
@@ -161,13 +161,13 @@ class RfidViewModel2(
         session.dialogs.enqueue(
             message = Localizer.translate(NativeBridge.a(50761)),
             actions = listOf(
-                Labelled(
-                    labelled = Localizer.translate(NativeBridge.a(50762)),
+                LabelledAction(
+                    label = Localizer.translate(NativeBridge.a(50762)),
                     action = RfidRemoveAction(this, anchor, cardData)
                 ),
-                Labelled(
-                    labelled = Localizer.translate(NativeBridge.a(50763)),
-                    action = ResetAction6(this, anchor)
+                LabelledAction(
+                    label = Localizer.translate(NativeBridge.a(50763)),
+                    action = CloseKeyboardAction3(this, anchor)
                 )
             ),
             gravity = 17
@@ -183,15 +183,15 @@ class RfidViewModel2(
         when (val rfidCard = cardData.rfidBase) {
             is Rfid -> {
                 // This copy is sent only if the first popup action is chosen.
-                val rfid = rfidCard.copy(error = NativeBridge.a(50757))
+                val rfid = rfidCard.copy(userId = NativeBridge.a(50757))
                 val rfidNumber = cardData.rfidNumber
                 if (rfidNumber != null) {
-                    requestExecutor.getPopupPosition().enqueue(
+                    requestExecutor.popupPosition.enqueue(
                         message = Localizer.translate(NativeBridge.a(50756)),
                         title = Localizer.translate(NativeBridge.a(50755)),
                         actions = listOf(
-                            Labelled(
-                                labelled = Localizer.translate(NativeBridge.a(50754)),
+                            LabelledAction(
+                                label = Localizer.translate(NativeBridge.a(50754)),
                                 action = RfidSubmitLambda2(
                                     this,
                                     rfidNumber,
@@ -199,8 +199,8 @@ class RfidViewModel2(
                                     cardData
                                 )
                             ),
-                            Labelled(
-                                labelled = Localizer.translate(NativeBridge.a(50753)),
+                            LabelledAction(
+                                label = Localizer.translate(NativeBridge.a(50753)),
                                 action = ClearAndRefreshLambda3(this)
                             )
                         ),
@@ -209,17 +209,17 @@ class RfidViewModel2(
                 }
             }
             is RfidBle -> {
-                requestExecutor.getPopupPosition().enqueue(
+                requestExecutor.popupPosition.enqueue(
                     message = Localizer.translate(NativeBridge.a(50756)),
                     title = Localizer.translate(NativeBridge.a(50755)),
                     actions = listOf(
-                        Labelled(
-                            labelled = Localizer.translate(NativeBridge.a(50754)),
+                        LabelledAction(
+                            label = Localizer.translate(NativeBridge.a(50754)),
                             action = RfidBaseLoader(this, cardData)
                         ),
-                        Labelled(
-                            labelled = Localizer.translate(NativeBridge.a(50753)),
-                            action = CancelBleAction(this)
+                        LabelledAction(
+                            label = Localizer.translate(NativeBridge.a(50753)),
+                            action = ResetAction6(this)
                         )
                     ),
                     gravity = 80

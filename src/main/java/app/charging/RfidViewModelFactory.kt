@@ -26,7 +26,7 @@ class RfidViewModelFactory(
                     host.application,
                     dataSource,
                     host.authDataSource,
-                    host.accountSource,
+                    host.sessionManager,
                     host.serviceLocator,
                     user
                 )

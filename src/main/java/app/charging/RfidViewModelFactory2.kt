@@ -15,12 +15,10 @@ class RfidViewModelFactory2 internal constructor(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(RfidViewModel::class.java)) {
-            val hilt = appComponent.componentSource
+            val hilt = appComponent.serviceLocator
             // The unchecked cast holds because modelClass is assignable from RfidViewModel.
             return RfidViewModel(
-                hilt.rfidRepository,
-                rfids,
-                dependencies
+                hilt
             ) as T
         }
 

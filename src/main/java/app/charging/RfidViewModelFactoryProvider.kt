@@ -9,7 +9,7 @@ class RfidViewModelFactoryProvider internal constructor(private val fragment: Rf
      * context.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return NavigationHelper.requireAppComponent(fragment.requireContext()).rfidViewModelFactory(
+        return NavigationHelper.requireAppComponent(fragment.requireContext()).createRfidFactory(
             mutableListOf(), fragment.rfidViewModel
         )
     }

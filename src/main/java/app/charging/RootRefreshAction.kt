@@ -11,8 +11,8 @@ class RootRefreshAction internal constructor(
     }
 
     fun performAction() {
-        // The task runner is asked for its task on each call, and that task is then executed.
-        navigator.taskRunner.getTask().execute()
+        // The task runner is asked for its popup queue on each call, and its current popup is dismissed.
+        navigator.taskRunner.popupPosition.dismissCurrent()
     }
 
 }

@@ -13,7 +13,7 @@ class RotarySwitchSetter(
      * not used.
      */
     override fun invoke(rotarySwitch: Int, chargePoint: String?) {
-        bleApp.setRotarySwitch(chargePoint)
-        bleFacade.startFirmwareRead(FirmwareVersionCallback(this.bleApp, this.bleFacade, this.fragment, this.savedHex))
+        bleApp.rotarySwitch = chargePoint
+        bleFacade.readCharacteristicVersion(FirmwareVersionCallback(this.bleApp, this.bleFacade, this.fragment, this.savedHex))
     }
 }

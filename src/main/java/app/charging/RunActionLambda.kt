@@ -5,6 +5,6 @@ class RunActionLambda internal constructor(
 ) : () -> Unit {
     override fun invoke() {
         // Only dismisses the loader dialog and changes no other state.
-        viewModel.sessionStore.loader.dialog.dismiss()
+        viewModel.chargingViewModel.chargingRepository.popupPosition.dismissCurrent()
     }
 }

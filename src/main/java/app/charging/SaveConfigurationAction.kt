@@ -12,8 +12,8 @@ class SaveConfigurationAction(
      * uses the current session token.
      */
     override suspend fun invoke(): Response<String> = owner.repository.setDoubleConfiguration(
-        token = owner.sessionManager.tokenHolder().token(),
-        chargePointId = owner.getChargePoint().chargePointId,
-        keyConfiguration = keyConfig
+        sessionId = owner.chargePoint.taskQueue.connectionId,
+        chargePointId = owner.configuration.chargePointId,
+        intConfig = keyConfig
     )
 }

@@ -10,6 +10,6 @@ class ScannerViewModelFactoryProvider(private val fragment: ScannerFragment) : (
         val context = fragment.requireContext()
         val component = NavigationHelper.requireAppComponent(context)
         val state = fragment.openViewModel
-        return component.viewModelFactory(state)
+        return component.createChargePointProviderFactory(state)
     }
 }

@@ -27,12 +27,12 @@ class ScannerViewModelProviderLambda(
             // Under EasyBoxMainActivity the result is the session held by ChargingViewModel4.
             val easyBoxViewModelLazy = fragment.createViewModelLazy(
                 ChargingViewModel4::class, ActivityViewModelStoreProvider26(fragment), 
-                ActivityCreationExtrasLambda4(null, fragment),
+                ActivityCreationExtras(null, fragment),
                 ActivityViewModelFactory10(fragment),
             )
             // The lazy is resolved at once, so each invoke performs a fresh lookup rather than
             // caching the view model.
-            result = ScannerViewModelProviderLambda.resolveViewModel(easyBoxViewModelLazy).getSession()
+            result = ScannerViewModelProviderLambda.resolveViewModel(easyBoxViewModelLazy).session
         } else {
             // Any other host falls back to ChargingViewModel2 and its ChargePointViewModel.
             val chargeViewModelLazy = fragment.createViewModelLazy(

@@ -2,11 +2,12 @@ package app.charging
 
 import com.accenture.free2move.model.ChargingStationStatus
 import com.accenture.free2move.model.SearchPoiRequest
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-fun ChargingMapViewModel.searchPoiCoroutine(request: SearchPoiRequest, goToCurrent: Boolean): Job = launch {
+fun ChargingMapViewModel.searchPoiCoroutine(request: SearchPoiRequest, goToCurrent: Boolean): Job = viewModelScope.launch {
     val response = scopeProvider.searchPoi(request)
     if (response.isSuccessful) {
         Timber.d(NativeBridge.a(48970) + request)
@@ -16,17 +17,17 @@ fun ChargingMapViewModel.searchPoiCoroutine(request: SearchPoiRequest, goToCurre
             it.status() != ChargingStationStatus.REMOVED
         }
         list?.let {
-            stationsLiveData.update(ChargingMapViewModel.toStationsUiStates(list))
+            stationsLiveData.value = ChargingStationsMapper.groupByCutCoordinates(list)
         }
         list?.mapNotNull { station -> station.operator }?.let {
             // The provider filter is reset to the requested operators, then each station's
             // non-null operator is added.
-            iTestMode.getMapFilter().setProviders(request.operators)?.addAll(it)
+            getDefaultFilters().setProviders(request.operators)?.addAll(it)
         }
-        if (goToCurrent) mapRefreshEvent.post(Unit)
+        if (goToCurrent) mapRefreshEvent.postEvent(Unit)
     } else {
         // On HTTP failure the pending request is cleared before the error is shown.
         pendingRequest = null
-        showHttpError(chargingStationsState.uiState().progress(), response)
+        showHttpError(chargingViewModel2.chargingRepository.popupPosition, response)
     }
 }

@@ -18,17 +18,17 @@ class SearchQueryHandler(
         if (vin != null) {
             // The listener is built with index, tying its updates to that position.
             val listener = ToggleStateListener(host, index)
-            host.session.webSocket.connect(
+            host.session.messageHandler.connect(
                 host.viewModelScope,
                 vin,
                 null,
                 host.coroutineRunner,
-                listener = listener
+                callback = listener
             )
         } else {
             showAuthError(
-                host.coroutineRunner.visible,
-                message = null
+                host.coroutineRunner.popupPosition,
+                failure = null
             )
         }
     }

@@ -11,7 +11,7 @@ class SearchQueryListener(private val viewModel: RandomDelaySettingsViewModel) :
         if (query != null) {
             // Runs in viewModelScope, so the connection is cancelled when the view model is
             // cleared.
-            viewModel.session.ap().connect(viewModel.viewModelScope, query, null, viewModel.coroutineRunner, handler = SwitchStateObserver(viewModel))
+            viewModel.session.messageHandler.connect(viewModel.viewModelScope, query, null, viewModel.coroutineRunner, callback = SwitchStateObserver(viewModel))
         }
     }
 }

@@ -24,15 +24,15 @@ class SearchQueryListener2(
         // A null identifier skips the connection and shows an auth error; otherwise the update
         // callback gets the same flag and number.
         if (chargePointIdentify != null) {
-            chargePoint.webSocketHandler.connect(
-                coroutineScope = viewModelScope,
-                messageId = chargePointIdentify,
-                connectorId = null,
-                updateState = updateState,
-                onSuccessfulUpdate = ChargePointDetailUpdater(this, isLogged, connectorType)
+            chargePoint.taskQueue.connect(
+                scope = viewModelScope,
+                reqId = chargePointIdentify,
+                text = null,
+                loadingHolder = updateState,
+                callback = ChargePointDetailUpdater(this, isLogged, connectorType)
             )
         } else {
-            updateState.popupQueue.showAuthError(null)
+            showAuthError(updateState.popupPosition, null)
         }
     }
 }

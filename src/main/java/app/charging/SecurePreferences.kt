@@ -204,6 +204,42 @@ class SecurePreferences(val context: Context) {
             ?: NativeBridge.a(26788)
     }
 
+    /**
+     * Stores the signed-in username under the key getStringWithDefault reads.
+     */
+    fun saveUsername(value: String) {
+        preferences.edit().putString(NativeBridge.a(26787), value).apply()
+    }
+
+    /**
+     * The FCM registration token, saved by AppMessagingService.onNewToken for the next push
+     * registration.
+     */
+    fun saveFirebaseToken(value: String?) {
+        preferences.edit().putString(KEY_FIREBASE_TOKEN, value).apply()
+    }
+
+    fun getFirebaseToken(): String? = preferences.getString(KEY_FIREBASE_TOKEN, null)
+
+    /**
+     * The id this installation registers for push under, made once by getUUID.
+     */
+    fun saveDeviceUuid(value: String) {
+        preferences.edit().putString(KEY_DEVICE_UUID, value).apply()
+    }
+
+    fun getDeviceUuid(): String? = preferences.getString(KEY_DEVICE_UUID, null)
+
+    /**
+     * When the cached charge points (saveChargePointsStorage) were saved, as
+     * DateTimeUtils.formatLocalDateTime writes it.
+     */
+    fun setChargePointsDate(value: String?) {
+        preferences.edit().putString(KEY_CHARGE_POINTS_DATE, value).apply()
+    }
+
+    fun getChargePointsDate(): String? = preferences.getString(KEY_CHARGE_POINTS_DATE, null)
+
     fun saveChargePointsStorage(storage: ChargePointsStorage?) {
         // Unknown enum names map to a fallback constant so unexpected values don't abort parsing.
         // For Status and SubscriptionStatus the fallback is null, and nullSafe also accepts JSON
@@ -385,3 +421,8 @@ class SecurePreferences(val context: Context) {
         return moshi.adapter(ChargePointsStorage::class.java).fromJson(storageJson)
     }
 }
+
+// Keys of the values this app added to the store (not ones the native table holds).
+private const val KEY_FIREBASE_TOKEN = "firebaseToken"
+private const val KEY_DEVICE_UUID = "deviceUuid"
+private const val KEY_CHARGE_POINTS_DATE = "chargePointsDate"

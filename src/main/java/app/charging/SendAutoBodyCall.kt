@@ -9,5 +9,5 @@ suspend fun ChargeSettingsViewModel.sendAutoBodyCall(
     requestBody: MidCounterAutoBodyRequest
 ): Response<ResponseBody> {
     // Returns the raw Retrofit Response, so callers check the HTTP status themselves.
-    return resources.apiClient.requestMidCounterAutoReport(contractId, requestBody)
+    return serviceLocator.apiClient.requestMidCounterAutoReport(contractId, requestBody)
 }

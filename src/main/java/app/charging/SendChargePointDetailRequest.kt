@@ -14,8 +14,8 @@ class SendChargePointDetailRequest internal constructor(
     override suspend fun invoke(): Response<Unit> {
         // The name is read from the session when the request runs, not captured when this object
         // is constructed.
-        val name = viewModel.session.chargePointName().current()
+        val name = viewModel.session.getChargerName().value
         val cPDetail = ChargePointDetail(name = name)
-        return viewModel.repository.chargePointService().renameChargePoint(chargePointId, cPDetail)
+        return viewModel.navigator.apiClient.renameChargePoint(chargePointId, cPDetail)
     }
 }

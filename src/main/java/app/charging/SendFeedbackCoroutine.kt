@@ -8,6 +8,6 @@ class SendFeedbackCoroutine(private val owner: FeedbackViewModel, private val re
      * Returns the raw Response; HTTP error codes do not throw here.
      */
     suspend operator fun invoke(): Response<Unit> {
-        return owner.repository.feedbackApi().postFeedback(request)
+        return owner.repository.eventBus.postFeedback(request)
     }
 }

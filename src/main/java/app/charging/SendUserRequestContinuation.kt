@@ -8,22 +8,22 @@ internal class SendUserRequestContinuation(
 ) : suspend () -> Response<Unit> {
 
     override suspend fun invoke(): Response<Unit> {
-        val userDataApi = BillingViewModel2.servicesOf(owner).userDataApi()
+        val userDataApi = owner.hhSource.userSession
         // The cast throws if the current user id is null or not a String.
-        val userUuid = BillingViewModel2.sessionOf(owner).userUuid.current() as String
-        val email = owner.fiscalCodeFieldValue.text()
-        val organizationName = owner.cityField.text()
-        val representativeFirstName = owner.countryRegion.text()
-        val representativeLastName = owner.fiscalCodeField.text()
-        val nameValue = owner.additionalField.text()
+        val userUuid = owner.chargingViewModel.getUser().value?.cognitoId as String
+        val email = owner.fiscalCodeFieldValue.trimmedValue
+        val organizationName = owner.cityField.trimmedValue
+        val representativeFirstName = owner.countryRegion.trimmedValue
+        val representativeLastName = owner.fiscalCodeField.trimmedValue
+        val nameValue = owner.additionalField.trimmedValue
         // Joins the fiscalCodeField and additionalField texts with a separator from the string
         // table.
         val name = representativeLastName + NativeBridge.a(38343) + nameValue
         // stateProvinceField is sent only while visible, otherwise null.
-        val successfulOption = if (owner.stateProvinceVisible.current() as Boolean) {
-            owner.stateProvinceField.text()
+        val successfulOption = if (owner.stateProvinceVisible.getCurrent()) {
+            owner.stateProvinceField.trimmedValue
         } else null
-        val title = owner.postalCodeField.text()
+        val title = owner.postalCodeField.trimmedValue
         val request = UserRequestPatch(
             userUuid,
             organizationName,
@@ -37,7 +37,7 @@ internal class SendUserRequestContinuation(
         val response = userDataApi.patchUserData(request)
         // The user is reloaded only on success; the response is returned either way.
         if (response.isSuccessful()) {
-            BillingViewModel2.sessionOf(owner).reloadUser()
+            owner.chargingViewModel.refreshUser()
         }
         return response
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-public class SensorDataRecorder(private val act: Context) {
+public class SensorDataRecorder(internal val act: Context) {
     private var sensorManager: SensorManager? = null
     internal var dataListener: IndexSelectionListener? = null
     internal var recording = false
@@ -38,8 +38,8 @@ public class SensorDataRecorder(private val act: Context) {
     /**
      * The completion handler runs on normal finish, failure and cancellation alike.
      */
-    private fun closeJob(onError: (Throwable) -> Unit): DisposableHandle =
-        scope.launch(block = CachePrefetchJob(this, null))
+    private fun closeJob(onError: (Throwable?) -> Unit): DisposableHandle =
+        scope.launch(block = CachePrefetchJob(this))
             .invokeOnCompletion(ErrorLoggingCallback(onError))
 
     private val sensorListener: SensorEventListener = ShakeDetector(this)
@@ -72,7 +72,7 @@ public class SensorDataRecorder(private val act: Context) {
         val report = Ref.ObjectRef<String>()
         report.element = buildHeader()
         // each collected entry is appended to the report in key order
-        values.toSortedMap().forEach(ReportEntryAppender(report))
+        values.toSortedMap().forEach(AppendTextLambda(report))
         return report.element
     }
 
@@ -127,7 +127,7 @@ public class SensorDataRecorder(private val act: Context) {
         }, fileName)
     }
 
-    private fun writeToFile() {
+    internal fun writeToFile() {
         try {
             outputFile.get()
                 .bufferedWriter()

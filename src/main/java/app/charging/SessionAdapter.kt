@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Holds the list passed in; this class offers no way to swap it.
  */
-internal class SessionAdapter(private val chargeSessions: List<SessionSummary>) : RecyclerView.Adapter<ReadingViewHolder>() {
+class SessionAdapter(private val chargeSessions: List<SessionSummary>) : RecyclerView.Adapter<ReadingViewHolder>() {
 
     override fun getItemCount(): Int {
         return chargeSessions.size

@@ -1,8 +1,8 @@
 package app.charging
 
 /**
- * The default country code is read from SessionManager on every call that omits it.
+ * The default country code is read from Remote Config on every call that omits it.
  */
-fun WebSocketService.sendMessage(country: String = SessionManager.getCountryCode()) {
+fun WebSocketService.sendMessage(country: String = getCountryCode()) {
     sendMessage(country)
 }

@@ -9,6 +9,6 @@ class SessionRefreshAction internal constructor(
 
     fun refreshSessions() {
         // Refreshes the sessions held by the view model's charging repository.
-        repository.chargingRepository.getSessions().refresh()
+        repository.chargingRepository.popupPosition.dismissCurrent()
     }
 }

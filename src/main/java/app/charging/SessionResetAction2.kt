@@ -1,9 +1,9 @@
 package app.charging
 
-class SessionResetAction2(private val controller: ChargeController) : Function0<Unit> {
+class SessionResetAction2(private val controller: ChargePointViewModel4) : Function0<Unit> {
     override fun invoke() {
-        val repository = ChargeController.getRepository(controller)
-        // clearFilter runs first, then reset applies to what it returns.
-        repository.getSessionState().clearFilter().reset()
+        val repository = controller.chargePointRepository.chargingRepository
+        // Dismisses the current popup.
+        repository.popupPosition.dismissCurrent()
     }
 }

@@ -7,7 +7,7 @@ class SessionResetAction3 internal constructor(
      * Hides the progress indicator first, then emits one close event.
      */
     override fun invoke() {
-        owner.uiState().progress().hide()
-        owner.closeEvent().emit(Unit)
+        owner.taskRunner.popupPosition.dismissCurrent()
+        owner.navigationEvents.postEvent(Unit)
     }
 }

@@ -5,5 +5,5 @@ class SessionResetAction5(private val holder: ChargeTimerViewModel) : () -> Unit
     /**
      * Resets the session held by the view model's task runner on each call.
      */
-    private fun ChargeTimerViewModel.resetSession() = taskRunner.getSession().reset()
+    private fun ChargeTimerViewModel.resetSession() = taskRunner.popupPosition.dismissCurrent()
 }

@@ -9,7 +9,7 @@ internal class SessionResponseCallback(
    * The response is ignored; every call shows the auth error and reports false.
    */
   override fun invoke(response: Response<String>) {
-    owner.session.uiComponent().errorHandler().showAuthError(null)
+    showAuthError(owner.session.chargingRepository.popupPosition, null)
     callback(false)
   }
 }

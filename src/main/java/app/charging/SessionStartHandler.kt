@@ -10,6 +10,6 @@ class SessionStartHandler(
 ) : (Response<PublicSessionLiveResponse>) -> Unit {
     override fun invoke(startResponse: Response<PublicSessionLiveResponse>) {
         // The response is ignored; an empty SessionItem is always published, whatever its status.
-        viewModel.sessionState.publish(SessionItem())
+        viewModel.sessionState.setValue(SessionItem())
     }
 }

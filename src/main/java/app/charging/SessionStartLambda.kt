@@ -8,11 +8,11 @@ class SessionStartLambda(
 ) : () -> Unit {
     override fun invoke() {
         // With a session id a message is sent for it; without one, the charge point is refreshed.
-        owner.repositoryOf.chargingRepository.clear().reset()
+        owner.repository.chargingRepository.popupPosition.dismissCurrent()
         if (helper.sessionId != null) {
-            owner.repositoryOf.sendMessage(helper.sessionId, null, Localizer.translate(NativeBridge.a(62421)),)
+            owner.repository.updateChargePoint(helper.sessionId, null, Localizer.translate(NativeBridge.a(62421)),)
         } else {
-            owner.repositoryOf.chargingRepository.reset()
+            owner.repository.chargingRepository.clearLoading()
             owner.refreshChargePoint(helper)
         }
     }

@@ -109,7 +109,7 @@ data class SessionSummary(
     }
 
     /** Formatted energy string in kWh. */
-    val energyText = (kwh?.let { ChargeSessionsExporter.formatEnergy(it, false) }
+    val energyText = (kwh?.let { formatNumber(it) }
         ?: NativeBridge.a(64577)) + NativeBridge.a(64576) + Localizer.translate(
         NativeBridge.a(64586)
     )
@@ -180,7 +180,7 @@ data class SessionSummary(
             DateTimeUtils.formatAnyValue(
                 time,
                 NativeBridge.a(64589),
-                outputFormat = NativeBridge.a(64590)
+                origin = NativeBridge.a(64590)
             )
                 .uppercase(Locale.ROOT)
         } ?: NativeBridge.a(64577)
@@ -191,7 +191,7 @@ data class SessionSummary(
             // This is end minus start in milliseconds, null if either date is unknown. A negative
             // value is passed on unchanged.
             val duration = startTime?.let { start -> endTime?.let { end -> end.time - start.time } }
-            return duration?.let { DateTimeUtils.formatDuration(it) } ?: NativeBridge.a(64598)
+            return duration?.let { DateTimeUtils.formatHoursMinutes(it) } ?: NativeBridge.a(64598)
         }
 
     /** True when the underlying session is a [UserSession]. */

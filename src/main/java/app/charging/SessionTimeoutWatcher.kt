@@ -9,6 +9,6 @@ internal class SessionTimeoutWatcher(private val activity: EasyBoxMainActivity) 
     override fun invoke(p1: Boolean) { onSessionActiveChanged(p1) }
 
     private fun lockSession(activity: EasyBoxMainActivity) {
-        activity.viewModel.session.lock()
+        activity.viewModel.sessionActive.setValue(false)
     }
 }

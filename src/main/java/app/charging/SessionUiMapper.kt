@@ -3,12 +3,11 @@ package app.charging
 import com.accenture.free2move.model.ChargePointHelper
 import com.accenture.free2move.model.ChargeSessionList
 import java.time.LocalDate
-import kotlin.jvm.internal.Ref
 
 internal class SessionUiMapper(
     private val viewModel: ChargeSessionsExporter,
-    private val startDate: Ref.ObjectRef<LocalDate>,
-    private val endDate: Ref.ObjectRef<LocalDate>,
+    private val startDate: LocalDate,
+    private val endDate: LocalDate,
     private val chargePoints: List<ChargePointHelper>,
     private val labelPrefix: String
 ) : Function1<ChargeSessionList?, Unit> {
@@ -22,16 +21,11 @@ internal class SessionUiMapper(
                 val chargePointName = chargePoint?.name ?: NativeBridge.a(13112)
                 SessionSummary(chargePointName, s, labelPrefix)
             }
-        // Unset dates fail the same way as reading an uninitialized lateinit property.
         viewModel.exportState.setValue(
             SessionsUiState(
                 sessionUiStateList = sessions,
-                firstLocalDate = startDate.element ?: throw UninitializedPropertyAccessException(
-                    "lateinit property ${NativeBridge.a(13113)} has not been initialized"
-                ),
-                lastLocalDate = endDate.element ?: throw UninitializedPropertyAccessException(
-                    "lateinit property ${NativeBridge.a(13114)} has not been initialized"
-                ),
+                firstLocalDate = startDate,
+                lastLocalDate = endDate,
             )
         )
     }

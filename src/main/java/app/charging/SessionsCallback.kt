@@ -4,7 +4,7 @@ import com.accenture.free2move.model.UserSessions
 
 class SessionsCallback(
     private val onDone: (() -> Unit)?,
-    private val viewModel: ChargingViewModel
+    private val viewModel: ChargingViewModel2
 ) : Function1<UserSessions?, Unit> {
 
 
@@ -18,7 +18,7 @@ class SessionsCallback(
      */
     fun onSessionsLoaded(it: UserSessions?) {
         it?.let {
-            viewModel.userSessions.store(it)
+            viewModel.getUserSessions().setValue(it)
         }
         onDone?.invoke()
     }

@@ -5,6 +5,6 @@ package app.charging
  */
 internal class SettingsTriggerAction(private val owner: ChargePointDetailViewModel) : () -> Unit {
     override fun invoke() {
-        owner.session.chargingRepository.popupQueue.dismissCurrent()
+        owner.session.chargingRepository.popupPosition.dismissCurrent()
     }
 }

@@ -30,7 +30,7 @@ class ShakeDetector(private val controller: SensorDataRecorder) : SensorEventLis
 
     override fun onSensorChanged(event: SensorEvent) {
         // All sensor readings are dropped while the controller has no listener.
-        controller.listener?.let {
+        controller.getListener()?.let {
             // Dividing by standard gravity gives each axis in g, so 9.81 m/s² becomes 1.
             val gX = event.values[0] / SensorManager.GRAVITY_EARTH
             val gY = event.values[1] / SensorManager.GRAVITY_EARTH
@@ -59,8 +59,8 @@ class ShakeDetector(private val controller: SensorDataRecorder) : SensorEventLis
                 // Recording starts on the first counted shake. Later shakes only raise the count.
                 if (!controller.isRecording()) {
                     Timber.e(NativeBridge.a(42868))// Start recorder
-                    controller.isRecording() = true
-                    controller.dataListener = ToggleCallback(controller, this)
+                    controller.recording = true
+                    controller.setCallback(ToggleCallback(controller, this))
                 }
             }
         }

@@ -7,7 +7,7 @@ class ShareUrlLambda(
     val tc: Tcpf
 ) : () -> Unit {
     /**
-     * The url is read when invoked, not when constructed.
+     * The url is read when invoked, not when constructed; a missing url throws.
      */
-    override fun invoke() = onUrl(tc.url)
+    override fun invoke() = onUrl(tc.url!!)
 }

@@ -3,7 +3,7 @@ package app.charging
 import androidx.fragment.app.createViewModelLazy
 
 internal class SharedViewModelLambda(
-    private val midCounterFragment: MidCounterFragment
+    private val midCounterFragment: HostFragment
 ) : Function0<ChargePointViewModel> {
     override fun invoke(): ChargePointViewModel {
 
@@ -20,7 +20,7 @@ internal class SharedViewModelLambda(
             )
         } else {
             midCounterFragment.createViewModelLazy(
-                ChargingViewModel4Other::class,
+                ChargingViewModel2::class,
                 { midCounterFragment.viewModelStore },
                 { midCounterFragment.defaultViewModelCreationExtras },
                 { midCounterFragment.defaultViewModelProviderFactory }
@@ -34,7 +34,7 @@ internal class SharedViewModelLambda(
             viewModel = (model as ChargingViewModel4).session
         } else {
             val model by modelLazy
-            viewModel = (model as ChargingViewModel4Other).chargePointViewModel
+            viewModel = (model as ChargingViewModel2).chargePointViewModel
         }
         return viewModel
     }

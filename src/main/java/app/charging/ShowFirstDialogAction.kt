@@ -2,7 +2,7 @@ package app.charging
 
  class ShowFirstDialogAction(private val owner: PowerLimitViewModel) : () -> Unit {
     override fun invoke() {
-        // Fires a new updateState event on the view model each time it runs.
-        owner.updateState.event().call()
+        // Shows the view model's first dialog each time it runs.
+        owner.showFirstDialog()
     }
 }

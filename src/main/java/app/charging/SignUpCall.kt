@@ -10,7 +10,7 @@ class SignUpCall(private val viewModel: RequestViewModel) : suspend () -> Result
     // region overrides
 
     override suspend fun invoke(): Result<AuthSignUpResult> {
-        val email = viewModel.repository.user.email
+        val email = viewModel.repository.messageChannel.trimmedValue
         // Both values are read on each call, not at construction, so the latest email and input
         // are sent.
         val code = viewModel.textInput.value

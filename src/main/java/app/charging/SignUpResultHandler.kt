@@ -9,6 +9,6 @@ class SignUpResultHandler(private val viewModel: RequestViewModel) : (AuthSignUp
      * The result is not inspected, so any completion, even a null one, fires the event.
      */
     fun handleSignUpResult(result: AuthSignUpResult?) {
-        viewModel.eventTrigger.trigger(Unit)
+        viewModel.eventTrigger.postEvent(Unit)
     }
 }

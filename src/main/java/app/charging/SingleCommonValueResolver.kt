@@ -9,15 +9,15 @@ object SingleCommonValueResolver : Function1<List<FormFieldState>, String?> {
 
     private fun resolveCommonValue(list: List<FormFieldState>): String? {
         val fields = list.filterNotNull()
-        val anyEdited = fields.any { it.isEditedState() || it.isVisited }
-        val anyInvalid = fields.any { it.isInvalid() }
+        val anyEdited = fields.any { it.isEdited || it.isVisited }
+        val anyInvalid = fields.any { it.isInvalid }
         Timber.d(NativeBridge.a(40349) + fields)
 
         // A message appears only once some field was edited or visited and at least one field is
         // invalid.
         return if (anyEdited && anyInvalid) {
-            val invalidMessages = fields.filter { it.isInvalid() }.map { it.message }.filterNotNull().distinct()
-            val highlightedMessages = fields.filter { it.isHighlighted }.map { it.message }.filterNotNull().distinct()
+            val invalidMessages = fields.filter { it.isInvalid }.map { it.errorMessage }.filterNotNull().distinct()
+            val highlightedMessages = fields.filter { it.isHighlighted }.map { it.errorMessage }.filterNotNull().distinct()
 
             // Highlighted messages win. One distinct message is shown as is; several fall back to
             // a generic translated text.

@@ -4,7 +4,7 @@ package app.charging
 object SortedListMapper : (List<SessionSummary>?) -> SessionAdapter {
     override fun invoke(raw: List<SessionSummary>?): SessionAdapter {
         // sortedWith returns a new list, so the input list is left unchanged.
-        val sessions = raw?.sortedWith(ReverseOrderComparator()) ?: emptyList()
+        val sessions = raw?.sortedWith(ReverseOrderComparator<SessionSummary>()) ?: emptyList()
         return SessionAdapter(sessions)
     }
 }

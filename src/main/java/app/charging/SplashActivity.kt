@@ -224,9 +224,9 @@ class SplashActivity : AppCompatActivity(), BooleanCallback, ContextHost {
         // When an update is needed, the update texts are shown and routing stops here.
         if (viewModel.needsUpdate()) {
             viewModel.startLoading()
-            binding.logoView.titleText.text = Localizer.translate(NativeBridge.a(43280))
-            binding.logoView.subtitleText.text = Localizer.translate(NativeBridge.a(43281))
-            binding.logoView.footerText.text = Localizer.translate(NativeBridge.a(43282))
+            binding.logoView.headerBar.text = Localizer.translate(NativeBridge.a(43280))
+            binding.logoView.bodyLayout.text = Localizer.translate(NativeBridge.a(43281))
+            binding.logoView.footerLayout.text = Localizer.translate(NativeBridge.a(43282))
         } else {
             routeAfterLogin()
         }

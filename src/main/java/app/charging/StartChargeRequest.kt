@@ -13,8 +13,8 @@ internal class StartChargeRequest(
      * with the current session id.
      */
     suspend operator fun invoke(): Response<StartStopResponse> {
-        return getUserSession(owner).startRemoteTransaction(
-            getRepository(owner).session.id,
+        return owner.userSession.startRemoteTransaction(
+            owner.repository.taskQueue.connectionId,
             owner.pointId,
             ChargePointStartBody(chargePointId)
         )

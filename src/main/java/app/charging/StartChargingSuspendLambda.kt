@@ -12,12 +12,12 @@ import retrofit2.Response
 suspend fun ChargingSessionViewModel.startRemoteSession(
     viewModel: ChargingSessionViewModel,
     station: ChargingStation,
-    chargePointId: String
+    chargePointId: String?
 ): Response<StartStopResponse> {
-    return viewModel.getRepository().chargingApi()
+    return viewModel.repository.apiClient
         .startRemoteTransaction(
-            viewModel.getChargingService().authToken(),
+            viewModel.chargingService.connectionId,
             station.chargingStationId,
-            ChargePointStartBody(chargePointId = chargePointId)
+            ChargePointStartBody(connectorId = chargePointId)
         )
 }

@@ -17,13 +17,13 @@ class StartStopCallback(
 
     override fun invoke(response: StartStopResponse?) {
         Timber.d(NativeBridge.a(51149) + response)
-        service.chargingService.waitForStatus(
+        service.chargingService.connect(
             scope,
             response?.reqId.toString(),
             null,
             options,
             80,
-            StartStopStatusHandler(onResult)
+            StatusResultHandler(onResult)
         )
     }
 }

@@ -23,7 +23,7 @@ internal class StartStopErrorHandler(
         val titleKey = NativeBridge.a(23501)
         when (code) {
             // Codes 401 and 403 share one message and a confirm action.
-            401, 403 -> host.chargingRepository.createDialogBuilder()
+            401, 403 -> host.chargingRepository.popupPosition
                 .enqueue(
                     Localizer.translate(titleKey),
                     Localizer.translate(NativeBridge.a(23504)),
@@ -36,7 +36,7 @@ internal class StartStopErrorHandler(
                 )
 
             // Codes 406 and 409 share another message and a reset action.
-            406, 409 -> host.chargingRepository.createDialogBuilder()
+            406, 409 -> host.chargingRepository.popupPosition
                 .enqueue(
                     Localizer.translate(titleKey),
                     Localizer.translate(NativeBridge.a(23503)),
@@ -48,7 +48,7 @@ internal class StartStopErrorHandler(
                     )
                 )
 
-            else -> host.chargingRepository.createDialogBuilder()
+            else -> host.chargingRepository.popupPosition
                 .enqueue(
                     Localizer.translate(titleKey),
                     Localizer.translate(NativeBridge.a(23502))

@@ -13,7 +13,7 @@ internal suspend fun startStopRequest(
     // Uses the charge point id of the session's charging service, read at call time, and sends it
     // with the caller's request id.
     val repo = session.repository
-    val api = repo.api()
-    val chargePointId = session.chargingService.getId()
+    val api = repo.apiClient
+    val chargePointId = session.chargingService.connectionId
     return api.stopRemoteTransaction(chargePointId, requestId)
 }

@@ -7,7 +7,7 @@ internal class StartStopRequestLambda(private val  viewModel: ChargingViewModel2
     /**
      * Suspends until the stop call returns; key goes with the handler's current charge point id.
      */
-    suspend operator fun invoke() : Response<StartStopResponse?> {
-        return viewModel.apiClient.apiClient.stopRemoteTransaction(viewModel.messageHandler.chargePointId,key)
+    suspend operator fun invoke() : Response<StartStopResponse> {
+        return viewModel.getApiServices().apiClient.stopRemoteTransaction(viewModel.messageHandler.connectionId,key)
     }
 }

@@ -11,24 +11,24 @@ class StartStopResponseHandler(private val presenter: ChargeTimerViewModel) : (R
         when (response.code()) {
             HttpURLConnection.HTTP_CONFLICT, HttpURLConnection.HTTP_NOT_ACCEPTABLE -> {
                 // The popup's single action runs the presenter's refresh when tapped.
-                presenter.taskRunner.popupQueue.enqueue(
+                presenter.taskRunner.popupPosition.enqueue(
                     title = Localizer.translate(NativeBridge.a(63462)),
-                    content = Localizer.translate(NativeBridge.a(63463)),
-                    actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(63461)), { presenter.refreshAfterEntityError() }))
+                    message = Localizer.translate(NativeBridge.a(63463)),
+                    actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(63461)), ReloadAction7(presenter)))
                 )
             }
 
             HttpURLConnection.HTTP_FORBIDDEN, HttpURLConnection.HTTP_UNAUTHORIZED -> {
-                presenter.taskRunner.popupQueue.enqueue(
+                presenter.taskRunner.popupPosition.enqueue(
                     title = Localizer.translate(NativeBridge.a(63462)),
-                    content = Localizer.translate(NativeBridge.a(63464)),
-                    actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(63461)), { presenter.reloadAfterAuthError() }))
+                    message = Localizer.translate(NativeBridge.a(63464)),
+                    actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(63461)), SessionResetAction5(presenter)))
                 )
             }
 
             else -> {
                 // Any code not matched above, including success codes, ends up here.
-                showAuthError(presenter.taskRunner.popupQueue)
+                showAuthError(presenter.taskRunner.popupPosition, null)
             }
         }
     }

@@ -17,7 +17,7 @@ class StartStopResponseHandler2(
     private fun onResponse(response: StartStopResponse?) {
         // Opens the status connection keyed by the response's request id. A null response or reqId
         // becomes the text "null". Results reach callback through StatusResultHandler.
-        viewModel.getChargingService().connect(
+        viewModel.chargingService.connect(
             scope,
             response?.reqId.toString(),
             Localizer.translate(NativeBridge.a(58439)),

@@ -18,20 +18,20 @@ class StartStopResponseHandler5(private val viewModel: ChargingViewModel2, priva
         // code, including success, enqueues the title with the charge point id.
         if (code != 401 && code != 403) {
             if (code != 406 && code != 409) {
-                viewModel.chargingRepository.messageQueue().enqueue(
+                viewModel.chargingRepository.popupPosition.enqueue(
                     Localizer.translate(titleKey),
                     chargePointId
                 )
             } else {
-                viewModel.chargingRepository.messageQueue().enqueue(
+                viewModel.chargingRepository.popupPosition.enqueue(
                     Localizer.translate(titleKey),
                     Localizer.translate(NativeBridge.a(41140)),
-                    actions = listOf(LabelledAction(Localizer.translate(actionLabel), ConfirmActionLambda(viewModel)))
+                    actions = listOf(LabelledAction(Localizer.translate(actionLabel), ConfirmAction6(viewModel)))
                 )
             }
         } else {
             // Unauthorized or forbidden.
-            viewModel.chargingRepository.messageQueue().enqueue(
+            viewModel.chargingRepository.popupPosition.enqueue(
                 Localizer.translate(titleKey),
                 Localizer.translate(NativeBridge.a(41141)),
                 actions = listOf(LabelledAction(Localizer.translate(actionLabel), SessionRefreshAction(viewModel)))

@@ -5,7 +5,7 @@ import com.accenture.free2move.model.StartStopResponse
 
 internal class StartStopResponseHandler6(
     private val host: ChargingViewModel2,
-    private val requestType: String
+    private val requestType: String?
 ) : (StartStopResponse?) -> Unit {
 
     override fun invoke(response: StartStopResponse?) {
@@ -18,12 +18,12 @@ internal class StartStopResponseHandler6(
      */
     fun onStartStopResponse(response: StartStopResponse?) {
         host.messageHandler
-            .send(
+            .connect(
                 host.viewModelScope,
                 response?.reqId.toString(),
                 requestType,
                 host.chargingRepository,
-                chargeTimerStart = 80,
+                priority = 80,
                 callback = BooleanResultCallback3(host)
             )
     }

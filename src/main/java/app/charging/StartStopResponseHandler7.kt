@@ -12,8 +12,8 @@ class StartStopResponseHandler7(val viewModel: ChargeTimerViewModel) :
     override fun invoke(startStopResponse: StartStopResponse?) {
         // Polls up to 80 times in the view model's scope, so polling stops when the view model is
         // cleared.
-        ChargeTimerViewModel.repository(viewModel).startStopService.pollStatus(viewModel.viewModelScope,
+        viewModel.repository.taskQueue.connect(viewModel.viewModelScope,
                 startStopResponse?.reqId.toString(), null,
-                        taskRunner = viewModel.taskRunner, numTries = 80, retry = FlagChangeHandler(viewModel))
+                        viewModel.taskRunner, 80, FlagChangeHandler(viewModel))
     }
 }

@@ -9,6 +9,6 @@ class StateApplyAction internal constructor(
 
     fun applyState() {
         // Reads the view model's current value and feeds it straight back in.
-        ChargePointViewModel14.applyValue(viewModel, ChargePointViewModel14.readValue(viewModel))
+        viewModel.onEasyBoxUpdated(viewModel.easyBoxInfo)
     }
 }

@@ -15,7 +15,7 @@ object StationListFilter : (List<com.accenture.free2move.ui.public_charge.map.Ch
         // A null id, a null list, or no station with that id each yields an empty list.
         if (stationId == null) return emptyList()
         // Only the first station whose id matches is grouped by operator.
-        val station = stationList?.firstOrNull { it.getId() == stationId }
+        val station = stationList?.firstOrNull { it.id == stationId }
         return station?.groupByOperator() ?: emptyList()
     }
 }

@@ -16,7 +16,7 @@ class StatusFragment : Fragment() {
     /**
      * Scoped to the host activity, so fragments of the same activity share one instance.
      */
-    private val statusViewModel: ChargingViewModel2 by activityViewModels()
+    internal val statusViewModel: ChargingViewModel2 by activityViewModels()
     /**
      * Scoped to this fragment and built through its own factory producer.
      */

@@ -11,28 +11,28 @@ class StatusViewModel(private val store: ChargePointViewModel9) : ViewModel() {
     val state: ValidatedFieldLiveData
         get() = store.errorLiveData
 
-    val title: LiveData<String> = state.map { state -> NullableTextMapper.mapToText(state) }
+    val title: LiveData<String?> = state.map(NullableTextMapper)
 
     val analytics: TrimmedText
         get() = store.errorChannel
 
     /**
-     * Enabled when the field is valid, or when its only error is NotEmpty.
+     * Enabled when the field is valid, or when it fails only for being empty (no error message).
      */
     val enabled: LiveData<Boolean> = state.map { state ->
-        state == ValidatedField.Valid || state is ValidatedField.Error<*> && state.error == ValidationError.NotEmpty
+        state.isValid || state.errorMessage == null
     }
 
     /**
-     * Runs on every creation: one tracking call, then the shared state is reset.
+     * Runs on every creation: the shared input is set to its initial text, then the field state is reset.
      */
     init {
-        analytics.track(NativeBridge.a(6184))
+        analytics.setValue(NativeBridge.a(6184))
         state.reset()
     }
 
     fun load() {
-        store.retryWith(EmitUnitAction(this))
+        store.setTryAgain(EmitUnitAction(this))
     }
 
 }

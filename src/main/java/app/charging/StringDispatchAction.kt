@@ -9,6 +9,6 @@ internal class StringDispatchAction(
      * Finishing waits until invoked and uses the value captured at construction.
      */
     override fun invoke() {
-        owner.invokeFinishWith(value)
+        owner.finishWith(value)
     }
 }

@@ -9,6 +9,6 @@ internal class StringDispatchLambda(private val owner: UpdateViewModel) : (Strin
      * Forwards the message unchanged to the owner's message data.
      */
     fun dispatchValue(updateUiMessage: String) {
-        owner.getMessageData().post(updateUiMessage)
+        owner.messageData.postEvent(updateUiMessage)
     }
 }

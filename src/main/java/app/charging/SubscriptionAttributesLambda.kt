@@ -8,7 +8,7 @@ internal class SubscriptionAttributesLambda(private val viewModel: ChargingViewM
      * Returns the raw Response; callers must check success and body themselves.
      */
     suspend fun fetchSubscriptionAttributes(): Response<List<SubscriptionAttributes>> {
-        val api = ChargingViewModel2.getApiClient(viewModel).subscriptionApi()
+        val api = viewModel.getApiServices().dataStore
         return api.getSubscriptions()
     }
 }

@@ -3,10 +3,10 @@ package app.charging
 class SubscriptionCallContinuation(private val repository: SessionManager, private val tracker: LoadingStateHolder) {
 
     /**
-     * Yields whatever result fetchTcpfs returns, after updating the popup state.
+     * Yields whatever result signOut returns, after updating the popup state.
      */
     suspend fun call(): Result<Any?> = run {
-        tracker.popupPosition.setLoading()
-        repository.fetchTcpfs()
+        tracker.setLoading()
+        repository.signOut()
     }
 }

@@ -56,7 +56,7 @@ class SubscriptionListFragment : Fragment() {
             // With a subscription its list goes straight to the view model; loadSubscriptions runs
             // only when neither the args value nor a subscription exists.
             subscription?.also {
-                chargingViewModel.getSubscriptionList().b(it.listSubscription)
+                chargingViewModel.getSubscriptionList().setValue(it.listSubscription)
             } ?: run {
                 if (args.getSubscriptionValue() == null && subscription == null) {
                     chargingViewModel.loadSubscriptions()

@@ -23,9 +23,9 @@ class SubscriptionLoadedLambda(owner: PromoCodeViewModel, request: creditPromoRe
         val activeSubscription: SubscriptionAttributes? = subscriptions?.getOrNull(0)
         // The task runner completes before the promo request, even when no subscription or id is
         // found.
-        owner.getTaskRunner().complete()
+        owner.taskRunner.clearLoading()
         // Without a crm subscription id, no promo credit is requested.
-        activeSubscription?.crmSubscriptionId?.let { PromoCodeViewModel.requestCreditPromo(owner, it, request) }
+        activeSubscription?.crmSubscriptionId?.let { owner.applyPromo(it, request) }
     }
 
 }

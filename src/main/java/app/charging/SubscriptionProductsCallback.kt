@@ -20,7 +20,7 @@ internal class SubscriptionProductsCallback(
         val activeProducts = products?.setActive(subscriptions?.firstOrNull())?.products ?: ArrayList()
         // Loading is completed before the callback runs, so the callback never sees a
         // still-loading state.
-        manager.loadingState.complete()
+        manager.chargingRepository.clearLoading()
         callback(activeProducts)
     }
 }

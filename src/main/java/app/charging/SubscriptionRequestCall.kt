@@ -10,6 +10,6 @@ internal class SubscriptionRequestCall(
 ) {
     suspend fun invoke(): Response<SubscriptionResponse> {
         // Returns the raw Response, so HTTP error codes reach the caller without throwing.
-        return owner.repository.subscriptionApi.createSubscription(request)
+        return owner.repository.locationProvider.createSubscription(request)
     }
 }

@@ -9,16 +9,16 @@ internal class SubscriptionResponseHandler3(private val owner: CartConfirmViewMo
     override fun invoke(response: Response<SubscriptionResponse>) = onSubscriptionResponse(response)
 	
     private fun onSubscriptionResponse(response: Response<SubscriptionResponse>) {
-        owner.chargeViewModel.chargingRepository.hideLoading()
+        owner.chargeViewModel.chargingRepository.clearLoading()
         Timber.e(NativeBridge.a(25785) + response.toString())
         // Only 404 and 406 take the send-and-confirm path; every other code, including success,
         // shows the cancel dialog.
         if (response.code() != 404 && response.code() != 406) {
-            owner.triggerCancelDialog()
+            CartConfirmViewModel.triggerCancelDialog(owner)
         } else {
             // Disable-and-send runs before the confirm dialog opens.
-            owner.triggerDisableAndSend()
-            owner.triggerConfirmDialog()
+            CartConfirmViewModel.triggerDisableAndSend(owner)
+            CartConfirmViewModel.triggerConfirmDialog(owner)
         }
     }
 }

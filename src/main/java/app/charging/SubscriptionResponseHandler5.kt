@@ -3,7 +3,7 @@ package app.charging
 import com.accenture.free2move.model.SubscriptionResponse
 
 @Suppress("UNUSED_ANONYMOUS_PARAMETER")
-class SubscriptionResponseHandler4(private val promoCodeViewModel: PromoCodeViewModel) : (SubscriptionResponse?) -> Unit {
+class SubscriptionResponseHandler5(private val promoCodeViewModel: PromoCodeViewModel) : (SubscriptionResponse?) -> Unit {
     override fun invoke(response: SubscriptionResponse?) {
         // The response content is ignored.
         onSubscriptionResponse(response)
@@ -11,7 +11,7 @@ class SubscriptionResponseHandler4(private val promoCodeViewModel: PromoCodeView
 
     private fun onSubscriptionResponse(response: SubscriptionResponse?) {
         // Any result, null included, ends the voucher loading state and refreshes the session.
-        promoCodeViewModel.isVoucherActionLoading.clear()
+        promoCodeViewModel.taskRunner.clearLoading()
         promoCodeViewModel.refreshSession()
     }
 }

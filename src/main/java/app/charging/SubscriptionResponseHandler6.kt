@@ -3,16 +3,16 @@ package app.charging
 import com.accenture.free2move.model.SubscriptionResponse
 import retrofit2.Response
 
-class SubscriptionResponseHandler6(private val owner: PromoCodeViewModel) : (Response<SubscriptionResponse?>) -> Unit {
-    override fun invoke(p1: Response<SubscriptionResponse?>) {
+class SubscriptionResponseHandler6(private val owner: PromoCodeViewModel) : (Response<SubscriptionResponse>) -> Unit {
+    override fun invoke(p1: Response<SubscriptionResponse>) {
         this.onSubscriptionResponse(p1)
     }
 
     /**
-     * The task runner runs first; the response then goes to showHttpError whatever its status.
+     * Loading is cleared first; the response then goes to showHttpError whatever its status.
      */
-    fun onSubscriptionResponse(response: Response<SubscriptionResponse?>) {
-        owner.taskRunner.run()
-        showHttpError(owner.taskRunner.popupQueue, response)
+    fun onSubscriptionResponse(response: Response<SubscriptionResponse>) {
+        owner.taskRunner.clearLoading()
+        showHttpError(owner.taskRunner.popupPosition, response)
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import com.accenture.free2move.model.Product
 import com.accenture.free2move.model.ProductObjectRequest
 import com.accenture.free2move.model.SubscriptionRequest
-import kotlin.jvm.functions.Function1
 
 internal class SubscriptionStarter(
     private val email: String,
@@ -41,10 +40,10 @@ internal class SubscriptionStarter(
 
             // The request is passed viewModelScope, so clearing the view model cancels it. Both
             // response handlers receive the same host.
-            paymentHost.taskRunner.runAsync(
+            paymentHost.taskRunner.loadResponse(
                 paymentHost.viewModelScope,
                 false,
-                SubscriptionSuspendLambda(paymentHost, subscriptionRequest),
+                SubscriptionSuspendLambda1(paymentHost, subscriptionRequest),
                 SubscriptionResponseHandler5(paymentHost),
                 SubscriptionResponseHandler6(paymentHost)
             )

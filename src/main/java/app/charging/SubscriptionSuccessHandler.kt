@@ -12,8 +12,8 @@ internal class SubscriptionSuccessHandler(private val owner: CartConfirmViewMode
      */
     private fun onSubscribed(response: SubscriptionResponse?) {
         // The loading indicator hides before any dialog is shown.
-        owner.chargeViewModel.chargingRepository.hideLoading()
+        owner.chargeViewModel.chargingRepository.clearLoading()
         Timber.e(NativeBridge.a(25781) + response)
-        owner.triggerProductDialog()
+        CartConfirmViewModel.triggerProductDialog(owner)
     }
 }

@@ -3,9 +3,9 @@ package app.charging
 /**
  * Exposes resolveSingleValue as a function type. The result may be null.
  */
-object SubscriptionSummarizer : kotlin.jvm.functions.Function1<List<ChargeItem>, String?> {
+object SubscriptionSummarizer : (List<FormFieldState>) -> String? {
 
-	override fun invoke(p1: List<ChargeItem>): String? {
-		return ChargePointFormatter.resolveSingleValue(p1)
+	override fun invoke(p1: List<FormFieldState>): String? {
+		return ChargePointPatterns.resolveSingleValue(p1)
 	}
 }

@@ -9,7 +9,7 @@ internal class SubscriptionSuspendLambda1(
     val storePaymentRequest: SubscriptionRequest
 ) : suspend () -> Response<SubscriptionResponse> {
     override suspend fun invoke(): Response<SubscriptionResponse> {
-        val subscriptionApi = viewModel.preferences.subscriptionApi
+        val subscriptionApi = viewModel.preferences.locationProvider
         // Each call sends a new request. HTTP errors come back in the Response and are not thrown.
         return subscriptionApi.createSubscription(storePaymentRequest)
     }

@@ -14,7 +14,7 @@ internal class SubscriptionsResponseHandler(
     // The response content is not read; an empty list is always reported.
     fun onLoaded(response: Response<List<SubscriptionAttributes>>) {
         // The task runner is finished before the callback runs.
-        settings.taskRunner.finish()
+        settings.taskRunner.clearLoading()
         onResult.invoke(emptyList())
     }
 }

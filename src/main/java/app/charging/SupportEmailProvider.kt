@@ -8,5 +8,5 @@ class SupportEmailProvider(
      * The address is looked up on every call, so it follows the language selected at that moment.
      */
     override fun invoke(): String =
-        ChargingViewModel2.getLanguages(owner).getsupportEmailUrl(owner.getSelectedLanguage())
+        owner.supportedLanguages.getsupportEmailUrl(owner.getLanguage())
 }

@@ -7,5 +7,5 @@ class SupportFaqUrlProvider internal constructor(
     private val viewModel: ChargingViewModel2
 ) : () -> String {
     override fun invoke(): String =
-        ChargingViewModel2.getLanguages(viewModel).getsupportFaqUrl(viewModel.selectedLanguage)
+        viewModel.supportedLanguages.getsupportFaqUrl(viewModel.getLanguage())
 }

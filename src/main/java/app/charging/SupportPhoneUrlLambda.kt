@@ -4,5 +4,5 @@ class SupportPhoneUrlLambda(private val viewModel: ChargingViewModel2) : () -> S
   /**
    * Reads the selected language on every call, so later language changes apply.
    */
-  override fun invoke() = viewModel.languages.getsupportPhoneUrl(viewModel.selectedLanguage)
+  override fun invoke() = viewModel.supportedLanguages.getsupportPhoneUrl(viewModel.getLanguage())
 }

@@ -12,9 +12,9 @@ class SuspendFetchPublicBody(private val repository: ChargingSessionViewModel, p
      * The code is URL-encoded before sending, so reserved characters survive in the request.
      */
     suspend fun fetchPublicBody(): Response<PublicRemoteBodyResponse> {
-        val hv = repository.repository.k()
+        val hv = repository.repository.database
         // The token is read on every call, not cached.
-        val token = repository.chargingService.b()
+        val token = repository.chargingService.connectionId
         val encoded = URLEncoder.encode(code, NativeBridge.a(51282))
         return hv.stopRemoteTransaction(token, encoded)
     }

@@ -1,8 +1,8 @@
 package app.charging
 
 /**
- * Returns whatever confirmResetPassword returns; all three arguments are passed as null.
+ * Returns whatever confirmResetPassword returns; all three arguments are passed on.
  */
 internal suspend fun CognitoAuthRepository.suspendRepositoryCall(
-) =
-    confirmResetPassword(null, null, null)
+    emailOrPhoneNumber: String, verificationCode: String, newPassword: String) =
+    confirmResetPassword(emailOrPhoneNumber, newPassword, verificationCode)

@@ -25,15 +25,15 @@ internal class SwipeGestureListener(private val callback: SwipeViewHolder, priva
         // Only drags that are mostly horizontal and longer than the default size count. A missing
         // start event is measured from 0.
         if (abs(dx) > abs(dy)) {
-            if (dx < -ResourceDimens.getDefaultSize()) { armed = false; callback.setOpen(true, true) }
-            else if (dx > ResourceDimens.getDefaultSize()) { armed = false; callback.setOpen(false, true) }
+            if (dx < -ResourceDimens.defaultSize) { armed = false; callback.setOpen(true, true) }
+            else if (dx > ResourceDimens.defaultSize) { armed = false; callback.setOpen(false, true) }
         }
         return true
     }
 
     override fun onSingleTapUp(e: MotionEvent): Boolean {
         // A tap edits the item only while it is closed.
-        if (!callback.isOpen) { Timber.e(NativeBridge.a(50443)); navigator.getListener().onEditProfile(callback.item) }
+        if (!callback.open) { Timber.e(NativeBridge.a(50443)); navigator.listener.onEditProfile(callback.item!!) }
         return true
     }
 }

@@ -16,10 +16,10 @@ class TcpfDialogHandler(
         // A null list, no TC entry or a null URL all lead to the error branch.
         if (tcpf?.url != null) {
             // The popup is not cancelable, so it closes only through one of the two actions.
-            host.getPopupPosition().enqueue(
+            host.popupPosition.enqueue(
                 Localizer.translate(NativeBridge.a(48890)),
                 Localizer.translate(NativeBridge.a(48891)),
-                options = listOf(
+                actions = listOf(
                     LabelledAction(
                         Localizer.translate(NativeBridge.a(48892)),
                         ActivateUserLambda(
@@ -40,7 +40,7 @@ class TcpfDialogHandler(
         } else {
             // A new Throwable is passed because this path has no underlying error.
             showAuthError(
-                host.getPopupPosition(),
+                host.popupPosition,
                 Throwable()
             )
         }

@@ -7,6 +7,6 @@ internal class TcpfListCallback(
 ) : (List<Tcpf>?) -> Unit {
     override fun invoke(p1: List<Tcpf>?) {
         // The list is posted unchanged, including null, so observers must handle null.
-        `this$0`.getTcpfList().post(p1)
+        `this$0`.tcpfListState.postValue(p1)
     }
 }

@@ -13,8 +13,8 @@ class TcpfResponseHandler(private val repository: UserProfileViewModel) : (Respo
      * Clears tcpfList and then queues a translated popup, whatever the response's status or body.
      */
     fun onTcpfsLoaded(response: Response<List<Tcpf>>) {
-        repository.tcpfList.update(null)
-        UserProfileViewModel.getChargePointViewModel(repository).asyncRunner.popupPosition.enqueue(
+        repository.tcpfListState.setValue(null)
+        repository.repository.asyncRunner.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(884)),
             Localizer.translate(NativeBridge.a(885))
         )

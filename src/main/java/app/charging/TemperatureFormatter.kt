@@ -1,8 +1,8 @@
 package app.charging
 
-class TemperatureFormatter(private val owner: MapFilterViewModel) : (Int?) -> String {
+class TemperatureFormatter(private val owner: FilterViewModel3) : (Int?) -> String {
     override fun invoke(temp: Int?): String {
-        // Null falls back to 150 before formatting; the result is cast to String.
-        return owner.powerLabelFormatter.format(temp ?: 150) as String
+        // Null falls back to 150 before formatting.
+        return owner.powerLabelFormatter(temp ?: 150)
     }
 }

@@ -9,6 +9,6 @@ class TimerResetCallback(private val owner: LoadingStateHolder) : (Unit?) -> Uni
      * The Unit argument is ignored; any invocation hides the loading indicator.
      */
     fun onDone(unit: Unit?) {
-        owner.getLoading().hide()
+        owner.clearLoading()
     }
 }

@@ -8,10 +8,10 @@ internal class ToggleAutostartAction(
 ) : (Boolean) -> Unit {
     override fun invoke(checked: Boolean) {
         // The cast throws if the state holds null or another type.
-        val detail = viewModel.getDetailState().currentValue() as ChargePointDetail
+        val detail = viewModel.detailState.getCurrent()
         // Checked stores enabled; unchecked stores its inverse, so enabled=true and unchecked
         // gives false.
-        viewModel.getDetailState()
-            .update(detail.copy(enabledAutostart = if (checked) enabled else if (enabled) false else true))
+        viewModel.detailState
+            .setValue(detail.copy(autostart = if (checked) enabled else if (enabled) false else true))
     }
 }

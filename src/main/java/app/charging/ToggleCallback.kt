@@ -16,8 +16,8 @@ class ToggleCallback(
         // The listener is notified only on true, and !! throws if it is unset. Recording is
         // cleared in both cases.
         if (packageVersion) {
-            stateHolder.listener!!.onIndexSelected(
-                getShakeCount(charger)
+            stateHolder.getListener()!!.onIndexSelected(
+                charger.shakeCount
             )
         }
         stateHolder.recording = false

@@ -6,10 +6,10 @@ class ToggleOnResponseHandler(private val viewModel: MidCounterViewModel2) :
     (Response<Unit>) -> Unit {
     public override fun invoke(response: Response<Unit>) {
         showHttpError(
-            MidCounterViewModel2.getHost(this.viewModel).getDialogHost().getPopupQueue(),
+            this.viewModel.host.repository.popupPosition,
             response,
         )
         // Flips the loading flag rather than clearing it; a null value makes the cast throw.
-        this.viewModel.getLoading().setValue(!(this.viewModel.getLoading().getValue() as Boolean))
+        this.viewModel.loading.setValue(!(this.viewModel.loading.getValue() as Boolean))
     }
 }

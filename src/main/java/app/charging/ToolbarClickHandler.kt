@@ -17,7 +17,7 @@ class ToolbarClickHandler(private val activity: EasyBoxMainActivity) {
     fun onToolbarHellipsClick(view: View) {
         val fragmentId = activity.destinationId
         if (fragmentId != null && fragmentId == R.id.chargePointSettingsFragment) {
-            activity.viewModel.openChargePointSettings()
+            activity.viewModel.toggleEnabled()
         }
     }
 
@@ -27,13 +27,13 @@ class ToolbarClickHandler(private val activity: EasyBoxMainActivity) {
      */
     fun onToolbarIconEndClick(view: View) {
         if (activity.destinationId == R.id.chargePointBleSettingsFragment) {
-            val popUp = activity.viewModel.bleDialogs.popupPosition
+            val popUp = activity.viewModel.requestTracker.popupPosition
             val title = Localizer.translate(NativeBridge.a(0x52A3))
             val title2 = Localizer.translate(NativeBridge.a(0x52A4))
             val actions: List<LabelledAction> = listOf(
                 LabelledAction(Localizer.translate(NativeBridge.a(0x52A5)), UnitCallbackInvoker(popUp))
             )
-            popUp.enqueueDelayed(title, title2, actions = actions)
+            popUp.enqueue(title, title2, actions = actions)
         }
     }
 
@@ -45,7 +45,7 @@ class ToolbarClickHandler(private val activity: EasyBoxMainActivity) {
             activity.viewModel.plusClickEvent
         } else if (activity.destinationId == R.id.midCounterFragment || activity.destinationId == R.id.rfidBleFragment) {
             Timber.e(NativeBridge.a(0x52A8))
-            activity.viewModel.statusHolder.refreshFlag
+            activity.viewModel.session.refreshing
         } else {
             return
         }

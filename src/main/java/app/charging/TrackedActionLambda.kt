@@ -5,6 +5,6 @@ internal class TrackedActionLambda(private val owner: ChargingViewModel2) : () -
 
     private fun onAction() {
         // This action only closes the dialog.
-        owner.chargingRepository.dialogState.dismiss()
+        owner.chargingRepository.popupPosition.dismissCurrent()
     }
 }

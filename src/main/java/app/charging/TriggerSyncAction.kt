@@ -1,10 +1,10 @@
 package app.charging
 
 /**
- * Each invocation starts a sync through the repository's scheduler.
+ * Each invocation dismisses the current popup of the repository's loading state.
  */
 class TriggerSyncAction(private val owner: ChargeSettingsViewModel) : Function0<Unit> {
   override fun invoke() {
-    owner.repository.syncManager.scheduler.sync()
+    owner.repository.chargingRepository.popupPosition.dismissCurrent()
   }
 }

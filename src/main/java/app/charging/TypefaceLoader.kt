@@ -7,9 +7,9 @@ import com.f2m.esolutions.esolutions.R
 /**
  * Resolves the font through the application's base context; the result may be null.
  */
-class TypefaceLoader(private val host: ChargePointListPresenter) : Function0<Typeface?> {
+class TypefaceLoader(private val host: MapFilterAdapter2) : Function0<Typeface?> {
     override fun invoke(): Typeface? = ResourcesCompat.getFont(
-        ChargePointListPresenter.getApplication(host).baseContext,
+        host.application.baseContext,
         R.font.opensans_semibold,
     )
 }

@@ -5,7 +5,7 @@ class UnitListener(
 ) : (Unit?) -> Unit {
 
     /**
-     * The value is ignored: every emission, null included, refreshes settings.
+     * The value is ignored: every emission, null included, refreshes the settings' user.
      */
     override fun invoke(
         unit: Unit?
@@ -17,9 +17,8 @@ class UnitListener(
 
     private fun onSignal(
     ) {
-        getSettings(
-            owner
-        ).refresh(
+        owner.settings
+        .refreshUser(
 
         )
     }

@@ -10,6 +10,6 @@ internal class UnitRefreshHandler(
 
     private fun onUnit(unit: Unit?) {
         // The emitted value is ignored; every emission, including null, triggers a refresh.
-        BillingViewModel2.refresh(owner)
+        owner.refresh()
     }
 }

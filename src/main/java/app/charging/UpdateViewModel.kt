@@ -67,7 +67,7 @@ internal class UpdateViewModel(
      * Each call launches a new coroutine; repeated calls are not merged and may overlap.
      */
     fun refresh(isManualRefresh: Boolean = false) {
-        viewModelScope.launch(block = RefreshCoroutine(this, isManualRefresh, null))
+        viewModelScope.launch { activeStateSuspendLambda(isManualRefresh) }
     }
 
     fun saveVersion(version: String) {

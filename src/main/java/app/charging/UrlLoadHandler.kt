@@ -12,13 +12,13 @@ class UrlLoadHandler(
     fun onUrlReceived(url: String?) {
         // A connect result goes to BooleanResultHandler3, which gets both the host and onResult.
         if (url != null) {
-            host.getSession().getCharger().connect(
-                host.viewModelScope, url, null, host.getSession().getChargingRepository(),
-                onComplete = BooleanResultHandler3(host, onResult))
+            host.session.messageHandler.connect(
+                host.viewModelScope, url, null, host.session.chargingRepository,
+                callback = BooleanResultHandler3(host, onResult))
         } else {
             // onResult(false) is reported before the auth error dialog is queued.
             onResult(false)
-            showAuthError(host.getSession().getChargingRepository().getDialogManager(), onDismiss = null)
+            showAuthError(host.session.chargingRepository.popupPosition, null)
         }
     }
 }

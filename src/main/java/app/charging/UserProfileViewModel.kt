@@ -11,7 +11,7 @@ import com.accenture.free2move.model.Country
 import com.accenture.free2move.model.Tcpf
 import com.accenture.free2move.model.TcpfCode
 import com.accenture.free2move.model.User
-import com.accenture.free2move.model.setTcpfList
+import com.accenture.free2move.model.tcpfList
 import java.util.Locale
 import me.ibrahimsn.lib.PhoneNumberKit
 
@@ -21,10 +21,10 @@ import me.ibrahimsn.lib.PhoneNumberKit
  */
 class UserProfileViewModel(
     application: Application,
-    private val repository: ChargePointRepository3,
+    internal val repository: ChargePointViewModel9,
     internal val authRepository: AuthDataSource,
-    private val analytics: UserRepository,
-    private val navigator: ApiProvider,
+    private val analytics: SessionManager,
+    internal val navigator: ServiceLocator,
     user: User? = null
 ) : AndroidViewModel(application) {
 
@@ -55,12 +55,12 @@ class UserProfileViewModel(
         tcpfFlagMarketing.value = false
         tcpfFlagConsent.value = false
         if (country != null) {
-            repository.asyncRunner.loadData(
+            repository.asyncRunner.loadResponse(
                 scope = viewModelScope,
-                async = false,
-                action = TcpfLoader(this, country),
-                date = TcpfListHandler(this),
-                onFailure = PersonTcpfList(this)
+                setLoadingFirst = false,
+                action = TcpfFetcher(this, country),
+                onSuccess = TcpfListCallback(this),
+                onError = TcpfResponseHandler(this)
             )
         } else {
             tcpfListState.value = null
@@ -70,15 +70,15 @@ class UserProfileViewModel(
 
     val familyNameInput = TrimmedText(NativeBridge.a(34910))
     val firstNameField = ValidatedFieldLiveData(
-        displayValue = familyNameInput,
-        initialValid = false,
-        validator = PatternValidator3(ChargePointPatterns.getCleaner(), Localizer.translate(NativeBridge.a(34911)))
+        source = familyNameInput,
+        mandatory = false,
+        validator = PatternValidator3(ChargePointPatterns.namePattern, Localizer.translate(NativeBridge.a(34911)))
     )
     private val givenNameInput = TrimmedText(NativeBridge.a(34910))
     val lastNameField = ValidatedFieldLiveData(
-        displayValue = givenNameInput,
-        initialValid = false,
-        validator = PatternValidator3(ChargePointPatterns.getCleaner(), Localizer.translate(NativeBridge.a(34912)))
+        source = givenNameInput,
+        mandatory = false,
+        validator = PatternValidator3(ChargePointPatterns.namePattern, Localizer.translate(NativeBridge.a(34912)))
     )
 
     val givenNameInputValue get() = givenNameInput
@@ -111,12 +111,12 @@ class UserProfileViewModel(
     private val phoneState = CombinedLiveData2(
         phoneNumberState,
         emailInput,
-        TrimJoinFunction.instance
+        TrimJoinFunction
     )
 
     val phoneCountryField = ValidatedFieldLiveData(
-        displayValue = phoneState,
-        initialValid = true,
+        source = phoneState,
+        mandatory = true,
         validator = FormValidator(this)
     )
 
@@ -124,44 +124,44 @@ class UserProfileViewModel(
 
     val profileState = TrimmedText(NativeBridge.a(34910))
 
-    private val profileFlowData: MatchingFieldLiveData = ConfirmationValidator(
-        requiredField = givenNameState,
-        optionalField = profileState,
-        messageSource = repository.messageChannel,
-        errorJoiner = ChargePointPatterns.getJoiner()
+    private val profileFlowData: ConfirmationValidator = ConfirmationValidator(
+        original = givenNameState,
+        confirmation = profileState,
+        reference = repository.messageChannel,
+        validator = ChargePointPatterns.matcher5
     )
     val profileFlow get() = profileFlowData
 
-    val mirroredProfileFlow = MatchingFieldLiveData(profileState, givenNameState)
+    val mirroredProfileFlow = ConfirmationValidator(profileState, givenNameState)
 
     val phoneSuffix = TrimmedText(NativeBridge.a(34910))
 
     val companyCodeField = ValidatedFieldLiveData(
-        displayValue = phoneSuffix,
-        initialValid = false,
-        validator = ShortStringValidator.instance
+        source = phoneSuffix,
+        mandatory = false,
+        validator = ShortStringValidator
     )
 
     val user get() = repository.messageChannel
 
-    val userValidation get() = repository.userValidation
+    val userValidation get() = repository.messageLiveData
 
     val countryNames: LiveData<List<String>> =
-        repository.countriesLiveData.map { countries -> countries.mapNotNull { it.countryName } }
+        repository.countriesLiveData.map { countries -> countries.body().orEmpty().mapNotNull { it.countryName } }
 
     val phoneInput = ObservableLiveData(NativeBridge.a(34910))
 
     val phoneField = ValidatedFieldLiveData(
-        displayValue = phoneInput,
-        initialValid = false,
-        validator = NullIfBlankMapper.INSTANCE
+        source = phoneInput,
+        mandatory = false,
+        validator = NullIfBlankMapper
     )
 
     /**
      * Read once on first access; later updates to countriesLiveData are not seen, and a null
      * snapshot stays null, so no name matches.
      */
-    private val countries: List<Country>? by lazy { repository.countriesLiveData.value }
+    private val countries: List<Country>? by lazy { repository.countriesLiveData.value?.body() }
     private val selectedCountry = phoneInput.map { name ->
         countries?.find { it.countryName == name }
     }
@@ -169,14 +169,10 @@ class UserProfileViewModel(
     val tcpfListState = ObservableLiveData<List<Tcpf>?>(null)
 
     /**
-     * Carries the MA entry's url, or an empty string when the list, the entry or its url is
-     * missing.
+     * Valid once a consent list is loaded; an empty list counts as loaded.
      */
     private val countryName = tcpfListState.map { list ->
-        list
-            ?.find { TcpfCode.MA == it.code }
-            ?.let { FormFieldState(it.url ?: "") }
-            ?: FormFieldState("")
+        TcpfListMapper.createTcpfState(list)
     }
 
     // The matching-field checks only apply when no user profile was passed in
@@ -199,12 +195,12 @@ class UserProfileViewModel(
      * Both combiners read the same source array, so adding a source changes the message and the
      * completion check alike.
      */
-    val countryList = CombinedLiveData3(*sourceLiveData, combiner = FirstErrorMessage(this))
+    val countryList = CombinedLiveData3(sourceLiveData, combiner = ListToStringMapper)
 
     private val submitEnabled = ObservableLiveData(false)
     val submitEnabledState get() = submitEnabled
 
-    private val tcpfFlags = CombinedLiveData3(*sourceLiveData, combiner = AllCompletedPredicate.INSTANCE)
+    private val tcpfFlags = CombinedLiveData3(sourceLiveData, combiner = AllCompletedPredicate)
     val tcpfFlagsLiveData get() = tcpfFlags
 
     val signUpEvents = EventLiveData<Unit>()
@@ -254,33 +250,33 @@ class UserProfileViewModel(
                     return
                 }
 
-            repository.asyncRunner.errorPresenter.showError(
+            repository.asyncRunner.popupPosition.enqueue(
                 Localizer.translate(
                     NativeBridge.a(34926)
                 ), Localizer.translate(NativeBridge.a(34927))
             )
         } else {
-            repository.asyncRunner.errorPresenter.showError(
+            repository.asyncRunner.popupPosition.enqueue(
                 Localizer.translate(
                     NativeBridge.a(34926)
-                ), TcpfLabels.getStatusText(code)
+                ), getStatusText(code)
             )
         }
     }
 
     fun submit() {
         when {
-            // phone!! throws if the built user has no phone; sign-in runs only after registration
+            // email!! throws if the built user has no email; sign-in runs only after registration
             // returns.
-            this.isNewUser -> repository.asyncRunner.loadData(viewModelScope, action = {
+            this.isNewUser -> repository.asyncRunner.load(viewModelScope, action = {
                 val user = buildUser()
-                repository.userRegistration(user)
-                authRepository.signIn(user.phone!!)
+                repository.userRepository.createUser(user)
+                authRepository.signIn(user.email!!)
             })
 
-            else -> repository.asyncRunner.loadData(
+            else -> repository.asyncRunner.load(
                 viewModelScope,
-                action = { authRepository.signUp(buildUser()) },
+                action = { authRepository.signUp(user.trimmedValue, givenNameState.trimmedValue, buildUser()) },
                 onSuccess = SignUpResultHandler2(this)
             )
         }
@@ -329,7 +325,7 @@ class UserProfileViewModel(
             }
         }
 
-        newUser.setTcpfList(tcpfList)
+        newUser.tcpfList = tcpfList
 
         return newUser
     }

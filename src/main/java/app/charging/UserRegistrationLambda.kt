@@ -11,6 +11,6 @@ class UserRegistrationLambda(private val owner: UserProfileViewModel) : suspend 
      */
     suspend fun registerUser(): kotlin.Result<Unit> {
         // The user is built when the call runs, from the current profile inputs.
-        return owner.sessionManager.createUser(owner.buildUser())
+        return owner.repository.userRepository.createUser(owner.buildUser())
     }
 }

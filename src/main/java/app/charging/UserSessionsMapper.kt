@@ -13,9 +13,9 @@ object UserSessionsMapper : (UserSessions?) -> List<SessionSummary>? {
         it?.sessions?.map { s ->
             val label = NativeBridge.a(14255)
             SessionSummary(
-                id = label,
-                raw = s,
-                energy = label,
+                chargePointName = label,
+                session = s,
+                userName = label,
             )
         }
 }

@@ -17,7 +17,7 @@ class UuidCharacteristicFinder(
         } else emptyList<BluetoothGattCharacteristic>()
 
         if (matchedCharacteristics.isNotEmpty()) {
-            gatt.writeCharacteristic(matchedCharacteristics.first(), characteristicName, callback);
+            gatt.writeStringValue(matchedCharacteristics.first(), characteristicName, callback);
         } else {
             // A non-zero status, a null uuid or no match all report -1 to the callback.
             callback(-1)

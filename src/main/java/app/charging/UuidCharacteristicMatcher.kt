@@ -14,7 +14,7 @@ class UuidCharacteristicMatcher(
             characteristics.filter { it.uuid.toString().uppercase(Locale.ROOT) == uuid.uppercase(Locale.ROOT) }
 
         if (matchedCharacteristics.isNotEmpty()) {
-            gatt.readCharacteristic(
+            gatt.readValue(
                 matchedCharacteristics.first(),
                 callback
             )

@@ -9,9 +9,9 @@ public class VehicleActionLambda(
   public override fun invoke(vehicle: Vehicle?): Unit = onVehicleSelected(vehicle)
 
   public fun onVehicleSelected(vehicle: Vehicle?): Unit {
-    // Logs the selection, then posts a close event; a null vehicle is logged and still closes.
+    // Logs the selection, reloads the vehicles, then posts a close event; a null vehicle is logged and still closes.
     Timber.e(NativeBridge.a(61413) + vehicle)
-      parent.repository.plateField.nameField
+      parent.repository.loadVehicles(true)
       parent.closeEvent.postEvent(Unit)
   }
 }

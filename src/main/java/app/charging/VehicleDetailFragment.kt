@@ -24,7 +24,7 @@ public class VehicleDetailFragment : Fragment() {
    * The arguments are parsed on first access, and requireArguments throws if the fragment was
    * created without a bundle.
    */
-  private val detailsState: VehicleFilterArgs by lazy { VehicleFilterArgs.fromBundle(requireArguments()) }
+  internal val detailsState: VehicleFilterArgs by lazy { VehicleFilterArgs.fromBundle(requireArguments()) }
 
   internal var adapter: ChargingFragment? = null
 

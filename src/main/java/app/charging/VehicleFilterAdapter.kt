@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.accenture.free2move.model.VehicleFilter
+import com.f2m.esolutions.esolutions.R
 
 /**
  * Shows vehicle filter chips. A filter with a null or empty vinCode becomes the "add" chip (view
@@ -35,12 +36,12 @@ class VehicleFilterAdapter(
     internal var selectedPosition: Int = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        if (viewType == 1) FilterViewHolder3(
+        if (viewType == 1) FilterViewHolder3(this,
             MapFilterVehicleAddBinding.inflate(LayoutInflater.from(parent.context),
                 parent, false), { onClickItemAdd() })
-        else FilterViewHolder(
+        else FilterViewHolder(this,
             MapFilterVehicleBinding.inflate(LayoutInflater.from(parent.context), parent,
-                false), { onClickItem(it) }
+                false), { onClickItem(filters[it]) }
         )
 
 
@@ -76,47 +77,6 @@ class VehicleFilterAdapter(
         return primaryTypeface
     }
 
-    inner class FilterViewHolder(private val binding: MapFilterVehicleBinding,
-                                 private val onClickItem: (VehicleFilter) -> Unit) : RecyclerView.ViewHolder(binding.root) {
-
-        init {
-            binding.chip.silentClickListener {
-                //already selected
-                if (selectedPosition == adapterPosition) {
-                    selectedPosition = -1
-                    binding.chip.typeface = getSecondaryTypeface()
-                   binding.chip.isChecked = false
-                    onClickItem(filters[adapterPosition])
-                    // Rebinding every row is what unchecks the previously selected chip, because
-                    // only this holder was updated directly.
-                    notifyDataSetChanged()
-                }else {
-                    selectedPosition = adapterPosition
-                    binding.chip.typeface = getPrimaryTypeface()
-                    binding.chip.isChecked = true
-                    onClickItem(filters[adapterPosition])
-                    notifyDataSetChanged()
-                }
-            }
-
-
-        }
-
-        fun bind(filter: VehicleFilter) {
-            binding.data = filter
-            // The checked state comes from selectedPosition, not from filter.itemSelected.
-            if (selectedPosition == adapterPosition) {
-                binding.chip.typeface = getPrimaryTypeface()
-                binding.chip.isChecked = true
-
-            } else {
-                binding.chip.typeface = getSecondaryTypeface()
-                binding.chip.isChecked = false
-            }
-        }
-    }
-
-
     /**
      * Clears the shared selectedFilters list and every filter's itemSelected flag. Does nothing
      * when the list is empty.
@@ -125,21 +85,9 @@ class VehicleFilterAdapter(
         if (filters.firstOrNull() != null) {
             selectedFilters?.clear()
             filters.forEachIndexed { index, filter ->
-                filter.itemSelected = false
+                filter.isItemSelected = false
                 this.notifyItemChanged(index)
             }
-        }
-    }
-
-    private inner class FilterViewHolder3(private val binding : MapFilterVehicleAddBinding,private val refreshClick: () -> Unit) : RecyclerView.ViewHolder(binding.root) {
-        init {
-            binding.chip.silentClickListener {
-                refreshClick()
-            }
-        }
-        fun bind(item: VehicleFilter) {
-            binding.data = item
-
         }
     }
 
@@ -157,7 +105,7 @@ class VehicleFilterAdapter(
         if (filters.firstOrNull() != null) {
             filters.forEachIndexed { index, filter ->
                 if (vehicleFilter == filter.name){
-                    filter.itemSelected = false
+                    filter.isItemSelected = false
                     this.notifyItemChanged(index)
                 }
 
@@ -173,8 +121,8 @@ class VehicleFilterAdapter(
             //Set enable state and value to false for all filters
             selectedFilters?.clear()
             filters.forEachIndexed { index, filter ->
-                filter.itemSelected = false
-                filter.itemEnabled = isEnabled
+                filter.isItemSelected = false
+                filter.isItemEnabled = isEnabled
                 this.notifyItemChanged(index)
             }
         }

@@ -15,20 +15,25 @@ public class VehicleFilterBinding extends MapFilterVehicleAddBinding {
     private static final android.util.SparseIntArray viewIds;
     static {
         includes = null;
-        viewIds = null;
+        viewIds = new android.util.SparseIntArray();
+        viewIds.put(com.f2m.esolutions.esolutions.R.id.bs_map_filter_vehicle, 1);
+        viewIds.put(com.f2m.esolutions.esolutions.R.id.img_filter, 2);
+        viewIds.put(com.f2m.esolutions.esolutions.R.id.title_filter, 3);
     }
 
     public VehicleFilterBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // One binding slot: the root LinearLayout only, with no included layouts and no views
-        // looked up by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewIds));
+        // Four binding slots: the root LinearLayout and the three views looked up by id, with no
+        // included layouts.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
     private VehicleFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.FrameLayout) bindings[1], (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         // Clears the layout tag on the root view, then setRootTag stores this binding on it.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -25,12 +25,12 @@ class VehicleFilterFragment : Fragment() {
     /**
      * Scoped to this fragment, with its factory taken from the app component.
      */
-    internal val filterViewModel: MapFilterViewModel by viewModels(
+    internal val filterViewModel: FilterViewModel3 by viewModels(
         ownerProducer = { this },
-        factoryProducer = { NavigationHelper.requireAppComponent(requireContext()).getMapFilterViewModelFactory() }
+        factoryProducer = { NavigationHelper.requireAppComponent(requireContext()).createAppFactory(viewModel) }
     )
 
-    private fun getFilterViewModelInstance(): MapFilterViewModel {
+    private fun getFilterViewModelInstance(): FilterViewModel3 {
         return this.filterViewModel
     }
 
@@ -39,9 +39,9 @@ class VehicleFilterFragment : Fragment() {
     }
 
     public fun addPlaceholderIfNeeded(vehicles: List<Vehicle>): List<Vehicle> {
-        // Appends one placeholder when the list is empty or shorter than splashDelay; for example,
+        // Appends one placeholder when the list is empty or shorter than getSplashDelay(); for example,
         // an empty list becomes a single Vehicle(). Longer lists are returned as a mutable copy.
-        val itemList = if (!vehicles.isNotEmpty() || vehicles.size < splashDelay) {
+        val itemList = if (!vehicles.isNotEmpty() || vehicles.size < getSplashDelay()) {
             val outList = ArrayList<Vehicle>()
             for (v in vehicles) {
                 outList.add(v)
@@ -120,7 +120,7 @@ class VehicleFilterFragment : Fragment() {
         }
 
         @JvmStatic
-        fun getFilterViewModel(fragment: VehicleFilterFragment): MapFilterViewModel {
+        fun getFilterViewModel(fragment: VehicleFilterFragment): FilterViewModel3 {
             return fragment.getFilterViewModelInstance()
         }
 

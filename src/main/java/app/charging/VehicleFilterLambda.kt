@@ -3,7 +3,7 @@ package app.charging
 import com.accenture.free2move.model.VehicleFilter
 
 class VehicleFilterLambda internal constructor(
-    private val viewModel: MapFilterViewModel,
+    private val viewModel: FilterViewModel3,
 ) : Function3<VehicleFilter, String, MutableList<String>, Unit> {
     override fun invoke(
         t1: VehicleFilter,
@@ -19,8 +19,8 @@ class VehicleFilterLambda internal constructor(
         // Saved vehicle ids are cleared whether or not a vehicle is selected.
         viewModel.savedVehicleIds.clear()
         if (selectedVehicle.isItemSelected) {
-            viewModel.setVehicleVin(selectedVehicle.vinCode ?: NativeBridge.a(40740))
-            viewModel.getConnectors2().clear()
+            viewModel.vehicleVin = selectedVehicle.vinCode ?: NativeBridge.a(40740)
+            viewModel.connectors.clear()
             // A known VIN replaces the whole chargingTypes list, while a null VIN leaves it
             // untouched.
             selectedVehicle.vinCode?.let {
@@ -29,12 +29,12 @@ class VehicleFilterLambda internal constructor(
             }
             viewModel.applyConnectors(selectedVehicle.connectorType)
         } else {
-            // Deselection resets the VIN, charging types and connectors, then selects the
+            // Deselection resets the VIN, charging types and connectors, then re-enables the
             // connector picker.
-            viewModel.setVehicleVin(NativeBridge.a(40740))
+            viewModel.vehicleVin = NativeBridge.a(40740)
             chargingTypes.clear()
-            viewModel.getConnectors2().clear()
-            viewModel.connectorPicker.setSelected(true)
+            viewModel.connectors.clear()
+            viewModel.connectorPicker.resetFilters(true)
         }
     }
 }

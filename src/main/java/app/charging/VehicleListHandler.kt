@@ -15,7 +15,7 @@ class VehicleListHandler(
         Timber.Forest.d(list.toString())
         // The state is stored before the callback runs, so the callback sees the updated value.
         // setValue requires the main thread.
-        chargeViewModel.getSessionLive().setValue(VehicleListState(list, forceRefresh))
+        chargeViewModel.setVehicleState(VehicleListState(list, forceRefresh))
         // A null callback makes this store-only. The list may itself be null and is passed on as
         // is.
         onVehicles?.invoke(list)

@@ -14,7 +14,7 @@ class VehicleListHandler2(
     fun onVehiclesLoaded(vehicles: List<Vehicle>?) {
         Timber.d(vehicles.toString())
         // State is published even for a null list, always with the flag false.
-        ChargingViewModel2.getSessionLive(viewModel).update(VehicleListState(vehicles, false))
+        viewModel.setVehicleState(VehicleListState(vehicles, false))
         // The selection callback runs only for a non-null list.
         if (vehicles != null) {
             onVehicleSelected(vehicles)

@@ -14,6 +14,6 @@ class VehicleListLambda2 (private val viewModel: ChargingViewModel2) : suspend (
     }
 
     suspend fun fetchVehicles(): Response<List<Vehicle>> {
-        return viewModel.getApiClient().getVehicleApi().getVehicles()
+        return viewModel.getApiServices().preferenceStore.getVehicles()
     }
 }

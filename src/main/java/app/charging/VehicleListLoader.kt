@@ -6,7 +6,7 @@ import retrofit2.Response
 class VehicleListLoader internal constructor(private val repository: ChargingViewModel2) {
     suspend fun fetchVehicles(): Response<List<Vehicle>> {
         // The vehicle API is looked up again on every call, not cached.
-        val apiClient = ChargingViewModel2.getServices(repository).vehicleApi()
+        val apiClient = repository.getApiServices().preferenceStore
         return apiClient.getVehicles()
     }
 }

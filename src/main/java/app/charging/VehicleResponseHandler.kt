@@ -7,20 +7,20 @@ class VehicleResponseHandler(private val viewModel: VehicleViewModel2) : Functio
     override fun invoke(vehicle: Response<Vehicle>) {
         // A 409 response keeps the flow open and queues a dialog with a reload action.
         if (vehicle.code() == 409) {
-            viewModel.repository.chargePoints.dialogs.enqueue(
-                UiEventFactory.getString(NativeBridge.a(61513)),
-                UiEventFactory.getString(NativeBridge.a(61514)),
+            viewModel.repository.chargingRepository.popupPosition.enqueue(
+                Localizer.translate(NativeBridge.a(61513)),
+                Localizer.translate(NativeBridge.a(61514)),
                 actions = listOf(
                     LabelledAction(
-                        UiEventFactory.getString(NativeBridge.a(61515)),
+                        Localizer.translate(NativeBridge.a(61515)),
                         ReloadAction6(viewModel)
                     )
                 )
             )
         } else {
             // Any other status, including other errors, finishes the flow and closes the dialog.
-            viewModel.repository.chargePoints.finish()
-            viewModel.repository.chargePoints.dialogs.close(null)
+            viewModel.repository.chargingRepository.clearLoading()
+            viewModel.repository.chargingRepository.popupPosition.dismissCurrent()
         }
     }
 }

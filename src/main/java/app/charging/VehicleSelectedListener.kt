@@ -7,11 +7,11 @@ class VehicleSelectedListener(private val instance: VehicleViewModel2) : (Vehicl
     override fun invoke(vehicle: Vehicle?) = instance.onVehicleSelected(vehicle)
 
     /**
-     * Logs the vehicle, triggers a data source refresh, then emits closeEvent.
+     * Logs the vehicle, reloads the vehicles, then posts closeEvent.
      */
     private fun VehicleViewModel2.onVehicleSelected(vehicle: Vehicle?) {
         Timber.e(NativeBridge.a(61330) + vehicle.toString())
-        getRepository().dataSource.refresh()
-        closeEvent.emit(Unit)
+        repository.loadVehicles(true)
+        closeEvent.postEvent(Unit)
     }
 }

@@ -168,7 +168,7 @@ class VehicleTabsFragment : Fragment() {
         valueField.set(recyclerView, value * 3)
     }
 
-    /** Shown by [openAddVehicle] when the vehicle count has reached [VehicleLimits.maxVehicles]. */
+    /** Shown by [openAddVehicle] when the vehicle count has reached [getSplashDelay]. */
     private fun showAddVehicleDialog() {
         val queue = getChargeViewModel().chargingRepository.popupQueue
         queue.enqueue(
@@ -187,7 +187,7 @@ class VehicleTabsFragment : Fragment() {
     fun openAddVehicle() {
         // Only allowed while the count is strictly below the limit, and a missing list counts as
         // zero. With a limit of 3 and 3 vehicles, the dialog is shown.
-        if (VehicleLimits.maxVehicles() > (getVehicleViewModel().vehicleState.value?.vehicleList?.size ?: 0)) {
+        if (getSplashDelay() > (getVehicleViewModel().vehicleState.value?.vehicleList?.size ?: 0)) {
             val emptyVehicle = Vehicle()
             NavigationHelper.navigateSafely(
                 findNavController(),

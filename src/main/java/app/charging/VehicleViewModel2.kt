@@ -17,7 +17,7 @@ class VehicleViewModel2(
     application: Application,
     internal val repository: ChargingViewModel2,
     vehicle: Vehicle,
-    internal val retrofitHolder: ApiProvider
+    internal val retrofitHolder: ServiceLocator
 ) : AndroidViewModel(application) {
 
     private val vehicle: Vehicle = vehicle
@@ -31,7 +31,7 @@ class VehicleViewModel2(
      * object the vehicle holds.
      */
     internal val connectorTypes = (vehicle.connectorType ?: ArrayList<String>()) as MutableList<String>
-    private var selectedPositions: MutableList<Int> = ArrayList<Int>()
+    internal var selectedPositions: MutableList<Int> = ArrayList<Int>()
 
     val nameField = TrimmedText(vehicle.name ?: NativeBridge.a(22618))
     val imageField = TrimmedText(vehicle.image ?: NativeBridge.a(22618))
@@ -42,12 +42,12 @@ class VehicleViewModel2(
     val nameInput = ValidatedFieldLiveData(
         nameField,
         false,
-        PatternValidator3(ChargePointPatterns.eighthPattern, NativeBridge.a(22618))
+        PatternValidator3(ChargePointPatterns.pattern8, NativeBridge.a(22618))
     )
     val vinInput = ValidatedFieldLiveData(
         vinField,
         false,
-        PatternValidator3(ChargePointPatterns.thirteenthPattern, NativeBridge.a(22618))
+        PatternValidator3(ChargePointPatterns.pattern13, NativeBridge.a(22618))
     )
     val plateInput = ValidatedFieldLiveData(
         plateField,
@@ -56,35 +56,35 @@ class VehicleViewModel2(
     )
 
     val filterModel = MapFilterAdapter(
-        data = ConnectorStandardFilter.getFilterItems(),
-        selectedFilters = vehicle.connectorType as MutableList<String>?,
-        colorRes = 2,
-        onItemClick = MapFilterItemHandler(this)
+        filters = ConnectorStandardFilter.buildItems(),
+        filtersSelected = vehicle.connectorType as MutableList<String>?,
+        maxItemSelect = 2,
+        onClickItem = MapFilterItemHandler(this)
     )
 
     /**
      * Computed once at construction; later selections do not change it.
      */
-    val hasConnectorsValue = connectorTypes.size > 0
+    val hasConnectors = connectorTypes.size > 0
     /**
      * Falls back to 17 when cacheTtl is zero or negative.
      */
-    val inputLimit = if (cacheTtl > 0L) cacheTtl.toInt() else 17
+    val inputLimit = if (getCacheTtl() > 0L) getCacheTtl().toInt() else 17
 
-    private val filterCallback: (MapFilterItem, MutableList<String?>?, MutableList<Int>) -> Unit =
+    internal val filterCallback: (MapFilterItem, MutableList<String>, MutableList<Int>) -> Unit =
         FilterItemToggleHandler(this)
 
     /**
      * Only name and VIN feed validity. The plate input is not part of it.
      */
-    private val inputs = arrayOf(
+    private val inputs = arrayOf<androidx.lifecycle.LiveData<FormFieldState>>(
         nameInput,
         vinInput
     )
 
     val validity = CombinedLiveData3(
-        *inputs,
-        resultFinder = SingleNameResolver(this)
+        inputs,
+        combiner = SingleNameResolver(this)
     )
 
     internal val connectorsSelected = MutableLiveData(connectorTypes.size > 0)
@@ -100,12 +100,12 @@ class VehicleViewModel2(
     )
 
     fun onImageSelected(bitmap: Bitmap? = null) {
-        val encoded = BitmapUtils.bitmapToBase64(bitmap)
+        val encoded = BitmapEncoder.bitmapToBase64(bitmap)
         // A Base64 string longer than 6,000,000 characters is rejected with a popup and imageData
         // is left unchanged. Base64 uses 4 characters per 3 bytes, so the limit is about 4.5 MB of
         // image bytes.
         if (encoded.length > 6000000) {
-            repository.chargingRepository.popupQueue.enqueue(
+            repository.chargingRepository.popupPosition.enqueue(
                 Localizer.translate(NativeBridge.a(22619)),
                 Localizer.translate(NativeBridge.a(22620))
             )
@@ -124,21 +124,21 @@ class VehicleViewModel2(
         if (hasVinValue) {
             // The update is keyed by the original VIN, so the record is still found even if the
             // VIN field was edited.
-            repository.chargingRepository.run(
+            repository.chargingRepository.loadResponse(
                 scope = viewModelScope,
-                block = FetchVehicleSuspend(
+                action = FetchVehicleSuspend(
                     this,
                     vehicle.vinCode ?: NativeBridge.a(22622),
                     vehicleEntity
                 ),
-                allow = VehicleActionLambda(this)
+                onSuccess = VehicleActionLambda(this)
             )
         } else {
-            repository.chargingRepository.run(
+            repository.chargingRepository.loadResponse(
                 scope = viewModelScope,
-                block = VehicleFetchLambda(this, vehicleEntity),
-                allow = VehicleSelectedListener(this),
-                forbid = VehicleResponseHandler(this)
+                action = VehicleFetchLambda(this, vehicleEntity),
+                onSuccess = VehicleSelectedListener(this),
+                onError = VehicleResponseHandler(this)
             )
         }
     }

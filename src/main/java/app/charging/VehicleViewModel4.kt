@@ -10,12 +10,12 @@ import com.accenture.free2move.model.Vehicle
 class VehicleViewModel4(
     internal val repository: ChargingViewModel2,
     private val vehicle: Vehicle,
-    private val resources: ServiceLocator
+    internal val resources: ServiceLocator
 ) : ViewModel() {
 
     private val vehicleState = ObservableLiveData(vehicle)
     private val showDialogEvent = EventLiveData<Unit>()
-    private val connectedState = ObservableLiveData(repository.connectionState())
+    private val connectedState = ObservableLiveData(repository.getOnline().getCurrent())
     /**
      * A missing name, image or VIN falls back to the same default text.
      */
@@ -111,25 +111,25 @@ class VehicleViewModel4(
         // constructor's vehicle.
         val vin = vehicleState.getCurrent().vinCode ?: return
         val action =
-            repository.getChargingRepository().dialogQueue()
+            repository.chargingRepository.popupPosition
         // Both items are bound to the same dialog queue, and the second item receives that queue
         // directly.
         action.enqueue(
             title = Localizer.translate(NativeBridge.a(16969)),
-            subtitle = Localizer.translate(
+            message = Localizer.translate(
                 NativeBridge.a(
                     16970
                 )
             ),
             null,
-            items = listOf(
+            actions = listOf(
                 LabelledAction(
                     Localizer.translate(NativeBridge.a(16971)),
                     ReloadStationsAction(this, vin)
                 ),
                 LabelledAction(
                     Localizer.translate(NativeBridge.a(16972)),
-                    ReceiverActionReference(repository.getChargingRepository().dialogQueue())
+                    ReceiverActionReference(repository.chargingRepository.popupPosition)
                 )
             )
         )

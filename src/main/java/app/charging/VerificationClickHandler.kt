@@ -11,11 +11,11 @@ internal class VerificationClickHandler(
      */
     fun onConfirmButtonClick(view: View) {
         closeKeyboard(view)
-        presenter.secondaryViewModel.confirm()
+        presenter.verificationViewModel.observeRequest()
     }
 
     fun onResendButtonClick(view: View) {
         closeKeyboard(view)
-        presenter.secondaryViewModel.resend()
+        presenter.verificationViewModel.launchRequest()
     }
 }

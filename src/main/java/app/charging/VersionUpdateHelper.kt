@@ -17,14 +17,14 @@ object VersionUpdateHelper {
         lifecycleScope: CoroutineScope,
         loadingState: LoadingStateHolder,
         launchMethod: String,
-        onComplete: (String?) -> Unit
+        onComplete: (String) -> Unit
     ) {
         val tcpfFetcher = TcpfFetchLambda(sessionManager, launchMethod)
         val tcpfDialogHandler = TcpfDialogHandler(loadingState, lifecycleScope, sessionManager, onComplete)
-        loadingState.launch(
-            coroutineScope = lifecycleScope,
-            block = tcpfFetcher,
-            onSuccess = tcpfDialogHandler
+        loadingState.loadResponse(
+            scope = lifecycleScope,
+            action = tcpfFetcher::fetchTcpf,
+            onSuccess = tcpfDialogHandler::onTcpfsLoaded
         )
     }
 
@@ -91,7 +91,7 @@ object VersionUpdateHelper {
         // receive onComplete.
         loadingState.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(24080)),
-            body = Localizer.translate(NativeBridge.a(24081)),
+            message = Localizer.translate(NativeBridge.a(24081)),
             actions = listOf(
                 LabelledAction(
                     label = Localizer.translate(NativeBridge.a(24082)),
@@ -114,7 +114,7 @@ object VersionUpdateHelper {
         // A single action and not cancelable, so that action is the only way out.
         loadingState.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(24077)),
-            body = Localizer.translate(NativeBridge.a(24078)),
+            message = Localizer.translate(NativeBridge.a(24078)),
             actions = listOf(
                 LabelledAction(
                     label = Localizer.translate(NativeBridge.a(24079)),

@@ -33,10 +33,10 @@ public abstract class ViewBindingBase extends ViewDataBinding {
   public final android.widget.TextView chargePointNameText;
 
   @Bindable
-  protected ChargePointClickHandler callbacks;
+  protected ChargePointClickHandler4 callbacks;
 
   @Bindable
-  protected ChargePointViewModel viewModel;
+  protected ChargePointViewModel5 viewModel;
 
   protected ViewBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView energyText,
@@ -52,9 +52,9 @@ public abstract class ViewBindingBase extends ViewDataBinding {
     this.chargePointNameText = chargePointNameText;
   }
 
-  public abstract void setCallbacks(@Nullable ChargePointClickHandler callbacks);
+  public abstract void setCallbacks(@Nullable ChargePointClickHandler4 callbacks);
 
-  public abstract void setViewModel(@Nullable ChargePointViewModel viewModel);
+  public abstract void setViewModel(@Nullable ChargePointViewModel5 viewModel);
 
   @NonNull
   public static ViewBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

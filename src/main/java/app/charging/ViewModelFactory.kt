@@ -11,7 +11,7 @@ class ViewModelFactory internal constructor(
     public override fun <T : ViewModel> create(c: Class<T>): T {
         // The data source value is read once, when the view model is created.
         if (c.isAssignableFrom(ChargeAmountViewModel::class.java)) {
-            return ChargeAmountViewModel(repository, this.parent.getDataSource().getCurrentValue(), id) as T
+            return ChargeAmountViewModel(repository, this.parent.serviceLocator.apiClient, id) as T
         }
         // Every other class is refused; rejectClass never returns normally, since nothing is
         // returned here.

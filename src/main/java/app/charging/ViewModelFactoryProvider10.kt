@@ -14,7 +14,7 @@ class ViewModelFactoryProvider10(
         val appComponent = NavigationHelper.requireAppComponent(fragment.requireContext())
         val cartViewModel = CartBillingFragment.cartViewModelOf(fragment)
         val checkoutViewModel = CartBillingFragment.checkoutViewModelOf(fragment)
-        return appComponent.viewModelFactory(cartViewModel, checkoutViewModel.currentState())
+        return appComponent.createCartMarketFactory(cartViewModel, checkoutViewModel.currentState())
     }
 }
 

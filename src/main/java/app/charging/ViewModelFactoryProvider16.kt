@@ -7,5 +7,5 @@ class ViewModelFactoryProvider16(private val activity: MainActivity) : () -> Vie
      * The factory is fetched from the activity's app component on every call.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        NavigationHelper.requireAppComponent(activity).getViewModelFactory()
+        NavigationHelper.requireAppComponent(activity).factory
 }

@@ -12,6 +12,6 @@ class ViewModelFactoryProvider17(
      */
     override fun invoke(): ViewModelProvider.Factory {
         val appComponent = NavigationHelper.requireAppComponent(fragment.requireContext())
-        return appComponent.createFactory(fragment.getViewModel())
+        return appComponent.createUserFactory(fragment.getViewModel())
     }
 }

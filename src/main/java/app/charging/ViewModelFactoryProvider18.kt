@@ -255,7 +255,7 @@ class ViewModelFactoryProvider18(val application: Application) {
         chargingViewModel: ChargingViewModel2,
         chargeStartMode: Int?
     ) : ViewModelProvider.Factory {
-        return ChargeStartModeViewModelFactory(chargingViewModel, chargeStartMode, this)
+        return VehicleViewModel3Factory(chargingViewModel, chargeStartMode, this)
     }
 
     fun createPowerProfileListFactory(
@@ -266,10 +266,10 @@ class ViewModelFactoryProvider18(val application: Application) {
     }
 
     /**
-     * Despite its name, the parameter is a ChargePointRepository3, not a view model.
+     * The parameter is the sign-in view model, ChargePointViewModel9.
      */
     fun createUserFactory(
-        chargePointViewModel: ChargePointRepository3,
+        chargePointViewModel: ChargePointViewModel9,
     ) : ViewModelProvider.Factory {
         return ViewModelFactory6(chargePointViewModel, this)
     }
@@ -278,7 +278,7 @@ class ViewModelFactoryProvider18(val application: Application) {
      * currentUser defaults to null, so callers without a user can omit it.
      */
     fun createUserDetailFactory(
-        chargePointViewModel: ChargePointRepository3,
+        chargePointViewModel: ChargePointViewModel9,
         currentUser: User? = null
     ) : ViewModelProvider.Factory {
         return RfidViewModelFactory(this, chargePointViewModel, currentUser)
@@ -322,7 +322,7 @@ class ViewModelFactoryProvider18(val application: Application) {
     fun createChargePointProviderFactory(
         viewModel: ChargePointViewModel
     ) : ViewModelProvider.Factory{
-        return ChargePointProviderViewModelFactory(viewModel, this)
+        return QRScanViewModelFactory(viewModel, this)
     }
 
     fun createChargingViewModelFactory(

@@ -13,9 +13,9 @@ class ViewModelFactoryProvider2(
         val appComponent = NavigationHelper.requireAppComponent(context)
 
         // The fragment is both the owner and the source of the delegate view model.
-        return appComponent.createSearchFactory(
+        return appComponent.createSavedStateFactory(
             owner = fragment,
-            delegate = fragment.searchViewModel
+            chargingViewModel = fragment.searchViewModel
         )
     }
 }

@@ -7,6 +7,6 @@ class ViewModelFactoryProvider23(private val fragment: VehicleFilterFragment) :
     override fun invoke(): ViewModelProvider.Factory {
         // Throws when the application does not provide the app component.
         return NavigationHelper.requireAppComponent(fragment.requireContext())
-            .createEvFactory(fragment.getViewModel())
+            .createAppFactory(fragment.viewModel)
     }
 }

@@ -10,7 +10,7 @@ internal class ViewModelFactoryProvider25(owner: SplashActivity) : () -> ViewMod
     private val owner = owner
     override fun invoke(): ViewModelProvider.Factory {
         // Resolved on each call, so the app component must exist by then.
-        return NavigationHelper.requireAppComponent(owner).viewModelFactory()
+        return NavigationHelper.requireAppComponent(owner).factory
     }
 
 }

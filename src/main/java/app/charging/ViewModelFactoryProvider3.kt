@@ -7,23 +7,18 @@ class ViewModelFactoryProvider3(
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(
     ): ViewModelProvider.Factory {
-        // requireContext throws if the fragment is detached; start mode and nav directions both
-        // come from getChargingState().
+        // requireContext throws if the fragment is detached; the charge point and its detail both
+        // come from chargingState.
         return NavigationHelper.requireAppComponent(fragment.requireContext(),
 
-        ).chargePointFactory(
-            sharedViewModel = fragment.getSharedViewModel(
-            ),
-            startMode = fragment
-                .getChargingState(
-                )
-                .getStartMode(
-
-                ),
-            chargePointNavDirections = fragment
-                .getChargingState(
-                )
-                .getChargePointNavDirections()
+        ).createChargePointDetailFactory(
+            chargingViewModel = fragment.sharedViewModel,
+            chargePoint = fragment
+                .chargingState
+                .chargePoint,
+            chargePointDetail = fragment
+                .chargingState
+                .chargePointDetail
         )
     }
 }

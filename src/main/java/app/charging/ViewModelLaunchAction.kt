@@ -8,7 +8,7 @@ internal class ViewModelLaunchAction(
     private val onDone: PopupQueue
 ) : Function0<Unit> {
     override fun invoke() {
-        viewModel.viewModelScope.launch(block = ChargePointSyncCoroutine(viewModel))
+        viewModel.viewModelScope.launch { ChargePointSyncCoroutine(viewModel).run() }
         // Call onDone after launch
         onDone.dismissCurrent()
     }

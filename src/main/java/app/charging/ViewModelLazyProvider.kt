@@ -2,7 +2,7 @@ package app.charging
 
 import androidx.fragment.app.createViewModelLazy
 
-private class ViewModelLazyProvider(private val fragment: RfidListFragment2) : () -> ChargePointViewModel {
+class ViewModelLazyProvider(private val fragment: RfidListFragment2) : () -> ChargePointViewModel {
     /**
      * Under EasyBoxMainActivity the result is the session from ChargingViewModel4. Any other host
      * gets the charging repository from ChargingViewModel2.

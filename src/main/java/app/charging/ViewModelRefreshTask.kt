@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 
 class ViewModelRefreshTask(private val viewModel: ChargingViewModel2) : () -> Unit {
     override fun invoke() {
-        viewModel.getChargingRepository().b().a()
+        viewModel.chargingRepository.popupPosition.dismissCurrent()
         // Posted to the main looper so the refresh launches from the main thread.
         Handler(Looper.getMainLooper()).post {
-            viewModel.viewModelScope.launch { viewModel.refresh() }
+            viewModel.viewModelScope.launch { viewModel.refreshUser() }
         }
     }
 }

@@ -5,6 +5,6 @@ class ViewModelResetAction internal constructor(
 ) : () -> Unit {
     override fun invoke() {
         // Only hides the host's progress indicator; emits no event afterwards.
-        ChargePointDetailViewModel.accessHost(owner).uiState().progress().hide()
+        owner.session.chargingRepository.clearLoading()
     }
 }

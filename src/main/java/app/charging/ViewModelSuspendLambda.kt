@@ -7,6 +7,6 @@ class ViewModelSuspendLambda(private val viewModel: ChargingViewModel2) : suspen
      * Runs fetchTcpfs in whichever coroutine invokes this and suspends until it returns.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.getRepository().fetchTcpfs()
+        viewModel.sessionManager.fetchTcpfs(viewModel.chargePointViewModel.countryCode)
     }
 }

@@ -6,6 +6,6 @@ internal class ViewModelUnitLambda(
 ) : (Unit?) -> Unit {
     override fun invoke(unit: Unit?) {
         // The received value, null or not, is ignored; each call sends one Unit.
-        target.events.send(Unit)
+        target.events.postEvent(Unit)
     }
 }

@@ -39,7 +39,7 @@ class WallboxListFragment : Fragment(),
 
     private val viewModel: ChargingViewModel4 by activityViewModels()
     private val sharedViewModel: ChargePointViewModel7 by viewModels {
-        NavigationHelper.requireAppComponent(requireContext()).createHomeFactory(viewModel)
+        NavigationHelper.requireAppComponent(requireContext()).createProfileFactory(viewModel)
     }
 
     /**

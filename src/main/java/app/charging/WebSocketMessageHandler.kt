@@ -13,7 +13,7 @@ import timber.log.Timber
 class WebSocketMessageHandler {
     private var timeoutJob: Job? = null
     private var listener: LoadingStateHolder? = null
-    private var resultCallback: ((Boolean) -> Unit)? = null
+    internal var resultCallback: ((Boolean?) -> Unit)? = null
     private var pendingText: String? = null
     private var pendingReqId: String? = null
     private var priority: Int = 17
@@ -23,13 +23,13 @@ class WebSocketMessageHandler {
 
     fun onMessage(message: WSMessage) {
         Timber.d(NativeBridge.a(14474) + message)
-        when (message.getMessageType()) {
+        when (message.messageType) {
             MessageType.CONNECTION_ID -> {
-                connectionId = message.getMessage().getConnectionId()
+                connectionId = message.message.connectionId
             }
 
             MessageType.CONFIRMATION -> {
-                val msgReqId = message.getReqId()
+                val msgReqId = message.reqId
                 // Confirmations for other request ids change nothing here, though they are still
                 // published below.
                 if (msgReqId == pendingReqId) {
@@ -38,27 +38,27 @@ class WebSocketMessageHandler {
                     // waits for the popup action.
                     if (pendingText == null) {
                         resultCallback?.invoke(
-                            message.getMessage().getConf() == NativeBridge.a(14475)
+                            message.message.conf == NativeBridge.a(14475)
                         )
                     }
 
                     pendingText?.let {
                         // If no popup position is available, the callback is not invoked for this
                         // confirmation.
-                        listener?.getPopupPosition()?.let { popupManager ->
+                        listener?.popupPosition?.let { popupManager ->
                             val popupTitle = Localizer.translate(NativeBridge.a(14476))
                             val dismissAction = LabelledAction(
                                 Localizer.translate(NativeBridge.a(14477))
                             ) {
                                 resultCallback?.invoke(
-                                    message.getMessage().getConf() == NativeBridge.a(14475)
+                                    message.message.conf == NativeBridge.a(14475)
                                 )
                             }
                             popupManager.enqueue(
                                 popupTitle,
                                 it,
                                 actions = listOf(dismissAction),
-                                priority = priority
+                                gravity = priority
                             )
                         }
                     }
@@ -82,7 +82,7 @@ class WebSocketMessageHandler {
         text: String?,
         loadingHolder: LoadingStateHolder?,
         priority: Int = 17,
-        callback: ((Boolean) -> Unit)? = null
+        callback: ((Boolean?) -> Unit)? = null
     ) {
         Timber.d(NativeBridge.a(14480) + reqId)
         // The request id is stored before loading starts, so a confirmation can be matched against
@@ -94,7 +94,7 @@ class WebSocketMessageHandler {
         resultCallback = callback
         loadingHolder?.setLoading()
         timeoutJob = scope.launch {
-            DelayedCallbackCoroutine(loadingHolder, this@WebSocketMessageHandler).run()
+            DelayedCallbackCoroutine(loadingHolder, this@WebSocketMessageHandler).invoke(this)
         }
     }
 }

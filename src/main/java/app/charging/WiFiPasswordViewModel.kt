@@ -33,7 +33,7 @@ class WiFiPasswordViewModel(repository: ChargePointViewModel) : ViewModel() {
      */
     internal fun onPasswordSubmit(view: View) {
         val SSID: CharSequence = this.ssidInput.trimmedValue
-        val error: String? = ChargePointPatterns.tenthMatcher.validate(this.ssidInput.trimmedValue)
+        val error: String? = ChargePointPatterns.matcher10(this.ssidInput.trimmedValue)
         if (SSID.length > 0 && error == null) {
             this.keyboardHelper.forceCloseKeyboardAndPopup(view)
             this.networkNameState.postEvent(SSID as String)
@@ -43,7 +43,7 @@ class WiFiPasswordViewModel(repository: ChargePointViewModel) : ViewModel() {
     }
 
     fun showPasswordPopup(view: View) {
-        this.ssidInput.setText(NativeBridge.a(6764))
+        this.ssidInput.setValue(NativeBridge.a(6764))
         // A gravity of 17 equals Gravity.CENTER. The popup cannot be cancelled, so it closes only
         // through one of the two actions.
         this.keyboardHelper.enqueue(Localizer.translate(NativeBridge.a(6765), *arrayOfNulls<Any?>(0)),

@@ -21,12 +21,12 @@ data class Filter(
         var minPower: Int? = null,
         var maxPower: Int? = null,
         var isFreeCharging: Boolean? = null,
-        var connectors: List<String>? = null,
-        var defaultPositionConnectors: List<Int>? = null,
-        var operators: List<String>? = null,
-        var defaultPositionOperators: List<Int>? = null,
-        var services: List<String>? = null,
-        var defaultPositionServices: List<Int>? = null,
+        var connectors: MutableList<String>? = null,
+        var defaultPositionConnectors: MutableList<Int>? = null,
+        var operators: MutableList<String>? = null,
+        var defaultPositionOperators: MutableList<Int>? = null,
+        var services: MutableList<String>? = null,
+        var defaultPositionServices: MutableList<Int>? = null,
         var vehicle: String? = null,
         var isDiscount: Boolean? = null
 ) : Parcelable {
@@ -48,7 +48,7 @@ data class Filter(
      * Builds a new list on each read: empty when vehicle is null or "", otherwise holding just
      * that one value.
      */
-    val getVehicleSaved: List<String>
+    val getVehicleSaved: MutableList<String>
         get() = mutableListOf<String>().let { items ->
             vehicle.takeIf { !it.isNullOrEmpty() }?.let {
                 items.add(it)

@@ -38,11 +38,11 @@ class FilterJsonAdapter(moshi: Moshi) : JsonAdapter<Filter>() {
      * carry the String type argument. The Int list below uses boxed Integer elements for the same
      * reason.
      */
-    private val nullableMutableListOfStringAdapter: JsonAdapter<List<String>?> =
+    private val nullableMutableListOfStringAdapter: JsonAdapter<MutableList<String>?> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(),
             NativeBridge.a(34731))
 
-    private val nullableMutableListOfIntAdapter: JsonAdapter<List<Int>?> =
+    private val nullableMutableListOfIntAdapter: JsonAdapter<MutableList<Int>?> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, Int::class.javaObjectType), emptySet(),
             NativeBridge.a(34733))
 
@@ -72,12 +72,12 @@ class FilterJsonAdapter(moshi: Moshi) : JsonAdapter<Filter>() {
         var minPower: Int? = null
         var maxPower: Int? = null
         var isFreeCharging: Boolean? = null
-        var connectors: List<String>? = null
-        var defaultPositionConnectors: List<Int>? = null
-        var operators: List<String>? = null
-        var defaultPositionOperators: List<Int>? = null
-        var services: List<String>? = null
-        var defaultPositionServices: List<Int>? = null
+        var connectors: MutableList<String>? = null
+        var defaultPositionConnectors: MutableList<Int>? = null
+        var operators: MutableList<String>? = null
+        var defaultPositionOperators: MutableList<Int>? = null
+        var services: MutableList<String>? = null
+        var defaultPositionServices: MutableList<Int>? = null
         var vehicle: String? = null
         var isDiscount: Boolean? = null
         // All bits start set. Reading option n clears bit n, and bits left set make the synthetic

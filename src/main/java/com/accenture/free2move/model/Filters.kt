@@ -20,7 +20,7 @@ internal data class Filters(
     ) :  Parcelable
 {
     // Keeps only the default providers whose names are listed and stores their positions.
-    fun setProviders(providersFiltered: List<String>?) : List<Operator>? {
+    fun setProviders(providersFiltered: List<String>?) : MutableList<Operator>? {
         val newList : MutableList<Operator> = mutableListOf()
         return getDefaultFilters().providers?.also { old ->
                 providersFiltered?.let {  result ->
@@ -36,7 +36,7 @@ internal data class Filters(
             // addAll is true only for a non-empty newList, so positions stay as they were when
             // nothing matched; three matches give positions 0, 1, 2.
             if(old.addAll(newList)) {
-                getDefaultFilters().filter.defaultPositionOperators = newList.mapIndexed { index, operator ->  index}
+                getDefaultFilters().filter.defaultPositionOperators = newList.mapIndexed { index, operator ->  index}.toMutableList()
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @JsonClass(generateAdapter = true)
-internal data class HistoryFilter(
+data class HistoryFilter(
         val choicedFilter: TypeHistoryFilter = TypeHistoryFilter.LASTSEVENDAYS,
         val clickFilter: Boolean = true,
         val customIn: String? = null,

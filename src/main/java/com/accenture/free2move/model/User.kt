@@ -30,7 +30,9 @@ data class User(
     @Json(name = "billingStateProvince") var billingStateProvince: String? = null,
     @Json(name = "fiscalCode") var fiscalCode: String? = null,
     @Json(name = "sub") var cognitoId: String? = null,
-    @Json(name = "billingCountryCode") var billingCountryCode: String? = null
+    @Json(name = "billingCountryCode") var billingCountryCode: String? = null,
+    val emailVerified: Boolean? = null,
+    var companyPosition: String? = null
 ) : Parcelable {
 
     /**

@@ -252,6 +252,8 @@ class UserJsonAdapter(
                 String::class.java,
                 String::class.java,
                 String::class.java,
+                Boolean::class.javaObjectType,
+                String::class.java,
                 Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also {
@@ -282,6 +284,8 @@ class UserJsonAdapter(
                 fiscalCode,
                 cognitoId,
                 billingCountryCode,
+                null,
+                null,
                 mask,
                 null,
             )

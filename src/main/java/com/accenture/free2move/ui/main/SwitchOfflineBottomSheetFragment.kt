@@ -39,7 +39,7 @@ class SwitchOfflineBottomSheetFragment : BottomSheetDialogFragment() {
     ): View {
         binding = FragmentSwitchOfflineBinding.inflate(layoutInflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.state = SwitchOfflineRestartListener(this)
+        binding.restartListener = SwitchOfflineRestartListener(this)
 
         val statusBarHeight = getStatusBarHeight()
         val params = binding.headerLayout.layoutParams

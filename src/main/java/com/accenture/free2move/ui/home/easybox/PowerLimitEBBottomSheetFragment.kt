@@ -15,13 +15,16 @@ import com.google.android.material.slider.Slider
 import timber.log.Timber
 import app.charging.BottomSheetStateCallback
 import app.charging.ChargePointViewModel
-import app.charging.EasyBoxHostActivity
+import app.charging.MainActivity
 import app.charging.EasyBoxMainActivity
 import app.charging.NativeBridge
 import app.charging.PowerLimitArgs
 import app.charging.PowerLimitClickHandler
 import app.charging.PowerLimitEbBottomSheetBinding
-import app.charging.PowerLimitViewModel
+import app.charging.PowerLimitViewModel2
+import app.charging.PowerLimitFactoryProvider
+import app.charging.EasyBoxViewModelLambda
+import app.charging.showAuthError
 import app.charging.EventObserver
 
 /**
@@ -31,19 +34,12 @@ import app.charging.EventObserver
 class PowerLimitEBBottomSheetFragment : BottomSheetDialogFragment(),
     Protocollo.SetupWriteService {
     val args: PowerLimitArgs by lazy { PowerLimitArgs.fromBundle(requireArguments()) }
-    private val viewModel: PowerLimitViewModel by viewModels { defaultViewModelProviderFactory }
+    private val viewModel: PowerLimitViewModel2 by viewModels(factoryProducer = PowerLimitFactoryProvider(this))
     /**
-     * Only Bluetooth and Wifi hosts are handled. Any other parent is cast to EasyBoxWifiFragment,
-     * and a null parent or view model throws.
+     * Taken from the host activity's view model: ChargingViewModel4 under EasyBoxMainActivity,
+     * ChargingViewModel2 under any other host.
      */
-    val openViewModel: ChargePointViewModel by lazy {
-        when (parentFragment) {
-            is EasyBoxBluetoothFragment -> {
-                (parentFragment as EasyBoxBluetoothFragment?)!!.easyBoxViewModel!!
-            }
-            else -> (parentFragment as EasyBoxWifiFragment?)!!.easyBoxViewModel!!
-        }
-    }
+    val openViewModel: ChargePointViewModel by lazy(EasyBoxViewModelLambda(this))
 
     private var protocolloinstance: Protocollo? = null
 
@@ -86,7 +82,7 @@ class PowerLimitEBBottomSheetFragment : BottomSheetDialogFragment(),
             }
         } else {
             val protocollohvInstance: Protocollo? =
-                (activity as EasyBoxHostActivity).easyBox.getInstance()
+                (activity as MainActivity).easyBox.getInstance()
             if (protocollohvInstance != null) {
                 protocolloinstance = protocollohvInstance
                 protocollohvInstance.setPageCall(Costanti.NamePage.BOTTOMSHEET)
@@ -97,7 +93,7 @@ class PowerLimitEBBottomSheetFragment : BottomSheetDialogFragment(),
     }
 
     fun setLimit() {
-        viewModel.snackbarEvent.show()
+        viewModel.snackbarEvent.setLoading()
         val value = viewModel.powerValue.value.toDouble()
         // Only HOME_POWER and POWER_LIMIT send a write. Other types still show the snackbar.
         when (args.configuration.type) {
@@ -112,15 +108,15 @@ class PowerLimitEBBottomSheetFragment : BottomSheetDialogFragment(),
         // The switch flips before the write is confirmed. resetToggle flips it back if the write
         // fails or times out while enabled.
         viewModel.modulationEnabled.value = !viewModel.modulationEnabled.value
-        viewModel.snackbarEvent.show()
-        viewModel.setEnabled(true)
+        viewModel.snackbarEvent.setLoading()
+        viewModel.isEnabled = true
         protocolloinstance?.setDpm()
     }
 
     override fun onerrorWrite() {
         Timber.e(NativeBridge.a(13952))
-        viewModel.snackbarEvent.dismiss()
-        viewModel.snackbarEvent.value.updateError(null)
+        viewModel.snackbarEvent.clearLoading()
+        showAuthError(viewModel.snackbarEvent.popupPosition, null)
         if (viewModel.isEnabled) {
             resetToggle()
         }
@@ -131,8 +127,8 @@ class PowerLimitEBBottomSheetFragment : BottomSheetDialogFragment(),
      */
     override fun timeoutWrite() {
         Timber.e(NativeBridge.a(13953))
-        viewModel.snackbarEvent.dismiss()
-        viewModel.snackbarEvent.value.updateError(null)
+        viewModel.snackbarEvent.clearLoading()
+        showAuthError(viewModel.snackbarEvent.popupPosition, null)
         if (viewModel.isEnabled) {
             resetToggle()
         }
@@ -140,13 +136,13 @@ class PowerLimitEBBottomSheetFragment : BottomSheetDialogFragment(),
 
     override fun aggiornaWallboxAfterWrite(wallbox: Wallbox?) {
         Timber.e(NativeBridge.a(13944))
-        viewModel.snackbarEvent.dismiss()
+        viewModel.snackbarEvent.clearLoading()
         // A success while disabled (left so by resetToggle) fires navigationEvent, which reruns
         // setDpmSwitch and setLimit. Enabled is restored either way.
         if (!viewModel.isEnabled) {
             viewModel.navigationEvent.call(Unit)
         }
-        viewModel.setEnabled(true)
+        viewModel.isEnabled = true
     }
 
     private fun resetToggle() {
@@ -154,6 +150,6 @@ class PowerLimitEBBottomSheetFragment : BottomSheetDialogFragment(),
         // successful write triggers a retry.
         val dpmSwitch = !viewModel.modulationEnabled.value
         viewModel.modulationEnabled.value = dpmSwitch
-        viewModel.setEnabled(false)
+        viewModel.isEnabled = false
     }
 }

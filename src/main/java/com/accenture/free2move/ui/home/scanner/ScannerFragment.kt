@@ -26,7 +26,9 @@ import app.charging.RfidScanHandler
 import app.charging.ScanResultHandler
 import app.charging.ScanResultNavigator
 import app.charging.ScannerClickHandler
-import app.charging.ScannerFragmentArgs
+import app.charging.PositionArgs
+import app.charging.ScannerViewModelFactoryProvider
+import app.charging.ScannerViewModelProviderLambda
 import app.charging.ScannerNavigateUpHandler
 import app.charging.ScannerResultHandler
 import app.charging.TorchToggleListener
@@ -39,11 +41,11 @@ class ScannerFragment : DialogFragment() {
 
     private val activityViewModel by activityViewModels<ChargingViewModel2>()
 
-    val openViewModel by lazy { ViewModelProvider(this)[ChargePointViewModel::class.java] }
+    val openViewModel: ChargePointViewModel by lazy(ScannerViewModelProviderLambda(this))
 
-    private val viewModel by viewModels<QRScanViewModel>()
+    private val viewModel by viewModels<QRScanViewModel>(factoryProducer = ScannerViewModelFactoryProvider(this))
 
-    private val args by lazy { ScannerFragmentArgs.fromBundle(requireArguments()) }
+    private val args by lazy { PositionArgs.fromBundle(requireArguments()) }
 
     var scanned = false
 
@@ -64,13 +66,13 @@ class ScannerFragment : DialogFragment() {
     ): View {
 
         binding = FragmentScannerBinding.inflate(layoutInflater, container, false)
-        binding.setViewModel(viewModel)
+        binding.scannerState = viewModel
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.scannerHandler = ScannerClickHandler(this)
         // The two flags are always opposite: the RFID-only mode starts in the loading state, every
         // other mode starts busy.
-        viewModel.lock.loading.setValue(args.typeScanner == TypeScanner.OnlyRFIDScanner)
-        viewModel.busy.setValue(args.typeScanner != TypeScanner.OnlyRFIDScanner)
+        viewModel.lock.loading.setValue(TypeScanner.entries[args.position] == TypeScanner.OnlyRFIDScanner)
+        viewModel.busy.setValue(TypeScanner.entries[args.position] != TypeScanner.OnlyRFIDScanner)
         viewModel.hasCameraPermission.setValue(args.showInfo)
 
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed and
@@ -90,7 +92,7 @@ class ScannerFragment : DialogFragment() {
 
         navController.currentBackStackEntry
             ?.savedStateHandle
-            ?.getLiveData<MapData>(NativeBridge.a(7530))
+            ?.getLiveData<Boolean>(NativeBridge.a(7530))
             ?.observe(viewLifecycleOwner, ObserverAdapter7(ScanResultHandler(this, navController)))
 
 
@@ -148,7 +150,7 @@ class ScannerFragment : DialogFragment() {
             // until the next resume. Every barcode in that batch is forwarded.
             if (!scanned && !it.isNullOrEmpty()) {
                 scanned = true
-                when (args.typeScanner) {
+                when (TypeScanner.entries[args.position]) {
                     TypeScanner.QRCodeMapScanner -> {
                         for (barcode in it) {
                             viewModel.onQrOrMapCodeScanned(barcode)

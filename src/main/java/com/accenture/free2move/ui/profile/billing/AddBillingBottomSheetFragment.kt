@@ -36,7 +36,7 @@ class AddBillingBottomSheetFragment : BottomSheetDialogFragment() {
     val viewModel by viewModels<app.charging.BillingViewModel2> {
         app.charging.AddBillingViewModelFactory(
             this
-        )
+        )()
     }
     var isUpddate: Boolean = false
     var isSuggestionItem: Boolean = false
@@ -70,8 +70,8 @@ class AddBillingBottomSheetFragment : BottomSheetDialogFragment() {
 
         binding = BillingAddBinding.inflate(layoutInflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setViewModel(viewModel)
-        binding.setActions(app.charging.BillingBottomSheetActions(this@AddBillingBottomSheetFragment))
+        binding.setBillingAddress(viewModel)
+        binding.setCustomer(app.charging.BillingBottomSheetActions(this@AddBillingBottomSheetFragment))
 
         val isFullScreenDialog=arguments?.getBoolean(NativeBridge.a(53354)) ?: false
         Timber.e(NativeBridge.a(53355)+isFullScreenDialog)

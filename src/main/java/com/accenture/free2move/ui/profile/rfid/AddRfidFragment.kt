@@ -16,7 +16,7 @@ import app.charging.AddRfidClickHandlers
 import app.charging.AddRfidSettingsAction
 import app.charging.AddRfidAction
 import app.charging.AddRfidViewModelFactoryProvider
-import app.charging.FilterViewModel
+import app.charging.FilterViewModel2
 import app.charging.LabelledAction
 import app.charging.Localizer
 import app.charging.PermissionRequester
@@ -28,7 +28,7 @@ class AddRfidFragment : DialogFragment() {
      * Created as a property initializer, so it exists before onCreate.
      */
     private val cameraPermissionManager = PermissionRequester(this, NativeBridge.a(53982))
-    val viewModel: FilterViewModel by viewModels(factoryProducer = AddRfidViewModelFactoryProvider(this))
+    val viewModel: FilterViewModel2 by viewModels(factoryProducer = AddRfidViewModelFactoryProvider(this))
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.Theme_FullScreenDialog)
@@ -40,9 +40,9 @@ class AddRfidFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = AddRfidBinding.inflate(layoutInflater, container, false)
-        binding.rfidViewModel = viewModel
+        binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = AddRfidClickHandlers(this)
+        binding.rfidViewModel = AddRfidClickHandlers(this)
 
         // Uppercases whatever is typed; if editText is null no filter is set.
         binding.submitButton.editText?.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
@@ -64,7 +64,7 @@ class AddRfidFragment : DialogFragment() {
     private fun showCameraPermissionRationale() {
         // Queues a bottom-aligned prompt with two actions, one leading to settings through
         // AddRfidSettingsAction.
-        viewModel.progress.visible.enqueue(
+        viewModel.progress.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(53985)),
             Localizer.translate(NativeBridge.a(53986)),
             null,
