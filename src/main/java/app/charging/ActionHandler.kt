@@ -10,8 +10,8 @@ class ActionHandler(
 
   @JvmSynthetic
   fun onConfirm() {
-    val launcher = ChargePointViewModel8.getStateOf(viewModel).launcher()
-    // Only the launcher state is reset, and nothing new is launched.
-    launcher.state().reset()
+    val launcher = viewModel.chargePointRepository.requestTracker
+    // Only the launcher's current popup is dismissed, and nothing new is launched.
+    launcher.popupPosition.dismissCurrent()
   }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 // Returns the default ViewModel factory of the fragment's hosting activity.
-class ActivityFactoryLambda(
+class ActivityFactoryLambda6(
     private val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
     /**

@@ -19,7 +19,7 @@ class ActivityResultFailureHandler(
         // disconnects the host.
         if (result.resultCode != Activity.RESULT_OK) {
             Timber.e(NativeBridge.a(61053))
-            ChargePointFragment4.disconnectAndNavigateUpFor(host)
+            host.disconnectAndNavigateUp()
         }
     }
 }

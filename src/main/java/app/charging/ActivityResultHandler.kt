@@ -19,7 +19,7 @@ class ActivityResultHandler(
     fun onResult(it: ActivityResult) {
         if (it.resultCode != Activity.RESULT_OK) {
             Timber.e(NativeBridge.a(47452))
-            RfidListFragment.invokeNavigateBack(host)
+            host.navigateBack()
         }
     }
 }

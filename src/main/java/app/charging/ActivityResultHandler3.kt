@@ -8,7 +8,7 @@ class ActivityResultHandler3 internal constructor(private val owner: EasyBoxFrag
     fun onActivityResult(result: ActivityResult) {
         // Any result other than RESULT_OK, including cancellation, does nothing.
         if (result.resultCode == Activity.RESULT_OK) {
-            EasyBoxFragment.disconnectEasyBox(owner)
+            owner.connectNewEasyBox()
         }
     }
 

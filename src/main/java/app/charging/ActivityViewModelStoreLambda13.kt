@@ -3,7 +3,7 @@ package app.charging
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-class ActivityViewModelStoreLambda13(@JvmField private val fragment: Fragment) :
+class ActivityViewModelStoreLambda13(private val fragment: Fragment) :
     () -> ViewModelStore {
     /**
      * Throws IllegalStateException if the fragment is not attached to an activity.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
 // Returns the ViewModelStore of the fragment's hosting activity.
-class ActivityViewModelStoreLambda(
+class ActivityViewModelStoreLambda14(
     private val fragment: Fragment
 ) : () -> ViewModelStore {
     /**

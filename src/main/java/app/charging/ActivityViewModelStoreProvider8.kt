@@ -3,7 +3,7 @@ package app.charging
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-class ActivityViewModelStoreProvider(private val fragment: Fragment) : () -> ViewModelStore {
+class ActivityViewModelStoreProvider8(private val fragment: Fragment) : () -> ViewModelStore {
     /**
      * requireActivity throws if the fragment is not attached at call time.
      */

@@ -11,7 +11,7 @@ class AddPaymentCallbacks(private val fragment: AddPaymentBottomSheetFragment) {
      */
     fun submitToken(token: String) {
         Timber.e(NativeBridge.a(50722))
-        fragment.viewModel.submit(token)
+        fragment.viewModel.postError(token)
     }
 
     /**

@@ -10,13 +10,6 @@ class AddVehicleClickHandler(private val viewModel: VehicleTabsFragment) {
 
         // Navigates only while the vehicle count is below the allowed limit. A missing state or
         // list counts as zero vehicles.
-        when (iTestMode.getNbrVehicleAllow() > ((viewModel.vehicleViewModel.vehicleState().currentValue() as VehicleListState?)?.vehicleList?.size ?: 0)) {
-
-            true -> viewModel.findNavController().safeNavigate(
-                VehicleNavDirections.forVehicleWithFlag(Vehicle())
-            )
-
-            false -> viewModel.buildAddingVehicleDialog()
-        }
+        viewModel.openAddVehicle()
     }
 }

@@ -23,6 +23,8 @@ class AddressGeocoder(
 
 ) {
     internal val context: Context = application.applicationContext
+    /** The translation key whose translation the request's language parameter takes, named after the member. */
+    internal val translationKey: String = "translationKey"
     /**
      * Both values are resolved on first use, not at construction.
      */

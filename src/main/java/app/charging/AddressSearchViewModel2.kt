@@ -54,7 +54,7 @@ class AddressSearchViewModel2(
             .launchIn(viewModelScope)
     }
 
-    private suspend fun performSearch(text: String) {
+    internal suspend fun performSearch(text: String) {
         Timber.d(NativeBridge.a(38892) + text + NativeBridge.a(38893))
         // Queries of three characters or fewer clear the results and never reach the geocoder.
         if (text.length <= 3) {

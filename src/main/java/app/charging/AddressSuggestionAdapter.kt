@@ -15,9 +15,9 @@ import timber.log.Timber
 class AddressSuggestionAdapter(
     private val fragment: AddBillingBottomSheetFragment,
     private val suggestions: List<F2MAddressGeocoder>
-) : RecyclerView.Adapter<BindingViewHolder>() {
+) : RecyclerView.Adapter<BindingViewHolder3>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder3 {
         val binding =
             DataBindingUtil.inflate<MapSearchSuggestionBinding>(
                 LayoutInflater.from(parent.context),
@@ -26,12 +26,12 @@ class AddressSuggestionAdapter(
                 false
             )
 
-        return BindingViewHolder(this, binding)
+        return BindingViewHolder3(this, binding)
     }
 
     override fun getItemCount(): Int = suggestions.size
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder3, position: Int) {
         val item = suggestions[position]
         holder.binding.title.text = item.address
         holder.binding.subtitle.text = item.addressLocation
@@ -44,7 +44,7 @@ class AddressSuggestionAdapter(
             fragment.viewModel.addressForm().copyToAddress(item)
             fragment.viewModel.applyAddress()
             fragment.viewModel.inputState().update(NativeBridge.a(57266))
-            KeyboardUtils.closeKeyboard(view)
+            closeKeyboard(view)
         }
     }
 

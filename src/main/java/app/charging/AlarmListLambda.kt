@@ -2,7 +2,7 @@ package app.charging
 
 import timber.log.Timber
 
-class AlarmListLambda(private val viewModel: AlarmViewModel2) : (Int, String?) -> Unit {
+class AlarmListLambda(private val viewModel: SessionFragment2) : (Int, String?) -> Unit {
     override fun invoke(p1: Int, p2: String?) {
         this.onAlarmsLoaded(p1, p2)
     }
@@ -17,13 +17,13 @@ class AlarmListLambda(private val viewModel: AlarmViewModel2) : (Int, String?) -
             null
         }
 
-        viewModel.uiModel.dialogs.showErrorDialog()
+        viewModel.uiModel.repository.clearLoading()
         if (alarmList == null) {
-            viewModel.showDialogFor()
+            viewModel.showErrorDialog()
         } else {
             // The refresh spinner is stopped only when a list was obtained.
             viewModel.binding.refreshLayout.isRefreshing = false
-            viewModel.viewModel.adapter.setItems(alarmList)
+            viewModel.viewModel.alarmsState.setValue(alarmList.filterNotNull())
         }
     }
 }

@@ -14,7 +14,7 @@ class ArgsViewModelFactoryLambda(owner: WallboxConnectFragment) : Function0<View
         val requireContext = owner.requireContext()
         // Null is passed only when the fragment has no arguments. A present bundle lacking the key
         // gives 0.
-        return NavigationHelper.requireAppComponent(requireContext).createViewModelFactory(WallboxConnectFragment.getDeviceVm(owner), owner.arguments?.getInt(NativeBridge.a(35244)))
+        return NavigationHelper.requireAppComponent(requireContext).createChargingCountFactory(owner.deviceViewModel, owner.arguments?.getInt(NativeBridge.a(35244)))
     }
 
 }

@@ -5,7 +5,7 @@ internal class ArgumentsLambda(
 ) : Function0<ChargePointArgs5> {
 
     override fun invoke(): ChargePointArgs5 {
-        val e: ChargePointArgsParser = ChargePointArgs5.Companion
+        val e: ChargePointArgsParser = ChargePointArgsParser
         // requireArguments throws IllegalStateException when the fragment was created without
         // arguments.
         val bundle = fragment.requireArguments()

@@ -6,7 +6,7 @@ import com.accenture.free2move.ui.profile.billing.AddBillingBottomSheetFragment
  * Reads [BillingFragmentArgs] from the arguments of the hosting
  * [AddBillingBottomSheetFragment].
  */
-class ArgumentsLambda(
+class ArgumentsLambda2(
     private val fragment: AddBillingBottomSheetFragment
 ) : () -> BillingFragmentArgs {
     /**

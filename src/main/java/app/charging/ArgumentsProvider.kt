@@ -2,10 +2,10 @@ package app.charging
 
 internal class ArgumentsProvider(
     private val fragment: ChargePointTabsFragment
-) : () -> ChargePointNavArgs {
-    override fun invoke(): ChargePointNavArgs {
+) : () -> ChargePointEasyBoxArgs2 {
+    override fun invoke(): ChargePointEasyBoxArgs2 {
         // requireArguments throws if the fragment has no arguments bundle.
-        val cpId = ChargePointNavArgs.fromBundle(this.fragment.requireArguments())
+        val cpId = ChargePointEasyBoxArgs2.fromBundle(this.fragment.requireArguments())
         return cpId
     }
 }

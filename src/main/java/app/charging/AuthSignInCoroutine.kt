@@ -5,7 +5,7 @@ import com.accenture.free2move.model.AuthProviderCustom
 import com.amplifyframework.auth.AuthProvider
 import com.amplifyframework.auth.cognito.exceptions.service.UserCancelledException
 
-suspend fun LoginViewModel.authSignIn(activity: Activity, authProvider: AuthProvider, authProviderCustom: AuthProviderCustom) =
+suspend fun LoginViewModel.authSignIn(activity: Activity, authProvider: AuthProvider, authProviderCustom: AuthProviderCustom?) =
   authRepository.signIn(activity, authProvider, authProviderCustom).fold(onSuccess = {
     sessionManager.asyncRunner.setLoading()
     authRepository.getCurrentUser().onSuccess {

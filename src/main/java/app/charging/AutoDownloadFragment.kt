@@ -13,7 +13,7 @@ import com.accenture.free2move.model.MidItemFilterList
 
 class AutoDownloadFragment : Fragment() {
 
-    private val args: MidCounterFragmentArgs by lazy(MidCounterArgsProvider(this))
+    private val args: MidCounterFragmentArgs by lazy(ArgsLoader2(this))
 
     /**
      * Activity-scoped, so the same instance is shared with other fragments of this activity.
@@ -23,7 +23,7 @@ class AutoDownloadFragment : Fragment() {
     /**
      * Scoped to the parent fragment, so child fragments under one parent share this state.
      */
-    private val stateViewModel: MidCounterViewModel by viewModels { ParentOwnerSupplier(::requireParentFragment) }
+    private val stateViewModel: MidCounterViewModel by viewModels(ownerProducer = ParentOwnerSupplier(::requireParentFragment))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,7 +37,7 @@ class AutoDownloadFragment : Fragment() {
         binding.state = stateViewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.recyclerView.adapter = MidCounterAutoReadingAdapter()
-        binding.counterHeader.linkText.movementMethod = LinkMovementMethod.getInstance()
+        binding.counterHeader.counterText.movementMethod = LinkMovementMethod.getInstance()
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // rather than when the fragment is destroyed.
         observeState()
@@ -49,8 +49,8 @@ class AutoDownloadFragment : Fragment() {
         stateViewModel.events.observe(viewLifecycleOwner, EventObserver(ShowMessageHandler(this)))
     }
 
-    private fun loadAutoDownloads() {
-        val downloadObject = MidAutoDownloadObject(args.chargePointId, args.optionalSerialNumber)
+    internal fun loadAutoDownloads() {
+        val downloadObject = MidAutoDownloadObject(args.chargePointId, args.serialNumber)
         val downloadFormats = ArrayList<MidItemFilterList>()
         val international = Localizer.translate(NativeBridge.a(51731))
         downloadFormats.add(

@@ -17,6 +17,6 @@ internal class AutoHideToggle(
   }
 
   private fun dismissPending() {
-    owner.viewModelBridge.uiController().handleLoadingTimeout()
+    owner.viewModel.chargingRepository.clearLoading()
   }
 }

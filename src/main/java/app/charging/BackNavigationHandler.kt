@@ -7,7 +7,7 @@ class BackNavigationHandler(
     private val fragment: VehicleDetailFragment,
 ) : (Unit) -> Unit {
     override fun invoke(detailResult: Unit) {
-        if (VehicleDetailFragment.detailsStateOf(fragment).returnsResult()) {
+        if (fragment.detailsState.isMapFilter) {
             // Written before navigateUp so the previous screen reads true on return; skipped
             // without one.
             fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(

@@ -19,7 +19,7 @@ class BillingAdapter(private val listener: BillingClickHandler) : ListAdapter<Bi
         val layoutInflater = LayoutInflater.from(parent.context)
         // The view type is the layout resource id, so it can be passed straight to inflate.
         val binding = DataBindingUtil.inflate(layoutInflater, viewType, parent, false) as ViewDataBinding
-        return BillingViewHolder(this, binding)
+        return BillingViewHolder(listener, binding)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

@@ -106,7 +106,7 @@ public class BillingBinding extends BillingItemBinding implements
 
     @Override
     public void setBilling(@Nullable Billing billing) {
-        this.billing = billing;
+        this.mBilling = billing;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -116,7 +116,7 @@ public class BillingBinding extends BillingItemBinding implements
 
     @Override
     public void setBillingViewModel(@Nullable BillingClickHandler billingViewModel) {
-        this.billingViewModel = billingViewModel;
+        this.mBillingViewModel = billingViewModel;
         synchronized (this) {
             // Bit 1 is outside both masks below, so a new handler updates no view; the handler is
             // read only at click time.
@@ -140,7 +140,7 @@ public class BillingBinding extends BillingItemBinding implements
         }
         java.lang.String billingTaxIDJavaLangString = null;
         java.lang.String billingAddressCompleteJavaLangString = null;
-        Billing billing = this.billing;
+        Billing billing = this.mBilling;
         java.lang.String billingNameCompleteJavaLangString = null;
         // Mask 5 (bits 0 and 2) means a new billing or a full rebind; a new view model alone skips
         // these reads.
@@ -172,8 +172,8 @@ public class BillingBinding extends BillingItemBinding implements
     public final void onItemClick(int position, android.view.View view) {
         // Both values are read when the click happens, so the latest ones are used; a null billing
         // is passed on as null.
-        Billing billing = this.billing;
-        BillingClickHandler billingViewModel = this.billingViewModel;
+        Billing billing = this.mBilling;
+        BillingClickHandler billingViewModel = this.mBillingViewModel;
         boolean billingViewModelJavaLangObjectNull = false;
 
         billingViewModelJavaLangObjectNull = (billingViewModel) != (null);

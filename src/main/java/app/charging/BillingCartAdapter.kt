@@ -11,7 +11,7 @@ import com.f2m.esolutions.esolutions.R
 
 /** RecyclerView adapter for the billing cart  */
 class BillingCartAdapter(
-    internal val listener: BillingClickHandler
+    internal val listener: BillingClickHandler2
 ) : ListAdapter<Billing, BillingViewHolder>(
     BillingDiffCallback()
 ) {
@@ -25,7 +25,7 @@ class BillingCartAdapter(
             false
         )
         // The adapter passes itself so the holder can reach it.
-        return BillingViewHolder(this, binding)
+        return BillingViewHolder(listener, binding)
     }
 
     override fun onBindViewHolder(holder: BillingViewHolder, position: Int) {

@@ -15,7 +15,7 @@ class BillingClickHandler(private val fragment: BillingListFragment) {
         Timber.e(NativeBridge.a(369))
         NavigationHelper.navigateSafely(
             fragment.findNavController(),
-            BillingListFragmentDirections.actionBillingListFragmentToEditBillingFragment(billing)
+            AddBillingDirections(billing)
         )
     }
 
@@ -24,7 +24,7 @@ class BillingClickHandler(private val fragment: BillingListFragment) {
         // A null billing argument marks the add case.
         NavigationHelper.navigateSafely(
             fragment.findNavController(),
-            BillingListFragmentDirections.actionBillingListFragmentToEditBillingFragment(null)
+            AddBillingDirections(null)
         )
     }
 

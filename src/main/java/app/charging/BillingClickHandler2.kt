@@ -16,7 +16,7 @@ class BillingClickHandler2(private val fragment: CartBillingFragment) {
         val navController = fragment.findNavController()
         NavigationHelper.navigateSafely(
             navController,
-            ChargeNavigation.Companion.billingDirections(billing)
+            ChargeNavigation.directions.toPaymentDirections(billing)
         )
     }
 
@@ -25,7 +25,7 @@ class BillingClickHandler2(private val fragment: CartBillingFragment) {
         Timber.e(logTag)
         NavigationHelper.navigateSafely(
             fragment.findNavController(),
-            ChargeNavigation.Companion.billingDirections(null)
+            ChargeNavigation.directions.toPaymentDirections(null)
         )
     }
 
@@ -36,11 +36,11 @@ class BillingClickHandler2(private val fragment: CartBillingFragment) {
 
     fun onGoToNextStep(container: View) {
         // The next step hands the fragment's current cart to the same directions.
-        val viewModel = CartBillingFragment.billingViewModelOf(fragment)
-        val currentCart = viewModel.getCart()
+        val viewModel = fragment.billingViewModel
+        val currentCart = viewModel.cart
         NavigationHelper.navigateSafely(
             fragment.findNavController(),
-            ChargeNavigation.Companion.billingDirections(currentCart)
+            ChargeNavigation.directions.toCartDirections(currentCart)
         )
     }
 }

@@ -4,9 +4,8 @@ suspend fun checkBillingData(
     viewModel: ChargingViewModel2,
     result: (Boolean) -> Unit,
 ) {
-    ChargingViewModel2
-        .getApiClient(viewModel)
-        .feedbackPending
+    viewModel.getApiServices()
+        .userSession
         .getUserData()
         .let { response ->
             if (response.isSuccessful) {

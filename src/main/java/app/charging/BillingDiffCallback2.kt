@@ -7,16 +7,16 @@ class BillingDiffCallback2 : DiffUtil.ItemCallback<Billing>() {
 
     /**
      * Matches on taxID alone. Two billings with the same taxID but other fields changed pass here
-     * and fail b.
+     * and fail areContentsTheSame.
      */
-    override fun a(oldItem: Billing, newItem: Billing): Boolean {
+    override fun areItemsTheSame(oldItem: Billing, newItem: Billing): Boolean {
         return oldItem.taxID == newItem.taxID
     }
 
     /**
      * Full data equality, so any changed field makes this return false.
      */
-    override fun b(oldItem: Billing, newItem: Billing): Boolean {
+    override fun areContentsTheSame(oldItem: Billing, newItem: Billing): Boolean {
         return oldItem == newItem
     }
 }

@@ -13,13 +13,13 @@ import timber.log.Timber
 
 class BillingListFragment : Fragment() {
 
-    internal val viewModel by activityViewModels<ChargingViewModel>()
+    internal val viewModel by activityViewModels<ChargingViewModel2>()
     /**
      * Scoped to this fragment, unlike viewModel, which is shared with the activity.
      */
-    internal val sharedViewModel by viewModels<BillingViewModel>(
+    internal val sharedViewModel by viewModels<BillingViewModel3>(
         ownerProducer = { this },
-        factoryProducer = { defaultViewModelProviderFactory }
+        factoryProducer = { NavigationHelper.requireAppComponent(requireContext()).createChargingViewModelFactory(viewModel) }
     )
 
     internal fun navigateToNextStep() {
@@ -43,11 +43,13 @@ class BillingListFragment : Fragment() {
             summaryViewModel = clickHandler
             cardViewModel = sharedViewModel
             recyclerView.adapter = BillingAdapter(clickHandler)
-            viewModel.getReadyFlag()
+            viewModel.readyFlag
                 .observe(viewLifecycleOwner) {
-                    // Any non-null ready value moves on to the payment list, and null is ignored.
-                    it?.let {
+                    // The toolbar's plus (true) moves on to the billing sheet and is cleared, as
+                    // on the payment list.
+                    if (it) {
                         navigateToNextStep()
+                        viewModel.readyFlag.setValue(false)
                     }
                 }
         }
@@ -66,10 +68,10 @@ class BillingListFragment : Fragment() {
         super.onResume()
         // This is refreshed on every resume. A user without billing gives an empty list, not a
         // null entry.
-        sharedViewModel.getBillings().value = listOfNotNull((viewModel.getUserLive().value)?.billing)
+        sharedViewModel.billings.value = listOfNotNull((viewModel.getUser().value)?.getBilling())
         // Pending feedback is cleared only once billing exists.
-        if ((viewModel.getUserLive().value)?.billing != null) {
-            viewModel.getChargingRepository().getFeedbackPending().value = false
+        if ((viewModel.getUser().value)?.getBilling() != null) {
+            viewModel.getChargePointViewModel().feedbackPending.value = false
         }
     }
 }

@@ -10,7 +10,7 @@ internal class BillingToggleHandler(
 
     private fun onToggleChanged(value: Boolean?) {
         // The loader hides first; a null value is passed on unchanged.
-        viewModel.loader.hide()
+        viewModel.loader.clearLoading()
         viewModel.handleConfirmation(value, refId)
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.accenture.free2move.model.Billing
 
 open class BillingViewHolder(
-    private val adapter: BillingAdapter,
+    private val listener: Any,
     open val binding: ViewDataBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -13,7 +13,7 @@ open class BillingViewHolder(
         // Both variables are set before executePendingBindings, so the views show this item at
         // once rather than on a later frame.
         binding.setVariable(22, billing)
-        binding.setVariable(29, adapter.listener)
+        binding.setVariable(29, listener)
         binding.executePendingBindings()
     }
 }

@@ -28,7 +28,7 @@ class BindingFragment2 : Fragment() {
         // Binds updates to the view lifecycle rather than the fragment's, so they stop once the
         // view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = sharedViewModel
+        binding.setViewModel(sharedViewModel)
         return binding.root
     }
 

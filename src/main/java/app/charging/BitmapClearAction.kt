@@ -4,10 +4,10 @@ class BitmapClearAction internal constructor(
     private val owner: ChargeStationFragment,
 ) : () -> Unit {
     /**
-     * Hides progress, then clears the preview by setting a null bitmap.
+     * Dismisses the popup, then clears the photo by uploading a null bitmap.
      */
     override fun invoke() {
-        ChargeStationFragment.accessViewModel(owner).uiState().progress().hide()
-        ChargeStationFragment.accessPreview(owner).setBitmap(null)
+        owner.chargeViewModel.chargingRepository.popupPosition.dismissCurrent()
+        owner.scannerViewModel.uploadImage(null)
     }
 }

@@ -103,7 +103,7 @@ object BitmapEncoder {
 
             // Calculate inSampleSize
             options.inSampleSize = calculateInSampleSize(
-                options, maxDistance.toInt(), maxDistance.toInt()
+                options, getMaxDistance().toInt(), getMaxDistance().toInt()
             )
 
             // Decode bitmap with inSampleSize set
@@ -160,14 +160,14 @@ object BitmapEncoder {
         if(bitmapWidth == 0 || bitmapHeight == 0) return NativeBridge.a(33781)
 
         var ratio = bitmapWidth / bitmapHeight.toFloat()
-        val widthF = if(ratio<1) ratio*maxDistance else maxDistance
-        val heightF = if(ratio<1) maxDistance else maxDistance/ratio
+        val widthF = if(ratio<1) ratio*getMaxDistance() else getMaxDistance()
+        val heightF = if(ratio<1) getMaxDistance() else getMaxDistance()/ratio
 
         val resizedBitmap = Bitmap.createScaledBitmap(bitmap, widthF.toInt(), heightF.toInt(), true)
         val byteArrayOutputStream = ByteArrayOutputStream()
 
         resizedBitmap.compress(
-            Bitmap.CompressFormat.JPEG, refreshInterval.toInt(), byteArrayOutputStream)
+            Bitmap.CompressFormat.JPEG, getRefreshInterval().toInt(), byteArrayOutputStream)
         val byteArray = byteArrayOutputStream.toByteArray()
         // NO_WRAP keeps the output on one line with no line breaks.
         return Base64.encodeToString(byteArray, Base64.NO_WRAP)

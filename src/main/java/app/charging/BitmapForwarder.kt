@@ -7,6 +7,6 @@ class BitmapForwarder(private val owner: ChargeStationFragment) {
      * Hands every bitmap straight to the scanner view model for processing.
      */
     fun forwardBitmap(bitmap: Bitmap) {
-        ChargeStationFragment.getScannerViewModelOf(owner).processBitmap(bitmap)
+        ChargeStationFragment.getScannerViewModelOf(owner).uploadImage(bitmap)
     }
 }

@@ -9,6 +9,6 @@ class BitmapLoadCallback(private val loader: VehicleDetailFragment) : (Bitmap) -
 
     private fun onBitmapReady(bitmap: Bitmap) {
         // Every loaded bitmap is handed straight to the vehicle view model.
-        loader.vehicleViewModelOf().setImage(bitmap)
+        loader.vehicleViewModel.onImageSelected(bitmap)
     }
 }

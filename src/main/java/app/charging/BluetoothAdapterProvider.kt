@@ -8,5 +8,5 @@ class BluetoothAdapterProvider(private val owner: BleGattManager) : () -> Blueto
      * The manager is looked up from the owner's activity on every call.
      */
     override fun invoke(): BluetoothAdapter =
-        (BleGattManager.getActivity(owner).getSystemService(NativeBridge.a(52717)) as BluetoothManager).adapter
+        (owner.activity.getSystemService(NativeBridge.a(52717)) as BluetoothManager).adapter
 }

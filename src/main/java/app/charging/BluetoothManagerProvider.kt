@@ -9,5 +9,5 @@ class BluetoothManagerProvider(private val owner: BleGattManager) : () -> Blueto
     /**
      * The nullable cast turns a null service into null instead of throwing.
      */
-    override fun invoke(): BluetoothManager? = owner.getActivity().getSystemService(NativeBridge.a(48218)) as BluetoothManager?
+    override fun invoke(): BluetoothManager? = owner.activity.getSystemService(NativeBridge.a(48218)) as BluetoothManager?
 }

@@ -8,7 +8,7 @@ class BooleanFailureHandler internal constructor(private val fragment: ChargePoi
         // A successful result does nothing; a failure is logged before the disconnect.
         if (!success) {
             Timber.e(NativeBridge.a(60974))
-            ChargePointFragment4.disconnectAndNavigateUpFor(fragment)
+            fragment.disconnectAndNavigateUp()
         }
     }
 }

@@ -10,10 +10,10 @@ internal class BooleanResetHandler(
 
     private fun handleFlag(flag: Boolean) {
         if (flag) {
-            PaymentMethodsFragment2.navigateToAddCard(owner)
+            owner.navigateToAddCardScreen()
             // Clears the request after navigating, so the same true value does not trigger another
             // navigation.
-            PaymentMethodsFragment2.accessSessionViewModel(owner).addCardRequested().update(false)
+            owner.sessionViewModel.readyFlag.setValue(false)
         }
     }
 }

@@ -9,7 +9,7 @@ internal class BooleanResultCallback2(private val viewModel: ChargingViewModel2,
         // On failure only the log line runs; onSuccess is never called.
         if (success) {
             Timber.e(NativeBridge.a(512))
-            this.viewModel.showConfirmDialog(onSuccess)
+            this.viewModel.showCancelDialog(onSuccess)
         }
     }
 }

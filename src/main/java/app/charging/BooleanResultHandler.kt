@@ -16,7 +16,7 @@ class BooleanResultHandler(
     fun onResult(it: Boolean) {
         if (!it) {
             Timber.e(NativeBridge.a(47484) + it)
-            RfidListFragment.invokeNavigateBack(host)
+            host.navigateBack()
         }
     }
 }

@@ -5,10 +5,10 @@ class BooleanResultLambda(
     ) : (Boolean) -> Unit {
         override fun invoke(savedState: Boolean) {
             fragment.apply {
-                // On false nothing happens, so processing keeps its current value.
+                // On false nothing happens, so readyFlag keeps its current value.
                 if (savedState) {
                     navigateToNextStep()
-                    viewModel.processing.value = false
+                    viewModel.readyFlag.value = false
                 }
             }
         }

@@ -11,6 +11,6 @@ class BooleanResultLogger(
  * The result value is ignored. Loading is requested and an error is logged on every call.
  */
 private fun BooleanResultLogger.onResult(result: Boolean?) {
-    owner.onLoadSessionRequested()
+    owner.loadSession()
     Timber.e(NativeBridge.a(51400))
 }

@@ -5,7 +5,7 @@ class CancelChargingAction(
 ) : () -> Unit {
     override fun invoke() {
         // Dismisses the current dialog before opening the host panel.
-        ChargingStationFragment.chargeViewModelOf(fragment).dialogState().current().dismiss()
+        ChargingStationFragment.chargeViewModelOf(fragment).chargingRepository.popupPosition.dismissCurrent()
         ChargingStationFragment.triggerOpenHostPanel(fragment)
     }
 }

@@ -19,7 +19,7 @@ class CartBillingFragment : Fragment() {
      * Scoped to the parent fragment, so sibling fragments share this instance;
      * requireParentFragment throws without a parent.
      */
-    private val billingViewModel: BillingViewModel by viewModels(
+    internal val billingViewModel: BillingViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { defaultViewModelProviderFactory }
     )
@@ -34,8 +34,8 @@ class CartBillingFragment : Fragment() {
 
         val bm = BillingClickHandler2(this)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.listener = bm
-        binding.viewModel = billingViewModel
+        binding.billingDetails = bm
+        binding.cartBilling = billingViewModel
         binding.itemList.adapter = BillingCartAdapter(bm)
 
         // Only a ResetIssue result for the billing bottom sheet is handled here; other results are
@@ -47,7 +47,7 @@ class CartBillingFragment : Fragment() {
                 // Navigating only while the cart is the current destination stops repeated or late
                 // results from navigating twice.
                 if (findNavController().currentDestination?.id == R.id.market_cart_billing) {
-                    NavigationHelper.navigateSafely(findNavController(), ChargeNavigation.toBilling(null))
+                    NavigationHelper.navigateSafely(findNavController(), ChargeNavigation.directions.toPaymentDirections(null))
                 }
                 }
         }
@@ -58,7 +58,7 @@ class CartBillingFragment : Fragment() {
     private fun navigateToBilling() {
         Timber.e(NativeBridge.a(42506))
         if (findNavController().currentDestination?.id == R.id.market_cart_billing) {
-            NavigationHelper.navigateSafely(findNavController(), ChargeNavigation.toBilling(null))
+            NavigationHelper.navigateSafely(findNavController(), ChargeNavigation.directions.toPaymentDirections(null))
         }
     }
 
@@ -68,10 +68,10 @@ class CartBillingFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        if (cartViewModel.userLive.value?.billing == null) {
+        if (cartViewModel.userLive.value?.getBilling() == null) {
             navigateToBilling()
         } else {
-            billingViewModel.cart.setBilling(cartViewModel.userLive.value?.billing)
+            billingViewModel.cart.billing = cartViewModel.userLive.value?.getBilling()
             cartViewModel.userLive.value?.let {
                 billingViewModel.updateBilling(it)
             }

@@ -2,7 +2,7 @@ package app.charging
 
 import androidx.navigation.fragment.findNavController
 
-class CartMarketHandler2(
+class CartMarketHandler(
         private val nextFragmentName: String?,
         private val fragment: ProductDetailFragment,
         private val codeReadCall: Boolean) :
@@ -16,7 +16,7 @@ class CartMarketHandler2(
         val nextFragment = nextFragmentName
         // A waiting fragment takes priority: the cart is submitted for it whatever codeRead is.
         if (null != nextFragment) {
-            fragment.submitCartFor(
+            fragment.submitCart(
                 nextFragment,
                 fragment.cartMarket
             )
@@ -24,11 +24,11 @@ class CartMarketHandler2(
             // Navigate if there is no fragment waiting
             if (!codeRead) {
                 // Nothing was read, so the normal flow continues instead of showing the cart.
-                fragment.launchNext()
+                fragment.navigateToNext()
             } else {
                 // Show the cart
                 NavigationHelper.navigateSafely(fragment.findNavController(),
-                    ProductDetailFragmentDirections.goToCartMarket(
+                    CompanionHolder.directionsFactory.toCartMarketSummary(
                         fragment.cartMarket
                     )
                 )

@@ -11,6 +11,6 @@ class ChangeRefreshListener(private val refreshable: ConfirmationValidator) : (S
      * The value itself is ignored. Every change, null included, triggers a refresh.
      */
     fun onChange(value: String?) {
-        refreshable.refresh()
+        refreshable.publishState()
     }
 }

@@ -5,7 +5,7 @@ package app.charging
  */
 class ChargeActionLambda(private val owner: ChargingMapViewModel) : () -> Unit {
     fun dispatchAction() =
-        ChargingMapViewModel.getChargingRepository(owner).getSessionService().getActionBus().dispatch()
+        owner.chargingViewModel2.chargingRepository.popupPosition.dismissCurrent()
 
     override fun invoke() = dispatchAction()
 }

@@ -2,7 +2,7 @@ package app.charging
 
 class ChargeFlowRefresh(private val viewModel: ChargingMapViewModel) : () -> Unit {
     override fun invoke() {
-        // The repository is looked up through the static accessor on each call.
-        ChargingMapViewModel.getChargingRepository(viewModel).c().b().a()
+        // The repository is looked up through the view model on each call.
+        viewModel.chargingViewModel2.chargingRepository.popupPosition.dismissCurrent()
     }
 }

@@ -21,7 +21,7 @@ class ChargeFragment : Fragment() {
 
     private lateinit var binding: FragmentSupportBinding
 
-    private val navigationHelper: NavigationHelper = NavigationHelper(this, NativeBridge.a(20476))
+    private val navigationHelper: PermissionRequester = PermissionRequester(this, NativeBridge.a(20476))
 
     /**
      * Scoped to the activity, so fragments of the same activity share this instance.

@@ -22,7 +22,7 @@ class ChargeNavActions {
     }
 
     fun toStationInfo(station: ChargingStationsUiState): NavDirections {
-        return ChargeStationFragmentDirections(station)
+        return ChargingStationDetailsDirections(station)
     }
 
     fun toSearchResult(routeToWebView: String): NavDirections {

@@ -10,12 +10,12 @@ import com.accenture.free2move.model.ChargePointEasyBox
  * ChargePointEasyBoxDiffCallback.
  */
 class ChargePointAdapter(
-    private val onClickItem: ((ChargePointEasyBox) -> Unit)
+    internal val onClickItem: ((ChargePointEasyBox) -> Unit)
 ) : ListAdapter<ChargePointEasyBox, EasyBoxViewHolder>(ChargePointEasyBoxDiffCallback()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         EasyBoxViewHolder(
             this,
-            EasyBoxItemBinding.inflate(LayoutInflater.from(parent.context),
+            WallboxItemBinding.inflate(LayoutInflater.from(parent.context),
                 parent,
                 false)
         )

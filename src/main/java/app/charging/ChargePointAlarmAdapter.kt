@@ -14,7 +14,7 @@ import com.f2m.esolutions.esolutions.R
 // ────────────────────────────────────────────────────────────────────────
 
 class ChargePointAlarmAdapter(
-    private val owner: ChargePointAlarmNavigator,
+    internal val owner: ChargePointAlarmNavigator,
 ) : ListAdapter<ChargePointAlarm, ChargePointAlarmViewHolder>(
     ChargePointAlarmDiffCallback(),
 ) {

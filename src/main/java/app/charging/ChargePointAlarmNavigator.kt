@@ -5,8 +5,8 @@ import com.accenture.free2move.model.ChargePointAlarm
 
 class ChargePointAlarmNavigator(private val viewModel: SessionFragment2) {
     /**
-     * The charge point and connector ids are read from the current session each time this is
+     * The charge point and its detail are read from the screen's arguments each time this is
      * called.
      */
-    fun navigateToAlarm(alarm: ChargePointAlarm) = NavigationHelper.navigateSafely(viewModel.findNavController(), Constants3.actionToChargePointAlarm(viewModel.sessionOf().chargePointId(), viewModel.sessionOf().connectorId(), alarm))
+    fun navigateToAlarm(alarm: ChargePointAlarm) = NavigationHelper.navigateSafely(viewModel.findNavController(), ChargePointDirections7.actionToDetails(viewModel.session.chargePoint, viewModel.session.chargePointDetail, alarm))
 }

@@ -16,7 +16,7 @@ open class ChargePointAlarmViewHolder(
     open fun bind(item: ChargePointAlarm) {
         // The numbers are generated binding ids, and setVariable ignores an id the layout lacks.
         getBinding().setVariable(22, item)
-        getBinding().setVariable(29, owner.getViewModel())
+        getBinding().setVariable(29, owner.owner)
         // Applies the bindings now, not on the next frame.
         getBinding().executePendingBindings()
     }

@@ -13,7 +13,7 @@ class ChargePointAlarmViewModelProvider(private val fragment: ChargePointAlarmBo
             viewModel.session
         } else {
             val viewModel: ChargingViewModel2 by fragment.activityViewModels()
-            viewModel.chargingRepositoryGq
+            viewModel.chargePointViewModel
         }
     }
 }

@@ -68,7 +68,7 @@ public data class ChargePointArgs3(
   @Suppress("Unchecked")
   public companion object Companion {
     // One parser instance is shared by every fromBundle and fromSavedStateHandle call.
-    private val PARSER: ChargePointArgsParser3 = ChargePointArgsParser3()
+    private val PARSER: ChargePointArgsParser3 = ChargePointArgsParser3
 
     @JvmStatic
     public fun fromBundle(bundle: Bundle): ChargePointArgs3 = Companion.PARSER.fromBundle(bundle)

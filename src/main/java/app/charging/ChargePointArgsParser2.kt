@@ -12,7 +12,7 @@ import java.io.Serializable
  * Builds PowerProfileArgs from a Bundle or a SavedStateHandle. Each of the three values is
  * required, and a missing or null value throws.
  */
-object ChargePointArgsParser {
+object ChargePointArgsParser2 {
     @JvmStatic
     fun fromBundle(bundle: Bundle): PowerProfileArgs {
         // Set before any read so the Bundle can unmarshal the app's model classes with this class

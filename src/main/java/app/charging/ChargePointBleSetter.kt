@@ -13,7 +13,7 @@ class ChargePointBleSetter internal constructor(
         Timber.e(NativeBridge.a(60888) + value)
         // The filtered value is stored on the shared object before the next write, so the status
         // handler sees it.
-        bleObject.dpmType = wallboxFragment.callFilterString(value)
+        bleObject.dpmType = wallboxFragment.filterNullString(value)
         bleManager.writeCharacteristicString(DpmStatusHandler(bleObject, wallboxFragment, dpmCode))
     }
 }

@@ -10,23 +10,23 @@ class ChargePointButtonHandler(private val fragment: WallboxConnectFragment) {
     fun onStartButtonClick(view: View) {
         // A selected non-EasyBox charge point ignores the start button; with nothing selected, the
         // EasyBox selection is still emitted.
-        val selectedCp = fragment.rfidViewModel.selectedChargePoint.getValue() as ChargePointHelper?
+        val selectedCp = fragment.chargeViewModel.selectedChargePoint.getValue() as ChargePointHelper?
         if (selectedCp != null && !selectedCp.isEasyBox) {
             return
         }
-        fragment.rfidViewModel.emitEasyBoxSelection()
+        fragment.chargeViewModel.emitEasyBoxSelection()
     }
 
     fun onStopButtonClick(view: View) {
         // Check if EasyBox or WallBox
-        val selectedCp = fragment.rfidViewModel.selectedChargePoint.getValue() as ChargePointHelper?
+        val selectedCp = fragment.chargeViewModel.selectedChargePoint.getValue() as ChargePointHelper?
         val isEasyBox = if (selectedCp != null) selectedCp.isEasyBox else true
-        val rfidVm: ScanRfidViewModel = fragment.rfidViewModel
+        val rfidVm: ChargePointViewModel8 = fragment.chargeViewModel
         if (isEasyBox) {
             (rfidVm.selectedChargePoint.getValue() as ChargePointHelper?)?.let {
                 // The cast requires an EasyBox helper to wrap a ChargePointEasyBox; another base
                 // type throws.
-                fragment.callConnectBox(it.chargePointBase as ChargePointEasyBox)
+                fragment.connectEasyBox(it.chargePointBase as ChargePointEasyBox)
             }
         } else {
             rfidVm.stopChargeSession()
@@ -37,20 +37,20 @@ class ChargePointButtonHandler(private val fragment: WallboxConnectFragment) {
 
     // region == Wallbox Activation Actions ==
     fun onDelayButtonClick(view: View) {
-        fragment.rfidViewModel.handleStartRequest()
+        fragment.chargeViewModel.handleStartRequest()
     }
 
     fun onGoToSettingsButtonClick(view: View) {
-        fragment.rfidViewModel.requestDetail()
+        fragment.chargeViewModel.requestDetail()
     }
 
     // endregion
 
     fun onConnectEB(view: View) {
-        fragment.rfidViewModel.selectChargePoint()
+        fragment.chargeViewModel.selectChargePoint()
     }
 
     fun onConnectEpro(view: View) {
-        fragment.rfidViewModel.selectChargePoint()
+        fragment.chargeViewModel.selectChargePoint()
     }
 }

@@ -7,9 +7,9 @@ import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.XAxis
 
 /**
- * Holds only companion helpers; the private constructor keeps it from being instantiated.
+ * Holds companion helpers; ChargePointInfoFragment keeps an instance.
  */
-class ChargePointChartHelper private constructor() {
+class ChargePointChartHelper internal constructor() {
 
     companion object {
 

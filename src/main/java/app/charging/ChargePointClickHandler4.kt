@@ -4,30 +4,30 @@ import android.view.View
 import com.accenture.free2move.model.ChargePointEasyBox
 import com.accenture.free2move.model.ChargePointHelper
 
-class ChargePointClickHandler4(val host: ChargePointFragment7) {
+class ChargePointClickHandler4(val host: EasyBoxFragment) {
 
     fun onConnectEB(view: View) {
-        host.viewModel.selectChargePointEvent()
+        host.ngViewModel.selectChargePointEvent()
     }
 
     fun onDelayButtonClick(view: View) {
-        host.viewModel.showStartDialog()
+        host.ngViewModel.showStartDialog()
     }
 
     fun onGoToAlarm(view: View) {
-        host.viewModel.startSession()
+        host.ngViewModel.startSession()
     }
 
     fun onGoToSettingsButtonClick(view: View) {
-        host.viewModel.loadChargePointDetail()
+        host.ngViewModel.loadChargePointDetail()
     }
 
     /**
      * A null point is treated like an EasyBox and goes to the EasyBox detail.
      */
     fun onStartButtonClick(view: View) {
-        val helper = host.viewModel.getChargePoint().getCurrentValue() as ChargePointHelper?
-        val viewModel = host.viewModel
+        val helper = host.ngViewModel.chargePoint.value as ChargePointHelper?
+        val viewModel = host.ngViewModel
         if (helper != null && !helper.isEasyBox) {
             viewModel.editDelayStart()
         } else {
@@ -36,16 +36,16 @@ class ChargePointClickHandler4(val host: ChargePointFragment7) {
     }
 
     fun onStopButtonClick(view: View) {
-        val helper = host.viewModel.getChargePoint().getCurrentValue() as ChargePointHelper?
-        val viewModel = host.viewModel
+        val helper = host.ngViewModel.chargePoint.value as ChargePointHelper?
+        val viewModel = host.ngViewModel
         // A null point takes the EasyBox branch too.
         if (helper != null && !helper.isEasyBox) {
             viewModel.stopSession()
         } else {
-            (viewModel.getChargePoint().getCurrentValue() as ChargePointHelper?)?.let {
+            (viewModel.chargePoint.value as ChargePointHelper?)?.let {
                 val chargePointEasyBox: ChargePointEasyBox =
                     it.chargePointBase as ChargePointEasyBox
-                host.connectEasyBox(chargePointEasyBox)
+                host.stopCharge(chargePointEasyBox)
             }
         }
     }

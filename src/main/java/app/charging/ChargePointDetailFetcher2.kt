@@ -11,5 +11,5 @@ internal class ChargePointDetailFetcher2(
      * Returns the raw Response, so HTTP errors arrive as unsuccessful responses, not exceptions.
      */
     suspend operator fun invoke(): Response<ChargePointDetail> =
-        repository.settingsStore.chargePointApi().getChargePointDetails(chargePointId)
+        repository.settingsStore.apiClient.getChargePointDetails(chargePointId)
 }

@@ -19,8 +19,8 @@ internal class ChargePointDetailHandler2(private val owner: WallboxConnectFragme
         // A plain charge point gets a fresh empty detail, so no detail from an earlier point stays
         // attached. Permissions are requested only after both are set.
         if (chargePointBase is ChargePoint) {
-            owner.setChargePoint(chargePointHelper.chargePointBase as ChargePoint)
-            owner.setChargePointDetail(ChargePointDetail())
+            owner.chargePoint = chargePointHelper.chargePointBase as ChargePoint
+            owner.chargePointDetail = ChargePointDetail()
             owner.requestBlePermissions()
             return
         }

@@ -4,6 +4,6 @@ class ChargePointDetailRefreshAction(private val viewModel: ChargePointDetailVie
 
     override fun invoke() {
         // Only clears pending entries; nothing is reloaded or requested here.
-        ChargePointDetailViewModel.chargingOf(viewModel).refreshTracker.pending.clear()
+        viewModel.session.chargingRepository.popupPosition.dismissCurrent()
     }
 }

@@ -47,10 +47,10 @@ public data class ChargePointDetailsArgs(
      */
     @JvmStatic
     public fun fromBundle(bundle: Bundle): ChargePointDetailsArgs =
-        ChargePointDetailsArgs.readFromBundle(bundle)
+        ChargePointArgsFactory5.fromBundle(bundle)
 
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ChargePointDetailsArgs =
-        ChargePointDetailsArgs.readFromSavedStateHandle(savedStateHandle)
+        ChargePointArgsFactory5.fromSavedState(savedStateHandle)
   }
 }

@@ -11,6 +11,6 @@ object ChargePointDirections6 {
    */
   @NotNull
   public fun toChargePointDetail(@NotNull chargePointDetail: ChargePointDetail,
-      @NotNull btname: String): NavDirections = ChargePointDetailDirections(chargePointDetail,
+      @NotNull btname: String): NavDirections = WifiConnectDirections(chargePointDetail,
       btname)
 }

@@ -20,7 +20,7 @@ class ChargePointDirections7 private constructor() {
     ): NavDirections = ChargePointDirections(
             chargePoint      = chargepoint,
             chargePointDetail = chargepointDetail,
-            chargePointAlarm = chargepointAlarm
+            alarm = chargepointAlarm
     )
   }
 }

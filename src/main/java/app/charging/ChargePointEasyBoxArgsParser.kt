@@ -7,17 +7,17 @@ import com.accenture.free2move.model.ChargePointEasyBox
 import java.io.Serializable
 
 /**
- * Rebuilds ChargePointNavArgs from a Bundle or a SavedStateHandle. Both need the box argument to
+ * Rebuilds ChargePointEasyBoxArgs2 from a Bundle or a SavedStateHandle. Both need the box argument to
  * be present and non-null.
  */
 class ChargePointEasyBoxArgsParser private constructor(){
     companion object{
 
         @JvmStatic
-        fun fromBundle(bundle: Bundle): ChargePointNavArgs {
+        fun fromBundle(bundle: Bundle): ChargePointEasyBoxArgs2 {
             // The class loader must be set before reading so the stored box can be unmarshalled
             // with the app's classes.
-            bundle.classLoader = ChargePointNavArgs::class.java.classLoader
+            bundle.classLoader = ChargePointEasyBoxArgs2::class.java.classLoader
             if (!bundle.containsKey(NativeBridge.a(874))) {
                 throw IllegalArgumentException(NativeBridge.a(877))
             }
@@ -35,11 +35,11 @@ class ChargePointEasyBoxArgsParser private constructor(){
             // missing key.
             val point = bundle[NativeBridge.a(874)] as ChargePointEasyBox?
                 ?: throw IllegalArgumentException(NativeBridge.a(876))
-            return ChargePointNavArgs(point)
+            return ChargePointEasyBoxArgs2(point)
         }
 
         @JvmStatic
-        fun fromSavedState(savedStateHandle: SavedStateHandle): ChargePointNavArgs {
+        fun fromSavedState(savedStateHandle: SavedStateHandle): ChargePointEasyBoxArgs2 {
             if (!savedStateHandle.contains(NativeBridge.a(879))) {
                 throw IllegalArgumentException(
                     NativeBridge.a(882)
@@ -56,7 +56,7 @@ class ChargePointEasyBoxArgsParser private constructor(){
             // Same rule as the Bundle path: the key must exist and its value must be non-null.
             val point = savedStateHandle.get<Any>(NativeBridge.a(879)) as ChargePointEasyBox?
                 ?: throw IllegalArgumentException(NativeBridge.a(881))
-            return ChargePointNavArgs(point)
+            return ChargePointEasyBoxArgs2(point)
         }
     }
 }

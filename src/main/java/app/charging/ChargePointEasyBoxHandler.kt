@@ -8,7 +8,7 @@ import com.accenture.free2move.model.ChargePointHelper
  * Callback that hands an easybox charge point held by the helper to the owning fragment.
  */
 class ChargePointEasyBoxHandler(
-    private val owner: ChargePointFragment7
+    private val owner: EasyBoxFragment
 ) : (ChargePointHelper) -> Unit {
 
     override fun invoke(helper: ChargePointHelper) {

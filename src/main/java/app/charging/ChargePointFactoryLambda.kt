@@ -12,11 +12,11 @@ class ChargePointFactoryLambda(private val fragment: EasyBoxFragment) :
         // Throws IllegalStateException if the fragment is not attached.
         val context = fragment.requireContext()
         val app = NavigationHelper.requireAppComponent(context)
-        val sharedViewModel = EasyBoxFragment.sharedViewModelOf(fragment)
+        val sharedViewModel = fragment.cpViewModel
         val args = fragment.getArguments()
         // Null when the fragment has no arguments; a missing key reads as 0, not null.
         val index = args?.getInt(NativeBridge.a(34367))
         
-        return app.createAarFactory(sharedViewModel, index)
+        return app.createIntegerFactory(sharedViewModel, index)
     }
 }

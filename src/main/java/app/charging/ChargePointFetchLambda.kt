@@ -7,6 +7,6 @@ class ChargePointFetchLambda(
      * Forwards the text unchanged and suspends until the search call returns.
      */
     override suspend fun invoke(p1: String) {
-        repository.performSearchFor(p1)
+        repository.performSearch(p1)
     }
 }

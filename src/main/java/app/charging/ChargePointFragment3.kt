@@ -122,7 +122,7 @@ class ChargePointFragment3 : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The shared filter toggle is reset here and again in onStart.
-        sharedViewModel.getFilterVisible().setValue(false)
+        sharedViewModel.getFilterToggle().setValue(false)
 
         // Results from destination screens arrive through this entry's SavedStateHandle. If there
         // is no current entry, none of these observers are registered.
@@ -155,7 +155,7 @@ class ChargePointFragment3 : Fragment() {
         setFragmentResultListener(NativeBridge.a(17899), AddressBundleReceiver(this))
     }
 
-    private fun openAppSettings() {
+    internal fun openAppSettings() {
         // Builds a package URI for this app, used as the intent's data.
         val packageUri = Uri.fromParts(NativeBridge.a(17855), requireContext().packageName, null)
         val intent = Intent(NativeBridge.a(17856), packageUri).apply {
@@ -201,7 +201,7 @@ class ChargePointFragment3 : Fragment() {
             Observer(ChargerResultCallback(this))
         )
 
-        sharedViewModel.getFilterVisible().observe(
+        sharedViewModel.getFilterToggle().observe(
             viewLifecycleOwner,
             Observer(BooleanLogger)
         )
@@ -407,7 +407,7 @@ class ChargePointFragment3 : Fragment() {
         super.onStart()
         // onStart runs on every return to the foreground, so the toggle is reset and vehicles
         // refreshed each time.
-        sharedViewModel.getFilterVisible().setValue(false)
+        sharedViewModel.getFilterToggle().setValue(false)
         sharedViewModel.loadVehicles(
             false,
             false

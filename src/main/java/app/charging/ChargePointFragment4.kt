@@ -27,7 +27,7 @@ class ChargePointFragment4 : Fragment() {
     ))
     private lateinit var binding: FragmentChargePointBleSettingsBinding
     private val requestPermissionLauncher = RequestPermissionLauncher(this)
-    private val resourceHelper = PermissionRequester(this, NativeBridge.a(14754))
+    internal val resourceHelper = PermissionRequester(this, NativeBridge.a(14754))
     private val startActivityLauncher = StartActivityForResultLauncher(this)
     /**
      * Read lazily because requireArguments() throws until arguments are attached.
@@ -46,7 +46,7 @@ class ChargePointFragment4 : Fragment() {
      * Converts a millisecond string to seconds, so "2500" gives 2.5. Null or the sentinel string
      * gives 0.0, and any other non-numeric text throws NumberFormatException.
      */
-    private fun parseSeconds(i: String?): Double {
+    internal fun parseSeconds(i: String?): Double {
         return if (i != null && i != NativeBridge.a(14764)) i.toDouble() / 1000 else 0.0
 
     }
@@ -106,11 +106,11 @@ class ChargePointFragment4 : Fragment() {
         )
     }
 
-    private fun showDefaultDialog() {
+    internal fun showDefaultDialog() {
         showDialog(Localizer.translate(NativeBridge.a(14777)))
     }
 
-    private fun getChargeViewModel(): ChargePointArgs5 = chargeViewModelLazy.value
+    internal fun getChargeViewModel(): ChargePointArgs5 = chargeViewModelLazy.value
 
     private fun startTransaction() {
         getMainViewModel().repository.setLoading()
@@ -141,9 +141,9 @@ class ChargePointFragment4 : Fragment() {
     }
 
 
-    private fun getPageViewModel(): ChargePointViewModel11 = pageViewModelLazy.value
+    internal fun getPageViewModel(): ChargePointViewModel11 = pageViewModelLazy.value
 
-    private fun navigateToChargeDetail() {
+    internal fun navigateToChargeDetail() {
         val directions = ConfigHolder2.companion.detailDirections(
             getChargeViewModel().chargePointDetail,
             getChargeViewModel().btname
@@ -151,11 +151,11 @@ class ChargePointFragment4 : Fragment() {
         NavigationHelper.navigateSafely(findNavController(), directions)
     }
 
-    private fun showConfirmDialog() {
+    internal fun showConfirmDialog() {
         getMainViewModel().repository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(14767)),
             Localizer.translate(NativeBridge.a(14768)),
-            priority = 17,
+            gravity = 17,
             actions = listOf(
                 LabelledAction(
                     Localizer.translate(NativeBridge.a(14769)), LogoutClickAction(
@@ -165,11 +165,11 @@ class ChargePointFragment4 : Fragment() {
         )
     }
 
-    private fun showWarningDialog() {
+    internal fun showWarningDialog() {
         getMainViewModel().repository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(14770)),
             Localizer.translate(NativeBridge.a(14771)),
-            priority = 17,
+            gravity = 17,
             actions = listOf(
                 LabelledAction(
                     Localizer.translate(

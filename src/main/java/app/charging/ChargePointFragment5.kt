@@ -39,7 +39,7 @@ class ChargePointFragment5 : Fragment() {
     ): View {
         val binding = WifiConnectFragmentBinding.inflate(layoutInflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setErrorText(ErrorTextProvider(this))
+        binding.setErrorText(WifiSetHandler(this))
         binding.setInputValue(getViewModel())
 
         // Registered on the activity, not the view. Every creation of the view registers again,
@@ -80,17 +80,17 @@ class ChargePointFragment5 : Fragment() {
     }
 
     private fun registerUpdates() {
-        receiver.setListener(ValueSink(this))
+        receiver.listener = ValueSink(this)
     }
 
-    private fun getViewModel(): SessionViewModel {
+    internal fun getViewModel(): SessionViewModel {
         return sessionViewModelLazy.value
     }
 
     /**
      * The URI carries this app's package name. NEW_TASK lets the target start outside this task.
      */
-    private fun openAppSettings() {
+    internal fun openAppSettings() {
         val intent = Intent(
             NativeBridge.a(42921),
             Uri.fromParts(NativeBridge.a(42920), requireContext().packageName, null)
@@ -104,7 +104,7 @@ class ChargePointFragment5 : Fragment() {
      * null.
      */
     private fun showConfirmDialog(message: String) {
-        getDialogs().getNotifications().getDialogQueue().enqueue(
+        getDialogs().repository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(42929)),
             message,
             null,
@@ -124,18 +124,18 @@ class ChargePointFragment5 : Fragment() {
     /**
      * Returns null when detached. Otherwise the helper is chosen by host activity type.
      */
-    private fun getHostCallbacks(): BleGattManager? {
+    internal fun getHostCallbacks(): BleGattManager? {
         if (activity == null) {
             return null
         }
         return if (activity is EasyBoxMainActivity) {
-            (activity as EasyBoxMainActivity).getEeHelper()
+            (activity as EasyBoxMainActivity).getBleGattManager()
         } else {
-            (activity as MainActivity).getHelper()
+            (activity as MainActivity).helper
         }
     }
 
-    private fun getDialogs(): ChargePointViewModel = chargePointViewModelLazy.value
+    internal fun getDialogs(): ChargePointViewModel = chargePointViewModelLazy.value
 
     /**
      * The false flag keeps the settings screen on the stack and pops only the screens above it.
@@ -149,7 +149,7 @@ class ChargePointFragment5 : Fragment() {
     }
 
     private fun showRemoveDialog() {
-        getDialogs().getNotifications().getDialogQueue().enqueue(
+        getDialogs().repository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(42925)),
             Localizer.translate(NativeBridge.a(42926)),
             actions = listOf(
@@ -162,7 +162,7 @@ class ChargePointFragment5 : Fragment() {
     }
 
     private fun showStopDialog() {
-        getDialogs().getNotifications().getDialogQueue().enqueue(
+        getDialogs().repository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(42922)),
             Localizer.translate(NativeBridge.a(42923)),
             actions = listOf(

@@ -12,9 +12,9 @@ class ChargePointHelperFilter(
         chargePointList?.forEach {
             if (it.chargePointId == chargePointId) {
                 if (it.isEproSpecial)
-                    presenter.onWallboxCommand(chargePointId)
+                    presenter.openChargePoint(chargePointId)
                 else
-                    presenter.onWallboxSelectedFor(chargePointId)
+                    presenter.focusChargePoint(chargePointId)
             }
         }
     }

@@ -12,10 +12,12 @@ class ChargePointInfoFragment : Fragment() {
    * Scoped to the activity, so fragments of the same activity share one instance. Accessing it
    * before the fragment is attached throws.
    */
-  private val viewModel: ViewModel9 by viewModels(
-    factoryProducer = { defaultViewModelProviderFactory },
+  private val viewModel: ChargePointViewModel10 by viewModels(
+    factoryProducer = EasyBoxFactoryProvider(this),
     ownerProducer = ::requireActivity,
   )
+
+  internal val parentViewModel: ChargePointViewModel by lazy(FragmentViewModelResolver2(this))
 
   private val chartHelper: ChargePointChartHelper by lazy {
     ChargePointChartHelper()

@@ -14,7 +14,7 @@ class ChargePointListFragment : Fragment() {
     /**
      * The factory is invoked lazily on first access, after the fragment is attached.
      */
-    private val viewModel: ChargingViewModel2 by viewModels(factoryProducer = ChargePointListFactoryProvider(this))
+    private val viewModel: ChargingStationsViewModel by viewModels(factoryProducer = FactoryProviderLambda3(this))
     /**
      * Read lazily; requireArguments throws if the fragment was created without arguments.
      */
@@ -22,7 +22,7 @@ class ChargePointListFragment : Fragment() {
     /**
      * Scoped to the activity, so the search text is shared with other fragments of that activity.
      */
-    private val secondViewModel: ChargingStationsViewModel by activityViewModels()
+    internal val secondViewModel: ChargingViewModel2 by activityViewModels()
 
     lateinit var binding: FragmentConnectorsListMapBinding
 
@@ -38,7 +38,7 @@ class ChargePointListFragment : Fragment() {
         // Uses the view's lifecycle so LiveData bindings stop when the view is destroyed, even if
         // the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.handler = ChargePointListHandler(this)
+        binding.mapViewModel = ValueHolder(this)
 
         binding.recyclerView.apply {
             val linearLayout = LinearLayoutManager(requireContext())
@@ -52,9 +52,9 @@ class ChargePointListFragment : Fragment() {
 
             adapter = recyclerViewAdapter
         }
-        // Runs on every view creation, so returning to this screen resets the search to the query
-        // in the arguments.
-        secondViewModel.searchText().searchText(args.state.searchQuery)
+        // Runs on every view creation, so returning to this screen resets the search text to the
+        // connector label of the stations in the arguments.
+        secondViewModel.searchText.setValue(args.state.getConnectorStandardLabel())
 
         return binding.root
     }

@@ -10,9 +10,9 @@ internal class ChargePointListHandler(
         // isn't notified.
         state?.let {
             Timber.e(NativeBridge.a(15714))
-            val chargePoints = it.getChargePoints()
+            val chargePoints = it.chargePoints
             if (chargePoints != null) {
-                fragment.onChargePointsLoaded(chargePoints)
+                fragment.renderChargePoints(chargePoints)
             }
         }
     }

@@ -12,7 +12,7 @@ class ChargePointListLambda(
 
             // Null charge points keep the current list as it is.
             value.chargePoints?.let { chargePoints ->
-                viewModel.updateList(chargePoints)
+                viewModel.prepareChargePoints(chargePoints)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.charging
 
 internal class ChargePointListMapper(
-    private val owner: ChargeSessionsOwner
+    private val owner: SessionTypeHost
 ) : (List<SessionSummary>?) -> ChargeSessionsAdapter {
     override fun invoke(sessions: List<SessionSummary>?): ChargeSessionsAdapter {
         // A null list becomes an empty adapter, so the adapter never receives null.

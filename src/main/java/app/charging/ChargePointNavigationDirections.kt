@@ -11,7 +11,7 @@ import com.accenture.free2move.model.RfidList
 import com.accenture.free2move.model.RfidListBle
 import com.f2m.esolutions.esolutions.R
 
-class ChargePointNavigationDirections private constructor() {
+class ChargePointNavigationDirections internal constructor() {
     /**
      * This is an action-only direction, so the destination receives no arguments.
      */

@@ -20,7 +20,7 @@ class ChargePointPairNavigator internal constructor(
     fun onChargePointLoaded(pair: Pair<ChargePointHelper, ChargePointDetail?>) {
         // Base types other than ChargePoint and ChargePointEasyBox fall through the when and do
         // nothing.
-        when (val chargePoint = pair.first.getChargePointBase()) {
+        when (val chargePoint = pair.first.chargePointBase) {
             is ChargePoint -> {
                 // A charge point without a detail triggers no navigation, because the destination
                 // needs the detail.
@@ -40,7 +40,7 @@ class ChargePointPairNavigator internal constructor(
                 // fragment state changes.
                 presenter.setEasyBox(chargePoint)
                 presenter.setDetail(pair.second)
-                EasyBoxFragment.resetConnectState(presenter)
+                presenter.resetConnectState()
             }
         }
     }

@@ -82,4 +82,11 @@ object ChargePointPatterns {
      * table is named for it).
      */
     fun inputPattern(): Pattern = Pattern.compile("\\d{6}")
+
+    /**
+     * A scanned RFID card id: hexadecimal digits, which the scanner then upper-cases. Written here
+     * (no pattern of the table is named for it).
+     */
+    fun getRfidMatcher(): PatternValidator3 =
+        PatternValidator3(Pattern.compile("[0-9A-Fa-f]+"), Localizer.translate(NativeBridge.a(49577)))
 }

@@ -2,8 +2,8 @@ package app.charging
 
 internal class ChargePointResetActionLambda(private val viewModel: WallboxConnectFragment) : () -> Unit {
   override fun invoke() {
-    viewModel.deviceVm.loadingState().popups().dismiss()
+    viewModel.deviceViewModel.requestTracker.popupPosition.dismissCurrent()
     // The flag is reset after the popup is dismissed, so it reads false again.
-    viewModel.isPermissionRequested = false
+    viewModel.permissionRequested = false
   }
 }

@@ -13,21 +13,22 @@ import androidx.navigation.fragment.findNavController
 import com.accenture.free2move.model.ChargePointDetail
 import com.accenture.free2move.model.QRCode
 import timber.log.Timber
+import com.google.mlkit.vision.barcode.Barcode
 
 class ChargePointScanFragment : Fragment() {
     /**
      * Args are parsed lazily on first access, after the fragment's arguments are available.
      */
-    private val args: ChargePointDetailArgs4 by lazy(ChargePointDetailArgsProvider(this))
+    private val args: ChargePointDetailArgs4 by lazy(FragmentArgsProvider(this))
 
     /**
      * Scoped to the activity, so it outlives this fragment, while qrScanViewModel is scoped to the
      * fragment.
      */
-    private val chargingViewModel: ChargingViewModel2 by activityViewModels()
+    internal val chargingViewModel: ChargingViewModel2 by activityViewModels()
 
     private val qrScanViewModel: QrScanViewModel by viewModels(
-        factoryProducer = QrScanViewModelFactoryProvider(this),
+        factoryProducer = ViewModelFactoryLambda(this),
     )
 
     @SuppressLint("MissingPermission")
@@ -55,7 +56,7 @@ class ChargePointScanFragment : Fragment() {
         // This flag is captured by the camera callback. Once it is set, later frames are ignored
         // for the rest of this view's life.
         var barcodesDetected = false
-        val scanner: CameraScanner = BarcodeAnalyzer()
+        val scanner: CameraScanner<List<Barcode>> = BarcodeAnalyzer()
 
         val context = requireContext()
         val previewViewBinding = binding.previewView
@@ -111,10 +112,10 @@ class ChargePointScanFragment : Fragment() {
      */
     private fun showMismatchDialog() {
         chargingViewModel.chargingRepository.apply {
-            popupQueue.enqueue(
+            popupPosition.enqueue(
                 title = Localizer.translate(NativeBridge.a(2325)),
                 message = Localizer.translate(NativeBridge.a(2326)),
-                buttons = listOf(
+                actions = listOf(
                     LabelledAction(
                         Localizer.translate(NativeBridge.a(2327)),
                         CloseAndNavigateUpLambda(

@@ -13,7 +13,7 @@ internal class ChargePointSelectedHandler(
     override fun invoke(detail: ChargePointDetail?) {
         // A null detail is ignored, so the last published state stays as it was.
         detail?.let {
-            viewModel.detailState.value = Pair(helper, it)
+            viewModel.detailState.postEvent(Pair(helper, it))
         }
     }
 }

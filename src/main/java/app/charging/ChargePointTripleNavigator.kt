@@ -23,7 +23,7 @@ class ChargePointTripleNavigator internal constructor(
     ) {
         // Easyboxes are ignored here, unlike the pair navigator, which stores them; other base
         // types also do nothing.
-        when (val chargePoint = triple.first.getChargePointBase()) {
+        when (val chargePoint = triple.first.chargePointBase) {
             is ChargePoint -> {
                 // Without a detail nothing happens; the alarms alone are not enough to navigate.
                 if (triple.second != null) {

@@ -78,6 +78,9 @@ class ChargePointViewModel(
 
     val refreshing = ObservableLiveData(false)
 
+    /** The MID flag last confirmed by the backend for the open charge point's detail. */
+    val detailState = ObservableLiveData(false)
+
     /**
      * These lazy values are computed on first access.
      */

@@ -76,7 +76,7 @@ class ChargePointViewModel5(
     val synced: LiveData<Boolean> = chargePoint.map(ConnectedHelperFilter)
     val safeToCharge: LiveData<Boolean> = chargePoint.map(IsAvailableForChargePredicate)
     val locked: LiveData<Boolean> = chargePoint.map(FaultedChargePointPredicate)
-    val chargeable: LiveData<Boolean> = chargePoint.map(ChargePointAvailabilityFilter)
+    val chargeable: LiveData<Boolean> = chargePoint.map(ChargePointAvailability)
     val powerState: CombinedLiveData<Int, Boolean, Boolean, Boolean> =
         CombinedLiveData(locked, idle, elapsedSource, ChargeStatusMapper3)
     val modeSource: CombinedLiveData2<Boolean, Boolean, Boolean> =

@@ -23,7 +23,7 @@ import timber.log.Timber
  * selection, alarms and a shared ticker, and actions go back through the repository and its popup
  * queue.
  */
-class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel4, internal val selectedIndex: Int?, private val settings: ChargePointApi2) : ViewModel() {
+class ChargePointViewModel8(internal val chargePointRepository: ChargingViewModel4, internal val selectedIndex: Int?, private val settings: ChargePointApi2) : ViewModel() {
 
     private var handler: Handler? = null
     var protocol: Protocollo? = null
@@ -353,7 +353,7 @@ class ChargePointViewModel8(private val chargePointRepository: ChargingViewModel
     }
 
     // Splits milliseconds into hours, minutes and seconds for the duration format
-    private fun formatDuration(ms: Long): String {
+    internal fun formatDuration(ms: Long): String {
         val hours = TimeUnit.MILLISECONDS.toHours(ms)
         // Minutes and seconds are the remainders after the larger units: 3,725,000 ms gives 1 h, 2
         // min, 5 s.

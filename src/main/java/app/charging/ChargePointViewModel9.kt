@@ -16,7 +16,7 @@ class ChargePointViewModel9(
     val userRepository: SessionManager,
     private val settingsRepository: SecurePreferences,
     tcpfApi: CountryApi,
-    val tokenProvider: TokenProvider2
+    val tokenProvider: RegionConfig
 ) : ViewModel() {
 
     val asyncRunner = LoadingStateHolder()

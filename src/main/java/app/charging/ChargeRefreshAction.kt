@@ -3,6 +3,6 @@ package app.charging
 class ChargeRefreshAction(private val fragment: ChargePointFragment3) : () -> Unit {
     override fun invoke() {
         // The view model is resolved on each call rather than cached.
-        ChargePointFragment3.getViewModel(fragment).c().b().a()
+        fragment.sharedViewModel.chargingRepository.popupPosition.dismissCurrent()
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Adapter for the charge sessions; always shows a single item.
  */
-class ChargeSessionAdapter(private val sessions: List<ChargingSessionInfo>) : RecyclerView.Adapter<ItemViewHolder6>() {
+class ChargeSessionAdapter(internal val sessions: List<ChargingSessionInfo>) : RecyclerView.Adapter<ItemViewHolder6>() {
 
     /**
      * Always exactly one summary row, whether sessions is empty or holds many.

@@ -8,7 +8,7 @@ import com.accenture.free2move.model.ChargeSession
  */
 object ChargeSessionFormatter: (ChargeSession?) -> String {
     override fun invoke(chargeSession: ChargeSession?): String{
-        val value = chargeSession?.homePower?.formatNumber() ?: NativeBridge.a(33787)
+        val value = chargeSession?.homePower?.let { formatNumber(it) } ?: NativeBridge.a(33787)
         val suffix = NativeBridge.a(33788).translate()
         return value + NativeBridge.a(33789) + suffix
     }

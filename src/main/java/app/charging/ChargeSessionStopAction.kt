@@ -2,8 +2,8 @@ package app.charging
 
 class ChargeSessionStopAction internal constructor(private val owner: RfidListFragment) : () -> Unit {
     fun runAction() {
-        // The controller is looked up on every call, so the current stop action runs.
-        RfidListFragment.getListViewModelStatic(owner).getController().getStopAction().execute()
+        // The queue is looked up on every call, so the dialog current then is dismissed.
+        owner.listViewModel.chargingRepository.popupPosition.dismissCurrent()
     }
 
     override fun invoke() = this.runAction()

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.accenture.free2move.model.ChargeSessionsDownloadExportType
 
 class ChargeSessionViewModel(
-    private val repository: ChargingViewModel2
+    internal val repository: ChargingViewModel2
 ) : ViewModel() {
 
     val sessionState = repository.getDateRangeFilter().exportState
@@ -24,10 +24,11 @@ class ChargeSessionViewModel(
         DoubleFormatter::invoke
     )
 
-    val navigationEvents = EventLiveData<ChargeSessionsDownloadExportType>()
+    val navigationEvents = EventLiveData<ChargeSessionsExport>()
 
     /**
-     * Excel and PDF are sent as navigation events for the view to handle. The third action
+     * Excel and PDF are downloaded and the exports sent as navigation events for the view to
+     * share. The third action
      * refreshes sessions instead.
      */
     fun showActionDialog() {
@@ -36,12 +37,8 @@ class ChargeSessionViewModel(
             Localizer.translate(NativeBridge.a(34647)),
             Localizer.translate(NativeBridge.a(34648)),
             actions = listOf(
-                LabelledAction(Localizer.translate(NativeBridge.a(34649))) {
-                    navigationEvents.postEvent(ChargeSessionsDownloadExportType.PLAIN)
-                },
-                LabelledAction(Localizer.translate(NativeBridge.a(34650))) {
-                    navigationEvents.postEvent(ChargeSessionsDownloadExportType.PDF)
-                },
+                LabelledAction(Localizer.translate(NativeBridge.a(34649)), ChargeSessionsExportAction(this)),
+                LabelledAction(Localizer.translate(NativeBridge.a(34650)), ExportSessionsPdfLambda(this)),
                 LabelledAction(Localizer.translate(NativeBridge.a(34651))) {
                     repository.loadSessions()
                 }

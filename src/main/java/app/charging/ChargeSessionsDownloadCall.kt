@@ -17,7 +17,7 @@ class ChargeSessionsDownloadCall(
      * repository's session id go into the request.
      */
     override suspend fun invoke(): Response<ResponseBody> {
-        val api = repository.coordinator.getApi()
+        val api = repository.coordinator.apiClient
         val type = exportType.mimeType
         val id = repository.sessionId
         return api.downloadMidCounterHistory(type, id, startDate, endDate, body)

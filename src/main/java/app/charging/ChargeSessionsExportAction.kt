@@ -6,14 +6,14 @@ import com.accenture.free2move.model.SessionType
 
 class ChargeSessionsExportAction(private val owner: ChargeSessionViewModel) : () -> Unit {
     fun exportChargeSessions() {
-        ChargeSessionViewModel.repositoryOf(owner).c().b().a()
+        owner.repository.chargingRepository.popupPosition.dismissCurrent()
         // Requests a plain export of private sessions. The view model's scope is passed, so work
         // launched in it ends when the view model is cleared.
-        ChargeSessionViewModel.repositoryOf(owner).w().a(
+        owner.repository.getDateRangeFilter().downloadCsv(
             owner.viewModelScope,
             ChargeSessionsDownloadExportType.PLAIN,
             SessionType.PRIVATE,
-            ExportBytesHandler(owner)
+            ExportBytesHandler(owner)::onBytesReceived
         )
     }
 

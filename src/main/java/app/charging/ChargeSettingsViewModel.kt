@@ -290,8 +290,6 @@ class ChargeSettingsViewModel(
         showConfirmDialog(view)
       }
 
-      fun getDays(): Long = days
-
       fun getCloseEvents(): EventLiveData<Unit> = closeEvents
 
       fun getMessageEvents(): EventLiveData<ChargeSessionsExport> = messageEvents
@@ -300,5 +298,4 @@ class ChargeSettingsViewModel(
 
       fun getStartDate(): ObservableLiveData<String> = startDate
 
-      fun getStartDateMillis(): Long = startDateMillis
     }

@@ -41,7 +41,7 @@ class ChargeStationFragment : Fragment() {
     /**
      * Stays null until onCreateView has run.
      */
-    private var adapter: ImagePickerHelper? = null
+    internal var adapter: ImagePickerHelper? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The filter toggle is forced off whenever the view is created, and again in onDestroy, so
@@ -61,7 +61,7 @@ class ChargeStationFragment : Fragment() {
         adapter = ImagePickerHelper(
             this,
             chargeViewModel.getChargingRepository(),
-            ChargeItemCallback(this)
+            BitmapForwarder(this)::forwardBitmap
         )
 
         // Both observers use viewLifecycleOwner, so they are removed with the view and re-added on

@@ -7,7 +7,7 @@ internal class ChargingActionLambda(owner: ChargingMapViewModel) : () -> Unit {
      * The session handler is looked up through the repository anew on each call.
      */
     fun invokeOwnerAction() {
-        owner.getChargingRepository().getSession().getHandler().execute()
+        owner.chargingViewModel2.chargingRepository.popupPosition.dismissCurrent()
     }
 
     override fun invoke() = invokeOwnerAction()

@@ -6,6 +6,6 @@ class ChargingCompanion private constructor() {
          * Exposed as a static field so Java callers can skip the companion accessor.
          */
         @JvmField
-        val companion = NavDirectionsFactory()
+        val companion = NavDirectionsFactory
     }
 }

@@ -5,5 +5,5 @@ object ChargingFactoryHolder {
      * JvmField exposes factory to Java as a plain static field.
      */
     @JvmField
-    val factory = NavDirectionsFactory3()
+    val factory = NavDirectionsFactory3
 }

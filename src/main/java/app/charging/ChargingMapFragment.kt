@@ -29,11 +29,12 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.accenture.free2move.model.DeepLink
 import com.accenture.free2move.model.Filter
+import com.accenture.free2move.model.QRCode
 import com.accenture.free2move.model.SearchPoiRequest
 import com.accenture.free2move.model.TypeAction
 import com.accenture.free2move.model.visibilityType
 import com.accenture.free2move.ui.public_charge.map.ChargingStationsUiState
-import com.accenture.free2move.ui.public_charge.map.CustomClusterItem
+import app.charging.RemoteConfig.defaultFilters
 import com.f2m.esolutions.esolutions.R
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -53,7 +54,7 @@ class ChargingMapFragment : Fragment() {
 
     //region Properties
     private var mapView: MapView? = null
-    private val searchViewModel: ChargingViewModel2 by activityViewModels()
+    internal val searchViewModel: ChargingViewModel2 by activityViewModels()
     internal val mapViewModel: ChargingMapViewModel by viewModels(factoryProducer = ViewModelFactoryProvider2(this))
     private val titleProperty = FragmentArgument(this, NativeBridge.a(16703))
     private val subtitleProperty = FragmentArgument(this, NativeBridge.a(16704))
@@ -62,9 +63,11 @@ class ChargingMapFragment : Fragment() {
     private var pager: ViewPager2? = null
     private var searchRequest: SearchPoiRequest = SearchPoiRequest()
     private var adapterNeedsReset: Boolean = false
-    internal lateinit var clusterManager: ClusterManager<CustomClusterItem>
+    internal fun setAdapterNeedsReset(reset: Boolean) { adapterNeedsReset = reset }
+    internal lateinit var clusterManager: ClusterManager<ChargingStationClusterItem>
     private var firstLaunch: Boolean = false
     private var selectedMarker: Marker? = null
+    internal fun setSelectedMarker(marker: Marker?) { selectedMarker = marker }
     internal var lastLatLng: LatLng? = null
 
     private val destinationListener = NavController.OnDestinationChangedListener { controller, destination, arguments ->
@@ -140,7 +143,7 @@ class ChargingMapFragment : Fragment() {
     }
 
     private fun setupMap(map: GoogleMap) {
-        clusterManager = ClusterManager<CustomClusterItem>(requireContext(), map)
+        clusterManager = ClusterManager<ChargingStationClusterItem>(requireContext(), map)
         clusterManager.renderer = ChargingStationClusterRenderer(requireContext(), map, clusterManager, searchViewModel.chargerNameLive.value)
         clusterManager.setOnClusterClickListener { cluster ->
             // Check if we have clicked a minimized cluster
@@ -153,7 +156,7 @@ class ChargingMapFragment : Fragment() {
             // it leaves the camera where it is.
             try {
                 // Animate camera to the bounds
-                map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, LayoutDimens.mapPadding()))
+                map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, LayoutDimens.iconSize))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -181,13 +184,13 @@ class ChargingMapFragment : Fragment() {
 
 
         mapViewModel.getCameraPosition().observe(viewLifecycleOwner, Observer(CameraPositionLambda(map)))
-        mapViewModel.getStationsLiveData().observe(viewLifecycleOwner, Observer(ChargingStationsRenderer(this@ChargingMapFragment, map, map)))
+        mapViewModel.stationsLiveData.observe(viewLifecycleOwner, Observer(ChargingStationsRenderer(this@ChargingMapFragment, map, map)))
         // distinctUntilChanged stops the handler from running again when the same status is posted
         // twice.
         Transformations.distinctUntilChanged(mapViewModel.chargingStatus).observe(viewLifecycleOwner, Observer(ChargingStatusHandler(map, this)))
 
         lifecycleScope.launch {
-            LocationPermissionEnabler(this@ChargingMapFragment, map)
+            enableMyLocation(map)
         }
     }
 
@@ -204,7 +207,7 @@ class ChargingMapFragment : Fragment() {
                 // setChargingStationsConnectors.
                 adapter.submitList(list)
                 adapterNeedsReset = false
-            } else { pager.setChargingStationsConnectors(list) }
+            } else { setChargingStationsConnectors(pager, list) }
         }
     }
 
@@ -225,6 +228,8 @@ class ChargingMapFragment : Fragment() {
             }
         }
     }
+
+    internal fun onNewSearch() = launchInitialLoad()
 
     private fun launchInitialLoad() {
         lifecycleScope.launch {
@@ -306,11 +311,11 @@ class ChargingMapFragment : Fragment() {
         Timber.e(NativeBridge.a(16732) + deepLink.action)
         // Each handled deep link is replaced with an empty DeepLink, so it is acted on only once.
         when (deepLink.typeAction) {
-            TypeAction.SEARCH_REQUEST -> {
+            TypeAction.PUBLIC_SCAN -> {
                 launchInitialLoad()
                 (activity as MainActivity).deepLink = DeepLink()
             }
-            TypeAction.SHOW_DETAILS -> {
+            TypeAction.PUBLIC_DETAIL -> {
                 mapViewModel.searchStation(deepLink.getid)
                 (activity as MainActivity).deepLink = DeepLink()
             }
@@ -362,8 +367,8 @@ class ChargingMapFragment : Fragment() {
         }
 
         // Observe the view model events
-        mapViewModel.getSelectedStationEvent().observe(viewLifecycleOwner, ObserverEventAdapter(ChargingStationsStateHandler(this)))
-        mapViewModel.getMapRefreshEvent().observe(viewLifecycleOwner, ObserverEventAdapter(UnitReloadHandler(this)))
+        mapViewModel.selectedStationEvent.observe(viewLifecycleOwner, ObserverEventAdapter(ChargingStationsStateHandler(this)))
+        mapViewModel.mapRefreshEvent.observe(viewLifecycleOwner, ObserverEventAdapter(UnitReloadHandler(this)))
 
         val readyState = Transformations.distinctUntilChanged(mapViewModel.readyState)
         // distinctUntilChanged stops the callback from running again when the same ready state is
@@ -372,9 +377,9 @@ class ChargingMapFragment : Fragment() {
 
         // Listen for results passed back through the saved state handle
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
-        savedStateHandle?.getLiveData<Any>(NativeBridge.a(16752))?.observe(viewLifecycleOwner, Observer(SearchQueryCallback(this, savedStateHandle)))
+        savedStateHandle?.getLiveData<String?>(NativeBridge.a(16752))?.observe(viewLifecycleOwner, Observer(SearchQueryCallback(this, savedStateHandle)))
 
-        savedStateHandle?.getLiveData<Any>(NativeBridge.a(16753))?.observe(viewLifecycleOwner, Observer(QrCodeResultHandler2(savedStateHandle, this)))
+        savedStateHandle?.getLiveData<QRCode>(NativeBridge.a(16753))?.observe(viewLifecycleOwner, Observer(QrCodeResultHandler2(savedStateHandle, this)))
 
         // Ask for the permission if needed
         requestLocationPermission()
@@ -457,7 +462,7 @@ class ChargingMapFragment : Fragment() {
         /**
          * Opens the settings for the application
          */
-        private fun openAppSettings() {
+        internal fun openAppSettings() {
             // Does nothing when the fragment is detached and has no context.
             context?.packageName?.let {
                 Intent(NativeBridge.a(16725), Uri.fromParts(NativeBridge.a(16724), it, null)).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }.also { startActivity(it) }
@@ -485,7 +490,7 @@ class ChargingMapFragment : Fragment() {
             pager = null
         }
 
-        private fun openUrl() {
+        internal fun onOpenLink() {
             // Open the url or the app
             if (searchViewModel.getAccessControl().shouldOpenUrl()) {
                 // Check if there is a server url
@@ -508,10 +513,10 @@ class ChargingMapFragment : Fragment() {
         private fun showInfoDialog() { showDialog(Localizer.translate(NativeBridge.a(16739))) }
 
         private fun showDialog(message: String) {
-            searchViewModel.getPopups().getQueue().enqueue(
+            searchViewModel.getDialogQueue().enqueue(
                 Localizer.translate(NativeBridge.a(16741)), message, null, listOf(
                     LabelledAction(Localizer.translate(NativeBridge.a(16742)), OpenSettingsAction(this@ChargingMapFragment)),
-                    LabelledAction(Localizer.translate(NativeBridge.a(16743)), DismissAction(this@ChargingMapFragment))
+                    LabelledAction(Localizer.translate(NativeBridge.a(16743)), searchViewModel.getDialogQueue()::dismissCurrent)
                 ),
                 80
             )
@@ -521,17 +526,17 @@ class ChargingMapFragment : Fragment() {
          * Unsubscribing before navigating away is undone by onDestinationChanged, which
          * resubscribes when the destination is mapFragment again.
          */
-        private fun navigateToStation(it: ChargingStationsUiState) {
+        internal fun navigateToStation(it: ChargingStationsUiState) {
             // Unsubscribe from the websocket topic
             mapViewModel.unsubscribeWsMessages()
-            searchViewModel.getSettingsController().getSelectedConnectorStandard().update(it.getConnectorStandard())
-            searchViewModel.getSettingsController().getSelectedStation().update(it)
+            searchViewModel.getDeviceController().message.value = it.connectorStandard
+            searchViewModel.getDeviceController().selectedStation.value = it
             mapViewModel.setPendingStationId(it.id)
             // Create navigation
-            val action: NavDirections = if(it.countStandards() > 1) {
-                NavActions2.extraDetails(it)
+            val action: NavDirections = if(it.countConnectorStandards() > 1) {
+                ChargeNavActions().toStationEdit(it)
             } else {
-                NavActions2.chargingDetails(it)
+                ChargingStationDetailsDirections(it)
             }
             NavigationHelper.navigateSafely(findNavController(), action)
 
@@ -585,8 +590,8 @@ class ChargingMapFragment : Fragment() {
 
             //Clear only in corporate = true
             if(defaultFilters.filter.isCorporate == true) {
-                defaultFilters.filter.operatorsName?.clear()
-                defaultFilters.filter.locationFacilities?.clear()
+                defaultFilters.filter.operators?.clear()
+                defaultFilters.filter.services?.clear()
             }
 
             // An empty charger name is sent as null rather than "".
@@ -598,21 +603,21 @@ class ChargingMapFragment : Fragment() {
             // A minimum power of 0 is sent as null, which means no lower bound.
             if(defaultFilters.filter.minPower == 0) { defaultFilters.filter.minPower = null }
 
-            if(defaultFilters.filter.maxPowerBE == 1000) { defaultFilters.filter.maxPower = null }
+            if(defaultFilters.filter.maxPower == 1000) { defaultFilters.filter.maxPower = null }
 
             defaultFilters.filter.vehicle?.let { if(hasVehicle(it)) { defaultFilters.filter.vehicle = null } }
 
             with(defaultFilters.filter) {
                 searchRequest = SearchPoiRequest(
-                        favourite = isFavourite, rfid = isRfidReader,
-                        remoteControl = isRemoteControl, plugIn = isPluginCharge,
-                        connectorStandards = connectorsStandard,
-                        open247 = isOpenTwentyFourSeven,
+                        favorite = isFavourite, isRfidReader = isRfidReader,
+                        isRemoteControl = isRemoteControl, isPluginCharge = isPluginCharge,
+                        connectors = connectorsStandard,
+                        twentyfourseven = isOpenTwentyFourSeven,
                         isGreenEnergy = isGreenEnergy,
-                        photo = null, operators = operatorsName,
-                        maxPower = maxPowerBE, minPower = minPower,
-                        tariffs = tariffs, chargerName = name?.value,
-                        visibilityList = visibilityTypes.toList(), discounts = isDiscount)
+                        operators = operatorsName,
+                        maxPower = maxPower, minPower = minPower,
+                        tariffs = getTariffs(), cpoCode = name?.value,
+                        visibility = visibilityTypes.toList(), discount = isDiscount)
             }
 
         }

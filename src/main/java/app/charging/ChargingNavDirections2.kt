@@ -9,10 +9,10 @@ import com.accenture.free2move.model.RfidList
 import com.accenture.free2move.model.RfidListBle
 
 /**
- * The constructor is private, so instances cannot be created outside this class; each function
- * only wraps its arguments into NavDirections.
+ * One instance, reached through ConfigHolder2.companion; each function only wraps its arguments
+ * into NavDirections.
  */
-class ChargingNavDirections2 private constructor() {
+object ChargingNavDirections2 {
 
     /**
      * hasSession is false when the caller omits it.

@@ -58,7 +58,7 @@ class ChargingPointMenuActions(private val fragment: ChargePointFragment3) {
     }
 
     fun onCloseMenu(view: View) {
-        fragment.sharedViewModel.getFilterVisible().value = false
+        fragment.sharedViewModel.getFilterToggle().value = false
     }
 
     /**
@@ -67,13 +67,13 @@ class ChargingPointMenuActions(private val fragment: ChargePointFragment3) {
      */
     fun onEditAddressFromMenu(view: View) {
         Timber.e(NativeBridge.a(54715))
-        fragment.sharedViewModel.getFilterVisible().value = false
+        fragment.sharedViewModel.getFilterToggle().value = false
         NavigationHelper.navigateSafely(fragment.findNavController(), ApiCompanionHolder.companion.toFlag(false))
     }
 
     fun onEditNameFromMenu(view: View) {
         Timber.e(NativeBridge.a(54717))
-        fragment.sharedViewModel.getFilterVisible().value = false
+        fragment.sharedViewModel.getFilterToggle().value = false
         fragment.detailViewModel.showChangeNamePopup(view)
     }
 
@@ -94,7 +94,7 @@ class ChargingPointMenuActions(private val fragment: ChargePointFragment3) {
      */
     fun onDeleteCpFromMenu(view: View) {
         Timber.e(NativeBridge.a(54713))
-        fragment.sharedViewModel.getFilterVisible().value = false
+        fragment.sharedViewModel.getFilterToggle().value = false
         fragment.detailViewModel.delete()
     }
 

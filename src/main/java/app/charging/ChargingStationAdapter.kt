@@ -9,7 +9,7 @@ import com.accenture.free2move.ui.public_charge.charging_station.ChargingStation
 /**
  * Selection tracks one index into the current list; it is reset on every list replacement.
  */
-class ChargingStationAdapter(private val onItemSelected: (ChargingStationUiState) -> Unit) :
+class ChargingStationAdapter(internal val onItemSelected: (ChargingStationUiState) -> Unit) :
     RecyclerView.Adapter<ClickableChargePointHolder>() {
 
     internal var selectedPosition = RecyclerView.NO_POSITION
@@ -20,13 +20,13 @@ class ChargingStationAdapter(private val onItemSelected: (ChargingStationUiState
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         ClickableChargePointHolder(
             this,
-            ChargingStationItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ItemConnectorSerialNumberBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
 
     override fun getItemCount() = _items.size
 
     override fun onBindViewHolder(holder: ClickableChargePointHolder, position: Int) {
-        holder.binding.connector = _items[position]
+        holder.binding.serialNumber = _items[position] as ChargingStationInfo
         // Selection is derived from the index on every bind, so a recycled holder never keeps an
         // old selected state.
         holder.itemView.isSelected = selectedPosition == position

@@ -16,8 +16,8 @@ class ChargingStationClusterItem(
      * Position is rebuilt from the hub coordinates on every call.
      */
     override fun getPosition(): LatLng = LatLng(
-        hub.coordinates.latitude,
-        hub.coordinates.longitude,
+        hub.getCoordinates().latitude,
+        hub.getCoordinates().longitude,
     )
 
     fun getHub() = hub

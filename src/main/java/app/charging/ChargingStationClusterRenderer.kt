@@ -11,7 +11,6 @@ import android.graphics.Rect
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
-import com.accenture.free2move.ui.public_charge.map.CustomClusterItem
 import com.f2m.esolutions.esolutions.R
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptor
@@ -28,9 +27,9 @@ import com.google.maps.android.clustering.view.DefaultClusterRenderer
 class ChargingStationClusterRenderer(
     private val context: Context,
     map: GoogleMap,
-    clusterManager: ClusterManager<CustomClusterItem>,
+    clusterManager: ClusterManager<ChargingStationClusterItem>,
     private val companyCode: String?,
-) : DefaultClusterRenderer<CustomClusterItem>(context, map, clusterManager) {
+) : DefaultClusterRenderer<ChargingStationClusterItem>(context, map, clusterManager) {
 
     /**
      * Text is drawn white at 14 dp, scaled by the system density, so at density 3.0 the size is 42
@@ -52,7 +51,7 @@ class ChargingStationClusterRenderer(
     /**
      * Creates a bitmap for the cluster marker.
      */
-    override fun getDescriptorForCluster(cluster: Cluster<CustomClusterItem>?): BitmapDescriptor {
+    override fun getDescriptorForCluster(cluster: Cluster<ChargingStationClusterItem>): BitmapDescriptor {
         // Every item must be a ChargingStationClusterItem, or the cast throws. The available icon
         // is used if any hub in the cluster has availability. The drawn number is the item count,
         // not the station count. A null cluster or a missing drawable falls back to the default
@@ -68,7 +67,7 @@ class ChargingStationClusterRenderer(
                 // Cluster has markers => draw number
                 val number = cluster.size.toString()
                 // Canvas needs a mutable bitmap, so the text goes onto a mutable copy.
-                val drawableCopy = markerBitmap.copy(markerBitmap.config, true)
+                val drawableCopy = markerBitmap.copy(markerBitmap.config!!, true)
                 val canvas = Canvas(drawableCopy)
                 val bounds = Rect()
                 textPaint.getTextBounds(number, 0, number.length, bounds)
@@ -91,7 +90,7 @@ class ChargingStationClusterRenderer(
         return super.getDescriptorForCluster(cluster)
     }
 
-    override fun onBeforeClusterItemRendered(item: CustomClusterItem?, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterItemRendered(item: ChargingStationClusterItem, markerOptions: MarkerOptions) {
         styleMarker(item as ChargingStationClusterItem?, markerOptions)
     }
 
@@ -103,7 +102,7 @@ class ChargingStationClusterRenderer(
             val powyData = state.hasPowy()
             // The corporate icon is used only when stations are available. A hub with none always
             // gets the not-available icon, though the corporate badge is still drawn on it below.
-            val markerDrawableRes = if (state.countAvailable() > 0) {
+            val markerDrawableRes = if (state.countAvailableStations() > 0) {
                 if (hasCorporate) R.drawable.ic_charging_hub_available_corporate else R.drawable.ic_charging_hub_available
             } else {
                 R.drawable.ic_charging_hub_not_available
@@ -112,8 +111,8 @@ class ChargingStationClusterRenderer(
             val markerBitmap = drawableDependent?.toBitmap()
             if (markerBitmap != null) {
                 // Draw the available and total station counts onto the marker.
-                val statusText = state.countAvailable().toString() + NativeBridge.a(45421) + state.countStations()
-                val drawableCopy = markerBitmap.copy(markerBitmap.config, true)
+                val statusText = state.countAvailableStations().toString() + NativeBridge.a(45421) + state.countStations()
+                val drawableCopy = markerBitmap.copy(markerBitmap.config!!, true)
                 val canvas = Canvas(drawableCopy)
                 val bounds = Rect()
                 textPaint.getTextBounds(statusText, 0, statusText.length, bounds)
@@ -199,6 +198,6 @@ class ChargingStationClusterRenderer(
                 markerOptions?.icon(BitmapDescriptorFactory.fromBitmap(drawableCopy))
             }
         }
-        super.onBeforeClusterItemRendered(t, markerOptions)
+        super.onBeforeClusterItemRendered(t!!, markerOptions!!)
     }
 }

@@ -13,7 +13,9 @@ public data class ChargingStationDetailsDirections(
   public override fun getActionId(): Int = R.id.go_to_chargingStationDetailsBottomSheet
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  public override fun getArguments(): Bundle
+  public override fun getArguments(): Bundle = argumentsBundle
+
+  private val argumentsBundle: Bundle
     @SuppressWarnings("unchecked")
     get() {
       val result = Bundle()

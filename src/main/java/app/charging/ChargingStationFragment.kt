@@ -28,7 +28,7 @@ class ChargingStationFragment : Fragment() {
     }
 
     private fun showOptionsDialog() {
-        val dialog = getChargeViewModel().getChargingRepository().getDialogManager()
+        val dialog = getChargeViewModel().getChargingRepository().popupPosition
         val action = LabelledAction(Localizer.translate(NativeBridge.a(56636)), ResetAction3(this))
         // Like the other non-cancelable dialogs here, this one closes only through its single
         // action.
@@ -41,7 +41,7 @@ class ChargingStationFragment : Fragment() {
     }
 
     private fun showReportDialog() {
-        val dialog = getChargeViewModel().getChargingRepository().getDialogManager()
+        val dialog = getChargeViewModel().getChargingRepository().popupPosition
         val action = LabelledAction(Localizer.translate(NativeBridge.a(56639)), ReloadHandler(this))
         dialog.enqueue(
             Localizer.translate(NativeBridge.a(56637)),
@@ -52,7 +52,7 @@ class ChargingStationFragment : Fragment() {
     }
 
     private fun showContactDialog() {
-        val dialog = getChargeViewModel().getChargingRepository().getDialogManager()
+        val dialog = getChargeViewModel().getChargingRepository().popupPosition
         val action = LabelledAction(Localizer.translate(NativeBridge.a(56633)), ResetSessionLambda(this))
         dialog.enqueue(
             Localizer.translate(NativeBridge.a(56631)),
@@ -71,7 +71,7 @@ class ChargingStationFragment : Fragment() {
     }
 
     private fun showAuthDialog() {
-        val dialog = getChargeViewModel().getChargingRepository().getDialogManager()
+        val dialog = getChargeViewModel().getChargingRepository().popupPosition
         val action = LabelledAction(Localizer.translate(NativeBridge.a(56627)), ResetCoordinatorAction(this))
         dialog.enqueue(
             Localizer.translate(NativeBridge.a(56625)),
@@ -86,7 +86,7 @@ class ChargingStationFragment : Fragment() {
     private fun getStationsViewModel(): ChargingStationsArgs3 { return stationsViewModel.value }
 
     private fun showRatingDialog() {
-        val dialog = getChargeViewModel().getChargingRepository().getDialogManager()
+        val dialog = getChargeViewModel().getChargingRepository().popupPosition
         val action = LabelledAction(Localizer.translate(NativeBridge.a(56630)), ResetSessionAction2(this))
         dialog.enqueue(
             Localizer.translate(NativeBridge.a(56628)),
@@ -124,7 +124,7 @@ class ChargingStationFragment : Fragment() {
         start?.let { options.add(it) }
         // This action is always added, so the dialog shows one or two actions.
         options.add(LabelledAction(Localizer.translate(NativeBridge.a(56642)), ChargeStopLambda(this)))
-        val dialog = getChargeViewModel().getChargingRepository().getDialogManager()
+        val dialog = getChargeViewModel().getChargingRepository().popupPosition
         dialog.enqueue(
             Localizer.translate(NativeBridge.a(56643)),
             Localizer.translate(NativeBridge.a(56644)),
@@ -137,14 +137,14 @@ class ChargingStationFragment : Fragment() {
         val binding = ChargingStationDetailsBinding.inflate(layoutInflater, container, false)
         // Lets bound LiveData update with the view lifecycle instead of the fragment lifecycle.
         binding.setLifecycleOwner(getViewLifecycleOwner())
-        binding.setStation(ChargeController2(this))
+        binding.setStation(ChargePointClickHandler5(this))
         binding.setStationInfo(getDetailViewModel())
-        binding.evseList.setAdapter(ChargingStationAdapter(FavoriteChargePointHandler(this)))
+        binding.evseList.setAdapter(ChargingStationAdapter { FavoriteChargePointHandler(this)(it as ChargingStationInfo) })
         binding.connectorList.setAdapter(RegularHourFormAdapter())
         val txtStatus = binding.statusText
         // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpan.
         txtStatus.setMovementMethod(LinkMovementMethod.getInstance())
-        val operatorFull = getDetailViewModel().getUiState().getOperatorName()
+        val operatorFull = getDetailViewModel().uiState.getOperatorName()
         val fullText = Localizer.translate(NativeBridge.a(56647), operatorFull)
         val linkText = Localizer.translate(NativeBridge.a(56648))
         val spannable = SpannableStringBuilder(fullText)
@@ -161,10 +161,10 @@ class ChargingStationFragment : Fragment() {
             getViewLifecycleOwner(), ObserverFunctionAdapter4(LoadingStateObserver(this)))
         getDetailViewModel().getStatus().observe(
             getViewLifecycleOwner(), ObserverEventAdapter(StatusWsHandler(this)))
-        val connectorLabel = getStationsViewModel().getUiState().getConnectorStandardLabel()
+        val connectorLabel = getStationsViewModel().uiState.getConnectorStandardLabel()
         // The search text is overwritten with the station's connector label on every view
         // creation.
-        getChargeViewModel().getSearchText().setValue(connectorLabel)
+        getChargeViewModel().searchText.setValue(connectorLabel)
         return binding.getRoot()
     }
 
@@ -173,7 +173,7 @@ class ChargingStationFragment : Fragment() {
         val filterVisible = getChargeViewModel().getFilterVisible()
         // The cast throws if the state is null or of another type. A null favorite is treated as
         // false.
-        filterVisible.setValue((getDetailViewModel().getMutableState().value as ChargingStationsUiState).getFirstStation().favorite ?: false)
+        filterVisible.setValue((getDetailViewModel().mutableState.value as ChargingStationsUiState).getFirstStation().favorite ?: false)
     }
 
     companion object {

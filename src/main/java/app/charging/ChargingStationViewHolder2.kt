@@ -6,7 +6,7 @@ import com.accenture.free2move.ui.public_charge.map.ChargingStationsUiState
 /**
  * ViewHolder used to display a charging station state.
  */
-internal class ChargingStationViewHolder2(
+class ChargingStationViewHolder2(
     private val adapter: ChargingStationsAdapter2,
     private val binding: ItemConnectorListBinding
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -16,9 +16,9 @@ internal class ChargingStationViewHolder2(
         // Only favorites get priceText highlighted against priceSummary. Others show priceText as
         // is, and this overrides any text set through uiState.
         binding.statusText.text = if (uiState.hasFavorite()) {
-            adapter.highlightMatch(uiState.priceText, uiState.priceSummary, adapter.getContext())
+            adapter.highlightMatch(uiState.getPriceText(), uiState.getPriceSummary(), adapter.context)
         } else {
-            uiState.priceText
+            uiState.getPriceText()
         }
         binding.stationState = adapter.callbacks
     }

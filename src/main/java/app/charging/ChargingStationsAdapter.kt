@@ -35,7 +35,7 @@ class ChargingStationsAdapter (
         holder.bind(station)
     }
 
-    override fun submitList(list: MutableList<ChargingStationsUiState>?) {
+    override fun submitList(list: List<ChargingStationsUiState>?) {
         super.submitList(list)
     }
 

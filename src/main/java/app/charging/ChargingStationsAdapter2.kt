@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.accenture.free2move.ui.public_charge.map.ChargingStationsUiState
 
 class ChargingStationsAdapter2(
-    private val context: Context,
+    internal val context: Context,
     val callbacks: ChargingStationsStateHandler2,
 ) : ListAdapter<ChargingStationsUiState, ChargingStationViewHolder2>(ChargingStationsDiffCallback2()) {
     /**

@@ -46,9 +46,9 @@ data class ChargingStationsArgs3(
              */
             @JvmStatic
             fun fromBundle(bundle: Bundle): ChargingStationsArgs3 =
-                ChargingStationsArgs.fromBundle(bundle)
+                ChargingStationsArgs3(ChargingStationsArgs.fromBundle(bundle).uiState)
             @JvmStatic
             fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ChargingStationsArgs3 =
-                ChargingStationsArgs.fromSavedState(savedStateHandle)
+                ChargingStationsArgs3(ChargingStationsArgs.fromSavedStateHandle(savedStateHandle).uiState)
         }
     }

@@ -9,7 +9,7 @@ class ChargingStationsDiffCallback : DiffUtil.ItemCallback<com.accenture.free2mo
         newItem: com.accenture.free2move.ui.public_charge.map.ChargingStationsUiState
     ): Boolean {
         // Items are identified only by the first station's chargingStationId.
-        return oldItem.firstStation.chargingStationId == newItem.firstStation.chargingStationId
+        return oldItem.getFirstStation().chargingStationId == newItem.getFirstStation().chargingStationId
     }
 
     override fun areContentsTheSame(
@@ -17,6 +17,6 @@ class ChargingStationsDiffCallback : DiffUtil.ItemCallback<com.accenture.free2mo
         newItem: com.accenture.free2move.ui.public_charge.map.ChargingStationsUiState
     ): Boolean {
         // Only firstStation is compared. The other fields of the state do not count.
-        return oldItem.firstStation == newItem.firstStation
+        return oldItem.getFirstStation() == newItem.getFirstStation()
     }
 }

@@ -24,9 +24,9 @@ class ChargingStationsRenderer(
 
         val marker = fragment.lastLatLng
         if (marker != null) {
-            val drawableToBitmap = BitmapUtils.drawableToBitmap(
+            val drawableToBitmap = BitmapEncoder.drawableToBitmap(
                 context = fragment.requireContext(),
-                drawableId = R.drawable.ic_marker_maps_full
+                drawableRes = R.drawable.ic_marker_maps_full
             )
             // Without a bitmap the default pin is used and its zIndex isn't raised.
             val newMarker = if (drawableToBitmap != null) {

@@ -15,11 +15,11 @@ class ChargingStationsUiStateCreator : Parcelable.Creator<ChargingStationsUiStat
         val className = parcel.readString()
         val size = parcel.readInt()
         return ChargingStationsUiState(
-            defaultValue,
+            defaultValue!!,
             className,
             ArrayList<ChargingStation>(size).apply {
                 repeat(size) {
-                    ChargingStation.CREATOR.createFromParcel(parcel).let { add(it) }
+                    kotlinx.parcelize.parcelableCreator<ChargingStation>().createFromParcel(parcel).let { add(it) }
                 }
             },
         )

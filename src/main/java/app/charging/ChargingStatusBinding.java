@@ -298,13 +298,13 @@ public class ChargingStatusBinding extends ViewBindingBase {
         // << localFieldId; for example, slot 13 marks 0x2000.
         switch (localFieldId) {
             case 0 :
-                return onChangeChargePointId((BiCombinedLiveData<String, ChargePointHelper, Long>) object, fieldId);
+                return onChangeChargePointId((CombinedLiveData2<String, ChargePointHelper, Long>) object, fieldId);
             case 1 :
                 return onChangeLoading((LiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeConnected((LiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeChargeSession((BiCombinedLiveData<Boolean, Boolean, ChargeSession>) object, fieldId);
+                return onChangeChargeSession((CombinedLiveData2<Boolean, Boolean, ChargeSession>) object, fieldId);
             case 4 :
                 return onChangeProgress((LiveData<Integer>) object, fieldId);
             case 5 :
@@ -318,23 +318,23 @@ public class ChargingStatusBinding extends ViewBindingBase {
             case 9 :
                 return onChangeLabelText((LiveData<String>) object, fieldId);
             case 10 :
-                return onChangeEnabledPair((BiCombinedLiveData<Boolean, Boolean, Boolean>) object, fieldId);
+                return onChangeEnabledPair((CombinedLiveData2<Boolean, Boolean, Boolean>) object, fieldId);
             case 11 :
                 return onChangeDescription((LiveData<String>) object, fieldId);
             case 12 :
                 return onChangeHeaderText((LiveData<String>) object, fieldId);
             case 13 :
-                return onChangeChargePointKey((BiCombinedLiveData<String, ChargePointHelper, Long>) object, fieldId);
+                return onChangeChargePointKey((CombinedLiveData2<String, ChargePointHelper, Long>) object, fieldId);
             case 14 :
-                return onChangeStatusPair((BiCombinedLiveData<Boolean, Boolean, Boolean>) object, fieldId);
+                return onChangeStatusPair((CombinedLiveData2<Boolean, Boolean, Boolean>) object, fieldId);
             case 15 :
                 return onChangeAvailable((LiveData<Boolean>) object, fieldId);
             case 16 :
                 return onChangeButtonStateFlags((CombinedLiveData<Boolean, Boolean, Boolean, Boolean>) object, fieldId);
             case 17 :
-                return onChangeActivePair((BiCombinedLiveData<Boolean, Boolean, Boolean>) object, fieldId);
+                return onChangeActivePair((CombinedLiveData2<Boolean, Boolean, Boolean>) object, fieldId);
             case 18 :
-                return onChangeFlagPair((BiCombinedLiveData<Boolean, Boolean, Boolean>) object, fieldId);
+                return onChangeFlagPair((CombinedLiveData2<Boolean, Boolean, Boolean>) object, fieldId);
             case 19 :
                 return onChangeCharging((LiveData<Boolean>) object, fieldId);
             case 20 :
@@ -351,7 +351,7 @@ public class ChargingStatusBinding extends ViewBindingBase {
         return false;
     }
 
-    private boolean onChangeChargePointId(BiCombinedLiveData<String, ChargePointHelper, Long> ChargePointId, int fieldId) {
+    private boolean onChangeChargePointId(CombinedLiveData2<String, ChargePointHelper, Long> ChargePointId, int fieldId) {
         // Only field id 0, meaning the whole value changed, marks the slot. Any other id returns
         // false and schedules no rebind. Every handler below follows the same rule.
         if (fieldId == 0) {
@@ -380,7 +380,7 @@ public class ChargingStatusBinding extends ViewBindingBase {
         }
         return false;
     }
-    private boolean onChangeChargeSession(BiCombinedLiveData<Boolean, Boolean, ChargeSession> ChargeSession, int fieldId) {
+    private boolean onChangeChargeSession(CombinedLiveData2<Boolean, Boolean, ChargeSession> ChargeSession, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -443,7 +443,7 @@ public class ChargingStatusBinding extends ViewBindingBase {
         }
         return false;
     }
-    private boolean onChangeEnabledPair(BiCombinedLiveData<Boolean, Boolean, Boolean> EnabledPair, int fieldId) {
+    private boolean onChangeEnabledPair(CombinedLiveData2<Boolean, Boolean, Boolean> EnabledPair, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -470,7 +470,7 @@ public class ChargingStatusBinding extends ViewBindingBase {
         }
         return false;
     }
-    private boolean onChangeChargePointKey(BiCombinedLiveData<String, ChargePointHelper, Long> ChargePointKey, int fieldId) {
+    private boolean onChangeChargePointKey(CombinedLiveData2<String, ChargePointHelper, Long> ChargePointKey, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
@@ -479,7 +479,7 @@ public class ChargingStatusBinding extends ViewBindingBase {
         }
         return false;
     }
-    private boolean onChangeStatusPair(BiCombinedLiveData<Boolean, Boolean, Boolean> StatusPair, int fieldId) {
+    private boolean onChangeStatusPair(CombinedLiveData2<Boolean, Boolean, Boolean> StatusPair, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
@@ -506,7 +506,7 @@ public class ChargingStatusBinding extends ViewBindingBase {
         }
         return false;
     }
-    private boolean onChangeActivePair(BiCombinedLiveData<Boolean, Boolean, Boolean> ActivePair, int fieldId) {
+    private boolean onChangeActivePair(CombinedLiveData2<Boolean, Boolean, Boolean> ActivePair, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
@@ -515,7 +515,7 @@ public class ChargingStatusBinding extends ViewBindingBase {
         }
         return false;
     }
-    private boolean onChangeFlagPair(BiCombinedLiveData<Boolean, Boolean, Boolean> FlagPair, int fieldId) {
+    private boolean onChangeFlagPair(CombinedLiveData2<Boolean, Boolean, Boolean> FlagPair, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;

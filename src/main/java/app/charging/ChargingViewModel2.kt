@@ -1,5 +1,6 @@
 package app.charging
 
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -9,6 +10,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import androidx.fragment.app.FragmentManager
 import app.charging.NativeBridge
 import com.accenture.free2move.model.Billings
 import com.accenture.free2move.model.ChargePointHelper
@@ -74,10 +76,27 @@ class ChargingViewModel2(
     internal val busy = ObservableLiveData(false)
     private val connected = ObservableLiveData(false)
     val readyFlag = ObservableLiveData(false)
+    /**
+     * Toolbar state MainActivity sets on each destination change and the activity_main binding
+     * shows: the title, the end icon, the hellips and favorite buttons.
+     */
+    val searchText = ObservableLiveData(NativeBridge.a(30647))
+    val cardVisible = ObservableLiveData(false)
+    val refreshingFlag = ObservableLiveData(false)
+    val subscriptionFlag = ObservableLiveData(false)
+    val navigationState = NavigationState()
+    val sessionSummaryLive = MutableLiveData<AuthState?>(null)
+    /** Holds the fragment manager MainActivity hands over for the CHATBOT feature. */
+    val sharedDataValue = MutableLiveData<FragmentManager?>(null)
+    /** The launching activity's extras, bound in MainActivity.onCreate and read on each resume. */
+    val settings = ActivityArguments()
+    private var reload: (() -> Unit)? = null
+    /** The arguments MainActivity passes on when it falls back to the map tab. */
+    val checkMsg = MutableLiveData<Bundle?>(null)
     private val deviceBusy: ObservableLiveData<Boolean> = chargePointViewModel.loading
     private val detailsVisible = ObservableLiveData(false)
     private val feedbackVisible = ObservableLiveData(false)
-    private val historyExpanded = ObservableLiveData(false)
+    internal val filterToggle = ObservableLiveData(false)
     internal val historyFilter = ObservableLiveData(HistoryFilter())
     private val historyFilterInput = historyFilter
     internal val sessionType = ObservableLiveData(SessionType.EXTERNAL)
@@ -92,12 +111,12 @@ class ChargingViewModel2(
     internal val descriptionInput = MutableLiveData(NativeBridge.a(30647))
     internal val statusInput = MutableLiveData(NativeBridge.a(30647))
     internal val chargerNameInput = MutableLiveData<String?>(sessionManager.getCompanyCode())
-    private val user: LiveData<User?> = userInput
+    internal val userLive: LiveData<User?> = userInput
     private val title: LiveData<String> = titleInput
     internal val subtitle: LiveData<String> = subtitleInput
     private val description: LiveData<String> = descriptionInput
     private val status: LiveData<String> = statusInput
-    private val chargerName: LiveData<String?> = chargerNameInput
+    internal val chargerNameLive: LiveData<String?> = chargerNameInput
     private val chargePointDialogs: PopupQueue = chargePointViewModel.dialogs
     private val dialogQueue = PopupQueue()
     private var language: String = NativeBridge.a(30647)
@@ -292,7 +311,7 @@ class ChargingViewModel2(
         )
     }
 
-    private fun fetchSubscriptionStatus(callback: (Boolean) -> Unit) {
+    internal fun fetchSubscriptionStatus(callback: (Boolean) -> Unit) {
         viewModelScope.launch(block = SubscriptionStatusJob(this, callback))
     }
 
@@ -323,7 +342,7 @@ class ChargingViewModel2(
 
     fun isEgarageAllowed(): Boolean = egarageAllowed
 
-    fun getChargerName(): LiveData<String?> = chargerName
+    fun getChargerName(): LiveData<String?> = chargerNameLive
 
     fun getBusy(): ObservableLiveData<Boolean> = busy
 
@@ -334,7 +353,7 @@ class ChargingViewModel2(
      * something sets null.
      */
     fun toggleHistoryExpanded() {
-        historyExpanded.setValue(!historyExpanded.value!!)
+        filterToggle.setValue(!filterToggle.value!!)
     }
 
     fun getInputText(): MutableLiveData<String?> = inputText
@@ -566,6 +585,26 @@ class ChargingViewModel2(
 
     fun getFeatureEvent(): EventLiveData<String> = featureEvent
 
+    /** MainActivity registers its vehicle reload here; the latest registration replaces the last. */
+    fun registerReload(callback: () -> Unit) {
+        reload = callback
+    }
+
+    fun loadCharging() = loadChargePoints(true)
+
+    /** Reloads the active public charging session into chargingStation. */
+    fun refreshCharging() = chargingStation.loadActiveSession(viewModelScope, chargingRepository)
+
+    fun getCheckMsg(bundle: Bundle?) {
+        checkMsg.value = bundle
+    }
+
+    /** Loads the products and reports their count, as a number and as text. */
+    fun loadProducts(listener: ProductsCountListener) = loadProducts { products ->
+        if (products != null) listener.onProductsReceived(products.size, products.size.toString())
+        else listener.onProductsFailed(null)
+    }
+
     fun isHistoryPublicAllowed(): Boolean = historyPublicAllowed
 
     fun getStatusMessage(): ObservableLiveData<String> = statusMessage
@@ -592,7 +631,7 @@ class ChargingViewModel2(
 
     fun getDeviceBusy(): ObservableLiveData<Boolean> = deviceBusy
 
-    fun getUser(): LiveData<User?> = user
+    fun getUser(): LiveData<User?> = userLive
 
     fun isBillingAllowed(): Boolean = billingAllowed
 
@@ -686,7 +725,7 @@ class ChargingViewModel2(
         wallboxList = wallboxes
     }
 
-    fun showConfirmDialog(onConfirm: () -> Unit) {
+    fun showCancelDialog(onConfirm: () -> Unit) {
         val queue = chargingRepository.popupPosition
         queue.enqueue(
             Localizer.translate(NativeBridge.a(30723)),
@@ -730,7 +769,7 @@ class ChargingViewModel2(
 
     fun getChargingRepository(): LoadingStateHolder = chargingRepository
 
-    fun showWarningDialog(onConfirm: () -> Unit) {
+    fun showStopDialog(onConfirm: () -> Unit) {
         val queue = chargingRepository.popupPosition
         queue.enqueue(
             Localizer.translate(NativeBridge.a(30718)),
@@ -877,7 +916,7 @@ class ChargingViewModel2(
 
     fun isHistoryEproAllowed(): Boolean = historyEproAllowed
 
-    fun getHistoryExpanded(): ObservableLiveData<Boolean> = historyExpanded
+    fun getFilterToggle(): ObservableLiveData<Boolean> = filterToggle
 
     fun getLanguage(): String = language
 

@@ -2,9 +2,9 @@ package app.charging
 
 class ClearBitmapAction(private val owner: VehicleDetailFragment) : () -> Unit {
     fun clearImage(){
-        VehicleDetailFragment.mainViewModelOf(owner).c().b().a()
-        // Order: the main view model call runs first, then null goes to the vehicle view model.
-        VehicleDetailFragment.vehicleViewModelOf(owner).a(null)
+        owner.mainViewModel.chargingRepository.popupPosition.dismissCurrent()
+        // Order: the popup is dismissed first, then null goes to the vehicle view model.
+        owner.vehicleViewModel.onImageSelected(null)
     }
 
     override fun invoke() {

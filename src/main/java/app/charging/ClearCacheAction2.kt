@@ -11,6 +11,6 @@ internal class ClearCacheAction2(
      * Only the current popup is dismissed; no cache is touched here.
      */
     override fun invoke() {
-        ChargingMapViewModel.repository(owner).dialogLauncher.popupPosition.dismissCurrent()
+        owner.chargingViewModel2.chargingRepository.popupPosition.dismissCurrent()
     }
 }

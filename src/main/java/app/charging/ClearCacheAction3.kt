@@ -6,8 +6,8 @@ class ClearCacheAction3(private val owner: RfidListFragment) : () -> Unit {
     }
 
     private fun runClearCache() {
-        val viewModel = RfidListFragment.getBleViewModelStatic(owner)
-        // Only the cached charge points are dropped; nothing is reloaded here.
-        viewModel.chargePoints.repository.clearCache()
+        val viewModel = owner.bleViewModel
+        // Only the current popup is dismissed; nothing is reloaded here.
+        viewModel.dialogLauncher.popupPosition.dismissCurrent()
     }
 }

@@ -2,7 +2,7 @@ package app.charging
 
 class ClearSelectionAction(private val host: EasyBoxFragment) : () -> Unit {
     override fun invoke() {
-         // Clears the selection in place on the view model's selection state.
-         EasyBoxFragment.getCpViewModel(host).getSelectionState().getSelection().clear()
+         // Dismisses the current popup of the view model's charging queue.
+         host.cpViewModel.chargingRepository.popupPosition.dismissCurrent()
     }
 }

@@ -7,7 +7,7 @@ class ClearSessionAction2 internal constructor(
      * Dismisses only the dialog the manager's launcher currently shows.
      */
     fun clearSession() {
-        manager.dialogLauncher.visible.dismissCurrent()
+        manager.dialogLauncher.popupPosition.dismissCurrent()
     }
 
     override fun invoke() {

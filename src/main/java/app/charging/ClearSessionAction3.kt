@@ -10,13 +10,13 @@ class ClearSessionAction3(
 
     @JvmSynthetic
     fun clearSession() {
-        val state = HostFragment.getStateOf(fragment)
-            .launcher().state()
-        // The reset runs before the coordinator lookup, so it still takes effect if the lookup
+        val state = fragment.state
+            .repository.popupPosition
+        // The dismiss runs before the coordinator lookup, so it still takes effect if the lookup
         // throws.
-        state.reset()
+        state.dismissCurrent()
 
-        val coordinator = HostFragment.getCoordinatorOf(fragment)
+        val coordinator = fragment.coordinator
             ?: throw UninitializedPropertyAccessException(NativeBridge.a(26054))
         coordinator.startCapture()
     }

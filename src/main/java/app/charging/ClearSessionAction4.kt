@@ -4,11 +4,10 @@ class ClearSessionAction4 internal constructor(
     private val controller: VehicleDetailFragment,
 ) : () -> Unit {
     /**
-     * Clears the session before restarting capture so the new capture starts with an empty
-     * session.
+     * Dismisses the popup before starting the camera capture.
      */
     override fun invoke() {
-        VehicleDetailFragment.mainViewModelOf(controller).sessionStore().session().clear()
-        VehicleDetailFragment.adapterOf(controller).startCapture()
+        controller.mainViewModel.chargingRepository.popupPosition.dismissCurrent()
+        controller.adapter?.startCapture()
     }
 }

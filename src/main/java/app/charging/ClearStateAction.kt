@@ -1,11 +1,11 @@
 package app.charging
 
 /**
- * Closes the current dialog first and then emits one closeEvent for each call.
+ * Closes the current dialog first and then emits one refreshEvent for each call.
  */
 class ClearStateAction(private val owner: RfidListViewModel) : () -> Unit {
     override fun invoke() {
-        owner.repository.dialogs.dismiss()
-        owner.closeEvent.emit(Unit)
+        owner.dialogLauncher.popupPosition.dismissCurrent()
+        owner.refreshEvent.postEvent(Unit)
     }
 }

@@ -3,7 +3,7 @@ package app.charging
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-internal class ClickableChargePointHolder(
+class ClickableChargePointHolder(
     private val adapter: ChargingStationAdapter,
     val binding: ItemConnectorSerialNumberBinding
 ) : RecyclerView.ViewHolder(binding.root) {

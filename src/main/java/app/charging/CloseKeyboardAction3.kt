@@ -6,5 +6,5 @@ class CloseKeyboardAction3 internal constructor(private val fragment: RfidViewMo
     /**
      * Closes the keyboard and any popup tied to the given view.
      */
-    override fun invoke() = fragment.session.keyboardController.closeKeyboardAndPopup(view)
+    override fun invoke() = fragment.session.dialogs.closeKeyboardAndPopup(view)
 }

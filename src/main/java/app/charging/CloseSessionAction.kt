@@ -8,7 +8,7 @@ class CloseSessionAction(
      * Only dismisses the currently visible dialog; nothing else happens on invoke.
      */
     private fun dispatch() {
-        owner.dialogLauncher.visible.dismissCurrent()
+        owner.dialogLauncher.popupPosition.dismissCurrent()
     }
 
     override operator fun invoke() {

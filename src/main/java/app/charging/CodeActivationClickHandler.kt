@@ -13,7 +13,7 @@ class CodeActivationClickHandler (
     fun onRadioSelected(id: Int) {
         Timber.e(NativeBridge.a(7472) + id)
         // The cast throws if the second-option value is null or not a Boolean.
-        f.updateRadioButton(id, f.viewModel.secondOptionSelected().current() as Boolean)
+        f.updateRadioButton(id, f.viewModel.promoValid.getCurrent() as Boolean)
     }
 
     fun onCloseButtonClick(view: View) {
@@ -24,11 +24,11 @@ class CodeActivationClickHandler (
         // The first option wins when both are set. With neither set, the sheet closes and the
         // host, which must be MainActivity, resets its selection.
         when {
-            (f.viewModel.firstOptionSelected().current() as Boolean) -> f.viewModel.saveFirstOption()
-            (f.viewModel.secondOptionSelected().current() as Boolean) -> f.viewModel.saveSecondOption()
+            (f.viewModel.creditEnabled.getCurrent() as Boolean) -> f.viewModel.submitPromo()
+            (f.viewModel.promoValid.getCurrent() as Boolean) -> f.viewModel.refreshSession()
             else -> {
                 f.dismiss()
-                (f.activity as MainActivity).resetSelectionAndObserve()
+                (f.activity as MainActivity).reloadSession()
             }
         }
     }

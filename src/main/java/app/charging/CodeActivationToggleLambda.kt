@@ -5,7 +5,7 @@ import com.accenture.free2move.ui.profile.codeactivation.CodeActivationBottomShe
 class CodeActivationToggleLambda(private val fragment: CodeActivationBottomSheetFragment) : (Boolean) -> Unit {
   override fun invoke(checked: Boolean) {
     // Updates the view model first, then mirrors the state on radio button 1.
-    fragment.viewModel.codeActivation.setEnabled(checked)
+    fragment.viewModel.discountFilter.setValue(checked)
     fragment.updateRadioButton(1, checked)
   }
 }

@@ -7,9 +7,9 @@ class CodeMismatchHandler(private val owner: FilterViewModel) : (Throwable?) -> 
         // Only the cause is checked. A CodeMismatchException that is not wrapped, or a null error,
         // goes to the generic error dialog.
         if (error?.cause is CodeMismatchException) {
-            owner.errorEvent.update(SingleEvent(Localization.getString(NativeBridge.a(27457))))
+            owner.ISBN.setValue(Event(Localizer.translate(NativeBridge.a(27457))))
         } else {
-            owner.sharedViewModel.repository.dialogs.showError(error)
+            showAuthError(owner.resources.asyncRunner.popupPosition, error)
         }
     }
 }

@@ -9,6 +9,6 @@ class CollectorWrapperFlow(private val upstream: Flow<String?>) : Flow<String> {
      * collector.
      */
     override suspend fun collect(collector: FlowCollector<String>) {
-        upstream.collect(NonNullFlowCollector2(collector))
+        upstream.collect(NonNullFlowCollector3(collector))
     }
 }

@@ -13,7 +13,7 @@ class ContentFragment : Fragment() {
      * The cart view model is scoped to this fragment, while the charging view model is shared with
      * the activity.
      */
-    private val cartConfirmViewModel by viewModels<CartConfirmViewModel>(factoryProducer = CartConfirmFactoryProducer(this))
+    internal val cartConfirmViewModel by viewModels<CartConfirmViewModel>(factoryProducer = CartConfirmFactoryProducer(this))
     private val mainChargingViewModel by activityViewModels<ChargingViewModel>()
     private lateinit var binding: CartSummaryBinding
 

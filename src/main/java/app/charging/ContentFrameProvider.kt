@@ -7,7 +7,7 @@ class ContentFrameProvider(private val binding: FilterViewHolder): Function0<Fra
     override fun invoke(): FrameLayout {
         // Assumes the first child of contentContainer is a FrameLayout; any other child makes the
         // cast throw.
-        return binding.binding.contentContainer.getChildAt(0) as FrameLayout
+        return binding.binding.rootLayout.getChildAt(0) as FrameLayout
     }
 
 }

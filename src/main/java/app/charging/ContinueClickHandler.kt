@@ -6,5 +6,5 @@ import android.view.View
  * Forwards a continue click from the layout to the detail view model's handler.
  */
 class ContinueClickHandler(private val viewModel: ContentFragment) {
-    fun onClickContinue(view: View) = viewModel.detailViewModel.onContinueClicked()
+    fun onClickContinue(view: View) = viewModel.cartConfirmViewModel.submitSubscription()
 }

@@ -8,7 +8,7 @@ internal class CounterAutoReadingLambda(private val viewModel: ChargePointDetail
      * Uses the counterId fixed at construction; the Response is returned unchecked.
      */
     suspend fun fetchAutoReadings(): Response<List<MidCounterAutoReading>> {
-        val api = ChargePointDetailViewModel.getNavigator(viewModel).midCounterApi()
+        val api = viewModel.navigator.apiClient
         return api.getMidCounterAuto(counterId)
     }
 }

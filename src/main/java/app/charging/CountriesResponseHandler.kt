@@ -7,20 +7,20 @@ import retrofit2.Response
 
 internal class CountriesResponseHandler(
     private val host: LoginFragment,
-    private val user: User
+    private val user: User?
 ) : Function1<Response<List<Country>>, Unit> {
     override fun invoke(response: Response<List<Country>>) {
         // Progress is hidden before branching, so loading ends on success and failure alike.
-        host.subscriptionViewModel.feedback().hideProgress()
+        host.userViewModel.asyncRunner.clearLoading()
         if (response.isSuccessful) {
             // The destination depends only on the user given at construction, not on the returned
             // countries.
             NavigationHelper.navigateSafely(
                 host.findNavController(),
-                NavigationHolder.directionsFor(user)
+                Directions.toProfile(user)
             )
         } else {
-            showHttpError(host.subscriptionViewModel.feedback().errors(), response)
+            showHttpError(host.userViewModel.asyncRunner.popupPosition, response)
         }
     }
 }

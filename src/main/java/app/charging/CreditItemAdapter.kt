@@ -23,6 +23,6 @@ class CreditItemAdapter : ListAdapter<CreditItem, ItemViewHolder4>(CreditItemDif
      * Binding only receives the item; the holder keeps no other per-position state.
      */
     override fun onBindViewHolder(holder: ItemViewHolder4, position: Int) {
-        holder.binding().setItem(getItem(position))
+        holder.item.setItem(getItem(position))
     }
 }

@@ -11,6 +11,6 @@ class CurrencySearchTextWatcher(private val fragment: CurrencySearchBottomSheetF
      * Runs a search after every edit. Empty text is still searched; a null Editable is not.
      */
     override fun afterTextChanged(s: Editable?) {
-        s?.toString()?.let { fragment.viewModel.search(it) }
+        s?.toString()?.let { fragment.viewModel.filterCurrencies(it) }
     }
 }

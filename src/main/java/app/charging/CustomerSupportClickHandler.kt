@@ -12,20 +12,20 @@ class CustomerSupportClickHandler internal constructor(private val fragment: Cha
     fun onClickCustomerSupportCall(view: View) {
         // Each support action starts only when its URI string is non-empty; otherwise the click
         // does nothing.
-        if (fragment.viewModel.supportPhoneUri().isNotEmpty()) {
-            fragment.startActivity(Intent(NativeBridge.a(33970), Uri.parse(fragment.viewModel.supportPhoneUri())))
+        if (fragment.viewModel.supportPhoneUrl.isNotEmpty()) {
+            fragment.startActivity(Intent(NativeBridge.a(33970), Uri.parse(fragment.viewModel.supportPhoneUrl)))
         }
     }
 
     fun onClickCustomerSupportEmail(view: View) {
-        if (fragment.viewModel.supportEmailUri().isNotEmpty()) {
-            fragment.startActivity(Intent(NativeBridge.a(33972), Uri.parse(fragment.viewModel.supportEmailUri())))
+        if (fragment.viewModel.supportEmailUrl.isNotEmpty()) {
+            fragment.startActivity(Intent(NativeBridge.a(33972), Uri.parse(fragment.viewModel.supportEmailUrl)))
         }
     }
 
     fun onClickCustomerSupportFaq(view: View) {
-        if (fragment.viewModel.faqUrl().isNotEmpty()) {
-            fragment.startActivity(Intent(NativeBridge.a(33974), Uri.parse(fragment.viewModel.faqUrl())))
+        if (fragment.viewModel.supportFaqUrl.isNotEmpty()) {
+            fragment.startActivity(Intent(NativeBridge.a(33974), Uri.parse(fragment.viewModel.supportFaqUrl)))
         }
     }
 

@@ -9,5 +9,5 @@ class DefaultFactoryLambda(private val fragment: PaymentMethodsFragment2) : () -
      */
     override fun invoke(): ViewModelProvider.Factory =
         NavigationHelper.requireAppComponent(fragment.requireContext())
-            .createChargingInfoFactory(PaymentMethodsFragment2.accessSessionViewModel(fragment))
+            .createChargingInfoFactory(fragment.sessionViewModel)
 }

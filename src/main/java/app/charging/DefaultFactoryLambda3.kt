@@ -8,7 +8,7 @@ import kotlin.Lazy
 
 // Uses the owner's default ViewModel factory when it has one,
 // otherwise the fragment's default factory.
-class DefaultFactoryLambda(
+class DefaultFactoryLambda3(
     private val fragment: Fragment,
     private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {

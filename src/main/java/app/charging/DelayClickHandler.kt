@@ -10,6 +10,6 @@ class DelayClickHandler(
      * The view argument is ignored, and every click calls delay().
      */
     fun onDelayButtonClick(unused: View) {
-        fragment.viewModel.delay()
+        fragment.viewModel.saveTimer()
     }
 }

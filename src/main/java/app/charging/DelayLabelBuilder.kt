@@ -21,7 +21,7 @@ class DelayLabelBuilder(private val owner: ChargePointViewModel8) : (ChargePoint
                 // Positive milliseconds, since the start date was just checked to be in the
                 // future.
                 val remaining = helper.delayStartDate.time - Date().time
-                result = Localizer.translate(format, owner.formatRemainingDelay(remaining))
+                result = Localizer.translate(format, owner.formatDuration(remaining))
             }
         } else if (helper?.delayStartSec != null && helper.delayStartSec > 0) {
             // delay is given in seconds; shown as hours and minutes

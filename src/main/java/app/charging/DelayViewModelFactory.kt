@@ -13,6 +13,6 @@ class DelayViewModelFactory(
         NavigationHelper.requireAppComponent(fragment.requireContext()).createEasyBoxStringFactory(
             fragment.openViewModel,
             fragment.args.chargePointId,
-            fragment.args.configuration,
+            fragment.args.easybox,
         )
 }

@@ -26,7 +26,7 @@ class DelayViewModelLambda(private val fragment: DelayBottomSheetDialogFragment)
           fragment.requireActivity().defaultViewModelCreationExtras
         }, {
           fragment.requireActivity().defaultViewModelProviderFactory
-        })).chargingRepository
+        })).chargePointViewModel
       }
     }
   }

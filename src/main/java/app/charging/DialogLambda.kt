@@ -5,6 +5,6 @@ class DialogLambda internal constructor(private val owner: StationsPagerFragment
         // requireActivity throws IllegalStateException if the fragment is detached when the export
         // arrives.
         val activity = owner.requireActivity()
-        DialogueFactory.shareExport(activity, chargeSessionsExport, Localizer.translate(NativeBridge.a(19155)))
+        FileShareHelper.shareExport(activity, chargeSessionsExport, Localizer.translate(NativeBridge.a(19155)))
     }
 }

@@ -9,6 +9,7 @@ import com.f2m.esolutions.esolutions.R
  * The private constructor prevents instances from being created outside this class.
  */
 class Directions private constructor() {
+    companion object {
 
     fun toVerificationCode(): NavDirections =
         ActionOnlyNavDirections(R.id.go_to_verificationCode)
@@ -22,4 +23,5 @@ class Directions private constructor() {
 
     fun toForgottenPassword(): NavDirections =
         ActionOnlyNavDirections(R.id.go_to_forgottenPassword)
+    }
 }

@@ -8,7 +8,7 @@ class DismissAndNotifyLambda internal constructor(
      * The listener is stopped before onDone runs. If stop throws, onDone is never called.
      */
     override fun invoke() {
-        viewModel.sessionManager.currentSession.listener.stop()
+        viewModel.settings.chargingRepository.popupPosition.dismissCurrent()
         onDone()
     }
 }

@@ -32,7 +32,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public class DrawerLayoutBinding extends MainActivityBinding {
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(34);
+    private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(37);
     @Nullable
     private static final SparseIntArray viewIdIndices;
     private ChargeInPublicHistoryClickListener chargeInPublicHistoryClickListener;
@@ -91,14 +91,17 @@ public class DrawerLayoutBinding extends MainActivityBinding {
         viewIdIndices.put(com.f2m.esolutions.esolutions.R.id.frame_1, 31);
         viewIdIndices.put(com.f2m.esolutions.esolutions.R.id.drawer_nav_host_fragment, 32);
         viewIdIndices.put(com.f2m.esolutions.esolutions.R.id.toolbar, 33);
+        viewIdIndices.put(com.f2m.esolutions.esolutions.R.id.overlay, 34);
+        viewIdIndices.put(com.f2m.esolutions.esolutions.R.id.cart_layout, 35);
+        viewIdIndices.put(com.f2m.esolutions.esolutions.R.id.product_count_value, 36);
     }
 
     /**
-     * Scans root once for the 34 bound views and hands the filled array to the private
+     * Scans root once for the 37 bound views and hands the filled array to the private
      * constructor.
      */
     public DrawerLayoutBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        this(component, root, mapBindings(component, root, 34, INCLUDED_LAYOUTS, viewIdIndices));
+        this(component, root, mapBindings(component, root, 37, INCLUDED_LAYOUTS, viewIdIndices));
     }
 
     /**
@@ -107,7 +110,7 @@ public class DrawerLayoutBinding extends MainActivityBinding {
      * onFieldChange cases 0..16.
      */
     private DrawerLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
-        super(bindingComponent, root, 17, (ImageView) objects[30], (LinearLayout) objects[8], (OpenableCoordinatorLayout) objects[0], (FragmentContainerView) objects[32], (TranslatedTextView) objects[14], (PopupWithEditTextBinding) objects[25], (TranslatedTextView) objects[18], (ImageButton) objects[20], (MaterialCardView) objects[31], (TranslatedTextView) objects[17], (TranslatedTextView) objects[9], (TranslatedTextView) objects[11], (TranslatedTextView) objects[10], (TranslatedTextView) objects[6], (TranslatedTextView) objects[5], (TranslatedTextView) objects[15], (TranslatedTextView) objects[16], (TranslatedTextView) objects[4], (PopupWithRatingbarBinding) objects[26], (TranslatedTextView) objects[13], (TranslatedTextView) objects[7], (TranslatedTextView) objects[12], (Toolbar) objects[33], (ImageButton) objects[21], (ImageButton) objects[24], (ImageButton) objects[22], (ImageButton) objects[23], (TextView) objects[19]);
+        super(bindingComponent, root, 17, (ImageView) objects[30], (LinearLayout) objects[8], (OpenableCoordinatorLayout) objects[0], (FragmentContainerView) objects[32], (TranslatedTextView) objects[14], (PopupWithEditTextBinding) objects[25], (TranslatedTextView) objects[18], (ImageButton) objects[20], (MaterialCardView) objects[31], (TranslatedTextView) objects[17], (TranslatedTextView) objects[9], (TranslatedTextView) objects[11], (TranslatedTextView) objects[10], (TranslatedTextView) objects[6], (TranslatedTextView) objects[5], (TranslatedTextView) objects[15], (TranslatedTextView) objects[16], (TranslatedTextView) objects[4], (PopupWithRatingbarBinding) objects[26], (TranslatedTextView) objects[13], (TranslatedTextView) objects[7], (TranslatedTextView) objects[12], (Toolbar) objects[33], (ImageButton) objects[21], (ImageButton) objects[24], (ImageButton) objects[22], (ImageButton) objects[23], (TextView) objects[19], (android.widget.FrameLayout) objects[34], (LinearLayout) objects[35], (TextView) objects[36]);
         // Created before invalidateAll below, because the first full bind installs it on
         // menuButtonInclude.
         this.propertyChangedListener = new TextInverseListener2(this, 35);

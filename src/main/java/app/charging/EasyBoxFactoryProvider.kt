@@ -10,5 +10,5 @@ class EasyBoxFactoryProvider(private val fragment: ChargePointInfoFragment) : ()
      */
     override fun invoke(): ViewModelProvider.Factory =
         NavigationHelper.requireAppComponent(fragment.requireContext())
-            .createEasyBoxFactory(fragment.parentViewModelOf(), fragment.arguments?.getParcelable<ChargePointEasyBox>(NativeBridge.a(126)))
+            .createEasyBoxFactory(fragment.parentViewModel, fragment.arguments?.getParcelable<ChargePointEasyBox>(NativeBridge.a(126)))
 }

@@ -36,12 +36,12 @@ class EasyBoxFragment : Fragment(),
 
     private lateinit var binding: ViewBindingBase
 
-    private val ngViewModel by viewModels<ChargePointViewModel5>(factoryProducer = { defaultViewModelProviderFactory })
-    private val cpViewModel by activityViewModels<ChargingViewModel2>()
+    internal val ngViewModel by viewModels<ChargePointViewModel5>(factoryProducer = { defaultViewModelProviderFactory })
+    internal val cpViewModel by activityViewModels<ChargingViewModel2>()
 
     lateinit var protocollo: Protocollo
     private var easyBox: ChargePointEasyBox? = null
-    private var pairing = false
+    internal var pairing = false
     private var connectPending = false
     private var wallboxRemovable = false
     private var navigateOnResume = false
@@ -53,11 +53,16 @@ class EasyBoxFragment : Fragment(),
     private var status: Status? = Status.Preparing
 
     private val permissionLauncher = RequestPermissionLauncher(this)
-    private val activityLauncher = StartActivityForResultLauncher(this)
+    internal val activityLauncher = StartActivityForResultLauncher(this)
 
     companion object {
         init {
             NativeBridge.a(EasyBoxFragment::class.java, 297)
+        }
+
+        /** The page of the charge point at [position]; ChargePointFactoryLambda reads it back. */
+        fun newInstance(position: Int) = EasyBoxFragment().apply {
+            arguments = Bundle().apply { putInt(NativeBridge.a(34367), position) }
         }
     }
 
@@ -69,43 +74,43 @@ class EasyBoxFragment : Fragment(),
         binding = ViewBindingBase.inflate(layoutInflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.setClickHandler(ChargePointClickHandler4(this))
+        binding.setCallbacks(ChargePointClickHandler4(this))
         binding.setViewModel(ngViewModel)
 
-        ngViewModel.getDetailEvent().observe(
+        ngViewModel.detailEvent.observe(
             viewLifecycleOwner,
             ObserverEventAdapter(ChargePointPairNavigator(this))
         )
-        ngViewModel.getAlarmEvent().observe(
+        ngViewModel.alarmEvent.observe(
             viewLifecycleOwner,
             ObserverEventAdapter(ChargePointTripleNavigator(this))
         )
-        ngViewModel.getSelectEvent().observe(
+        ngViewModel.selectEvent.observe(
             viewLifecycleOwner,
             ObserverEventAdapter(ChargePointEasyBoxHandler(this))
         )
 
         val activity = requireActivity() as MainActivity
-        val service = activity.getEasyBox()
+        val service = activity.easyBox
         val instance = service.getInstance()
 
         // If no instance exists, protocollo stays uninitialized and no delegates are registered.
         // onDestroy checks for this with isInitialized.
         instance?.let {
             protocollo = it
-            ngViewModel.setProtocol(protocollo)
+            ngViewModel.protocol = protocollo
             registerDelegates()
         }
 
-        ngViewModel.getErrorEvent().observe(
+        ngViewModel.errorEvent.observe(
             viewLifecycleOwner,
             ObserverEventAdapter(NavigateToScreen(this))
         )
-        ngViewModel.getEasyBoxEvent().observe(
+        ngViewModel.easyBoxEvent.observe(
             viewLifecycleOwner,
             ObserverEventAdapter(EasyBoxDetailNavigator(this))
         )
-        ngViewModel.getEasyBoxStopEvent().observe(
+        ngViewModel.easyBoxStopEvent.observe(
             viewLifecycleOwner,
             ObserverEventAdapter(EasyBoxUpdateHandler(this))
         )
@@ -113,9 +118,9 @@ class EasyBoxFragment : Fragment(),
         // Results left by destinations popped back to this one are read from this back stack
         // entry's saved state.
         findNavController().currentBackStackEntry?.savedStateHandle?.run {
-            getLiveData<Any>(NativeBridge.a(59742))
+            getLiveData<Int>(NativeBridge.a(59742))
                 ?.observe(viewLifecycleOwner, ObserverAdapter(SelectedIndexLambda(this@EasyBoxFragment, this)))
-            getLiveData<Voucher>(NativeBridge.a(59743))
+            getLiveData<Boolean?>(NativeBridge.a(59743))
                 ?.observe(viewLifecycleOwner, ObserverAdapter(ToggleHandler2(this@EasyBoxFragment)))
         }
 
@@ -138,25 +143,25 @@ class EasyBoxFragment : Fragment(),
 
     override fun onNewWallbox(bo: Wallbox?) {
         Timber.e(NativeBridge.a(59720) + bo)
-        cpViewModel.checkConnectedWallboxes(protocollo)
+        cpViewModel.checkWallboxConnection(protocollo)
         protocollo.setPageCall(Costanti.NamePage.CP)
         ngViewModel.onWallboxUpdate(bo, status)
     }
 
     override fun onLoading() {
         Timber.e(NativeBridge.a(59757))
-        cpViewModel.getChargingRepository().showLoading()
+        cpViewModel.chargingRepository.setLoading()
     }
 
-    override fun H() {
-        super.H()
+    override fun onPause() {
+        super.onPause()
         ngViewModel.cancelPendingCallbacks()
     }
 
     override fun onConnectionError() {
         Timber.e(NativeBridge.a(59732))
 
-        cpViewModel.getChargingRepository().hideLoading()
+        cpViewModel.chargingRepository.clearLoading()
 
         // Connect flags are reset only when a current wallbox exists; otherwise only loading is
         // hidden.
@@ -171,7 +176,7 @@ class EasyBoxFragment : Fragment(),
 
     override fun onConnectionChanged(b: Boolean?) {
         Timber.e(NativeBridge.a(59758) + b)
-        cpViewModel.getChargingRepository().hideLoading()
+        cpViewModel.chargingRepository.clearLoading()
     }
 
     override fun onWallboxRefresh() {
@@ -213,7 +218,7 @@ class EasyBoxFragment : Fragment(),
             wallbox = d
             addNewDevice()
         } else {
-            cpViewModel.getChargingRepository().hideLoading()
+            cpViewModel.chargingRepository.clearLoading()
             protocollo.setIsConnectOperation(false)
             protocollo.isConnectStateForced = false
             connectPending = false
@@ -228,7 +233,7 @@ class EasyBoxFragment : Fragment(),
         protocollo.isConnectStateForced = false
         connectPending = false
 
-        cpViewModel.getChargingRepository().hideLoading()
+        cpViewModel.chargingRepository.clearLoading()
 
         showErrorDialog()
     }
@@ -246,8 +251,8 @@ class EasyBoxFragment : Fragment(),
 
         val ned = navigateOnResume
         if (ned) {
-            cpViewModel.getChargingRepository().hideLoading()
-            cpViewModel.stopStatusHandler()
+            cpViewModel.chargingRepository.clearLoading()
+            cpViewModel.stopStatusPolling()
             navigateOnResume = false
             easyBox?.let {
                 navigateToDetail(it, detail)
@@ -263,14 +268,14 @@ class EasyBoxFragment : Fragment(),
 
                 protocollo.aggiorna_wallbox_nella_lista()
                 protocollo.delegateAggiornaWallbox = this
-                cpViewModel.checkConnectedWallboxes(protocollo)
+                cpViewModel.checkWallboxConnection(protocollo)
             }
             val list = protocollo.wallboxlist
             buildHelperList(list)
             // While a forced disconnect is pending, the loading indicator is shown again after the
             // list rebuild, which may have hidden it.
             if (protocollo.isDisconnectedStateForced) {
-                cpViewModel.getChargingRepository().showLoading()
+                cpViewModel.chargingRepository.setLoading()
             }
         }
     }
@@ -279,19 +284,19 @@ class EasyBoxFragment : Fragment(),
         Timber.e(NativeBridge.a(59766))
         protocollo.aggiorna_wallbox_nella_lista()
         protocollo.delegateAggiornaWallbox = this
-        cpViewModel.checkConnectedWallboxes(protocollo)
+        cpViewModel.checkWallboxConnection(protocollo)
         val list = protocollo.wallboxlist
         buildHelperList(list)
     }
 
     override fun onDeviceError(bo: Wallbox?, msg: String?) {
         Timber.e(NativeBridge.a(59722))
-        cpViewModel.getChargingRepository().hideLoading()
+        cpViewModel.chargingRepository.clearLoading()
     }
 
     override fun onDeviceListEmpty() {
         Timber.e(NativeBridge.a(59723))
-        cpViewModel.getChargingRepository().hideLoading()
+        cpViewModel.chargingRepository.clearLoading()
     }
 
     /**
@@ -302,7 +307,7 @@ class EasyBoxFragment : Fragment(),
         Timber.e(NativeBridge.a(59724))
         connectPending = false
         protocollo.isDisconnectedStateForced = false
-        cpViewModel.getChargingRepository().showLoading()
+        cpViewModel.chargingRepository.setLoading()
     }
 
     override fun onSetupStarted() {
@@ -313,14 +318,14 @@ class EasyBoxFragment : Fragment(),
     /**
      * These are the same flags connectNewEasyBox sets when it starts a connection.
      */
-    override fun onWriteStarted() {
+    override fun onDeviceListRefresh() {
         Timber.e(NativeBridge.a(59730))
         protocollo.setPageCall(Costanti.NamePage.ADDCP)
         connectPending = true
         protocollo.setIsConnectOperation(true)
         protocollo.isConnectStateForced = true
         navigateOnResume = false
-        cpViewModel.getChargingRepository().showLoading()
+        cpViewModel.chargingRepository.setLoading()
     }
 
     /**
@@ -329,7 +334,7 @@ class EasyBoxFragment : Fragment(),
      */
     override fun timeoutWrite() {
         Timber.e(NativeBridge.a(59763))
-        cpViewModel.getChargingRepository().hideLoading()
+        cpViewModel.chargingRepository.clearLoading()
         if (writing) {
             protocollo.setIsConnectOperation(false)
             protocollo.isConnectStateForced = false
@@ -346,7 +351,7 @@ class EasyBoxFragment : Fragment(),
      */
     override fun onerrorWrite() {
         Timber.e(NativeBridge.a(59746))
-        cpViewModel.getChargingRepository().hideLoading()
+        cpViewModel.chargingRepository.clearLoading()
         if (writing) {
             protocollo.setIsConnectOperation(false)
             protocollo.isConnectStateForced = false
@@ -366,7 +371,7 @@ class EasyBoxFragment : Fragment(),
      */
     override fun onStateChanged(newstate: Costanti.StateEB?) {
         if (!protocollo.isConnectStateForced) {
-            cpViewModel.getChargingRepository().hideLoading()
+            cpViewModel.chargingRepository.clearLoading()
         }
         Timber.e(NativeBridge.a(59759))
         refreshEasyBox()
@@ -390,7 +395,7 @@ class EasyBoxFragment : Fragment(),
         protocollo.isConnectStateForced = false
         connectPending = false
         pairing = false
-        cpViewModel.getChargingRepository().hideLoading()
+        cpViewModel.chargingRepository.clearLoading()
         buildHelperList(bo)
     }
 
@@ -405,11 +410,11 @@ class EasyBoxFragment : Fragment(),
         protocollo.setIsConnectOperation(false)
         protocollo.isConnectStateForced = false
         connectPending = false
-        cpViewModel.getChargingRepository().hideLoading()
+        cpViewModel.chargingRepository.clearLoading()
         showErrorDialog()
     }
 
-    override fun onWallboxTimeout() {
+    override fun onWallboxReconnected() {
         Timber.e(NativeBridge.a(59760))
         refreshEasyBox()
         ngViewModel.showStopDialog()
@@ -424,7 +429,7 @@ class EasyBoxFragment : Fragment(),
     override fun onConnectFailed() {
         Timber.e(NativeBridge.a(59731))
         connectPending = false
-        cpViewModel.getChargingRepository().hideLoading()
+        cpViewModel.chargingRepository.clearLoading()
         protocollo.setIsConnectOperation(false)
         protocollo.isConnectStateForced = false
         connectPending = false
@@ -502,7 +507,7 @@ class EasyBoxFragment : Fragment(),
 
         btName = easyBox.copy().btName
 
-        permissionLauncher.launch(NativeBridge.a(59728), NativeBridge.a(59729), *bluetoothPermissions)
+        permissionLauncher.launch(NativeBridge.a(59728), NativeBridge.a(59729), *permissions)
     }
 
     /**
@@ -511,8 +516,8 @@ class EasyBoxFragment : Fragment(),
      * returns early: it either reconfigures when not connected or just hides loading, and never
      * reaches findNewDevice.
      */
-    private fun connectNewEasyBox() {
-        cpViewModel.getChargingRepository().showLoading()
+    internal fun connectNewEasyBox() {
+        cpViewModel.chargingRepository.setLoading()
 
         protocollo.disConnectAll()
         val handler = Handler(Looper.getMainLooper())
@@ -539,7 +544,7 @@ class EasyBoxFragment : Fragment(),
                 protocollo.isConnectStateForced = true
                 navigateOnResume = false
 
-                cpViewModel.getChargingRepository().showLoading()
+                cpViewModel.chargingRepository.setLoading()
 
                 protocollo.delegateble = this@EasyBoxFragment
                 Timber.e(NativeBridge.a(59702))
@@ -552,12 +557,12 @@ class EasyBoxFragment : Fragment(),
                     protocollo.isConnectStateForced = true
                     navigateOnResume = false
 
-                    cpViewModel.getChargingRepository().showLoading()
+                    cpViewModel.chargingRepository.setLoading()
                     Timber.e(NativeBridge.a(59703))
                     protocollo.configurazione()
                 } else{
                     Timber.e(NativeBridge.a(59704))
-                    cpViewModel.getChargingRepository().hideLoading()
+                    cpViewModel.chargingRepository.clearLoading()
                 }
                 return
             }
@@ -571,7 +576,7 @@ class EasyBoxFragment : Fragment(),
             protocollo.isConnectStateForced = true
             navigateOnResume = false
 
-            cpViewModel.getChargingRepository().showLoading()
+            cpViewModel.chargingRepository.setLoading()
 
             wallbox = Wallbox()
             wallbox.btname = easyBox?.btName
@@ -594,8 +599,8 @@ class EasyBoxFragment : Fragment(),
      * instead of removing the wallbox.
      */
     private fun reconnectEasyBox() {
-        cpViewModel.getChargingRepository().showLoading()
-        cpViewModel.stopStatusHandler()
+        cpViewModel.chargingRepository.setLoading()
+        cpViewModel.stopStatusPolling()
         pairing = false
         if (protocollo.delegatoAggiornaDeviceConsenso == null)
             protocollo.delegatoAggiornaDeviceConsenso = this
@@ -613,7 +618,7 @@ class EasyBoxFragment : Fragment(),
     }
 
     fun showConnectFailedDialog() {
-        cpViewModel.getChargingRepository().getDialogQueue().enqueue(
+        cpViewModel.chargingRepository.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(59750)),
             message = Localizer.translate(NativeBridge.a(59751)),
             actions = listOf(
@@ -622,12 +627,12 @@ class EasyBoxFragment : Fragment(),
                     action = RefreshWallboxListAction(this)
                 )
             ),
-            offset = Gravity.BOTTOM
+            gravity = Gravity.BOTTOM
         )
     }
 
     private fun showErrorDialog() {
-        cpViewModel.getChargingRepository().getDialogQueue().enqueue(
+        cpViewModel.chargingRepository.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(59712)),
             message = Localizer.translate(NativeBridge.a(59713)),
             actions = listOf(
@@ -652,12 +657,12 @@ class EasyBoxFragment : Fragment(),
         // keeps the indicator up.
         if(!protocollo.isConnectStateForced) {
             Timber.e(NativeBridge.a(59717))
-            cpViewModel.getChargingRepository().hideLoading()
+            cpViewModel.chargingRepository.clearLoading()
         }
         cpViewModel.setWallboxes(list)
         val out: MutableList<ChargePointHelper> = mutableListOf()
-        val stat = cpViewModel.getChargeStatus().getCurrentValue() as ChargePointsState?
-        val edit = stat?.getChargePoints() ?: emptyList()
+        val stat = cpViewModel.getChargePointsState().value
+        val edit = stat?.chargePoints ?: emptyList()
         for (p in edit) {
             if (p.isEasyBox) {
                 // Each EasyBox entry gets the first wallbox whose btname matches, ignoring case;
@@ -692,7 +697,7 @@ class EasyBoxFragment : Fragment(),
                 out.add(p)
             }
         }
-        cpViewModel.updateChargePoints(ChargePointsState(out, false))
+        cpViewModel.setChargePointsState(ChargePointsState(out, false))
     }
 
     /**
@@ -700,8 +705,8 @@ class EasyBoxFragment : Fragment(),
      * above about 35.7 million minutes overflow. writing is set so the write timeout and error
      * callbacks act on failure.
      */
-    private fun scheduleCharge(minutes: Int) {
-        cpViewModel.getChargingRepository().showLoading()
+    internal fun scheduleCharge(minutes: Int) {
+        cpViewModel.chargingRepository.setLoading()
         val seconds = minutes * 60
         Timber.e(NativeBridge.a(59716) + seconds)
         writing = true
@@ -714,8 +719,8 @@ class EasyBoxFragment : Fragment(),
      * writing is set before the request so the write timeout and error callbacks can reset state
      * if it fails.
      */
-    private fun startChargeNow() {
-        cpViewModel.getChargingRepository().showLoading()
+    internal fun startChargeNow() {
+        cpViewModel.chargingRepository.setLoading()
         if (protocollo.delegatoAggiornaDeviceConsenso == null)
             protocollo.delegatoAggiornaDeviceConsenso = this
         if (protocollo.delegateSetupWriteService == null)
@@ -728,8 +733,8 @@ class EasyBoxFragment : Fragment(),
      * Stop is sent only when the wallbox's ssid is connected. Otherwise a dialog offers a refresh
      * instead. Loading is hidden before the stop request, not after it.
      */
-    private fun stopCharge(box: ChargePointEasyBox) {
-        cpViewModel.getChargingRepository().showLoading()
+    internal fun stopCharge(box: ChargePointEasyBox) {
+        cpViewModel.chargingRepository.setLoading()
         connectPending = false
         navigateOnResume = false
         easyBox = box
@@ -738,8 +743,8 @@ class EasyBoxFragment : Fragment(),
         val isConnect: Boolean = protocollo.isConnect(easyBox?.easyWallbox?.ssid)
         if (isConnect) {
             Timber.e(NativeBridge.a(59698))
-            cpViewModel.getChargingRepository().hideLoading()
-            ngViewModel.onStopChargeRequested()
+            cpViewModel.chargingRepository.clearLoading()
+            ngViewModel.stopSession()
             protocollo.stopCharge();
         } else {
             showConnectFailedDialog()
@@ -755,23 +760,23 @@ class EasyBoxFragment : Fragment(),
             val current = findNavController().currentDestination?.id
             if (current == R.id.homeFragment) {
                 NavigationHelper.navigateSafely(findNavController(),
-                    ChargingConstants.config.actionToDetail(it, detail)
+                    ChargingConstants.config.toEasyBox(it, detail)
                 )
             }
         }
     }
 
     fun showDeviceErrorDialog() {
-        cpViewModel.getChargingRepository().getDialogQueue().enqueue(
+        cpViewModel.chargingRepository.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(59753)),
             message = Localizer.translate(NativeBridge.a(59754)),
             actions = listOf(
                 LabelledAction(
                     label = Localizer.translate(NativeBridge.a(59755)),
-                    action = Reload(this)
+                    action = ReloadLambda(this)
                 )
             ),
-            offset = Gravity.BOTTOM
+            gravity = Gravity.BOTTOM
         )
     }
 
@@ -779,7 +784,7 @@ class EasyBoxFragment : Fragment(),
      * navigateOnResume is set before the call so onConsensoConfirmed takes its navigation branch
      * instead of its list-update branch.
      */
-    private fun resetConnectState() {
+    internal fun resetConnectState() {
         Timber.e(NativeBridge.a(59710))
         connectPending = false
         navigateOnResume = true

@@ -17,9 +17,9 @@ class EasyBoxPagerAdapter(
     override fun getItemCount(): Int = 2
 
     override fun createFragment(position: Int): Fragment = when (position) {
-        0 -> BindingFragment2.newInstance(easyBox)
-        1 -> ChargePointInfoFragment.newInstance(easyBox)
-        else -> BindingFragment2.newInstance(easyBox)
+        0 -> ChargePointDetailsFactory.newInstance(easyBox)
+        1 -> ChargePointChartHelper.createInfoFragment(easyBox)
+        else -> ChargePointDetailsFactory.newInstance(easyBox)
     }
 
 }

@@ -13,8 +13,8 @@ class EasyBoxSelectHandler(
         navigateToDetail(box)
     }
     fun navigateToDetail(box: ChargePointEasyBox) {
-        fragment.findNavController().safeNavigation(
-            WallboxConnectFragmentDirections.actionToEasyBox(NativeBridge.a(45312), box)
+        NavigationHelper.navigateSafely(fragment.findNavController(),
+            ChargingConstants.config.toEasyBoxById(NativeBridge.a(45312), box)
         )
     }
 }

@@ -31,7 +31,7 @@ class EasyBoxSelectedLambda(
         }
 
         // Create the navigation action and navigate safely
-        val action = EasyBoxDirections.openEasyBox(easyBox)
+        val action = ChargingConstants.config.toEasyBox(easyBox)
         // Navigation is attempted even when the tab switch above was skipped.
         val navController = fragment.findNavController()
         NavigationHelper.navigateSafely(navController, action)

@@ -16,13 +16,13 @@ internal class EasyBoxSelectionHandler(private val owner: WallboxConnectFragment
         // Only EasyBox points that are not ChargePoint instances are handled; other pairs are
         // ignored.
         if (chargePointBase !is ChargePoint && chargePointBase is ChargePointEasyBox) {
-            owner.setEasyBox(
+            owner.easyBox = (
                 pair.first.chargePointBase as ChargePointEasyBox
             )
             // The EasyBox and its detail are both set before the refresh, so the refresh sees
             // them.
-            owner.setChargePointDetail(pair.second)
-            WallboxConnectFragment.callRefresh(owner)
+            owner.chargePointDetail = pair.second
+            owner.refreshEasyBoxState()
         }
     }
 }

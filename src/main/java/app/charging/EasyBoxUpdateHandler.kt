@@ -13,7 +13,7 @@ class EasyBoxUpdateHandler internal constructor(
     }
 
     fun onEasyBoxRefresh(box: ChargePointEasyBox) {
-        EasyBoxFragment.startChargeNow(this.presenter)
+        this.presenter.startChargeNow()
     }
 
 }

@@ -17,9 +17,9 @@ class EasyBoxViewHolder(
     private fun onItemClick(adapter: ChargePointAdapter) {
         val item = binding.item
         if (item != null) {
-            val box = item.easyBox
+            val box = item.wallbox
             if (box != null) {
-                ChargePointAdapter.onClickItemOf(adapter).invoke(box)
+                adapter.onClickItem.invoke(box)
             }
         }
     }

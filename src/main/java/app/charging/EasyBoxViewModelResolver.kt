@@ -16,11 +16,11 @@ class EasyBoxViewModelResolver(
         return if (fragment.activity is EasyBoxMainActivity) {
             unwrapChargeViewModel(
                 fragment.activityViewModels<ChargingViewModel4>()
-            ).getSession()
+            ).session
         } else {
             unwrapAppViewModel(
                 fragment.activityViewModels<ChargingViewModel2>()
-            ).getChargePointViewModel()
+            ).chargePointViewModel
         }
     }
 

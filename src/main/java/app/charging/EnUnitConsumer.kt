@@ -17,6 +17,6 @@ class EnUnitConsumer(
      */
     fun onUnitReceived(@Suppress("UNUSED_PARAMETER") unitModel: Unit) {
         Timber.e(NativeBridge.a(60998))
-        ChargePointFragment4.disconnectAndNavigateUpFor(host)
+        host.disconnectAndNavigateUp()
     }
 }

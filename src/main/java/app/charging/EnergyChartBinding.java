@@ -17,7 +17,7 @@ import com.accenture.free2move.model.ChargePointEasyBox;
 import com.github.mikephil.charting.charts.BarChart;
 
 /**
- * Binds the total price text and the charge point data of an EnergyChartViewModel to this layout.
+ * Binds the total price text and the charge point data of an ChargePointViewModel10 to this layout.
  * Dirty bits: 0x1 total price emitted, 0x2 charge point data emitted, 0x4 chartData replaced, 0x8
  * full invalidate.
  */
@@ -87,7 +87,7 @@ public class EnergyChartBinding extends EnergyHistoryBinding  {
         // 51 is the chartData variable id. Any other id returns false and leaves this binding
         // unchanged.
         if (51 == variableId) {
-            setChartData((EnergyChartViewModel) variable);
+            setChartData((ChargePointViewModel10) variable);
         }
         else {
             variableSet = false;
@@ -96,8 +96,8 @@ public class EnergyChartBinding extends EnergyHistoryBinding  {
     }
 
     @Override
-    public void setChartData(@Nullable EnergyChartViewModel ChartData) {
-        this.mChartData = ChartData;
+    public void setChartData(@Nullable ChargePointViewModel10 ChartData) {
+        this.chartData = ChartData;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -146,7 +146,7 @@ public class EnergyChartBinding extends EnergyHistoryBinding  {
             mDirtyFlags = 0;
         }
         String chartDataTotalPriceGetValue = null;
-        EnergyChartViewModel chartData = mChartData;
+        ChargePointViewModel10 chartData = this.chartData;
         ChargePointEasyBox chartDataChargePointDataGetValue = null;
         LiveData<ChargePointEasyBox> chartDataChargePointData = null;
         LiveData<String> chartDataTotalPrice = null;

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -17,14 +18,14 @@ class EnergyHistoryFragment : Fragment() {
      */
     val sharedViewModel: MidCounterArgs by lazy { navArgs<MidCounterArgs>().value }
     /**
-     * Scoped to the parent fragment, so sibling fragments share one instance.
-     * requireParentFragment throws when there is no parent.
+     * The charge point model of the activity's ChargingViewModel2, so every fragment of the
+     * activity shares one instance.
      */
     val dialogController: ChargePointViewModel by lazy {
-        requireParentFragment().viewModels<ChargePointViewModel>().value
+        activityViewModels<ChargingViewModel2>().value.chargePointViewModel
     }
 
-    val viewModel: MidCounterViewModel by viewModels(factoryProducer = EnergyHistoryViewModelFactoryProvider(this))
+    val viewModel: MidCounterViewModel2 by viewModels(factoryProducer = ViewModelFactoryProvider5(this))
 
     lateinit var binding: FragmentMidCounterBinding
 
@@ -39,9 +40,9 @@ class EnergyHistoryFragment : Fragment() {
             it.selectedItem = viewModel
             it.lifecycleOwner = viewLifecycleOwner
             // The toolbar reuses the same click handler that was bound as state.
-            it.toolbar.listener = it.state
-            it.recyclerView.adapter = MidCounterReadingAdapter(forwarder = MidCounterReadingForwarder(viewModel))
-            it.toolbar.linkText.movementMethod = LinkMovementMethod.getInstance()
+            it.toolbar.counterState = it.state
+            it.recyclerView.adapter = MidCounterReadingAdapter(onDownloadClick = MidCounterReadingForwarder(viewModel))
+            it.toolbar.counterText.movementMethod = LinkMovementMethod.getInstance()
         }
         observeLiveData()
         // Registered on every view creation, replacing any earlier listener for the same key.
@@ -54,11 +55,11 @@ class EnergyHistoryFragment : Fragment() {
         // the fragment.
         viewModel.visibilityEvent.observe(
             viewLifecycleOwner,
-            LiveDataObserver3(FragmentResultLambda(this))
+            EventObserver(FragmentResultLambda(this))
         )
         viewModel.navigationEvent.observe(
             viewLifecycleOwner,
-            LiveDataObserver3(ActivityLauncherLambda(this))
+            EventObserver(ActivityLauncherLambda(this))
         )
         viewModel.loading.observe(viewLifecycleOwner, FunctionObserver8(LoadingObserver(this)))
         dialogController.refreshing.observe(
@@ -71,7 +72,7 @@ class EnergyHistoryFragment : Fragment() {
         super.onResume()
         // feedbackPending mirrors the current loading value on each resume, for example loading
         // true sets it to true.
-        if (viewModel.loading.currentValue())
+        if (viewModel.loading.getCurrent())
             dialogController.feedbackPending.setValue(true)
         else
             dialogController.feedbackPending.setValue(false)

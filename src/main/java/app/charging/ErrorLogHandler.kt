@@ -10,7 +10,7 @@ class ErrorLogHandler(private val viewModel: PaymentsViewModel) : (String?) -> U
      */
     fun logError(message: String?) = with(viewModel) {
         Timber.e(NativeBridge.a(7783) + message)
-        sessionStore.state().reset()
+        chargingViewModel.chargingRepository.clearLoading()
 
         reloadPayments()
     }

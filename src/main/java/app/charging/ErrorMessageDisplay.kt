@@ -10,10 +10,10 @@ internal class ErrorMessageDisplay(private val fragment: StatusFragment) : (Char
      * detached.
      */
     internal fun showError(error: ChargeSessionsExport) {
-        FileShareHelper.instance.shareExport(
-            context = fragment.requireActivity(),
+        FileShareHelper.shareExport(
+            activity = fragment.requireActivity(),
             file = error,
-            title = Localizer.translate(NativeBridge.a(48577))
+            fileName = Localizer.translate(NativeBridge.a(48577))
         )
     }
 }

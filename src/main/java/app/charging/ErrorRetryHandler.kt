@@ -9,7 +9,7 @@ class ErrorRetryHandler internal constructor(private val retrier: ChargePointFra
             // Both codes are logged before the disconnect, so the failing characteristic stays
             // traceable.
             Timber.e(NativeBridge.a(60879) + characteristic + NativeBridge.a(60880) + error)
-            ChargePointFragment4.disconnectAndNavigateUpFor(retrier)
+            retrier.disconnectAndNavigateUp()
         }
     }
 }

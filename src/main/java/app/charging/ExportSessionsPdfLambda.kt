@@ -12,19 +12,19 @@ class ExportSessionsPdfLambda(
 ) : () -> Unit {
     
     /**
-     * Refresh is requested before the export starts; each step looks the repository up through the
-     * owner.
+     * The dialog is dismissed before the export starts; each step looks the repository up through
+     * the owner.
      */
     fun exportSessionsPdf() {
-        // Trigger refresh
-        ChargeSessionViewModel.repositoryOf(owner).sessions().state().refresh()
+        // Dismiss the dialog
+        owner.repository.chargingRepository.popupPosition.dismissCurrent()
         
         // Export as PDF with PRIVATE session type
-        val exporter = ChargeSessionViewModel.repositoryOf(owner).exporter()
+        val exporter = owner.repository.getDateRangeFilter()
         // viewModelScope is cancelled when the owner view model is cleared, so work tied to it
         // stops then.
         val scope = owner.viewModelScope
-        exporter.exportSessions(
+        exporter.downloadCsv(
             scope,
             ChargeSessionsDownloadExportType.PDF,
             SessionType.PRIVATE,

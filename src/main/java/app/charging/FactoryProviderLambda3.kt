@@ -8,6 +8,6 @@ class FactoryProviderLambda3(private val fragment: ChargePointListFragment) : ()
         // requireContext throws when the fragment is detached; the factory wraps the fragment's
         // view model.
         val ctx = fragment.requireContext()
-        return NavigationHelper.requireAppComponent(ctx).fragmentFactory(ChargePointListFragment.accessViewModel(fragment))
+        return NavigationHelper.requireAppComponent(ctx).createChargingSummaryFactory(fragment.secondViewModel)
     }
 }

@@ -1,10 +1,10 @@
 package app.charging
 
-class FaqUrlProvider(private val owner: ChargingRepository) : () -> String {
+class FaqUrlProvider(private val owner: ChargingViewModel2) : () -> String {
     /**
      * Resolved on each call, so it follows the currently selected language.
      */
     override fun invoke() =
-        owner.getSupportedLanguagesOf()
-            .getsupportFaqUrl(owner.getSelectedLanguage())
+        owner.supportedLanguages
+            .getsupportFaqUrl(owner.getLanguage())
 }

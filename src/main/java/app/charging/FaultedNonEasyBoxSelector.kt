@@ -12,7 +12,7 @@ internal object FaultedNonEasyBoxSelector : (ChargePointHelper?) -> Boolean {
         ext != null &&
             ext.status == Status.Faulted &&
             !ext.isEasyBox &&
-            isFaultedChargePointFlagEnabled()
+            isFeatureEnabled()
 
     override fun invoke(p1: ChargePointHelper?): Boolean {
         return isFaultedNonEasyBox(p1)

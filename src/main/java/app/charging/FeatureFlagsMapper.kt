@@ -11,13 +11,13 @@ class FeatureFlagsMapper(
 
         // Seven entries only if all seven keys differ; an equal key would overwrite an earlier
         // day.
-        map[NativeBridge.a(35451)] = viewModel.sundayRepeat.currentValue()
-        map[NativeBridge.a(35452)] = viewModel.mondayRepeat.currentValue()
-        map[NativeBridge.a(35453)] = viewModel.tuesdayRepeat.currentValue()
-        map[NativeBridge.a(35454)] = viewModel.wednesdayRepeat.currentValue()
-        map[NativeBridge.a(35455)] = viewModel.thursdayRepeat.currentValue()
-        map[NativeBridge.a(35456)] = viewModel.fridayRepeat.currentValue()
-        map[NativeBridge.a(35457)] = viewModel.saturdayRepeat.currentValue()
+        map[NativeBridge.a(35451)] = viewModel.sundayRepeat.getCurrent()
+        map[NativeBridge.a(35452)] = viewModel.mondayRepeat.getCurrent()
+        map[NativeBridge.a(35453)] = viewModel.tuesdayRepeat.getCurrent()
+        map[NativeBridge.a(35454)] = viewModel.wednesdayRepeat.getCurrent()
+        map[NativeBridge.a(35455)] = viewModel.thursdayRepeat.getCurrent()
+        map[NativeBridge.a(35456)] = viewModel.fridayRepeat.getCurrent()
+        map[NativeBridge.a(35457)] = viewModel.saturdayRepeat.getCurrent()
 
         return map
     }

@@ -14,13 +14,13 @@ class FeedbackClickHandlers(private val fragment: FeedbackBottomSheetFragment) {
 
   fun onFAQClick(view: View) {
     // An empty FAQ URL makes the click do nothing.
-    if (fragment.activityViewModel.faqUrl().isNotEmpty()) {
-      var intent = Intent(NativeBridge.a(22450), Uri.parse(fragment.activityViewModel.faqUrl()))
+    if (fragment.activityViewModel.supportFaqUrl.isNotEmpty()) {
+      var intent = Intent(NativeBridge.a(22450), Uri.parse(fragment.activityViewModel.supportFaqUrl))
       fragment.startActivity(intent)
     }
   }
   fun onRatingSelected(rate : Int) {
-    fragment.viewModel.selectRating(rate)
+    fragment.viewModel.selectIcon(rate)
   }
   fun onOpenCaseClick(view: View) {
     // Does nothing when detached, and throws ClassCastException if the host is not MainActivity.
@@ -32,14 +32,14 @@ class FeedbackClickHandlers(private val fragment: FeedbackBottomSheetFragment) {
 
   fun onSaveButtonClick(view: View) {
     // With no current request, the button does nothing.
-    val feedbackRequest = fragment.viewModel.feedbackRequest().current()
+    val feedbackRequest = fragment.viewModel.requestResult.value
     if (feedbackRequest != null) {
       val rating = (feedbackRequest as FeedbackRequest).rating
       // Ratings of 1 or 2 go to step 2 instead of being sent right away
       if (rating == 1 || rating == 2) {
-        fragment.viewModel.step().update(2);
+        fragment.viewModel.selectedIndex.setValue(2);
       } else {
-        fragment.viewModel.submitFeedback(feedbackRequest)
+        fragment.viewModel.submit(feedbackRequest)
       }
     }
   }
@@ -56,18 +56,18 @@ class FeedbackClickHandlers(private val fragment: FeedbackBottomSheetFragment) {
    */
   fun onSaveButton2Click(view: View) {
 
-    val comment = fragment.binding.noteInput.content()
+    val comment = fragment.binding.commentField.text?.toString()
     if (comment != null && !comment.isEmpty()) {
-      val feedbackRequest = fragment.viewModel.feedbackRequest().current() as FeedbackRequest?
+      val feedbackRequest = fragment.viewModel.requestResult.value as FeedbackRequest?
       if (feedbackRequest != null) {
         feedbackRequest.note = comment
-        fragment.viewModel.feedbackRequest().update(feedbackRequest)
+        fragment.viewModel.requestResult.setValue(feedbackRequest)
       }
     }
     // Read again after the update, so the submitted request carries the note just stored.
-    val feedbackRequest2 = fragment.viewModel.feedbackRequest().current() as FeedbackRequest?
+    val feedbackRequest2 = fragment.viewModel.requestResult.value as FeedbackRequest?
     if (feedbackRequest2 != null) {
-      fragment.viewModel.submitFeedback(feedbackRequest2)
+      fragment.viewModel.submit(feedbackRequest2)
     }
   }
 }

@@ -14,5 +14,5 @@ internal class FetchStringCall(
      * it.
      */
     suspend operator fun invoke(): Response<String> =
-        repository.repository.accountApi.deletePaymentMethod(path)
+        repository.applicationComponent.userSession.deletePaymentMethod(path)
 }

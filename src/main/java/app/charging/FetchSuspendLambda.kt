@@ -7,4 +7,4 @@ import retrofit2.Response
  * isSuccessful.
  */
 suspend fun FetchSuspendLambda(gq: ChargePointViewModel, chargePointId: String): Response<Unit> =
-        gq.navigator.chargePointApi.dissociateChargePoint(chargePointId = chargePointId)
+        gq.navigator.apiClient.dissociateChargePoint(chargePointId = chargePointId)

@@ -12,6 +12,6 @@ class FilterBarClickHandler(private val owner: VehicleFilterFragment) {
     }
 
     fun onResetButtonCLick(view: View){
-        owner.filterViewModel.resetFilters()
+        owner.filterViewModel.clearFilters()
     }
 }

@@ -79,7 +79,7 @@ class FilterItemViewHolder(
         }
     }
 
-    private fun updateSelection(item: MapFilterItem) {
+    internal fun updateSelection(item: MapFilterItem) {
 
         // Selected chips are always tinted white. A provider chip with a logo gets null, which
         // clears the tint and keeps the logo's own colours.

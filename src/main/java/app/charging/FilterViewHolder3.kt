@@ -15,7 +15,7 @@ import com.f2m.esolutions.esolutions.R
 // Inner ViewHolder
 // ===========================================================================
 
-internal class FilterViewHolder3(
+class FilterViewHolder3(
     private val owner: VehicleFilterAdapter,
     internal val binding: MapFilterVehicleAddBinding,
     private val onClick: (Int) -> Unit,
@@ -64,7 +64,7 @@ internal class FilterViewHolder3(
         bindClick(filter)
     }
 
-    private fun updateSelection(filter: VehicleFilter) {
+    internal fun updateSelection(filter: VehicleFilter) {
         if (filter.image.isNullOrEmpty()) {
             // Tint only applies when there is no vehicle image: white when selected, blue
             // otherwise.

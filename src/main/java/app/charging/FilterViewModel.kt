@@ -9,9 +9,9 @@ class FilterViewModel(
 ) : ViewModel() {
 
     /**
-     * ISBN starts null and only feeds filter. Nothing in this class posts to it.
+     * ISBN starts null and only feeds filter. CodeMismatchHandler posts a wrong code's message to it.
      */
-    private val ISBN = ObservableLiveData<Event<String>?>(null)
+    internal val ISBN = ObservableLiveData<Event<String>?>(null)
     val bookingViewModel = EventLiveData<Unit>()
 
     /**
@@ -62,10 +62,8 @@ class FilterViewModel(
 
     fun loadFilters() {
         resources.asyncRunner.load(viewModelScope, {
-            Result.success(Unit)
-        }, {
-        }, {
-        })
+            confirmResetPassword(this)
+        }, UnitEventHandler(this), CodeMismatchHandler(this))
     }
 
     fun refresh() {

@@ -1,5 +1,6 @@
 package app.charging
 
+import android.widget.FrameLayout
 import android.widget.ImageView
 
 private class FirstChildImageProvider(
@@ -9,5 +10,5 @@ private class FirstChildImageProvider(
     /**
      * Throws if the frame has no child or its first child isn't an ImageView.
      */
-    override fun invoke(): ImageView = holder.frame.getChildAt(0) as ImageView
+    override fun invoke(): ImageView = (holder.binding.rootLayout.getChildAt(0) as FrameLayout).getChildAt(0) as ImageView
 }

@@ -7,6 +7,6 @@ internal class FirstChildImageProvider2(private val carousel: MapFilterViewHolde
     /**
      * Throws if the container is empty or its first child is not an ImageView.
      */
-    override fun invoke(): ImageView = MapFilterViewHolder.getContainerOf(carousel).getChildAt(0)
+    override fun invoke(): ImageView = carousel.container.getChildAt(0)
             as ImageView
 }

@@ -7,6 +7,6 @@ internal class FlagChangeListener(
 ) : Function1<Boolean, Unit> {
     override fun invoke(flag: Boolean) {
         // Each flag is passed unchanged to the owning SplashActivity.
-        owner.onOnlineStatus(flag)
+        owner.onResult(flag)
     }
 }

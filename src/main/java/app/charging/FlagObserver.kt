@@ -4,8 +4,8 @@ class FlagObserver(private val controller: RfidListFragment2) : (Boolean) -> Uni
     fun onFlagChanged(flag: Boolean) {
         // A false flag does nothing; only true triggers the calls below.
         if (flag) {
-            controller.getRfidViewModel()
-            controller.listLauncher.u().b(false)
+            controller.registerCallbacks()
+            controller.rfidViewModel.refreshing.value = false
         }
     }
 

@@ -51,7 +51,7 @@ public class FormTextInverseListener2 extends androidx.databinding.PropertyInver
                 PasswordViewModelTextJavaLangObjectNullEdPassword = callbackArg0;
 
                 // invert stmt: passwordViewModel.text.set((java.lang.String) callbackArg_0)
-                PasswordViewModelText.set(PasswordViewModelTextJavaLangObjectNullEdPassword);
+                PasswordViewModelText.setValue(PasswordViewModelTextJavaLangObjectNullEdPassword);
             }
         }
     }

@@ -20,9 +20,9 @@ public abstract class FragmentChargePointBleSettingsBinding
   extends ViewDataBinding
 {
   @NonNull
-  public final SwitchMaterial firstSwitch;
+  public final SwitchMaterial chargePointAutostartEnabled;
   @NonNull
-  public final SwitchMaterial secondSwitch;
+  public final SwitchMaterial chargePointAutostartMeterEnabled;
   @Bindable
   protected ChargePointViewModel11 viewModel;
   @Bindable
@@ -32,11 +32,11 @@ public abstract class FragmentChargePointBleSettingsBinding
    * Both switches arrive already inflated from the layout, and localFieldCount goes to
    * ViewDataBinding unchanged.
    */
-  protected FragmentChargePointBleSettingsBinding(Object bindingComponent, View root, int localFieldCount, SwitchMaterial firstSwitch, SwitchMaterial secondSwitch)
+  protected FragmentChargePointBleSettingsBinding(Object bindingComponent, View root, int localFieldCount, SwitchMaterial chargePointAutostartEnabled, SwitchMaterial chargePointAutostartMeterEnabled)
   {
     super(bindingComponent, root, localFieldCount);
-    this.firstSwitch = firstSwitch;
-    this.secondSwitch = secondSwitch;
+    this.chargePointAutostartEnabled = chargePointAutostartEnabled;
+    this.chargePointAutostartMeterEnabled = chargePointAutostartMeterEnabled;
   }
   
   public static FragmentChargePointBleSettingsBinding bind(@NonNull View view)

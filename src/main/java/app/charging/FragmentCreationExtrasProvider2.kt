@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 
-class FragmentCreationExtrasProvider(
+class FragmentCreationExtrasProvider2(
     private val producer: (() -> CreationExtras)?,
     private val viewModelLazy: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {

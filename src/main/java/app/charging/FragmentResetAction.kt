@@ -6,6 +6,6 @@ internal class FragmentResetAction(
 ) : () -> Unit {
     override fun invoke() {
         // Only the popup is dismissed; no other state is changed here.
-        ChargePointViewModel8.getViewModelOf(this.fragment).popups().current().dismiss()
+        this.fragment.chargePointRepository.requestTracker.popupPosition.dismissCurrent()
     }
 }

@@ -28,10 +28,10 @@ class FragmentResultCallback(private val owner: ProductDetailFragment) : (String
         // of going on with the cart, and customerId may still be null when proceeding.
         if (isLoggedIn) {
             if (errorCode != null && errorCode == NativeBridge.a(17798)) {
-                val queue = owner.productViewModel.repository.popupQueue
-                showAuthError(queue, priority = null)
+                val queue = owner.productViewModel.chargingRepository.popupPosition
+                showAuthError(queue, null)
             } else {
-                owner.proceedWithCart(true, customerId)
+                owner.progressCart(true, customerId)
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Supplies the host activity's default factory, so scoped view models come from the activity.
  */
-class ActivityViewModelFactoryProducer(
+class FragmentViewModelFactoryLambda3(
     private val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
     /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.createViewModelLazy
 class FragmentViewModelProvider(private val owner: HostFragment) : Function0<ChargePointViewModel> {
     override fun invoke(): ChargePointViewModel {
         // The host activity picks the view model class: session under EasyBoxMainActivity,
-        // chargingRepository otherwise.
+        // chargePointViewModel otherwise.
         return if (owner.getActivity() is EasyBoxMainActivity) {
             // Reading value creates the view model right away, scoped to the store the lambdas
             // supply.
@@ -21,7 +21,7 @@ class FragmentViewModelProvider(private val owner: HostFragment) : Function0<Cha
                 ActivityViewModelStoreProvider9(owner),
                 FragmentCreationExtrasProvider4(null, owner),
                 FragmentViewModelFactoryLambda11(owner)
-            ).value.chargingRepository
+            ).value.chargePointViewModel
         }
     }
 }

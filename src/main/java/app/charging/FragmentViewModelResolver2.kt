@@ -20,7 +20,7 @@ class FragmentViewModelResolver2(private val fragment: ChargePointInfoFragment) 
                 extrasProducer = ActivityCreationExtras6(null, fragment),
                 factoryProducer = ActivityViewModelFactory9(fragment),
             )
-            mainViewModel.getChargePointViewModel()
+            mainViewModel.session
         } else {
             val chargingViewModel by fragment.createViewModelLazy(
                 viewModelClass = ChargingViewModel2::class,

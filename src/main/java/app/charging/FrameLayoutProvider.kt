@@ -6,6 +6,6 @@ class FrameLayoutProvider(private val binding: FilterViewHolder2) : Function0<Fr
     override fun invoke(): FrameLayout {
         // Needs rootGroup's first child to be a FrameLayout. Otherwise, or if it has no children,
         // the cast throws.
-        return binding.binding.rootGroup.getChildAt(0) as FrameLayout
+        return binding.binding.container.getChildAt(0) as FrameLayout
     }
 }

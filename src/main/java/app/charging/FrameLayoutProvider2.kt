@@ -7,7 +7,7 @@ class FrameLayoutProvider2(
 ) : () -> FrameLayout {
 
     override fun invoke(): FrameLayout {
-        val icon = MapFilterViewHolder.getBinding(binding).icon
+        val icon = binding.container
         // This throws if icon has no children or if its first child is not a FrameLayout.
         return icon.getChildAt(0) as FrameLayout
     }

@@ -16,8 +16,8 @@ class GeocoderResultHandler(
         if (address.isNullOrEmpty()) {
             Timber.d(NativeBridge.a(15455) + address + NativeBridge.a(15456))
         } else {
-            val info = owner.getAddressResults()
-            info.update(address)
+            val info = owner.addressResults
+            info.value = address
             Timber.d(NativeBridge.a(15457) + address)
         }
     }

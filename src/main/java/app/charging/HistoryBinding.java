@@ -96,7 +96,7 @@ public class HistoryBinding extends HistoryFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (51 == variableId) {
-            setViewModel((HistoryViewModel) variable);
+            setViewModel((ChargingViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class HistoryBinding extends HistoryFragmentBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable HistoryViewModel ViewModel) {
+    public void setViewModel(@Nullable ChargingViewModel2 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -126,11 +126,11 @@ public class HistoryBinding extends HistoryFragmentBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onItemsChanged((StateLiveData<SessionsUiState>) object, fieldId);
+                return onItemsChanged((ObservableLiveData<SessionsUiState>) object, fieldId);
         }
         return false;
     }
-    private boolean onItemsChanged(StateLiveData<SessionsUiState> mViewModelDateRangeFilterExportState, int fieldId) {
+    private boolean onItemsChanged(ObservableLiveData<SessionsUiState> mViewModelDateRangeFilterExportState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -147,9 +147,9 @@ public class HistoryBinding extends HistoryFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HistoryViewModel viewModel = mViewModel;
-        DateRangeFilter viewModelDateRangeFilter = null;
-        StateLiveData<SessionsUiState> viewModelDateRangeFilterExportState = null;
+        ChargingViewModel2 viewModel = mViewModel;
+        ChargeSessionsExporter viewModelDateRangeFilter = null;
+        ObservableLiveData<SessionsUiState> viewModelDateRangeFilterExportState = null;
         SessionsUiState viewModelDateRangeFilterExportStateGetValue = null;
         List<SessionSummary> viewModelDateRangeFilterExportStateGetValueComponent1 = null;
         boolean viewModelDateRangeFilterExportStateGetValueComponent1JavaLangObjectNull = false;

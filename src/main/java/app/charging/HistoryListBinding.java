@@ -112,7 +112,7 @@ public class HistoryListBinding extends FragmentHistoryPublicBinding {
 
     @Override
     public void setViewModel(@Nullable app.charging.ChargingViewModel2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -147,7 +147,7 @@ public class HistoryListBinding extends FragmentHistoryPublicBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.charging.ChargingViewModel2 viewModel = mViewModel;
+        app.charging.ChargingViewModel2 viewModel = this.viewModel;
         boolean sessionsEmpty = true;
         List<UserSession> viewModelUserSessionsSessions = null;
         int emptyViewVisibility = 0;
@@ -165,7 +165,7 @@ public class HistoryListBinding extends FragmentHistoryPublicBinding {
 
             UserSessions viewModelUserSessionsValue = null;
             if (viewModelUserSessions != null) {
-                viewModelUserSessionsValue = viewModelUserSessions.getCurrentValue();
+                viewModelUserSessionsValue = viewModelUserSessions.getCurrent();
             }
             if (viewModelUserSessionsValue != null) {
                 viewModelUserSessionsSessions = viewModelUserSessionsValue.getSessions();

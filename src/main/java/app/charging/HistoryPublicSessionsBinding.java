@@ -24,7 +24,7 @@ public abstract class HistoryPublicSessionsBinding extends ViewDataBinding{
     @NonNull
     public final ViewPager2 pager;
     @Bindable
-    protected HistoryPublicSessionsViewModel mViewModel;
+    protected ChargeSessionsViewModel mViewModel;
 
     protected HistoryPublicSessionsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView sessionsList
@@ -34,9 +34,9 @@ public abstract class HistoryPublicSessionsBinding extends ViewDataBinding{
         this.sessionsList = sessionsList;
         this.pager = pager;
     }
-    public abstract void setViewModel(@Nullable HistoryPublicSessionsViewModel ViewModel);
+    public abstract void setViewModel(@Nullable ChargeSessionsViewModel ViewModel);
     @Nullable
-    public HistoryPublicSessionsViewModel getViewModel() {
+    public ChargeSessionsViewModel getViewModel() {
         return mViewModel;
     }
     /**

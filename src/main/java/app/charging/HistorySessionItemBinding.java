@@ -74,7 +74,7 @@ public class HistorySessionItemBinding extends ChargingSessionItemBinding  {
 
     @Override
     public void setItem(@Nullable SessionSummary item) {
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             // Flag 0x1 is inside mask 0x3, so any new item, even the same one, rebinds every
             // field.
@@ -135,7 +135,7 @@ public class HistorySessionItemBinding extends ChargingSessionItemBinding  {
         boolean itemUserSession = false;
         java.lang.String itemGetEnergyText = null;
         java.lang.String itemGetCo2SavedText = null;
-        SessionSummary item = mItem;
+        SessionSummary item = this.item;
         int itemIsCdrUpdatedItemUserSessionViewVISIBLEViewGONE = 0;
         java.lang.String itemGetSessionTypeLabel = null;
         boolean itemIsCdrUpdated = false;

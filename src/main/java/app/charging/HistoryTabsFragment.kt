@@ -16,7 +16,7 @@ import timber.log.Timber
 class HistoryTabsFragment : Fragment() {
 
     lateinit var binding: HistoryFragmentBinding
-    private val viewModel: ChargingViewModel2 by activityViewModels()
+    internal val viewModel: ChargingViewModel2 by activityViewModels()
     lateinit var sessionType: SessionType
 
 
@@ -26,35 +26,35 @@ class HistoryTabsFragment : Fragment() {
      * with a separator.
      */
     private fun formatRange(start: String?, end: String?): String {
-        val formattedStart = DateTimeUtils.formatAnyValue(start, NativeBridge.a(14269), outputFormat = NativeBridge.a(14270))
-        val formattedEnd = DateTimeUtils.formatAnyValue(end, NativeBridge.a(14271), outputFormat = NativeBridge.a(14272))
+        val formattedStart = DateTimeUtils.formatAnyValue(start, NativeBridge.a(14269), origin = NativeBridge.a(14270))
+        val formattedEnd = DateTimeUtils.formatAnyValue(end, NativeBridge.a(14271), origin = NativeBridge.a(14272))
         return formattedStart + NativeBridge.a(14273) + formattedEnd
     }
 
     private fun resetToDefaultFilter() {
         binding.container.visibility = View.GONE
         binding.textView.text = NativeBridge.a(14278)
-        // Same period as the LAST_7DAYS branch in applyFilter, so a reset loads the same range as
+        // Same period as the LASTSEVENDAYS branch in applyFilter, so a reset loads the same range as
         // the default choice.
         val period = Period.ofDays(6)
-        viewModel.loadHistoryForPeriod(period)
+        viewModel.loadHistory(period)
         // The filter object is replaced after the load starts, so observers see the default
         // filter.
-        viewModel.historyFilterLive.value = HistoryFilter()
+        viewModel.historyFilter.value = HistoryFilter()
     }
 
     private fun applyFilter() {
-        val filter = viewModel.historyFilterLive.value
+        val filter = viewModel.historyFilter.value
         Timber.e(NativeBridge.a(14261) + filter.choicedFilter)
 
         // Any other choice, CUSTOM included, falls back to the six-day period. For CUSTOM the
         // explicit bounds are passed as well.
         val period = when (filter.choicedFilter) {
-            TypeHistoryFilter.LAST_7DAYS -> Period.ofDays(6)
-            TypeHistoryFilter.LAST_30DAYS -> Period.ofMonths(1)
-            TypeHistoryFilter.LAST_90DAYS -> Period.ofMonths(3)
-            TypeHistoryFilter.LAST_6MONTHS -> Period.ofMonths(6)
-            TypeHistoryFilter.LAST_YEAR -> Period.ofYears(1)
+            TypeHistoryFilter.LASTSEVENDAYS -> Period.ofDays(6)
+            TypeHistoryFilter.LASTMONTH -> Period.ofMonths(1)
+            TypeHistoryFilter.LASTTHREEMONTHS -> Period.ofMonths(3)
+            TypeHistoryFilter.LASTSIXMONTHS -> Period.ofMonths(6)
+            TypeHistoryFilter.LASTYEARS -> Period.ofYears(1)
             else -> Period.ofDays(6)
         }
 
@@ -66,14 +66,14 @@ class HistoryTabsFragment : Fragment() {
             null to null
         }
 
-        viewModel.loadHistoryForPeriod(period, from, to)
+        viewModel.loadHistory(period, from, to)
 
         val label = when (filter.choicedFilter) {
-            TypeHistoryFilter.LAST_7DAYS -> Localizer.translate(NativeBridge.a(14263))
-            TypeHistoryFilter.LAST_30DAYS -> Localizer.translate(NativeBridge.a(14267))
-            TypeHistoryFilter.LAST_90DAYS -> Localizer.translate(NativeBridge.a(14266))
-            TypeHistoryFilter.LAST_6MONTHS -> Localizer.translate(NativeBridge.a(14265))
-            TypeHistoryFilter.LAST_YEAR -> Localizer.translate(NativeBridge.a(14264))
+            TypeHistoryFilter.LASTSEVENDAYS -> Localizer.translate(NativeBridge.a(14263))
+            TypeHistoryFilter.LASTMONTH -> Localizer.translate(NativeBridge.a(14267))
+            TypeHistoryFilter.LASTTHREEMONTHS -> Localizer.translate(NativeBridge.a(14266))
+            TypeHistoryFilter.LASTSIXMONTHS -> Localizer.translate(NativeBridge.a(14265))
+            TypeHistoryFilter.LASTYEARS -> Localizer.translate(NativeBridge.a(14264))
             TypeHistoryFilter.CUSTOM -> formatRange(from, to)
             else -> Localizer.translate(NativeBridge.a(14263))
         }

@@ -20,7 +20,7 @@ class HistoryTabsFragment2 : Fragment() {
     var customOut: String? = null
 
     lateinit var period: Period
-    private val viewModel: ChargingViewModel2 by activityViewModels { NavigationHelper.requireAppComponent(requireContext()).createViewModelFactory() }
+    internal val viewModel: ChargingViewModel2 by activityViewModels { NavigationHelper.requireAppComponent(requireContext()).factory }
     lateinit var sessionType: SessionType
 
     lateinit var binding: FragmentHistoryPublicBinding
@@ -41,7 +41,7 @@ class HistoryTabsFragment2 : Fragment() {
      * only then are the title and tab updated.
      */
     private fun applyFilter() {
-        val filter = viewModel.getHistoryFilter().get() as HistoryFilter
+        val filter = viewModel.getHistoryFilter().value as HistoryFilter
         Timber.e(NativeBridge.a(41848) + filter.choicedFilter)
         // Every call resets these, so a non-custom filter never reuses dates from an earlier
         // CUSTOM choice; six days is kept for any filter not matched below.
@@ -49,17 +49,17 @@ class HistoryTabsFragment2 : Fragment() {
         customOut = null
         period = Period.ofDays(6)
         when (filter.choicedFilter) {
-            TypeHistoryFilter.SIX_MONTHS -> {
+            TypeHistoryFilter.LASTSIXMONTHS -> {
                 period = Period.ofMonths(6)
             }
-            TypeHistoryFilter.TREE_MONTHS -> {
+            TypeHistoryFilter.LASTTHREEMONTHS -> {
                 period = Period.ofMonths(3)
             }
-            TypeHistoryFilter.ONE_MONTH -> {
+            TypeHistoryFilter.LASTMONTH -> {
                 period = Period.ofMonths(1)
             }
-            TypeHistoryFilter.CURRENT_YEAR -> {
-                // CURRENT_YEAR uses a full one-year period, not the days elapsed so far this year.
+            TypeHistoryFilter.LASTYEARS -> {
+                // LASTYEARS uses a full one-year period, not the days elapsed so far this year.
                 period = Period.ofYears(1)
             }
             TypeHistoryFilter.CUSTOM -> {
@@ -73,15 +73,15 @@ class HistoryTabsFragment2 : Fragment() {
 
         // Only EXTERNAL sessions are reloaded here; other session types get no load from this
         // method.
-        if(viewModel.getSessionType().get() ==  SessionType.EXTERNAL ){
-            viewModel.loadHistoryWithType(period, customIn, customOut,viewModel.getSessionType().get() as SessionType)
+        if(viewModel.getSessionType().value ==  SessionType.EXTERNAL ){
+            viewModel.loadSessions(period, customIn, customOut,viewModel.getSessionType().value as SessionType)
         }
 
         val textTitle = when (filter.choicedFilter) {
-            TypeHistoryFilter.SIX_MONTHS -> Localizer.translate(NativeBridge.a(41856))
-            TypeHistoryFilter.TREE_MONTHS -> Localizer.translate(NativeBridge.a(41857))
-            TypeHistoryFilter.ONE_MONTH -> Localizer.translate(NativeBridge.a(41858))
-            TypeHistoryFilter.CURRENT_YEAR -> Localizer.translate(NativeBridge.a(41855))
+            TypeHistoryFilter.LASTSIXMONTHS -> Localizer.translate(NativeBridge.a(41856))
+            TypeHistoryFilter.LASTTHREEMONTHS -> Localizer.translate(NativeBridge.a(41857))
+            TypeHistoryFilter.LASTMONTH -> Localizer.translate(NativeBridge.a(41858))
+            TypeHistoryFilter.LASTYEARS -> Localizer.translate(NativeBridge.a(41855))
             TypeHistoryFilter.CUSTOM -> formatRange(customIn, customOut)
             else -> Localizer.translate(NativeBridge.a(41854))
         }
@@ -109,8 +109,8 @@ class HistoryTabsFragment2 : Fragment() {
     }
 
     private fun formatRange(customIn: String?, customOut: String?): String {
-        val dateIn = DateTimeUtils.formatAnyValue(customIn, NativeBridge.a(41860) , null, NativeBridge.a(41861) )
-        val dateOut = DateTimeUtils.formatAnyValue(customOut, NativeBridge.a(41862) , null, NativeBridge.a(41863) )
+        val dateIn = DateTimeUtils.formatAnyValue(customIn, NativeBridge.a(41860) , origin = NativeBridge.a(41861) )
+        val dateOut = DateTimeUtils.formatAnyValue(customOut, NativeBridge.a(41862) , origin = NativeBridge.a(41863) )
         return "$dateIn${NativeBridge.a(41864)}$dateOut"
     }
     override fun onCreateView(
@@ -124,7 +124,7 @@ class HistoryTabsFragment2 : Fragment() {
 
         // Must be set before applyFilter, which reads it to pick the tab; the cast throws if the
         // view model holds null.
-        sessionType = viewModel.getSessionType().get() as SessionType
+        sessionType = viewModel.getSessionType().value as SessionType
 
         // Swiping is off, so pages change only through tab selection.
         binding.pager.isUserInputEnabled = false

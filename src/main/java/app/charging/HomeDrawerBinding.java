@@ -81,7 +81,7 @@ public class HomeDrawerBinding extends OfflineBinding  {
                 , (android.widget.TextView) bindings[1]
                 );
         // Clears the tag that mapBindings used to find this view.
-        this.header.setTag(null);
+        this.headerView.setTag(null);
         setContainedBinding(this.offlineView);
         // The field suffixes do not follow the slot numbers. mboundView10 holds slot 7,
         // mboundView11 holds slot 8 and mboundView12 holds slot 9.
@@ -94,9 +94,9 @@ public class HomeDrawerBinding extends OfflineBinding  {
         this.mboundView5 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[5];
         this.mboundView5.setTag(null);
         this.retryButton.setTag(null);
-        this.settingsButton.setTag(null);
-        this.uploadButton.setTag(null);
-        this.titleView.setTag(null);
+        this.closeButton.setTag(null);
+        this.helpButton.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         // Ensures the first executeBindings pass runs every step.
         invalidateAll();
@@ -165,7 +165,7 @@ public class HomeDrawerBinding extends OfflineBinding  {
 
     @Override
     public void setViewModel(@Nullable app.charging.ToolbarClickHandler ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -174,7 +174,7 @@ public class HomeDrawerBinding extends OfflineBinding  {
     }
     @Override
     public void setViewState(@Nullable app.charging.ChargingViewModel4 ViewState) {
-        this.mViewState = ViewState;
+        this.viewState = ViewState;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -297,8 +297,8 @@ public class HomeDrawerBinding extends OfflineBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.charging.ToolbarClickHandler viewModel = mViewModel;
-        app.charging.ChargingViewModel4 viewState = mViewState;
+        app.charging.ToolbarClickHandler viewModel = this.viewModel;
+        app.charging.ChargingViewModel4 viewState = this.viewState;
         app.charging.ToolbarHellipsClickListener2 viewModelSubscriptionAndriodViewViewOnClickListener = null;
         app.charging.ToolbarPlusClickListener viewModelLocateAndriodViewViewOnClickListener = null;
         app.charging.RestartClickListener viewModelCloseAndriodViewViewOnClickListener = null;
@@ -316,7 +316,7 @@ public class HomeDrawerBinding extends OfflineBinding  {
         app.charging.ObservableLiveData<java.lang.Boolean> viewStateSessionActive = null;
         java.lang.Boolean viewStateSessionActiveGetValue = null;
         app.charging.PopupQueue viewStateCounter = null;
-        app.charging.RequestTracker viewStateRequestTracker = null;
+        app.charging.LoadingStateHolder viewStateRequestTracker = null;
         app.charging.PopupQueue viewStateRequestTrackerSecondaryPosition = null;
         app.charging.PopupQueue viewStateRequestTrackerPopupPosition = null;
         app.charging.ObservableLiveData<java.lang.Boolean> viewStateRequestTrackerLoading = null;
@@ -478,20 +478,20 @@ public class HomeDrawerBinding extends OfflineBinding  {
             // This pairing is what each button triggers. The button names and the listener names
             // do not correspond.
             this.retryButton.setOnClickListener(viewModelUploadAndriodViewViewOnClickListener);
-            this.settingsButton.setOnClickListener(viewModelSubscriptionAndriodViewViewOnClickListener);
-            this.uploadButton.setOnClickListener(viewModelLocateAndriodViewViewOnClickListener);
+            this.closeButton.setOnClickListener(viewModelSubscriptionAndriodViewViewOnClickListener);
+            this.helpButton.setOnClickListener(viewModelLocateAndriodViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             BindingAdapters.setVisible(this.retryButton, viewStateConnectedGetValue);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            BindingAdapters.setVisible(this.settingsButton, viewStateVisibleGetValue);
+            BindingAdapters.setVisible(this.closeButton, viewStateVisibleGetValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            BindingAdapters.setVisible(this.uploadButton, viewStateSessionActiveGetValue);
+            BindingAdapters.setVisible(this.helpButton, viewStateSessionActiveGetValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, viewStateTitleGetValue);
+            TextViewBindingAdapter.setText(this.messageText, viewStateTitleGetValue);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             boundsInverseBindingListener = inverseVisible;

@@ -94,10 +94,10 @@ public class HomeFragmentBindingImpl extends FragmentHomeOfflineBinding  {
         // Returns false for any other id, so the caller can tell that this layout has no such
         // variable.
         if (29 == variableId) {
-            setOfflineData((HomeOfflineHandler) variable);
+            setOfflineData((DelegateHolder) variable);
         }
         else if (51 == variableId) {
-            setOfflineState((HomeOfflineViewModel) variable);
+            setOfflineState((ChargePointViewModel7) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class HomeFragmentBindingImpl extends FragmentHomeOfflineBinding  {
     }
 
     @Override
-    public void setOfflineData(@Nullable HomeOfflineHandler OfflineData) {
+    public void setOfflineData(@Nullable DelegateHolder OfflineData) {
         this.offlineData = OfflineData;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -115,7 +115,7 @@ public class HomeFragmentBindingImpl extends FragmentHomeOfflineBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOfflineState(@Nullable HomeOfflineViewModel OfflineState) {
+    public void setOfflineState(@Nullable ChargePointViewModel7 OfflineState) {
         this.offlineState = OfflineState;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -195,12 +195,12 @@ public class HomeFragmentBindingImpl extends FragmentHomeOfflineBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeOfflineHandler offlineData = this.offlineData;
+        DelegateHolder offlineData = this.offlineData;
         java.lang.Boolean offlineStateVisible = null;
         java.lang.Boolean offlineStateLoading = null;
         java.lang.Integer offlineStateCount = null;
         java.lang.Boolean offlineStateHasViewData = null;
-        HomeOfflineViewModel offlineState = this.offlineState;
+        ChargePointViewModel7 offlineState = this.offlineState;
 
         // 0x6f is every LiveData bit plus both variables and the full rebind. The 0x10 handler bit
         // is handled later, without a LiveData read.

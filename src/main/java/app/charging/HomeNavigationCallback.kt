@@ -14,9 +14,9 @@ class HomeNavigationCallback(
     }
 
     private fun navigateHome(filteredStations: List<ChargePointHelper>?) {
-        // The menu button is deselected before the home tab opens, so the menu stops showing as
+        // The more tab is deselected before the home tab opens, so the menu stops showing it as
         // active.
-        host.binding.menuButton.isSelected = false
+        host.binding.moreTab.isSelected = false
         // The bundle given at construction is passed through and may be null.
         host.navigateToFragment(
             host.binding.homeTab,

@@ -118,7 +118,7 @@ public class HomeOfflineChargePointBindingImpl extends BottomSheetFeedbackBindin
             (TranslatedTextView) bindings[22],
             (ImageView) bindings[18]
             );
-        this.actionButton.setTag(null);
+        this.submitButton.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView16 = (BusyViewBinding) bindings[16];
@@ -149,9 +149,9 @@ public class HomeOfflineChargePointBindingImpl extends BottomSheetFeedbackBindin
         this.mboundView8.setTag(null);
         this.mboundView9 = (TranslatedTextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.stepOneLayout.setTag(null);
-        this.stepTwoLayout.setTag(null);
-        this.stepThreeLayout.setTag(null);
+        this.ratingButtonsLayout.setTag(null);
+        this.actionsLayout.setTag(null);
+        this.ratingLayout.setTag(null);
         setRootTag(root);
         // listeners
         this.iconClick2 = new IndexedClickListener(this, 2);
@@ -239,7 +239,7 @@ public class HomeOfflineChargePointBindingImpl extends BottomSheetFeedbackBindin
 
     @Override
     public void setRating(@Nullable FeedbackClickHandlers Rating) {
-        this.mRating = Rating;
+        this.rating = Rating;
         synchronized(this) {
             // 0x20 only touches the click listeners. The field is written before the flag, so the
             // next pass reads the new handler.
@@ -250,7 +250,7 @@ public class HomeOfflineChargePointBindingImpl extends BottomSheetFeedbackBindin
     }
     @Override
     public void setFeedback(@Nullable FeedbackViewModel Feedback) {
-        this.mFeedback = Feedback;
+        this.feedback = Feedback;
         synchronized(this) {
             // 0x40 re-reads every LiveData of the new model and re-registers the observers,
             // because each mask except 0xa0 contains 0x40.
@@ -272,7 +272,7 @@ public class HomeOfflineChargePointBindingImpl extends BottomSheetFeedbackBindin
         case 3 :
             return onIconsChanged((MutableLiveData<List<FeedbackIcon>>) object, fieldId);
         case 4 :
-            return onLoadingChanged((StateLiveData<Boolean>) object, fieldId);
+            return onLoadingChanged((ObservableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -314,7 +314,7 @@ public class HomeOfflineChargePointBindingImpl extends BottomSheetFeedbackBindin
         }
         return false;
     }
-    private boolean onLoadingChanged(StateLiveData<Boolean> Loading, int fieldId) {
+    private boolean onLoadingChanged(ObservableLiveData<Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -333,8 +333,8 @@ public class HomeOfflineChargePointBindingImpl extends BottomSheetFeedbackBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FeedbackClickHandlers rating = mRating;
-        FeedbackViewModel feedback = mFeedback;
+        FeedbackClickHandlers rating = this.rating;
+        FeedbackViewModel feedback = this.feedback;
         StoreCommentClickListener backClickListener;
         FaqClickListener2 helpClickListener;
         OpenCaseClickListener2 chargeClickListener;
@@ -395,7 +395,7 @@ public class HomeOfflineChargePointBindingImpl extends BottomSheetFeedbackBindin
         FeedbackIcon icon4 = null;
         FeedbackIcon icon5 = null;
         Boolean loadingValue;
-        PopupPosition popupPosition;
+        PopupQueue popupPosition;
 
         // 0xdf is every bit except the rating bit 0x20. A rating-only change skips all LiveData
         // reads.
@@ -514,7 +514,7 @@ public class HomeOfflineChargePointBindingImpl extends BottomSheetFeedbackBindin
                     requestLauncher = feedback.getRequestLauncher();
                 }
 
-                StateLiveData<Boolean> loading = null;
+                ObservableLiveData<Boolean> loading = null;
                 if (requestLauncher != null) {
                     loading = requestLauncher.getLoading();
                 }
@@ -544,10 +544,10 @@ public class HomeOfflineChargePointBindingImpl extends BottomSheetFeedbackBindin
             stepThreeVisibility = 0;
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            this.actionButton.setVisibility(submittingVisibility);
+            this.submitButton.setVisibility(submittingVisibility);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            this.actionButton.setOnClickListener(retryClickListener);
+            this.submitButton.setOnClickListener(retryClickListener);
             this.mboundView10.setOnClickListener(helpClickListener);
             this.mboundView11.setOnClickListener(contactClickListener);
             this.mboundView5.setOnClickListener(chargeClickListener);
@@ -582,9 +582,9 @@ public class HomeOfflineChargePointBindingImpl extends BottomSheetFeedbackBindin
             this.mboundView15.getRoot().setOnClickListener(this.iconClick4);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            this.stepOneLayout.setVisibility(stepOneVisibility);
-            this.stepTwoLayout.setVisibility(stepTwoVisibility);
-            this.stepThreeLayout.setVisibility(stepThreeVisibility);
+            this.ratingButtonsLayout.setVisibility(stepOneVisibility);
+            this.actionsLayout.setVisibility(stepTwoVisibility);
+            this.ratingLayout.setVisibility(stepThreeVisibility);
         }
         // Included bindings run after this one, so they see the busy, popup and icon values just
         // set.
@@ -602,22 +602,22 @@ public class HomeOfflineChargePointBindingImpl extends BottomSheetFeedbackBindin
         // The rating sent equals the icon's list index: source 3 shows list entry 4 and sends
         // rating 4. Rating 3 is never sent from here.
         if (sourceId == 1) {
-            FeedbackClickHandlers rating = this.mRating;
+            FeedbackClickHandlers rating = this.rating;
             if (rating != null) {
                 rating.onRatingSelected(1);
             }
         } else if (sourceId == 2) {
-            FeedbackClickHandlers rating = this.mRating;
+            FeedbackClickHandlers rating = this.rating;
             if (rating != null) {
                 rating.onRatingSelected(2);
             }
         } else if (sourceId == 3) {
-            FeedbackClickHandlers rating = this.mRating;
+            FeedbackClickHandlers rating = this.rating;
             if (rating != null) {
                 rating.onRatingSelected(4);
             }
         } else if (sourceId == 4) {
-            FeedbackClickHandlers rating = this.mRating;
+            FeedbackClickHandlers rating = this.rating;
             if (rating != null) {
                 rating.onRatingSelected(5);
             }

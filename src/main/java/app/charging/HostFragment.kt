@@ -1,5 +1,6 @@
 package app.charging
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,25 +17,25 @@ class HostFragment : Fragment() {
     internal lateinit var coordinator: ImagePickerHelper
 
     /**
-     * The view model lives in the store of the owner given by ViewStoreOwnerSupplier, and that
+     * The view model lives in the store of the owner given by FragmentProvider33, and that
      * owner is resolved lazily.
      */
     private val viewModelLazy: Lazy<ChargeAmountViewModel> = run {
         val owner = this
-        val factoryProducer = ViewModelFactoryProvider(owner)
-        val ownerProducer = ViewStoreOwnerSupplier(owner)
+        val factoryProducer = ViewModelFactoryProvider7(owner)
+        val ownerProducer = FragmentProvider33(owner)
         // NONE skips locking, so this lazy must only be read from one thread.
-        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, OwnerProducerLambda(ownerProducer))
+        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelOwnerLambda4(ownerProducer))
         val viewModelResult = createViewModelLazy(
             ChargeAmountViewModel::class,
-            OwnerViewModelStoreLambda(ownerLazy),
-            OwnerExtrasLambda(null, ownerLazy),
+            ViewModelStoreLambda19(ownerLazy),
+            ViewModelExtrasLambda10(null, ownerLazy),
             factoryProducer
         )
         viewModelResult
     }
 
-    private val args: ChargePointArgs
+    internal val args: ChargePointArgs
         get() = argsLazy.value
 
     internal val viewModel: ChargeAmountViewModel
@@ -49,8 +50,8 @@ class HostFragment : Fragment() {
     ): View {
         // The helper is rebuilt on every onCreateView. coordinator is lateinit and throws if read
         // before this runs.
-        val repository = state.getRepository()
-        val lifecycle = BitmapConsumer(this)
+        val repository = state.repository
+        val lifecycle: (Bitmap) -> Unit = { viewModel.qrBitmap.setValue(it) }
         val helper = ImagePickerHelper(this, repository, lifecycle)
         coordinator = helper
         val counterBinding = UploadMidCounterFragmentBinding.inflate(
@@ -69,7 +70,7 @@ class HostFragment : Fragment() {
         val eventAdapter = ObserverEventAdapter(eventObserver)
         // Tied to viewLifecycleOwner, so the observer is removed with the view and re-added
         // without duplicates when the view is recreated.
-        viewModel.getResetEvent().observe(lifecycleOwner, eventAdapter)
+        viewModel.resetEvent.observe(lifecycleOwner, eventAdapter)
 
         val rootView = binding.root
 

@@ -53,7 +53,7 @@ class ImagePickerHelper(
         if (uri != null) {
             // The URI is decoded even when extras already hold a bitmap; a failed decode shows the
             // popup, yet an extras bitmap is still delivered.
-            val resolverResult = BitmapUtils.decodeSampledBitmap(fragment.requireContext(), uri)
+            val resolverResult = BitmapEncoder.decodeSampledBitmap(fragment.requireContext(), uri)
             if (resolverResult != null) {
                 bitmap = bitmap ?: resolverResult
             } else {

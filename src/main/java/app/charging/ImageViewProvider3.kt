@@ -6,6 +6,6 @@ internal class ImageViewProvider3(private val owner: FilterItemViewHolder) : Fun
     override fun invoke(): ImageView {
         // Assumes the first child of the frame is an ImageView; any other child makes the cast
         // throw.
-        return FilterItemViewHolder.getFrameView(owner).getChildAt(0) as ImageView
+        return owner.binding.flArea.getChildAt(0) as ImageView
     }
 }

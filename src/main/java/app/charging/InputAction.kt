@@ -5,6 +5,6 @@ class InputAction(private val viewModel: ConfirmationValidator) : (String) -> Un
      * Any input triggers a full revalidation; the text itself is not passed on.
      */
     override fun invoke(input: String) {
-        viewModel.revalidate()
+        viewModel.publishState()
     }
 }

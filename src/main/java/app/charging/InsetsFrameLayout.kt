@@ -31,7 +31,7 @@ class InsetsFrameLayout @JvmOverloads constructor(
     /**
      * Runs once per attach; before insets are available the top inset is 0, so margins become 0.
      */
-    private fun applyTopInset() {
+    internal fun applyTopInset() {
         // Grab the top inset from the window insets
         val topInset = ViewCompat.getRootWindowInsets(this)?.toWindowInsets()?.systemWindowInsetTop ?: 0
 

@@ -26,7 +26,7 @@ public abstract class ItemEasyboxAlarmBinding extends ViewDataBinding {
   protected EasyBoxAlarmsState mViewModel;
 
   @Bindable
-  protected EasyboxAlarmItemViewModel mItemViewModel;
+  protected AlcListHolder mItemViewModel;
 
   protected ItemEasyboxAlarmBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {
@@ -41,10 +41,10 @@ public abstract class ItemEasyboxAlarmBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setItemViewModel(@Nullable EasyboxAlarmItemViewModel itemViewModel);
+  public abstract void setItemViewModel(@Nullable AlcListHolder itemViewModel);
 
   @Nullable
-  public EasyboxAlarmItemViewModel getItemViewModel() {
+  public AlcListHolder getItemViewModel() {
     return mItemViewModel;
   }
 

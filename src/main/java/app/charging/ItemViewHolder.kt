@@ -5,19 +5,19 @@ import androidx.recyclerview.widget.RecyclerView
 
 class ItemViewHolder(
   private val adapter: SubscriptionAdapter,
-  internal val binding: SubscriptionItemBinding,
+  internal val binding: CreditSubscriptionLayoutBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 
-  fun getBinding(): SubscriptionItemBinding = binding
+  fun getBinding(): CreditSubscriptionLayoutBinding = binding
 
   init {
     // The click ignores view and position, so every item calls the same handleClick.
-    binding.clickArea.setOnClickListener { view ->
+    binding.contSubscription.setOnClickListener { view ->
       onItemClicked(adapter, view)
     }
   }
 
   private fun onItemClicked(adapter: SubscriptionAdapter, view: View) {
-    adapter.repository.handleClick()
+    adapter.onSubscriptionClick()
   }
 }

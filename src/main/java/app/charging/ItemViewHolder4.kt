@@ -5,5 +5,5 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * The item's root view becomes this holder's view.
  */
-internal class ItemViewHolder4(val parent: CreditItemAdapter, val item: ItemModel)
+class ItemViewHolder4(val parent: CreditItemAdapter, val item: ItemModel)
     : RecyclerView.ViewHolder(item.root)

@@ -7,6 +7,6 @@ class ItemViewHolder6(private val adapter: ChargeSessionAdapter, private val bin
         binding.startTimeView.text = NativeBridge.a(27523)
         // Shows the number of sessions at bind time, for example 3 sessions shows "3". It changes
         // only when bind runs again.
-        binding.endTimeView.text = adapter.getSessions().size.toString()
+        binding.endTimeView.text = adapter.sessions.size.toString()
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * ViewHolder for an item of [LanguageAdapter].
  */
-class ItemViewHolder(
+class ItemViewHolder8(
     val adapter: LanguageAdapter,
     val itemBinding: ItemRemoteLanguagesBinding
 ) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemBinding.root)

@@ -32,12 +32,12 @@ class LanguageAdapter(
         val lang = languages[position]
 
         // The translation key is the language code appended to a fixed prefix.
-        holder.binding.languageLabel.text =
+        holder.itemBinding.languageLabel.text =
             Localizer.translate(NativeBridge.a(31744) + lang)
 
         // Only the row whose language matches the current selection makes its container visible.
-        if (lang == fragment.viewModel.selectedLanguage()) {
-            holder.binding.container.visibility = View.VISIBLE
+        if (lang == fragment.viewModel.initialSelection) {
+            holder.itemBinding.container.visibility = View.VISIBLE
         }
 
         holder.itemView.setOnClickListener {

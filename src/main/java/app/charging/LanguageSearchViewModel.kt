@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import java.io.IOException
 import timber.log.Timber
 
-internal class LanguageSearchViewModel(listLanguages: List<String>, selectEle: String?) : ViewModel() {
+class LanguageSearchViewModel(listLanguages: List<String>, selectEle: String?) : ViewModel() {
     private val languages: List<String> = listLanguages
     private val initialSelection: String? = selectEle
     val noResultsMessage: MutableState<String> = mutableStateOf(NativeBridge.a(11735))

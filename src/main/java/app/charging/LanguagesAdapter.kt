@@ -58,7 +58,7 @@ class LanguagesAdapter(
             Localizer.translate(NativeBridge.a(4520) + str)
         )
         // The selected language is marked by showing its container, because 0 is View.VISIBLE.
-        if (fragment.getViewModel().getSelectedLanguage() == str) {
+        if (fragment.viewModel.selection == str) {
             holder.binding.container.setVisibility(0)
         }
         // The listener captures the string bound for this position, and clicks report that

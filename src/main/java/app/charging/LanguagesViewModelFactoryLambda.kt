@@ -11,7 +11,7 @@ class LanguagesViewModelFactoryLambda(
         // string comes from its navigation arguments.
         val component = NavigationHelper.requireAppComponent(owner.requireContext())
         val configVersion = getConfigVersion()
-        val searchString = owner.args.searchString()
-        return component.languagesViewModelFactory(configVersion, searchString)
+        val searchString = owner.args.language
+        return component.createStringListFactory(configVersion, searchString)
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 /**
- * Launches [PermissionRequestCoroutine4] in the fragment's lifecycle scope.
+ * Launches [requestPermissionAction] in the fragment's lifecycle scope.
  */
 class LaunchOnLifecycle internal constructor(
     private val fragment: RfidListFragment
@@ -13,7 +13,7 @@ class LaunchOnLifecycle internal constructor(
     fun launchCoroutine() {
         // The coroutine runs in the fragment's lifecycle scope, so it is cancelled once that
         // lifecycle is destroyed.
-        fragment.lifecycleScope.launch(block = PermissionRequestCoroutine4(fragment))
+        fragment.lifecycleScope.launch { fragment.requestPermissionAction() }
     }
 
     override fun invoke() {

@@ -7,7 +7,7 @@ class LaunchTaskAction(private val owner: RfidListFragment2) : Function0<Unit> {
     fun launchTask() {
         // The coroutine is cancelled when the fragment's lifecycle, not its view's, is destroyed.
         owner.lifecycleScope.launch {
-            PermissionNavigationRoutine(owner)
+            owner.navigateAfterPermission()
         }
     }
 

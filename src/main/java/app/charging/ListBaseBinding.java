@@ -21,7 +21,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @Bindable
-  protected ChargingSessionsViewModel mViewModel;
+  protected ChargePointEasyBoxViewModel mViewModel;
 
   protected ListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
@@ -29,7 +29,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setViewModel(@Nullable ChargingSessionsViewModel mViewModel);
+  public abstract void setViewModel(@Nullable ChargePointEasyBoxViewModel mViewModel);
 
   @NonNull
   public static ListBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

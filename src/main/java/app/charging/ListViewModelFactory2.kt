@@ -16,8 +16,8 @@ class ListViewModelFactory2 internal constructor(private val host: SessionFragme
      */
     override fun invoke(): ViewModelProvider.Factory {
         val requireContext = this.host.requireContext()
-        // The session id is read once when the factory is built. Each factory starts with a new,
+        // The charge point is read once when the factory is built. Each factory starts with a new,
         // empty, mutable list.
-        return NavigationHelper.requireAppComponent(requireContext).createAlarmListFactory(SessionFragment2.sessionOf(this.host).currentId(), ArrayList(), SessionFragment2.uiModelOf(this.host))
+        return NavigationHelper.requireAppComponent(requireContext).createAlarmListFactory(this.host.session.chargePoint, ArrayList(), this.host.uiModel)
     }
 }

@@ -9,8 +9,8 @@ class LoadChargePointsSuspendLambda(
     private val callback: (List<ChargePoint>) -> Unit
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        repository.repository.prepare()
-        val api = repository.navigator.chargePointApi()
+        repository.repository.setLoading()
+        val api = repository.navigator.apiClient
         val response = api.getChargingPoints()
         val body = response.body()
         // A null or empty body still reaches the callback, as an empty list.
@@ -20,6 +20,6 @@ class LoadChargePointsSuspendLambda(
             body.map { it.convertToChargePoint() }.toMutableList()
         }
         // Delivered sorted by ChargePointIdComparator, whatever order the response had.
-        callback.invoke(chargePoints.sortedWith(ChargePointIdComparator()))
+        callback.invoke(chargePoints.sortedWith(ChargePointIdComparator<ChargePoint>()))
     }
 }

@@ -11,6 +11,8 @@ class LoadingStateHolder(defaultPopupPosition: Int = 17) {
     val loading = ObservableLiveData(false)
     val popupPosition = PopupQueue(defaultPopupPosition)
     val secondaryPosition = PopupQueue(defaultPopupPosition)
+    /** True while a confirmation is pending; MainActivity ignores back meanwhile. */
+    val confirmation = ObservableLiveData(false)
 
     fun setLoading() { loading.setValue(true) }
     fun clearLoading() { loading.setValue(false) }

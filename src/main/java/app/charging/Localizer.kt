@@ -102,6 +102,11 @@ object Localizer {
             formatted
         }
     }
+
+    /** Translation keys named in code. */
+    object LocaleKeys {
+        const val MIN_2_CHARS_TO_FILTER = "MIN_2_CHARS_TO_FILTER"
+    }
 }
 
 /**

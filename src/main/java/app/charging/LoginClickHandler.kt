@@ -10,7 +10,7 @@ class LoginClickHandler(
      */
     fun onSignUpButtonClick(view: View) {
         closeKeyboard(view)
-        PhoneNumberFragment.phoneViewModelOf(viewModel).signUp()
+        viewModel.phoneViewModel.submit()
     }
 
     /**
@@ -21,6 +21,6 @@ class LoginClickHandler(
     }
 
     fun onPasswordStartIconClick(view: View) {
-        PhoneNumberFragment.phoneViewModelOf(viewModel).onPasswordStartIconClick()
+        viewModel.phoneViewModel.toggleSubmitEnabled()
     }
 }

@@ -6,22 +6,22 @@ import androidx.navigation.fragment.findNavController
 /**
  * Click handler for login UI actions.
  */
-class LoginClickHandler2(private val fragment: UserDetailFragment) {
+class LoginClickHandler2(private val fragment: LoginFragment) {
     fun onForgottenPasswordButtonClick(view: View) {
-        NavigationHelper.navigateSafely(fragment.findNavController(), NavigationHolder.Companion.toForgotPassword())
+        NavigationHelper.navigateSafely(fragment.findNavController(), Directions.toForgottenPassword())
     }
 
     /**
      * The register navigation receives null as its second argument.
      */
     fun onRegisterButtonClick(view: View) {
-        UserDetailFragment.navigateToRegister(fragment, null)
+        NavigationHelper.navigateSafely(fragment.findNavController(), Directions.toProfile(null))
     }
 
     fun onLoginButtonClick(view: View) {
         // The keyboard is closed before submitting the form.
-        view.closeKeyboard()
-        UserDetailFragment.loginViewModelOf(fragment).submitLogin()
+        closeKeyboard(view)
+        fragment.subscriptionViewModel.submitLogin()
     }
 
     /**
@@ -29,26 +29,26 @@ class LoginClickHandler2(private val fragment: UserDetailFragment) {
      * attached to an activity. Each one delegates wholly to the login view model.
      */
     fun onLoginWithGoogleButtonClick(view: View) {
-        UserDetailFragment.loginViewModelOf(fragment).signInWithGoogle(fragment.requireActivity())
+        fragment.subscriptionViewModel.signInWithGoogle(fragment.requireActivity())
     }
 
     fun onLoginWithAppleButtonClick(view: View) {
-        UserDetailFragment.loginViewModelOf(fragment).signInWithApple(fragment.requireActivity())
+        fragment.subscriptionViewModel.signInWithApple(fragment.requireActivity())
     }
 
     fun onLoginWithFacebookButtonClick(view: View) {
-        UserDetailFragment.loginViewModelOf(fragment).signInWithFacebook(fragment.requireActivity())
+        fragment.subscriptionViewModel.signInWithFacebook(fragment.requireActivity())
     }
 
     fun onLoginWithAlfaButtonClick(view: View) {
-        UserDetailFragment.loginViewModelOf(fragment).signInWithAlfaRomeo(fragment.requireActivity())
+        fragment.subscriptionViewModel.signInWithAlfaRomeo(fragment.requireActivity())
     }
 
     fun onLoginWithJeepButtonClick(view: View) {
-        UserDetailFragment.loginViewModelOf(fragment).signInWithJeep(fragment.requireActivity())
+        fragment.subscriptionViewModel.signInWithJeep(fragment.requireActivity())
     }
 
     fun onLoginWithFiatButtonClick(view: View) {
-        UserDetailFragment.loginViewModelOf(fragment).signInWithFiat(fragment.requireActivity())
+        fragment.subscriptionViewModel.signInWithStellantis(fragment.requireActivity())
     }
 }

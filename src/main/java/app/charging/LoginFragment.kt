@@ -13,8 +13,10 @@ import com.accenture.free2move.model.User
 
 class LoginFragment : Fragment() {
 
-    private val userViewModel: ChargePointViewModel9 by activityViewModels()
-    private val subscriptionViewModel: LoginViewModel by viewModels { InstanceProvider() }
+    internal val userViewModel: ChargePointViewModel9 by activityViewModels()
+    internal val subscriptionViewModel: LoginViewModel by viewModels {
+        NavigationHelper.requireAppComponent(requireContext()).createUserFactory(userViewModel)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -34,12 +36,12 @@ class LoginFragment : Fragment() {
 
         // Both observers are tied to viewLifecycleOwner, so they are removed with the view and
         // added again on each onCreateView.
-        subscriptionViewModel.rememberMeEnabled.observe(
+        subscriptionViewModel.userLiveData.observe(
             viewLifecycleOwner,
             ObserverEventAdapter(::observeUser)
         )
 
-        subscriptionViewModel.userLiveData
+        subscriptionViewModel.errorEvent
             .observe(viewLifecycleOwner, ObserverEventAdapter(::selectAndNavigate))
 
 
@@ -49,7 +51,7 @@ class LoginFragment : Fragment() {
     /**
      * Every call adds another observer on countriesLiveData for the current view lifecycle.
      */
-    private fun observeUser(user: User) {
+    private fun observeUser(user: User?) {
         userViewModel.asyncRunner.setLoading()
         userViewModel.countriesLiveData
             .observe(viewLifecycleOwner, Observer(CountriesResponseHandler(this, user)))
@@ -59,8 +61,8 @@ class LoginFragment : Fragment() {
      * The value goes to the activity-scoped view model before navigating, so the next screen can
      * read it from the shared instance.
      */
-    private fun selectAndNavigate(sas: String) {
-        userViewModel.messageChannel.send(sas)
-        NavigationHelper.navigateSafely(findNavController(), NavigationHolder.Companion.action())
+    private fun selectAndNavigate(sas: String?) {
+        userViewModel.messageChannel.setValue(sas.orEmpty())
+        NavigationHelper.navigateSafely(findNavController(), Directions.toVerificationCode())
     }
 }

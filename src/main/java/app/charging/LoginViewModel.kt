@@ -65,7 +65,7 @@ class LoginViewModel(
      */
     private fun signInWithProvider(activity: Activity, provider: AuthProvider, custom: AuthProviderCustom? = null) {
         viewModelScope.launch {
-            authRepository.signIn(activity, provider, custom)
+            authSignIn(activity, provider, custom)
         }
     }
 

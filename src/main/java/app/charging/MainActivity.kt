@@ -70,7 +70,7 @@ class MainActivity : AppCompatActivity(),
     val mainHandler: Handler = Handler(Looper.getMainLooper())
     private var paused: Boolean = false
     private var openMenuOnResume = true
-    internal var menuOpen = false
+    @set:JvmName("updateMenuOpen") internal var menuOpen = false; private set
     internal var currentDestinationId: Int? = null
     private var offlineSheet: SwitchOfflineBottomSheetFragment? = null
     private var selectedTab: View? = null
@@ -488,7 +488,7 @@ class MainActivity : AppCompatActivity(),
         }
 
     internal fun observeSessionState() {
-        viewModel.loadProducts(object : ProductsListHandler {
+        viewModel.loadProducts(object : ProductsCountListener {
             override fun onProductsReceived(total: Int, title: String) {
                 binding.productCountValue.text = title
                 // A failure leaves the cart layout in its previous state, because onProductsFailed
@@ -539,7 +539,7 @@ class MainActivity : AppCompatActivity(),
 
     internal fun handleBackPressed(topLevelDestinationsIds: Set<Int>) {
         // While a confirmation is pending, back is ignored entirely.
-        if (viewModel.chargingRepository.confirmation.currentValue) return
+        if (viewModel.chargingRepository.confirmation.getCurrent()) return
         val navBackStackEntry = navController.currentBackStackEntry
         val destination = navBackStackEntry?.destination
 
@@ -632,7 +632,7 @@ class MainActivity : AppCompatActivity(),
         navigateToDeepLink(view, R.id.easyBottomSheetFragment, DeepLinkNavigation.HISTORYEASY)
     }
 
-    private fun navigateToDeepLink(
+    internal fun navigateToDeepLink(
         view: View?,
         @IdRes destinationId: Int,
         deepLinkNavigation: DeepLinkNavigation
@@ -712,7 +712,7 @@ class MainActivity : AppCompatActivity(),
         closeMenu()
     }
 
-    private fun selectRfidTab() {
+    internal fun selectRfidTab() {
         selectedTab?.isSelected = false
         selectedTab = binding.rfidTab
         selectedTab?.isSelected = true
@@ -898,7 +898,7 @@ class MainActivity : AppCompatActivity(),
     }
 
     fun onLogOutButtonClick(view: View) {
-        viewModel.startCharging()
+        viewModel.createInfoDialog()
     }
 
     fun onOpenMenuButtonCLick(view: View) {

@@ -3,6 +3,7 @@ package app.charging;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -80,6 +81,12 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final ImageButton menuToggle;
     @NonNull
     public final TextView titleLabel;
+    @NonNull
+    public final FrameLayout overlay;
+    @NonNull
+    public final LinearLayout cartLayout;
+    @NonNull
+    public final TextView productCountValue;
     /**
      * These are protected so subclass setters can store a value before rebinding.
      */
@@ -126,6 +133,9 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         , ImageButton moreButton
         , ImageButton menuToggle
         , TextView titleLabel
+        , FrameLayout overlay
+        , LinearLayout cartLayout
+        , TextView productCountValue
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.statusIcon = statusIcon;
@@ -156,6 +166,9 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         this.moreButton = moreButton;
         this.menuToggle = menuToggle;
         this.titleLabel = titleLabel;
+        this.overlay = overlay;
+        this.cartLayout = cartLayout;
+        this.productCountValue = productCountValue;
     }
 
     /**

@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng
 import timber.log.Timber
 
 class MapAddressResultListener(
-    private val mapFragment: ChargeStationHost
+    private val mapFragment: ChargingMapFragment
 ) : (String, Bundle) -> Unit {
     override fun invoke(key: String, bundle: Bundle) {
         onResult(key, bundle)

@@ -15,7 +15,7 @@ class MapClickListeners(
      */
     fun onFilterButtonClick(view: View) {
         fragment.mapViewModel.setQuery(null)
-        NavigationHelper.navigateSafely(fragment.findNavController(), NavActions2.goToFilter())
+        NavigationHelper.navigateSafely(fragment.findNavController(), ChargeNavActions().goToFilter())
     }
 
     fun onLocateButtonClick(view: View) {
@@ -31,7 +31,7 @@ class MapClickListeners(
 
     fun onSearchButtonClick(view: View) {
         fragment.mapViewModel.setQuery(null)
-        NavigationHelper.navigateSafely(fragment.findNavController(), NavActions2.toSettings())
+        NavigationHelper.navigateSafely(fragment.findNavController(), ChargeNavActions().toSettings())
     }
 
     fun onSubscriptionButtonClick(view: View) {

@@ -10,7 +10,7 @@ internal class MapFilterAction(
 	 * Delegates to the view holder so it applies this item.
 	 */
 	fun applyFilter() {
-		FilterItemViewHolder.updateItem(owner, item)
+		owner.updateSelection(item)
 	}
 	
 	public override fun invoke() {

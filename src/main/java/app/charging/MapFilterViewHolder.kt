@@ -12,7 +12,7 @@ class MapFilterViewHolder(
     private val binding: EgarageTypeAdapterBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private val container: android.widget.LinearLayout by lazy { binding.container }
+    internal val container: android.widget.LinearLayout by lazy { binding.container }
     /**
      * Relies on the container's child order, with the image at index 0 and the text at index 1.
      */

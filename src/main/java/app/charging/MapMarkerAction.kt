@@ -11,7 +11,7 @@ class MapMarkerAction(private val map: MapsIntentLauncher, private val position:
      * Starts navigation first, then closes the dialog that offered it.
      */
     fun applyAndDismiss(){
-        map.openNavigation(position)
+        map.openInTargetApp(position)
         dialog.dismissCurrent()
     }
 }

@@ -15,7 +15,7 @@ internal class MapMarkerTapLambda(
         val point = this.`$point`
         // Street View opens at the point first, and the popup currently shown is dismissed
         // afterwards.
-        map.openStreetView(point)
+        map.openLocationView(point)
         val q = this.`$popupCloser`
         q.dismissCurrent()
     }

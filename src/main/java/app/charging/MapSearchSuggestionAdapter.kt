@@ -18,7 +18,7 @@ import com.f2m.esolutions.esolutions.R
 class MapSearchSuggestionAdapter(
     private val fragment: MapSearchBottomSheetFragment,
     private val suggestions: List<ChargePointObjectAddress>
-) : RecyclerView.Adapter<MapSearchSuggestionViewHolder>() {
+) : RecyclerView.Adapter<ItemViewHolder3>() {
 
     /**
      * Lists the map search's address suggestions; tapping one returns it as a fragment result,
@@ -27,13 +27,13 @@ class MapSearchSuggestionAdapter(
     override fun getItemCount() = suggestions.size
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MapSearchSuggestionViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder3 {
         val inflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<MapSearchSuggestionBinding>(inflater, R.layout.item_map_search_suggestion, parent, false)
-        return MapSearchSuggestionViewHolder(this, binding)
+        return ItemViewHolder3(this, binding)
     }
 
-    override fun onBindViewHolder(holder: MapSearchSuggestionViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ItemViewHolder3, position: Int) {
         val suggestion = suggestions[position]
         // A null address is replaced by a table string, and the title row is set to GONE whenever
         // the final text is empty.

@@ -11,6 +11,6 @@ private class MappedFlow(
      * Each collect call starts a fresh collection of the source through TrimmingFlowCollector.
      */
     override suspend fun collect(collector: FlowCollector<String>) {
-        source.collect(TrimmingFlowCollector(collector))
+        source.collect(TrimmingFlowCollector2(collector))
     }
 }

@@ -14,7 +14,7 @@ class MarketCarouselAdapter(
      * RecyclerView attaches item views itself, so inflation must not attach.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FeatureViewHolder =
-        FeatureViewHolder(this, ItemMarketCarouselBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        FeatureViewHolder(ItemMarketCarouselBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: FeatureViewHolder, position: Int) {
         holder.bind(features[position])

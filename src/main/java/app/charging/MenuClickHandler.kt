@@ -24,7 +24,7 @@ class MenuClickHandler(private val fragment: ChargeStationFragment) {
     }
 
     fun onCloseMenu(view: View) {
-        fragment.chargeViewModel.filterToggle.b(false)
+        fragment.chargeViewModel.getFilterToggle().setValue(false)
     }
 
     /**
@@ -37,8 +37,8 @@ class MenuClickHandler(private val fragment: ChargeStationFragment) {
     }
 
     fun onDeleteAccountClick(view: View) {
-        // filterToggle gets b(false) before leaving the screen, as in onCloseMenu.
-        fragment.chargeViewModel.filterToggle.b(false)
+        // filterToggle is set to false before leaving the screen, as in onCloseMenu.
+        fragment.chargeViewModel.getFilterToggle().setValue(false)
         NavigationHelper.navigateSafely(fragment.findNavController(), BottomSheetDirections.showDeleteBottomSheet())
     }
 
@@ -51,11 +51,11 @@ class MenuClickHandler(private val fragment: ChargeStationFragment) {
     }
 
     /**
-     * Two options are always offered and a third is appended conditionally. filterToggle gets
-     * b(false) first.
+     * Two options are always offered and a third is appended conditionally. filterToggle is set
+     * to false first.
      */
     fun onUploadProfilePhoto(view: View) {
-        fragment.chargeViewModel.filterToggle.b(false)
+        fragment.chargeViewModel.getFilterToggle().setValue(false)
         // The list is mutable so that the removal option can be appended below.
         val actions = mutableListOf(
             LabelledAction(
@@ -78,7 +78,7 @@ class MenuClickHandler(private val fragment: ChargeStationFragment) {
                 )
             )
         }
-        fragment.chargeViewModel.requestLauncher().dialogHost().enqueue(
+        fragment.chargeViewModel.chargingRepository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(25962)),
             Localizer.translate(NativeBridge.a(25963)),
             actions = actions,

@@ -25,6 +25,6 @@ class MidCounterAutoReadingAdapter : ListAdapter<MidCounterAutoReading, ItemView
     override fun onBindViewHolder(holder: ItemViewHolder7, position: Int) {
         val counter = getItem(position)
             // Each item gets its adapter position; for example, the third reading is given 2.
-            holder.getItem().counterModel = MidCounterItem(counter, position)
+            holder.item.counterModel = MidCounterItem(counter, position)
         }
 }

@@ -10,7 +10,7 @@ class MidCounterItem(val reading: MidCounterAutoReading, val position: Int) {
             if (reading.lastDate != null) {
                 // lastDate is reformatted and uppercased, and a null date shows a fixed
                 // placeholder instead.
-                parseWithFallback(reading.lastDate, NativeBridge.a(40793), Locale.getDefault(), NativeBridge.a(40795))
+                DateTimeUtils.parseWithFallback(reading.lastDate, NativeBridge.a(40793), Locale.getDefault(), NativeBridge.a(40795))
                     .uppercase()
             } else {
                 NativeBridge.a(40797)
@@ -18,8 +18,8 @@ class MidCounterItem(val reading: MidCounterAutoReading, val position: Int) {
     /**
      * A null year falls back to a fixed placeholder.
      */
-    val periodLabel: String get() = "${getMonthName(reading.month).formatList()}${NativeBridge.a(40799)}${reading.year ?: NativeBridge.a(40798)}"
+    val periodLabel: String get() = "${NavigationHelper.formatList(DateTimeUtils.getMonthName(reading.month))}${NativeBridge.a(40799)}${reading.year ?: NativeBridge.a(40798)}"
 
     val midValueLabel: String
-        get() = "${reading.midValue.formatValue()}${NativeBridge.a(40801)}${Localizer.translate(NativeBridge.a(40800))}"
+        get() = "${formatValue(reading.midValue)}${NativeBridge.a(40801)}${Localizer.translate(NativeBridge.a(40800))}"
 }

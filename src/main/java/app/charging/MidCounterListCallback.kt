@@ -9,6 +9,6 @@ class MidCounterListCallback(
 
     override fun invoke(counters: List<MidCounterAutoReading>?) {
         // A null list leaves the event untouched, while an empty list is still posted.
-        counters?.let { owner.midCounterListEvent.value = MidCounterAutoList(it) }
+        counters?.let { owner.midCounterListEvent.postEvent(MidCounterAutoList(it)) }
     }
 }

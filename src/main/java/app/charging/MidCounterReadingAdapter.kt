@@ -11,7 +11,7 @@ import com.accenture.free2move.model.MidCounterReading
  * Submitted lists are diffed with MidCounterReadingDiff; each holder receives this adapter, and
  * through it the download callback.
  */
-class MidCounterReadingAdapter(private val onDownloadClick: (MidCounterReading) -> Unit) : ListAdapter<MidCounterReading, MidCounterViewHolder>(MidCounterReadingDiff()) {
+class MidCounterReadingAdapter(internal val onDownloadClick: (MidCounterReading) -> Unit) : ListAdapter<MidCounterReading, MidCounterViewHolder>(MidCounterReadingDiff()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MidCounterViewHolder {
         val binding = MidCounterItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -9,7 +9,7 @@ class MidCounterReadingDiff(
      * Identity is the id alone, so an edited reading updates in place.
      */
     override fun areItemsTheSame(oldItem: MidCounterReading, newItem: MidCounterReading): Boolean =
-        oldItem.getId() == newItem.getId()
+        oldItem.id == newItem.id
 
     /**
      * Content uses equals, so every compared field counts.

@@ -9,14 +9,14 @@ import com.f2m.esolutions.esolutions.R
 /**
  * Builds navigation directions; the action-only ones carry no arguments.
  */
-object ignoredSelectors2 {
+class NavDirectionsFactory2 {
 
     fun toActivateCard(): NavDirections = ActionOnlyNavDirections(R.id.activate_card)
 
     /**
      * Billing defaults to null for callers that have none.
      */
-    fun toBillingDetails(billing: Billing? = null): NavDirections = OpenAddBillingDirections2(billing)
+    fun toBillingDetails(billing: Billing? = null): NavDirections = OpenAddBillingDirections3(billing)
 
     fun toCartMarket(cartMarket: CartMarket): NavDirections = ChargeMarketDirections(cartMarket)
 

@@ -8,7 +8,7 @@ class NavigateOnResultListener(private val fragment: RfidListFragment) : (Boolea
      */
     override fun invoke(ready: Boolean?) {
         NavigationHelper.navigateSafely(fragment.findNavController(),
-            RfidListFragmentDirections.toRfidDetails(1)
+            RfidNavDirections2.toRfidDetails(1)
         )
     }
 }

@@ -2,8 +2,8 @@ package app.charging
 
 class NavigateUpAction3 internal constructor(private val fragment: RfidViewModel2) : () -> Unit {
     override fun invoke() {
-        // The navigator is looked up at call time rather than at construction.
-        fragment.requestExecutor.navigator().navigateUp()
+        // The popup queue is looked up at call time rather than at construction.
+        fragment.requestExecutor.popupPosition.dismissCurrent()
     }
 
 }

@@ -12,7 +12,7 @@ class NavigationCallback(private val fragment: app.charging.PhoneNumberFragment)
         // navigateSafely.
         NavigationHelper.navigateSafely(
             fragment.findNavController(),
-            ChargingCompanion.companion.actionNext()
+            ChargingCompanion.companion.verificationCodeDirections()
         )
     }
 }

@@ -46,7 +46,7 @@ class NavigationEventHandler(
             is MessageState -> host.viewModel.showDialog()
 
             is NullBillingSelection -> {
-                host.viewModel.onNullBillingSelection()
+                host.viewModel.showDialog()
             }
 
             else -> {}

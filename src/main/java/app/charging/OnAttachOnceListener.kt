@@ -2,12 +2,12 @@ package app.charging
 
 import android.view.View
 
-/** Calls [InsetsFrameLayout.applyTopInsetOf] once, on the first attach of the view. */
+/** Calls [InsetsFrameLayout.applyTopInset] once, on the first attach of the view. */
 class OnAttachOnceListener internal constructor(private val view: InsetsFrameLayout) : View.OnAttachStateChangeListener {
   override fun onViewAttachedToWindow(v: View) {
     // The listener is removed before the inset is applied, so later attaches never reapply it.
     view.removeOnAttachStateChangeListener(this)
-    InsetsFrameLayout.applyTopInsetOf(view)
+    view.applyTopInset()
   }
 
   override fun onViewDetachedFromWindow(v: View) {

@@ -8,8 +8,8 @@ package app.charging
 internal class OpenActivityAction(private val chargePointViewModel: VehicleTabsFragment) : () -> Unit {
 
     override fun invoke() {
-        chargePointViewModel.chargeViewModel.chargingRepository.dialogs
-            .dismiss()
+        chargePointViewModel.getChargeViewModel().chargingRepository.popupPosition
+            .dismissCurrent()
         // Runs after dismiss, so the dialog closes first; requireActivity throws when detached.
         chargePointViewModel.requireActivity()
             .openAppSettings()

@@ -18,7 +18,7 @@ class OpenCaseClickHandler(private val fragment: OpenCaseFragment) {
 
     fun onCloseButtonClick(view: View) {
         // The keyboard is hidden before leaving the screen.
-        view.closeKeyboard()
+        closeKeyboard(view)
         val key = NativeBridge.a(30473)
         // The same string is both the result key and the bundle key, and false is what the close
         // button reports.
@@ -28,7 +28,7 @@ class OpenCaseClickHandler(private val fragment: OpenCaseFragment) {
 
     fun onSendOpenCaseButtonClick(view: View) {
         // The keyboard is hidden before the case is sent.
-        view.closeKeyboard()
-        fragment.viewModel.sendOpenCase()
+        closeKeyboard(view)
+        fragment.viewModel.submitCase()
     }
 }

@@ -7,7 +7,7 @@ class OpenViewModelFactoryLambda(private val fragment: EasyBoxListBottomSheetFra
     override fun invoke(): ViewModelProvider.Factory {
         // requireContext throws when the fragment isn't attached, so call this only after
         // attachment.
-        val appComponent = fragment.requireContext().app()
-        return appComponent.viewModelFactory(fragment.openViewModel)
+        val appComponent = NavigationHelper.requireAppComponent(fragment.requireContext())
+        return appComponent.createChargePointViewModelFactory(fragment.openViewModel)
     }
 }

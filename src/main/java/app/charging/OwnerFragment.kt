@@ -48,7 +48,7 @@ class OwnerFragment : Fragment() {
         binding.setModel(sharedViewModel)
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed. This
         // stops duplicate handlers from piling up when the view is recreated.
-        sharedViewModel.getEvents().observe(
+        sharedViewModel.events.observe(
             viewLifecycleOwner, ObserverEventAdapter(
                 NavigateOnUnit2(
                     this

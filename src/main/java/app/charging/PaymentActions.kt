@@ -11,7 +11,7 @@ import timber.log.Timber
 class PaymentActions(private val presenter: PaymentMethodsFragment) {
     fun onAddPayment(view: View) {
         Timber.e(NativeBridge.a(15163))
-        presenter.logAndNavigateBackOf()
+        presenter.logAndNavigateBack()
     }
 
     fun handlePayment(payment: Payment) {
@@ -24,7 +24,7 @@ class PaymentActions(private val presenter: PaymentMethodsFragment) {
 
     fun onGoToNextStep(view: View) {
         // Next goes through the presenter's billing check, while close only navigates up.
-        presenter.navigateAfterBillingCheckOf()
+        presenter.navigateAfterBillingCheck()
     }
 
     fun onCloseButtonClick(view: View) {

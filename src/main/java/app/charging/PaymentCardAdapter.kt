@@ -18,11 +18,11 @@ import timber.log.Timber
 class PaymentCardAdapter(
     internal val lifecycleOwner: LifecycleOwner,
     internal val viewModel: PaymentActions,
-) : ListAdapter<Payment, PaymentViewHolder>(PaymentDiffCallback()) {
+) : ListAdapter<Payment, PaymentViewHolder2>(PaymentDiffCallback()) {
 
     private var recyclerView: RecyclerView? = null
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentViewHolder2 {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
             viewType,
@@ -30,7 +30,7 @@ class PaymentCardAdapter(
             false
         )
 
-        return PaymentViewHolder(this, binding)
+        return PaymentViewHolder2(this, binding)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -48,7 +48,7 @@ class PaymentCardAdapter(
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: PaymentViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PaymentViewHolder2, position: Int) {
         val payment = getItem(position)
         holder.bind(payment)
     }

@@ -17,19 +17,19 @@ class PaymentDetailHandler(val cart: CartMarket, val cardHolder: String, private
 
             // When the user value or its billing is null, billing opens without the cart.
             // Otherwise the cart is passed.
-            val vm = fragment.productViewModelOf()
+            val vm = fragment.productViewModel
             val user = vm.userLive.value
 
             // Navigate safely
-            if (user?.billing == null) {
+            if (user?.getBilling() == null) {
                 NavigationHelper.navigateSafely(
                     fragment.findNavController(),
-                    ProductDetailFragmentDirections.CompanionHolder.toBilling(null)
+                    CompanionHolder.directionsFactory.toBillingDetails(null)
                 )
             } else {
                 NavigationHelper.navigateSafely(
                     fragment.findNavController(),
-                    ProductDetailFragmentDirections.CompanionHolder.toBillingWithCart(cart)
+                    CompanionHolder.directionsFactory.toCartMarket(cart)
                 )
             }
         }

@@ -5,9 +5,9 @@ import com.accenture.free2move.model.Billing
 import com.accenture.free2move.model.CartMarket
 
 /**
- * The private constructor prevents outside instances.
+ * The one instance is ChargeNavigation.directions.
  */
-class PaymentDirections private constructor() {
+class PaymentDirections internal constructor() {
     /**
      * billing defaults to null, so it may be omitted.
      */

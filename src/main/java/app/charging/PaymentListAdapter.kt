@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.accenture.free2move.model.Payment
 import com.f2m.esolutions.esolutions.R
 
-class PaymentListAdapter constructor(private val callback: PaymentResultHandler) :
+class PaymentListAdapter constructor(internal val callback: PaymentResultHandler) :
     ListAdapter<Payment, PaymentViewHolder3>(PaymentDiffCallback2()) {
 
     private var recyclerView: RecyclerView? = null

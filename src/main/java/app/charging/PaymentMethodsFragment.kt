@@ -27,7 +27,7 @@ class PaymentMethodsFragment : Fragment() {
      * payment is stored in the cart. With no payments loaded, an empty list is submitted.
      */
     fun selectPayment(payment: Payment) {
-        val creditCards = this.userViewModel.paymentsLive.value?.creditCards ?: ArrayList()
+        val creditCards = this.userViewModel.getPayments().value?.creditCards ?: ArrayList()
         for (p in creditCards) {
             p.isActive = (p.IDpayment == payment.IDpayment)
         }
@@ -35,7 +35,7 @@ class PaymentMethodsFragment : Fragment() {
         // view exists, the lateinit binding throws instead.
         val adapter = binding.itemsList.adapter as PaymentCardAdapter
         adapter.submitList(creditCards)
-        this.paymentViewModel.cartMarket.setPayment(payment)
+        this.paymentViewModel.cartMarket.payment = payment
         this.paymentViewModel.hasPayment.value = true
         Timber.e(NativeBridge.a(54343) + this.paymentViewModel.cartMarket.payment)
     }
@@ -60,7 +60,7 @@ class PaymentMethodsFragment : Fragment() {
         setFragmentResultListener(NativeBridge.a(54337), PaymentResultListener(this))
         setFragmentResultListener(NativeBridge.a(54338), BillingResultListener(this))
         // Read from the navigation arguments. It decides which path onResume takes.
-        this.selectionMode = this.billingViewModel.isOneShotEnabled
+        this.selectionMode = this.billingViewModel.isOneShot
         return this.binding.root
     }
 
@@ -74,9 +74,9 @@ class PaymentMethodsFragment : Fragment() {
         } else {
             // The cart takes the active card. If several are active, the last one wins. With no
             // active card, hasPayment is left unchanged.
-            for (p in this.userViewModel.paymentsLive.value?.creditCards ?: ArrayList()) {
+            for (p in this.userViewModel.getPayments().value?.creditCards ?: ArrayList()) {
                 if (p.isActive) {
-                    this.paymentViewModel.cartMarket.setPayment(p)
+                    this.paymentViewModel.cartMarket.payment = p
                     this.paymentViewModel.hasPayment.value = true
                 }
             }
@@ -88,7 +88,7 @@ class PaymentMethodsFragment : Fragment() {
      * attached yet.
      */
     internal val billingViewModel: CartMarketArgs2 by lazy {
-        requireArguments().openNavArgs()
+        CartMarketArgs2.fromBundle(requireArguments())
     }
 
     internal val userViewModel by activityViewModels<ChargingViewModel2>()
@@ -97,7 +97,7 @@ class PaymentMethodsFragment : Fragment() {
      * Scoped to the parent fragment and shared with its other children. requireParentFragment
      * throws if there is no parent.
      */
-    private val paymentViewModel: PaymentViewModel2 by viewModels<PaymentViewModel2>(
+    internal val paymentViewModel: PaymentViewModel2 by viewModels<PaymentViewModel2>(
         ownerProducer = { requireParentFragment() },
         factoryProducer = PaymentViewModelFactoryProducer(this),
     )
@@ -105,10 +105,10 @@ class PaymentMethodsFragment : Fragment() {
     internal fun navigateAfterBillingCheck() {
         // The cart is reached only when the user has billing set. A null user or missing billing
         // leads to billing setup instead.
-        if ((this.userViewModel.userLive.value as User?)?.billing != null) {
+        if ((this.userViewModel.getUser().value as User?)?.getBilling() != null) {
             NavigationHelper.navigateSafely(
                 this.findNavController(),
-                PaymentMethodsFragmentDirections.toCartDirections((this as PaymentMethodsFragment).paymentViewModel.cartMarket),
+                ChargeNavigation.directions.toCartDirections((this as PaymentMethodsFragment).paymentViewModel.cartMarket),
             )
             return
         } else {
@@ -118,18 +118,18 @@ class PaymentMethodsFragment : Fragment() {
         }
     }
 
-    private fun logAndNavigateBack() {
+    internal fun logAndNavigateBack() {
         Timber.e(NativeBridge.a(54332))
         NavigationHelper.navigateSafely(
             this.findNavController(),
-            PaymentMethodsFragmentDirections.toAddPayment(),
+            AddPaymentDirections.toAddPayment(),
         )
     }
 
     private fun navigateToAddBilling() {
         NavigationHelper.navigateSafely(
             this.findNavController(),
-            PaymentMethodsFragmentDirections.toPaymentDirections(null),
+            ChargeNavigation.directions.toPaymentDirections(null),
         )
     }
 

@@ -15,11 +15,11 @@ import timber.log.Timber
 
 class PaymentMethodsFragment2 : Fragment() {
 
-    private val cardsViewModel: PaymentsViewModel by viewModels(
-        factoryProducer = PaymentsViewModelFactoryProducer(this)
+    internal val cardsViewModel: PaymentsViewModel by viewModels(
+        factoryProducer = { NavigationHelper.requireAppComponent(requireContext()).createChargingInfoFactory(sessionViewModel) }
     )
 
-    private val sessionViewModel: ChargingViewModel by activityViewModels()
+    internal val sessionViewModel: ChargingViewModel2 by activityViewModels()
 
     private lateinit var binding: FragmentPaymentBinding
 
@@ -46,7 +46,7 @@ class PaymentMethodsFragment2 : Fragment() {
 
         setFragmentResultListener(
             NativeBridge.a(57392),
-            FragmentResultCallback(this)
+            { _, _ -> cardsViewModel.reloadPayments() }
         )
 
         return binding.root
@@ -57,11 +57,11 @@ class PaymentMethodsFragment2 : Fragment() {
 
         // Only a loaded, empty card list clears hasCards. A null payments value or a null card
         // list leaves the flag as it is.
-        if ((sessionViewModel.paymentsLive.currentValue() as Payments?)?.creditCards?.isEmpty() == true)
+        if ((sessionViewModel.getPayments().value as Payments?)?.creditCards?.isEmpty() == true)
             sessionViewModel.paymentsState.hasCards().update(false)
     }
 
-    private fun navigateToAddCardScreen() {
+    internal fun navigateToAddCardScreen() {
         Timber.e(NativeBridge.a(57388))
         NavigationHelper.navigateSafely(findNavController(), AddPaymentDirections.toAddPayment())
     }

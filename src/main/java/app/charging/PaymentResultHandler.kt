@@ -9,7 +9,7 @@ class PaymentResultHandler(private val fragment: PaymentMethodsFragment2) {
     fun onPaymentAccepted(payment: Payment) {
         // Logs at error level with the payment's string form appended.
         Timber.e(NativeBridge.a(12455) + payment)
-        PaymentMethodsFragment2.accessCardsViewModel(fragment).onPaymentAccepted(payment)
+        fragment.cardsViewModel.showPaymentOptions(payment)
     }
 
     fun onPaymentInactive(payment: Payment) {
@@ -17,7 +17,7 @@ class PaymentResultHandler(private val fragment: PaymentMethodsFragment2) {
         // An inactive notice is forwarded only if the payment really is inactive; accepted
         // payments are always forwarded.
         if (!payment.isActive) {
-            PaymentMethodsFragment2.accessCardsViewModel(fragment).onPaymentInactive(payment)
+            fragment.cardsViewModel.cancelPayment(payment)
         }
     }
 

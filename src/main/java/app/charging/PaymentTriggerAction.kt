@@ -1,10 +1,11 @@
 package app.charging
 
 /**
- * Popup action that triggers the validator of the owner's geocode job.
+ * Popup action that opens the payment methods, through the MainActivity the owner's geocode job
+ * holds.
  */
 internal class PaymentTriggerAction(private val owner: BillingViewModel2) : () -> Unit {
     override fun invoke() {
-        owner.geocodeJob.validator.trigger()
+        owner.geocodeJob.application.navigateToPayments()
     }
 }

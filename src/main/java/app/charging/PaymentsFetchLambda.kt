@@ -7,5 +7,5 @@ class PaymentsFetchLambda internal constructor(private val owner: PaymentViewMod
     /**
      * Returns the raw Retrofit response, so callers must check success and body.
      */
-    suspend fun invoke(): Response<PaymentsRequest> = owner.repository.getAccountApi().getPaymentMethods()
+    suspend fun invoke(): Response<PaymentsRequest> = owner.repository.userSession.getPaymentMethods()
 }

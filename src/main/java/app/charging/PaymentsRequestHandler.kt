@@ -15,13 +15,13 @@ private class PaymentsRequestHandler(
         // Logs the request at error level on every call, including when it is null.
         Timber.e(NativeBridge.a(18151) + request)
         // Progress is finished before the update, on both the null and non-null paths.
-        PaymentsViewModel.getSessionStore(viewModel).progress.finish()
+        viewModel.chargingViewModel.chargingRepository.clearLoading()
         if (request != null) {
-            PaymentsViewModel.getSessionStore(viewModel).updatePayments(request.toPayments())
+            viewModel.chargingViewModel.setPayments(request.toPayments())
         } else {
             // A null request replaces the payments with an empty list instead of keeping earlier
             // data.
-            PaymentsViewModel.getSessionStore(viewModel).updatePayments(Payments(emptyList()))
+            viewModel.chargingViewModel.setPayments(Payments(emptyList()))
         }
     }
 }

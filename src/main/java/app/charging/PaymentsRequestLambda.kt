@@ -7,5 +7,5 @@ import retrofit2.Response
  * Returns the raw Response, so callers must check success and body themselves.
  */
 suspend fun requestPaymentMethods(viewModel: PaymentsViewModel): Response<PaymentsRequest> {
-    return PaymentsViewModel.getRepository(viewModel).authRepository.getPaymentMethods()
+    return viewModel.applicationComponent.userSession.getPaymentMethods()
 }

@@ -10,11 +10,11 @@ class PaymentsResponseHandler(
     override fun invoke(response: Response<PaymentsRequest>) {
         // A 404 means no payments, so an empty list is shown instead of an error.
         if (response.code() == 404) {
-            paymentsFragment.sessionStore.repository.hideLoading()
-            paymentsFragment.sessionStore.setPayments(Payments(emptyList()))
+            paymentsFragment.chargingViewModel.chargingRepository.clearLoading()
+            paymentsFragment.chargingViewModel.setPayments(Payments(emptyList()))
         } else {
-            paymentsFragment.sessionStore.repository.hideLoading()
-            showAuthError(paymentsFragment.sessionStore.repository.popupQueue, onDismiss = null)
+            paymentsFragment.chargingViewModel.chargingRepository.clearLoading()
+            showAuthError(paymentsFragment.chargingViewModel.chargingRepository.popupPosition, null)
         }
     }
 }

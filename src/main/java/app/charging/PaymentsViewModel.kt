@@ -8,7 +8,7 @@ import com.accenture.free2move.model.Payment
 import com.accenture.free2move.model.Payments
 
 class PaymentsViewModel(
-    private val applicationComponent: ServiceLocator,
+    internal val applicationComponent: ServiceLocator,
     internal val chargingViewModel: ChargingViewModel2
 ) : ViewModel() {
 

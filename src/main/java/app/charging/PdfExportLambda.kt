@@ -3,7 +3,7 @@ package app.charging
 import com.accenture.free2move.model.ChargeSessionsDownloadExportType
 
 /**
- * PDF bytes also travel in csvBytes, tagged PDF, and are posted on ChargeSessionViewModel's
+ * PDF bytes travel in bytes, tagged PDF, and are posted on ChargeSessionViewModel's
  * navigationEvents.
  */
 class PdfExportLambda(private val viewModel: ChargeSessionViewModel) : (ByteArray) -> Unit {
@@ -11,7 +11,7 @@ class PdfExportLambda(private val viewModel: ChargeSessionViewModel) : (ByteArra
         viewModel.navigationEvents.postEvent(
             ChargeSessionsExport(
                 exportType = ChargeSessionsDownloadExportType.PDF,
-                csvBytes = bytes
+                bytes = bytes
             )
         )
     }

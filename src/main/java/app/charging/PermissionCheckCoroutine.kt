@@ -18,7 +18,7 @@ object PermissionCheckCoroutine {
                         PermissionRequester.PermissionResult.GRANTED -> {
                             // Navigation happens only when both permissions are granted.
                             NavigationHelper.navigateSafely(permissionFragment.findNavController(),
-                                ChargingConstants.config.directions(0, true)
+                                ChargingConstants.config.toActionWithFlag(0, true)
                             )
                         }
 

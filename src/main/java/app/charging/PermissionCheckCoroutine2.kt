@@ -5,11 +5,11 @@ package app.charging
  * results do nothing.
  */
 internal suspend fun checkChargePointPermission(viewModel: ChargePointFragment4) {
-    val helper = ChargePointFragment4.getResourceHelperOf(viewModel)
-    val result = helper.requestPermission2()
+    val helper = viewModel.resourceHelper
+    val result = helper.requestPermission()
     when (result) {
-        PermissionRequester.PermissionResult.GRANTED -> ChargePointFragment4.navigateToChargeDetailFor(viewModel)
-        PermissionRequester.PermissionResult.DENIED, PermissionRequester.PermissionResult.PERMANENTLY_DENIED -> ChargePointFragment4.showDefaultDialogFor(viewModel)
+        PermissionRequester.PermissionResult.GRANTED -> viewModel.navigateToChargeDetail()
+        PermissionRequester.PermissionResult.DENIED, PermissionRequester.PermissionResult.PERMANENTLY_DENIED -> viewModel.showDefaultDialog()
         else -> {}
     }
 }

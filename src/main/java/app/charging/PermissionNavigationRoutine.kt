@@ -7,10 +7,10 @@ import androidx.navigation.fragment.findNavController
  * result does nothing.
  */
 suspend fun RfidListFragment2.navigateAfterPermission() {
-    val result = permissionRequester.requestPermission()
+    val result = listLauncher.requestPermission()
     when (result) {
         PermissionRequester.PermissionResult.GRANTED -> {
-            NavigationHelper.navigateSafely(findNavController(), RfidOperationStatus.toRfidDetails(1))
+            NavigationHelper.navigateSafely(findNavController(), RfidNavDirections2.toRfidDetails(1))
         }
         PermissionRequester.PermissionResult.DENIED,
         PermissionRequester.PermissionResult.PERMANENTLY_DENIED -> {

@@ -3,18 +3,18 @@ package app.charging
 import android.content.Intent
 import localhost.toolkit.app.appcompat.RequestPermissionLauncher
 
-class BluetoothPermissionHandler2 internal constructor(
+class PermissionResultHandler4 internal constructor(
     private val owner: EasyBoxFragment
 ) : (RequestPermissionLauncher.PermissionResult) -> Unit {
 
     override fun invoke(result: RequestPermissionLauncher.PermissionResult) {
         // Acts only when permission is granted while pairing is in progress; a denied result or no
         // pairing does nothing.
-        if (result == RequestPermissionLauncher.PermissionResult.GRANTED && EasyBoxFragment.isPairing(owner)) {
+        if (result == RequestPermissionLauncher.PermissionResult.GRANTED && owner.pairing) {
             if (owner.protocollo.isBLEEnabled()) {
-                EasyBoxFragment.disconnectEasyBox(owner)
+                owner.connectNewEasyBox()
             } else {
-                EasyBoxFragment.getActivityLauncher(owner).launch(Intent(NativeBridge.a(23840)))
+                owner.activityLauncher.launch(Intent(NativeBridge.a(23840)))
             }
         }
     }

@@ -35,19 +35,19 @@ class PhoneNumberFragment : Fragment() {
      * Scoped to this fragment and built from the passed user profile, unlike loginViewModel, which
      * is shared with the activity.
      */
-    private val phoneViewModel: UserProfileViewModel by viewModels(factoryProducer = { ScanViewModelFactory(stateHolder.userProfile) })
+    internal val phoneViewModel: UserProfileViewModel by viewModels(factoryProducer = { NavigationHelper.requireAppComponent(requireContext()).createUserDetailFactory(loginViewModel, stateHolder.user) })
 
     /**
      * Fills label with each code's description in order, then links the first occurrence of each
      * description to its code.
      */
     private fun buildTermsText(label: String, vararg codes: TcpfCode): Spannable {
-        val descriptions = codes.map { TcpfLabels.getDescription(it) }.toTypedArray()
-        val spanned = Html.fromHtml(label.formatLocalized(*descriptions), Html.FROM_HTML_MODE_LEGACY)
+        val descriptions = codes.map { getDescription(it) }.toTypedArray()
+        val spanned = Html.fromHtml(Localizer.formatLocalized(label, *descriptions), Html.FROM_HTML_MODE_LEGACY)
 
         return SpannableStringBuilder(spanned).apply {
             codes.forEach { code ->
-                val localizedUrl = TcpfLabels.getDescription(code)
+                val localizedUrl = getDescription(code)
                 // indexOf finds the first match, so two equal descriptions put both spans on the
                 // same text.
                 val start = indexOf(localizedUrl)
@@ -63,14 +63,14 @@ class PhoneNumberFragment : Fragment() {
 
         // The back override is only registered when an origin was passed; it is tied to this
         // fragment's lifecycle.
-        if (stateHolder.origin != null) {
+        if (stateHolder.user != null) {
             requireActivity().onBackPressedDispatcher
                 .addCallback(this) { findNavController().navigateUp() }
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentPhoneNumberBinding.inflate(layoutInflater, container, false).apply {
+        val binding = FragmentRegistrationBinding.inflate(layoutInflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
             registrationModel = LoginClickHandler(this@PhoneNumberFragment)
             viewState = phoneViewModel
@@ -111,13 +111,13 @@ class PhoneNumberFragment : Fragment() {
         }
 
         // Observed on the view lifecycle, so navigation only happens while a view exists.
-        phoneViewModel.signUpEvents.observe(viewLifecycleOwner, NavigationCallback { phoneNumber ->
+        phoneViewModel.signUpEvents.observe(viewLifecycleOwner, EventObserver { phoneNumber ->
             val actionDirections = PhoneNumberFragmentDirections.askOtp(phoneNumber)
 
             findNavController().navigate(actionDirections)
         })
 
-        phoneViewModel.errorEvents.observe(viewLifecycleOwner, NavigationCallback { message ->
+        phoneViewModel.errorEvents.observe(viewLifecycleOwner, EventObserver { message ->
             val actionDirections = PhoneNumberFragmentDirections.goToError(message)
 
             findNavController().navigate(actionDirections)

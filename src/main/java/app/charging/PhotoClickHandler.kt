@@ -4,21 +4,21 @@ import android.view.View
 
 class PhotoClickHandler(private val fragment: HostFragment) {
     fun onDeletePhotoButtonClick(view: View) {
-        fragment.viewModel.photo().c(null)
+        fragment.viewModel.qrBitmap.setValue(null)
     }
 
     fun onSubmitButtonClick(view: View) {
-        fragment.viewModel.submit()
+        fragment.viewModel.submitAmount()
     }
 
     /**
      * Closes the keyboard and clears focus from counterView before the choice dialog opens.
      */
     fun onUploadPhotoButtonClick(view: View) {
-        KeyboardUtils.closeKeyboard(view)
+        closeKeyboard(view)
         fragment.binding.counterView.clearFocus()
         // Offers two choices, and each is bound to this fragment.
-        fragment.state.requestLauncher().dialogHost().enqueue(
+        fragment.state.repository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(50994)),
             Localizer.translate(NativeBridge.a(50995)),
             actions = listOf(

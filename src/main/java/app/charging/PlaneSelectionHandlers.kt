@@ -10,7 +10,7 @@ class PlaneSelectionHandlers(private val fragment: ProductDetailFragment) {
      */
     fun onClickSelectPlane(view: View) {
         Timber.e(NativeBridge.a(54520))
-        fragment.proceedWithCart(false, null)
+        fragment.progressCart(false, null)
     }
     fun onCloseButtonClick(view: View) {
         fragment.findNavController().navigateUp()

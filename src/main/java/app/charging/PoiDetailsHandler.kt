@@ -12,11 +12,11 @@ class PoiDetailsHandler internal constructor(private val viewModel: ChargingMapV
     fun handleDetails(details: PoiDetailsResponse?) {
         // A null response or station list leaves the current stations unchanged.
         val stations = details?.chargingStations ?: return
-        val mapped = ChargingMapViewModel.ChargingStationsMapper.toUiStates(stations)
+        val mapped = ChargingStationsMapper.groupByCutCoordinates(stations)
         viewModel.updateStations(mapped)
         // An empty list still replaces the stations but selects nothing.
         if (mapped.isNotEmpty()) {
-            viewModel.uiState.mapState().selection().select(mapped.first().id)
+            viewModel.onStationSelected(mapped.first().id)
         }
     }
 

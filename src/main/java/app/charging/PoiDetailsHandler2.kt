@@ -23,8 +23,8 @@ class PoiDetailsHandler2(private val viewModel: ChargingMapViewModel) :
                     it.cutCoordinates
                 }?.map {
                     it.key to ChargingStationsUiState(
-                        chargingStationId = it.key.toString(),
-                        provider = response.chargingStations?.first()?.connectors?.first()?.standard,
+                        id = it.key.toString(),
+                        connectorStandard = response.chargingStations?.first()?.connectors?.first()?.standard,
                         chargingStations = it.value
                     )
                 }?.toMap()?.values?.toList()?.firstOrNull()?.let {

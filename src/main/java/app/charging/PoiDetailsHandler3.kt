@@ -14,14 +14,12 @@ class PoiDetailsHandler3 internal constructor(
         // A null response or null station list returns early and leaves pendingRequest set.
         val pois = details?.chargingStations ?: return
         viewModel.pendingRequest = null
-        val uiStates = toUiStates(ChargingMapViewModel, pois)
-        viewModel.getStationsLiveData().submit(uiStates)
-        // An empty list is still submitted; only a non-empty list selects its first station in
-        // both view model and map state.
+        val uiStates = ChargingStationsMapper.groupByCutCoordinates(pois)
+        viewModel.updateStations(uiStates)
+        // An empty list is still submitted; only a non-empty list selects its first station.
         if (uiStates.isNotEmpty()) {
             val first: ChargingStationsUiState = uiStates.first()
-            viewModel.selectStation(first)
-            viewModel.getChargingRepository().mapState().selectedStation().update(first.id)
+            viewModel.onStationSelected(first.id)
         }
     }
 }

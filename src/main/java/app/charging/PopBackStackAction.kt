@@ -11,7 +11,7 @@ class PopBackStackAction internal constructor(private val owner: MainActivity) :
      */
     fun popBackStack2() {
         // The boolean result is ignored, so nothing happens when the back stack is empty.
-        MainActivity.getNavControllerBridge(this.owner).popBackStack()
+        this.owner.navController.popBackStack()
     }
 
     override fun invoke() {this.popBackStack2()}

@@ -6,6 +6,6 @@ internal class PopBackStackLambda(
 ) : () -> Unit {
     override fun invoke() {
         // Pops only the top destination; the popBackStack result is not checked.
-        MainActivity.getNavControllerBridge(owner).popBackStack()
+        owner.navController.popBackStack()
     }
 }

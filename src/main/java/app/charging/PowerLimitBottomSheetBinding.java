@@ -22,11 +22,11 @@ public abstract class PowerLimitBottomSheetBinding extends ViewDataBinding {
   public final Slider slider;
 
   /**
-   * mHandler holds a ChargeViewModel and mViewModel holds a PowerLimitClickListener; each stays
+   * mHandler holds a PowerLimitViewModel and mViewModel holds a PowerLimitClickListener; each stays
    * null until its setter runs.
    */
   @Bindable
-  protected ChargeViewModel mHandler;
+  protected PowerLimitViewModel mHandler;
 
   @Bindable
   protected PowerLimitClickListener mViewModel;
@@ -37,10 +37,10 @@ public abstract class PowerLimitBottomSheetBinding extends ViewDataBinding {
     this.slider = slider;
   }
 
-  public abstract void setHandler(@Nullable ChargeViewModel handler);
+  public abstract void setHandler(@Nullable PowerLimitViewModel handler);
 
   @Nullable
-  public ChargeViewModel getHandler() {
+  public PowerLimitViewModel getHandler() {
     return mHandler;
   }
 

@@ -6,7 +6,7 @@ import com.accenture.free2move.ui.home.charge_point.settings.PowerLimitBottomShe
 class PowerLimitClickListener(private val fragment: PowerLimitBottomSheetFragment) {
   fun onSetLimitButtonClick(view: View) {
     // A null isBleOption counts as false, so the limit is applied through the ViewModel.
-    if (fragment.args.products.isBleOption == true) fragment.writeLimit()
-    else fragment.viewModel.applyLimit()
+    if (fragment.args.configuration.isBleOption == true) fragment.writeLimit()
+    else fragment.viewModel.submitPower()
   }
 }

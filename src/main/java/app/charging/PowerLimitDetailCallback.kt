@@ -13,7 +13,7 @@ class PowerLimitDetailCallback(
         val controller = f.findNavController()
         // Written before navigateUp, while the previous entry is still the screen that opened this
         // sheet; the key is the setting type's name.
-        controller.previousBackStackEntry?.savedStateHandle?.set(f.args.setting.type.name, detail)
+        controller.previousBackStackEntry?.savedStateHandle?.set(f.args.configuration.type.name, detail)
         controller.navigateUp()
     }
 }

@@ -12,7 +12,7 @@ class PowerLimitSelectionHandler(
     }
 
     private fun onPowerLimitAction(index: Int) {
-        fragment.openViewModel.loader().hide()
+        fragment.openViewModel.repository.clearLoading()
         // For index 0, the configuration is stored before navigateUp, so the previous screen finds
         // it on return.
         if (index == 0) {
@@ -20,16 +20,16 @@ class PowerLimitSelectionHandler(
             navController.previousBackStackEntry?.savedStateHandle?.set(
                 NativeBridge.a(8297),
                 fragment.args.configuration.copy(
-                    maxPowerLimit = pause,
-                    showPowerLimit = true,
+                    power = pause.toDouble(),
+                    powerModulation = true,
                 ),
             )
             navController.navigateUp()
         } else {
-            fragment.openViewModel.loader().errors().showError(null)
+            showAuthError(fragment.openViewModel.repository.popupPosition, null)
             // Any other index shows an error and posts the switch's negated state; the cast throws
             // if the current value is null.
-            fragment.viewModel.switchState().post(!(fragment.viewModel.switchState().current() as Boolean))
+            fragment.viewModel.powerModulation.postValue(!(fragment.viewModel.powerModulation.getCurrent() as Boolean))
         }
     }
 }

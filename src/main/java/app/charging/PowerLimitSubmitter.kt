@@ -10,7 +10,7 @@ import timber.log.Timber
  * Lambda for submitting power limit settings.
  */
 class PowerLimitSubmitter(
-    private val fragment: ChargingSettingsFragment,
+    private val fragment: ChargePointFragment4,
     private val chargePoint: ChargePointBleObject?,
     private val enabled: Boolean,
     private val power: Double
@@ -25,20 +25,20 @@ class PowerLimitSubmitter(
 
         // The raw string s is what gets stored on the charge point; the parsed value only feeds
         // the configuration.
-        val powerValue = fragment.parsePowerValue(s)
+        val powerValue = fragment.parseSeconds(s)
 
         // Update in-memory state
-        fragment.viewModel.chargePointState().update(chargePoint?.copy(valuePower = s))
-        fragment.sharedViewModel.settingsEvents().reset()
+        fragment.getPageViewModel().bleObject.value = chargePoint?.copy(userMax = s)
+        fragment.getMainViewModel().repository.clearLoading()
 
         val vehicleCharging: PowerLimitConfiguration? =
-            fragment.viewModel.createConfiguration(Type.POWER_LIMIT, enabled, power, powerValue)
+            fragment.getPageViewModel().computePowerLimit(Type.POWER_LIMIT, enabled, power, powerValue)
 
         // With no configuration, no navigation happens, but the state update and event reset above
         // have already taken effect.
         if (vehicleCharging != null) {
             NavigationHelper.navigateSafely(fragment.findNavController(),
-                ChargingSettingsDirections.toPowerLimitConfiguration(vehicleCharging)
+                ConfigHolder2.companion.powerLimitDirections(vehicleCharging)
             )
         }
     }

@@ -96,7 +96,7 @@ public abstract class PowerProfileBinding extends ViewDataBinding {
   protected PowerProfileViewModel2 powerProfile;
 
   @Bindable
-  protected PowerProfileViewModel viewModel;
+  protected PowerProfileClickHandler viewModel;
 
   /**
    * Every view is stored exactly as passed; _localFieldCount goes to ViewDataBinding unchanged.
@@ -138,7 +138,7 @@ public abstract class PowerProfileBinding extends ViewDataBinding {
     this.includeIcon = includeIcon;
   }
 
-  public abstract void setViewModel(@Nullable PowerProfileViewModel viewModel);
+  public abstract void setViewModel(@Nullable PowerProfileClickHandler viewModel);
 
   public abstract void setPowerProfile(@Nullable PowerProfileViewModel2 powerProfile);
 
@@ -148,7 +148,7 @@ public abstract class PowerProfileBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public PowerProfileViewModel getViewModel() {
+  public PowerProfileClickHandler getViewModel() {
     return viewModel;
   }
 

@@ -13,16 +13,14 @@ class PowerProfileCall(
     suspend operator fun invoke(
     ): Response<PowerProfileResponse> {
         // The time-zone offset in hours is read at call time and sent as a string, with the
-        // repository's account id.
-        return owner.getParams().updatePowerProfile(
-            accountId = owner.getRepository(
-            ).getAccount().getId(
-            ),
-            chargePointCode = chargePointCode,
-            localTimeDifference = getTimeZoneOffsetHours().toString(
+        // WebSocket connection id.
+        return owner.dataSource.updatePowerProfile(
+            sessionId = owner.repository.messageHandler.connectionId,
+            profileId = chargePointCode,
+            timeZone = DateTimeUtils.getTimeZoneOffsetHours().toString(
 
             ),
-            request = request
+            profileData = request
         )
     }
 }

@@ -8,5 +8,5 @@ internal class PowerProfileFactoryLambda(private val fragment: PowerProfileBotto
    * requireContext throws if the fragment is detached; the ids and profile come from its
    * arguments.
    */
-  override fun invoke(): ViewModelProvider.Factory = NavigationHelper.requireAppComponent(fragment.requireContext()).createPowerProfileFactory(fragment.args.chargePointId(), fragment.args.connectorId(), fragment.args.powerProfile(), fragment.activityViewModel)
+  override fun invoke(): ViewModelProvider.Factory = NavigationHelper.requireAppComponent(fragment.requireContext()).createPowerProfileFactory(fragment.args.chargePoint, fragment.args.chargePointDetail, fragment.args.powerConfiguration, fragment.activityViewModel)
 }

@@ -10,19 +10,19 @@ class PowerProfileHandler(
 ) : (PowerProfileResponse?) -> Unit {
     override fun invoke(profileResponse: PowerProfileResponse?) {
         // Stopped up front so both branches leave loading off.
-        viewModel.getLauncher().stopLoading()
+        viewModel.launcher.clearLoading()
         val reqId = profileResponse?.reqId
         // A null response or missing reqId is reported as an authentication error with no detail.
         if (reqId != null) {
-            viewModel.repository.sessionManager().enablePowerProfile(
+            viewModel.sessionManager.messageHandler.connect(
                 scope = viewModel.viewModelScope,
                 reqId = reqId,
-                struct = null,
-                launcher = viewModel.getLauncher(),
+                text = null,
+                loadingHolder = viewModel.launcher,
                 callback = BooleanResultHandler4(viewModel, chargePointId),
             )
         } else {
-            showAuthError(viewModel.getLauncher().errorState(), detail = null)
+            showAuthError(viewModel.launcher.popupPosition, failure = null)
         }
     }
 }

@@ -13,8 +13,8 @@ internal class PowerProfileRequestCall(
      * current values.
      */
     override suspend fun invoke(): Response<PowerProfileResponse> {
-        return repository.getParams().addPowerProfile(
-            repository.getRepository().getSession().getToken(),
+        return repository.dataSource.addPowerProfile(
+            repository.repository.messageHandler.connectionId,
             DateTimeUtils.getTimeZoneOffsetHours().toString(),
             request
         )

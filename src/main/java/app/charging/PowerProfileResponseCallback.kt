@@ -9,17 +9,16 @@ class PowerProfileResponseCallback(private val viewModel: PowerProfileViewModel2
         // A non-null reqId goes to PowerProfileRequester, and chargePointCode is carried into
         // BillingToggleHandler.
         if (requestId != null) {
-            PowerProfileRequester.connect(
-                viewModel.repository.messageHandler,
+            viewModel.repository.messageHandler.connect(
                 viewModel.viewModelScope,
                 requestId,
                 null,
                 viewModel.loader,
-                BillingToggleHandler(viewModel, chargePointCode)
+                callback = BillingToggleHandler(viewModel, chargePointCode)
             )
         } else {
             // This branch is also reached for a null response, which is passed on as null.
-            PowerProfileViewModel2.invokeHandleProfileResponse(viewModel, response, chargePointCode)
+            viewModel.handleProfileResponse(response, chargePointCode)
         }
     }
 }

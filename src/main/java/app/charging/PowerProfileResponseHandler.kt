@@ -6,6 +6,6 @@ import retrofit2.Response
 class PowerProfileResponseHandler(private val viewModel: PowerProfileViewModel2, private val chargePointCode: String) : (Response<PowerProfileResponse>) -> Unit {
     override fun invoke(response: Response<PowerProfileResponse>) {
         // The whole response is passed rather than its body, so the status stays available.
-        PowerProfileViewModel2.invokeHandleError(viewModel, response, chargePointCode)
+        viewModel.handleErrorResponse(response, chargePointCode)
     }
 }

@@ -17,6 +17,6 @@ class PowerProfileResponseHandler3 internal constructor(
      * construction.
      */
     fun onResponse(response: Response<PowerProfileResponse>) {
-        viewModel.handleError(response, profileId)
+        viewModel.handleErrorResponse(response, profileId)
     }
 }

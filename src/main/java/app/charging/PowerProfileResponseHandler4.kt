@@ -10,7 +10,7 @@ class PowerProfileResponseHandler4(
 ) : (Response<PowerProfileResponse>) -> Unit {
     override fun invoke(profileResponse: Response<PowerProfileResponse>) {
         // Loading stops before the response is processed, whether it succeeded or failed.
-        viewModel.getLauncher().stopLoading()
+        viewModel.launcher.clearLoading()
         viewModel.onProfileResponse(profileResponse, chargePointId)
     }
 }

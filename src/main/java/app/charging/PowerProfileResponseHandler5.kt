@@ -14,15 +14,15 @@ internal class PowerProfileResponseHandler5(
             // Without a request id there is nothing to connect with, so it returns with no
             // feedback.
             if (reqId == null) return
-            viewModel.repository.webSocketHandler.connect(
+            viewModel.sessionManager.messageHandler.connect(
                 viewModel.viewModelScope, reqId, null, viewModel.launcher,
-                onBoardingListener = RfidCheckResultLambda(viewModel, id))
+                callback = RfidCheckResultLambda(viewModel, id))
         } else {
             // A null response dismisses the launcher, shows a generic error, then sends a
             // navigation event.
-            viewModel.launcher.dismiss()
-            showHttpError(viewModel.launcher.popupQueue, null)
-            viewModel.navigationEvent.send(Unit)
+            viewModel.launcher.clearLoading()
+            showAuthError(viewModel.launcher.popupPosition, null)
+            viewModel.navigationEvent.postEvent(Unit)
         }
     }
 }

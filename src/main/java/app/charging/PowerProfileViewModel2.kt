@@ -203,7 +203,7 @@ class PowerProfileViewModel2(
      * A 409 gets its own popup with a refresh action; every other failure gets the generic popup
      * with a reload action.
      */
-    private fun handleErrorResponse(response: Response<PowerProfileResponse>, chargePointId: String) {
+    internal fun handleErrorResponse(response: Response<PowerProfileResponse>, chargePointId: String) {
         if (response.code() == 409) {
             loader.clearLoading()
             loader.popupPosition.enqueue(

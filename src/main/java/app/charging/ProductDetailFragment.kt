@@ -27,7 +27,7 @@ class ProductDetailFragment : Fragment() {
     internal lateinit var cartMarket: CartMarket
     internal val productViewModel: ChargingViewModel2 by activityViewModels()
     private val viewModel: ProductViewModel by viewModels(
-        factoryProducer = { ProductViewModelFactory }
+        factoryProducer = { NavigationHelper.requireAppComponent(requireContext()).createProductFactory(productViewModel, productState.product) }
     )
     private val productState: ProductDetailArgs by lazy {
         ProductDetailArgs.fromBundle(requireArguments())
@@ -68,12 +68,12 @@ class ProductDetailFragment : Fragment() {
         if (productState.product != null) {
             val product: Product = productState.product!!
             cartMarket = CartMarket(product)
-            features = productState.product?.itemsSpecs
+            features = productState.product?.getItemsSpecs()
         } else {
             // Without a product argument, specs come from the activity-shared subscription
             // attributes. A null anywhere in the chain ends as an empty list below.
             features =
-                (productViewModel.subscriptionAttributes.value as SubscriptionAttributes?)?.convertToProduct()?.itemsSpecs
+                (productViewModel.subscriptionAttributes.value as SubscriptionAttributes?)?.convertToProduct()?.getItemsSpecs()
         }
         val layoutManager: LinearLayoutManager = LinearLayoutManager(requireContext())
         // 1 is LinearLayoutManager.VERTICAL.
@@ -102,7 +102,7 @@ class ProductDetailFragment : Fragment() {
         // empty pager.
         val product: Product? = viewModel.product.value as Product?
         val features: List<ItemFirebaseFeatures> =
-            product?.itemsFeatures ?: ArrayList()
+            product?.getItemsFeatures() ?: ArrayList()
         viewPager.setPageTransformer(CardPageTransformer(64f, 1f))
         viewPager.adapter = MarketCarouselAdapter(features)
         // -1 is MATCH_PARENT for both width and height.
@@ -113,7 +113,7 @@ class ProductDetailFragment : Fragment() {
         TabLayoutMediator(binding.tabLayout, viewPager) { _, _ -> }.attach()
     }
 
-    private fun submitCart(s: String?, market: CartMarket) {
+    internal fun submitCart(s: String, market: CartMarket) {
         viewModel.loadPaymentDetail(s, PaymentDetailHandler(market, s, this))
     }
 
@@ -121,12 +121,12 @@ class ProductDetailFragment : Fragment() {
      * This does nothing without a product argument. ECP products go to card activation, and all
      * others load sessions first.
      */
-    private fun progressCart(z: Boolean = false, s: String?) {
+    internal fun progressCart(z: Boolean = false, s: String?) {
         if (productState.product != null) {
             if (cartMarket.product.isECP) {
                 NavigationHelper.navigateSafely(
                     findNavController(),
-                    CompanionHolder.Companion.toActivateCard()
+                    CompanionHolder.directionsFactory.toActivateCard()
                 )
             } else {
                 viewModel.loadSessions(CartMarketHandler(s, this, z))
@@ -137,19 +137,19 @@ class ProductDetailFragment : Fragment() {
     private fun navigateToBilling() {
         // Navigation happens only when the current user has billing data. Otherwise nothing
         // happens.
-        productViewModel.userLive.value?.billing?.let {
+        productViewModel.userLive.value?.getBilling()?.let {
             NavigationHelper.navigateSafely(
                 findNavController(),
-                CompanionHolder.Companion.toCartMarketSummary(cartMarket)
+                CompanionHolder.directionsFactory.toCartMarketSummary(cartMarket)
             )
         }
     }
 
-    private fun navigateToNext() {
+    internal fun navigateToNext() {
         Timber.e(NativeBridge.a(24215))
         NavigationHelper.navigateSafely(
             findNavController(),
-            CompanionHolder.Companion.toOpenAddPayment()
+            CompanionHolder.directionsFactory.toOpenAddPayment()
         )
     }
 }

@@ -11,7 +11,7 @@ open class ProductViewHolder(
     open fun bind(product: Product) {
         // 22 and 29 are the layout's data binding variable ids.
         binding.setVariable(22, product)
-        binding.setVariable(29, listener.getRecyclerView())
+        binding.setVariable(29, listener.listener)
         // Bind immediately so a recycled row shows this product, not stale data, before layout.
         binding.executePendingBindings()
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.accenture.free2move.model.Products
 
 class ProductsFragment : Fragment() {
-    private val viewModel by viewModels<ProductsViewModel>(factoryProducer = refProduct())
+    private val viewModel by viewModels<ProductsViewModel>(factoryProducer = { NavigationHelper.requireAppComponent(requireContext()).createSimpleFactory() })
     private lateinit var binding: MarketplaceFragmentBinding
 
     override fun onCreateView(

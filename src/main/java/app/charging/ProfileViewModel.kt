@@ -62,6 +62,6 @@ class ProfileViewModel(
    * Returns the repository's own live data, so writes through it change the shared value.
    */
   fun getUserNameLiveData(): MutableLiveData<String> {
-    return repository.userName
+    return repository.titleInput
   }
 }

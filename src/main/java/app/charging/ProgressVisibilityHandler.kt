@@ -5,7 +5,7 @@ class ProgressVisibilityHandler(private val owner: VehicleTabsFragment) : (Boole
         // The event is reset to false after opening, so it acts once.
         if (visible) {
             owner.openAddVehicle()
-            VehicleTabsFragment.chargeViewModelOf(owner).openAddVehicleEvent.setValue(false)
+            owner.getChargeViewModel().readyFlag.setValue(false)
         }
     }
 }

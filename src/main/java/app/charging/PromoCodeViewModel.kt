@@ -17,7 +17,7 @@ class PromoCodeViewModel(
     val taskRunner = LoadingStateHolder()
 
     val showLoading = ObservableLiveData(false)
-    val isBusy = ObservableLiveData(false)
+    val busy = ObservableLiveData(false)
 
     val promoCodeHolder = TrimmedText(NativeBridge.a(61229))
     /**
@@ -29,7 +29,7 @@ class PromoCodeViewModel(
         validator = ChargePointPatterns.normalizer
     )
 
-    val isRefreshing = ObservableLiveData(false)
+    val discountFilter = ObservableLiveData(false)
     val navigationEvents = EventLiveData<Unit>()
 
     var creditEnabled: ObservableLiveData<Boolean> = ObservableLiveData(false)
@@ -41,7 +41,7 @@ class PromoCodeViewModel(
      */
     val screenState = CombinedLiveData<Boolean, FormFieldState, Boolean, Boolean>(
         promoCodeState,
-        isBusy,
+        busy,
         promoValid,
         ConditionPredicate::test
     )

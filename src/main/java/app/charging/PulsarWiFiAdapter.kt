@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 
 import com.accenture.free2move.model.PulsarWiFiNetwork
 
-class PulsarWiFiAdapter(private val listener: WifiNetworkHandler) :
+internal class PulsarWiFiAdapter(private val listener: WifiNetworkHandler) :
     ListAdapter<PulsarWiFiNetwork, ItemViewHolder9>(WifiNetworkDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder9 {
@@ -19,8 +19,8 @@ class PulsarWiFiAdapter(private val listener: WifiNetworkHandler) :
 
     override fun onBindViewHolder(holder: ItemViewHolder9, position: Int) {
         val network = getItem(position)
-        holder.getBinding().wifiNetwork = network
+        holder.binding.wifiNetwork = network
         // Every row receives the same listener as its view model.
-        holder.getBinding().viewModel = listener
+        holder.binding.viewModel = listener
     }
 }

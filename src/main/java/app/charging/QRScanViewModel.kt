@@ -123,7 +123,7 @@ class QRScanViewModel(
             Timber.d(NativeBridge.a(58024))
             defaultValue
         } else {
-            val matcher = ChargePointPatterns.getRfidMatcher().match(card)
+            val matcher = ChargePointPatterns.getRfidMatcher()(card)
             Timber.d(NativeBridge.a(58025) + card)
             if (matcher == null) {
                 // Locale.ROOT keeps the result independent of the device language, such as the

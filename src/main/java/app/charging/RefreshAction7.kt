@@ -2,7 +2,7 @@ package app.charging
 
 class RefreshAction7(private val fragment: ImagePickerHelper) : () -> Unit {
     override fun invoke() {
-        // The listener and controller are looked up at each call, not cached.
-        fragment.listener.controller().refresh()
+        // The listener and its popup queue are looked up at each call, not cached.
+        fragment.listener.popupPosition.dismissCurrent()
     }
 }

@@ -10,8 +10,8 @@ class RefreshActionLambda(
     fun refresh() {
         // The repository is looked up through the owner on each call, not captured at
         // construction.
-        val repo = ChargeSessionViewModel.repositoryOf(owner)
-        repo.sessions().state().refresh()
+        val repo = owner.repository
+        repo.loadSessions()
     }
     
     override fun invoke() {

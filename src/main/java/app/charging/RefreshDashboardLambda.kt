@@ -8,7 +8,7 @@ class RefreshDashboardListener(
 ) : () -> Unit {
 
     private fun showCancelDialogAction() {
-        menuViewModel.viewModel.repository.popupQueue.dismiss()
+        menuViewModel.chargePointRepository.requestTracker.popupPosition.dismissCurrent()
     }
 
     override fun invoke() {

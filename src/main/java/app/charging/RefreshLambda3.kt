@@ -1,7 +1,7 @@
 package app.charging
 
 public class RefreshLambda3(
-  private val viewModel: AlarmViewModel2,
+  private val viewModel: SessionFragment2,
 ) : () -> Unit {
   public override fun invoke(): Unit = refresh()
 

@@ -110,11 +110,11 @@ class RegionConfig(private val context: Context) {
 
     fun hasPulsar(): Boolean = (if (isNorthAmerica()) naTypeCps else defaultTypeCps).contains(TypeCP.PULSAR)
 
-    fun isFeatureA(): Boolean = if (isNorthAmerica()) naA else defaultA
+    fun isAutoLoginEnabled(): Boolean = if (isNorthAmerica()) naA else defaultA
 
     fun isConnectivityCheckEnabled(): Boolean = if (isNorthAmerica()) naC else defaultC
 
-    fun isFeatureE(): Boolean = if (isNorthAmerica()) naE else defaultE
+    fun isTcpfMode(): Boolean = if (isNorthAmerica()) naE else defaultE
 
     fun isFeatureF(): Boolean = if (isNorthAmerica()) naF else defaultF
 
@@ -126,7 +126,7 @@ class RegionConfig(private val context: Context) {
 
     fun isPaymentEnabled(): Boolean = if (isNorthAmerica()) naPayment else defaultPayment
 
-    fun isFeatureR(): Boolean = if (isNorthAmerica()) naR else defaultR
+    fun isRememberMeEnabled(): Boolean = if (isNorthAmerica()) naR else defaultR
 
     fun isMarketplaceLinkEnabled(): Boolean = if (isNorthAmerica()) naMarketplaceLink else defaultMarketplaceLink
 

@@ -52,7 +52,7 @@ public class RegularHourFormBinding extends OpenHoursItemBinding {
     public void setRegularHours(@Nullable RegularHourForm RegularHours) {
         // Id 43 must match the case in setVariable, or setting the variable by id would miss this
         // setter.
-        super.mRegularHours = RegularHours;
+        super.regularHours = RegularHours;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class RegularHourFormBinding extends OpenHoursItemBinding {
         }
         java.lang.String regularHoursPeriod = null;
         java.lang.String regularHoursWeekday = null;
-        RegularHourForm regularHours = mRegularHours;
+        RegularHourForm regularHours = this.regularHours;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

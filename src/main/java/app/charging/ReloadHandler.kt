@@ -2,8 +2,8 @@ package app.charging
 
 class ReloadHandler(private val host: ChargingStationFragment) : () -> Unit {
     override fun invoke() {
-        // The cache is emptied before the panel is closed, in this order.
-        host.detailViewModel.cache().store().clear()
+        // The popup is dismissed before the panel is closed, in this order.
+        host.chargeViewModel.value.chargingRepository.popupPosition.dismissCurrent()
         host.closeHostPanel()
     }
 }

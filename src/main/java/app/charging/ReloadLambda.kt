@@ -1,8 +1,8 @@
 package app.charging
 
-class ReloadLambda(owner: ChargePointFragment7) : Function0<Unit> {
+class ReloadLambda(owner: EasyBoxFragment) : Function0<Unit> {
 
-    private val owner: ChargePointFragment7
+    private val owner: EasyBoxFragment
 
     init {
         this.owner = owner
@@ -16,7 +16,7 @@ class ReloadLambda(owner: ChargePointFragment7) : Function0<Unit> {
      * The view model is looked up on each call before its reload action is triggered.
      */
     fun runAction() {
-        ChargePointFragment7.getCpViewModel(owner).getStateHolder().getReloadAction().trigger()
+        owner.cpViewModel.chargingRepository.popupPosition.dismissCurrent()
     }
 
 }

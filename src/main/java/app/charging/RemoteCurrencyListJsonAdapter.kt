@@ -66,7 +66,7 @@ class RemoteCurrencyListJsonAdapter(
         }
         writer.beginObject()
         writer.name(NativeBridge.a(10399))
-        listAdapter.toJson(writer, value.currencyList)
+        listAdapter.toJson(writer, value.currencies)
         writer.endObject()
     }
 

@@ -1,11 +1,11 @@
 package app.charging
 
 /**
- * Calls showCancelDialog, then dismisses the controller taken from its result.
+ * Dismisses the current popup of the view model's request tracker.
  */
 class ReportActionLambda(private val owner: ChargePointViewModel8) : () -> Unit {
     fun dispatchAction() =
-        ChargePointViewModel8.getViewModelOf(owner).showCancelDialog().getDialogController().dismiss()
+        owner.chargePointRepository.requestTracker.popupPosition.dismissCurrent()
 
     override fun invoke() = dispatchAction()
 }

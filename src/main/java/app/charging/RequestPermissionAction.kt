@@ -8,9 +8,9 @@ import app.charging.PermissionRequester.PermissionResult
  * happens.
  */
 internal suspend fun RfidListFragment.requestPermissionAction() {
-    when (permissionLauncher.requestPermission()) {
+    when (dialogHelper.requestPermission()) {
         PermissionResult.GRANTED -> {
-            findNavController().safeNavigate(RfidListFragmentDirections.toRfidDetails(1))
+            NavigationHelper.navigateSafely(findNavController(), RfidNavDirections2.toRfidDetails(1))
         }
         PermissionResult.PERMANENTLY_DENIED,
         PermissionResult.DENIED -> {

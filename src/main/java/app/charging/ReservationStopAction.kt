@@ -4,7 +4,7 @@ class ReservationStopAction internal constructor(private val owner: ChargePointD
     () -> Unit {
     fun runAction() {
         // The session is resolved on each call rather than captured when constructed.
-        ChargePointDetailViewModel.getSession(this.owner).getController().getStopAction().execute()
+        this.owner.session.chargingRepository.popupPosition.dismissCurrent()
     }
 
     override fun invoke() {

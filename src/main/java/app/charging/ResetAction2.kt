@@ -11,7 +11,7 @@ class ResetAction2(
      * Closes only the dialog the launcher currently holds.
      */
     private fun reset() {
-        holder.getDialogLauncher().getCurrent()
-            .close()
+        holder.dialogLauncher.popupPosition
+            .dismissCurrent()
     }
 }

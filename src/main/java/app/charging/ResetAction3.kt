@@ -2,8 +2,8 @@ package app.charging
 
 class ResetAction3 internal constructor(private val host: ChargingStationFragment) : () -> Unit {
     override fun invoke() {
-        // The session state is reset before the host panel is closed.
-        host.chargeViewModel.session().state().reset()
-        host.triggerCloseHostPanel()
+        // The current popup is dismissed before the host panel is closed.
+        host.chargeViewModel.value.chargingRepository.popupPosition.dismissCurrent()
+        host.closeHostPanel()
     }
 }

@@ -6,7 +6,7 @@ internal class ResetAction6(private val owner: RfidViewModel2) : () -> Unit {
     }
 
     private fun resetState() {
-        // Clears the request state held by the view model's executor.
-        owner.requestExecutor.state().reset()
+        // Dismisses the current popup of the view model's executor.
+        owner.requestExecutor.popupPosition.dismissCurrent()
     }
 }

@@ -3,7 +3,7 @@ package app.charging
 class ResetAndDismissLambda(private val owner: ChargePointFragment4) : () -> Unit {
     override fun invoke() {
         // The popup is dismissed before the app settings screen is opened.
-        owner.mainViewModel.dialogs.popups.dismiss()
+        owner.getMainViewModel().repository.popupPosition.dismissCurrent()
         owner.openAppSettings()
     }
 }

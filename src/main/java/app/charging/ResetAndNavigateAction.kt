@@ -2,9 +2,9 @@ package app.charging
 
 class ResetAndNavigateAction(private val owner: RfidListFragment) : Function0<Unit> {
     fun onConfirm() {
-        // The BLE state is reset before the app settings screen opens.
-        RfidListFragment.getBleViewModelStatic(owner).state().resetEvent().call()
-        RfidListFragment.invokeOpenAppSettings(owner)
+        // The current popup is dismissed before the app settings screen opens.
+        owner.bleViewModel.dialogLauncher.popupPosition.dismissCurrent()
+        owner.openAppSettings()
     }
 
     override fun invoke() = onConfirm()

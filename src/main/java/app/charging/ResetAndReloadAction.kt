@@ -7,10 +7,10 @@ internal class ResetAndReloadAction(
     override fun invoke() = resetAndReload()
 
     /**
-     * The session state is reset before the gallery picker is started.
+     * The current popup is dismissed before the gallery picker is started.
      */
     private fun resetAndReload() {
-        screen.mainViewModel.session().state().reset()
-        screen.adapter.pickFromGallery()
+        screen.mainViewModel.chargingRepository.popupPosition.dismissCurrent()
+        screen.adapter?.pickFromGallery()
     }
 }

@@ -2,8 +2,8 @@ package app.charging
 
 class ResetCoordinatorAction(private val owner: ChargingStationFragment) : () -> Unit {
     override fun invoke() {
-        // Resets the session first, then closes the host panel.
-        ChargingStationFragment.chargeViewModelOf(owner).coordinator().session().reset()
+        // Dismisses the current popup first, then closes the host panel.
+        ChargingStationFragment.chargeViewModelOf(owner).chargingRepository.popupPosition.dismissCurrent()
         ChargingStationFragment.triggerCloseHostPanel(owner)
     }
 }

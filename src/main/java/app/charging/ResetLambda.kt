@@ -6,7 +6,7 @@ class ResetLambda(private val owner: ChargePointDetailViewModel) : Function0<Uni
      */
     override fun invoke() {
         owner.session.getChargingRepository()
-            .clear()
-            .reset()
+            .popupPosition
+            .dismissCurrent()
     }
 }

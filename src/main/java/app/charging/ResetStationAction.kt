@@ -9,6 +9,6 @@ class ResetStationAction(private val viewModel: ChargePointDetailViewModel) : ()
      * Only dismisses the current dialog; nothing else is reset here.
      */
     fun resetStation() = viewModel.session.chargingRepository
-        .dialogs
-        .dismiss()
+        .popupPosition
+        .dismissCurrent()
 }

@@ -12,7 +12,7 @@ class ResponseHandler internal constructor(
 
     private fun onResponse(response: Response<String>) {
         // The loader is hidden for every response, successful or not, before payments reload.
-        holder.sessionStore.loader().hide()
+        holder.chargingViewModel.chargingRepository.clearLoading()
         Timber.e(NativeBridge.a(7970) + response)
         holder.reloadPayments()
     }

@@ -8,9 +8,9 @@ class ResponseLogHandler(private val owner: PaymentsViewModel) : Function1<Respo
     override fun invoke(response: Response<String>) { onResponse(response) }
 
     fun onResponse(response: Response<String>) {
-        // The pending request is finished before reloading, so the reload can start its own
+        // Loading is cleared before reloading, so the reload can set it again for its own
         // request.
-        owner.getSessionStore().getChargingRepository().finishRequest()
+        owner.chargingViewModel.chargingRepository.clearLoading()
         Timber.Forest.e(NativeBridge.a(56621) + response)
         owner.reloadPayments()
     }

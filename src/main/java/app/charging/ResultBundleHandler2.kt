@@ -17,7 +17,7 @@ class BundleResultDelegate2 internal constructor(
         Timber.e(NativeBridge.a(23709) + flag)
         // The flag is consumed once, so it is dropped from the result bundle.
         bundle.remove(key)
-        PaymentMethodsFragment.paymentViewModelOf(fragment).refresh()
+        fragment.paymentViewModel.submitPayment()
     }
 
     override fun invoke(requestKey: String, bundle: Bundle) = deleteExpiredCardAndRefresh(requestKey, bundle)

@@ -11,13 +11,13 @@ internal class ResultHandler2(
         val delete = args.getBoolean(NativeBridge.a(62244), false)
         Timber.e("${NativeBridge.a(62245)}${delete}")
         // The user is passed to the shared view model only when one is present.
-        val user = fragment.viewModel.userState().current() as User?
+        val user = fragment.viewModel.getUser().value
         if (user != null) {
-            fragment.sharedViewModel.setUser(user)
+            fragment.sharedViewModel.updateBilling(user)
         }
-        // This only turns the empty state off; an empty collection leaves it unchanged.
-        if ((fragment.sharedViewModel.itemsState().current() as Collection<*>).isNotEmpty()) {
-            fragment.viewModel.uiState().emptyState().update(false)
+        // This only turns feedbackPending off; an empty collection leaves it unchanged.
+        if ((fragment.sharedViewModel.billings.value as Collection<*>).isNotEmpty()) {
+            fragment.viewModel.getChargePointViewModel().feedbackPending.setValue(false)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.charging
 
 class RetryAction2(private val viewModel: RfidViewModel) : () -> Unit {
     override fun invoke() {
-        // Builds a retried request from the executor and runs it immediately.
-        viewModel.getRequestExecutor().retry().execute()
+        // Dismisses the loader's current popup.
+        viewModel.loader.popupPosition.dismissCurrent()
     }
 }

@@ -5,9 +5,9 @@ internal class RetryAction4(
 ) : () -> Unit {
 
     /**
-     * Only dismisses the dialog held by the device view model's popups.
+     * Only dismisses the current popup of the device view model's request tracker.
      */
     override fun invoke() {
-        owner.getDeviceVm().getPopups().getDialog().dismiss()
+        owner.deviceViewModel.requestTracker.popupPosition.dismissCurrent()
     }
 }

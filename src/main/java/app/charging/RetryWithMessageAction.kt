@@ -8,6 +8,6 @@ internal class RetryWithMessageAction(private val presenter: ChargePointViewMode
     private fun retryWithMessage() {
         // The popup is dismissed before the message is sent, and each step looks up the repository again.
         presenter.repository.chargingRepository.popupPosition.dismissCurrent()
-        presenter.repository.sendMessageOrDefault(message)
+        presenter.repository.addChargePoint(message)
     }
 }

@@ -123,7 +123,7 @@ public class RfidBleBinding extends RfidBleFragmentBinding  {
     // The ids accepted here are the same ones the setters pass to notifyPropertyChanged. Any other
     // id returns false and stores nothing.
     if (29 == variableId) {
-      setDataModel((RfidDeviceState) variable);
+      setDataModel((RfidClickHandler) variable);
     }
     else if (51 == variableId) {
       setBleState((RfidViewModel2) variable);
@@ -147,13 +147,13 @@ public class RfidBleBinding extends RfidBleFragmentBinding  {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onLiveDataChanged((LiveData<List<ListItem>>) object, fieldId);
+        return onLiveDataChanged((LiveData<List<RfidItem>>) object, fieldId);
       case 1 :
         return onEnabledChanged((ObservableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onLiveDataChanged(LiveData<List<ListItem>> object, int fieldId) {
+  private boolean onLiveDataChanged(LiveData<List<RfidItem>> object, int fieldId) {
     switch (fieldId) {
       // Field id 0 means the whole value changed. Any other field id is ignored and reported as
       // unhandled.
@@ -191,7 +191,7 @@ public class RfidBleBinding extends RfidBleFragmentBinding  {
     super.requestRebind();
   }
   @Override
-  public void setDataModel(@Nullable RfidDeviceState DataModel) {
+  public void setDataModel(@Nullable RfidClickHandler DataModel) {
     this.dataModel = DataModel;
     synchronized(this) {
         mDirtyFlags |= 0x4l;
@@ -210,11 +210,11 @@ public class RfidBleBinding extends RfidBleFragmentBinding  {
         mDirtyFlags = 0;
     }
     // dataModel
-    RfidDeviceState dataModel = this.dataModel;
+    RfidClickHandler dataModel = this.dataModel;
     // bleState
     RfidViewModel2 bleState = this.bleState;
     // bleState.getRfidItems().getValue()
-    List<ListItem> bleStateRfidItemsValue = null;
+    List<RfidItem> bleStateRfidItemsValue = null;
     // bleState.getRequestExecutor().getLoading().getValue()
     Boolean bleStateRequestExecutorLoadingValue = null;
     // bleState.getRequestExecutor().getPopupPosition()
@@ -230,7 +230,7 @@ public class RfidBleBinding extends RfidBleFragmentBinding  {
 
         if ((dirtyFlags & 0x19l) != 0) {
             // bleState.getRfidItems()
-            LiveData<List<ListItem>> bleStateRfidItems = null;
+            LiveData<List<RfidItem>> bleStateRfidItems = null;
             if (bleState != null) {
                 bleStateRfidItems = bleState.getRfidItems();
             }

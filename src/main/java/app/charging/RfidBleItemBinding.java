@@ -33,7 +33,7 @@ public abstract class RfidBleItemBinding extends ViewDataBinding {
     @Bindable
     protected RfidItem bleDevice;
     @Bindable
-    protected RfidDeviceState deviceState;
+    protected RfidClickHandler deviceState;
 
     /**
      * _localFieldCount is passed unchanged to ViewDataBinding. Each view argument must be the
@@ -118,14 +118,14 @@ public abstract class RfidBleItemBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public RfidDeviceState getDeviceState() {
+    public RfidClickHandler getDeviceState() {
         return deviceState;
     }
 
     /**
      * Null is accepted; getDeviceState then returns null.
      */
-    public abstract void setDeviceState(@Nullable final RfidDeviceState deviceState);
+    public abstract void setDeviceState(@Nullable final RfidClickHandler deviceState);
 
 
     @Nullable

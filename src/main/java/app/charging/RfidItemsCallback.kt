@@ -21,7 +21,7 @@ class RfidItemsCallback (
         rfidList?.data?.forEach {
             filterItems += MidItemFilterList(it.name, it.rfidNumber, true)
         }
-        downloadObject.setListItem(
+        downloadObject.listItem = (
             filterItems
         )
         listener.onDownloadClicked(downloadObject)

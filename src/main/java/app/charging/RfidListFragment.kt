@@ -38,7 +38,7 @@ class RfidListFragment : Fragment() {
 
     internal val bleViewModel: RfidListViewModel by viewModels(factoryProducer = ContextViewModelFactoryLambda(this))
 
-    private val dialogHelper = PermissionRequester(this, NativeBridge.a(17816))
+    internal val dialogHelper = PermissionRequester(this, NativeBridge.a(17816))
     internal val permissionLauncher = RequestPermissionLauncher(this)
     private val activityResultLauncher = StartActivityForResultLauncher(this)
 
@@ -137,7 +137,7 @@ class RfidListFragment : Fragment() {
         )
     }
 
-    private fun openAppSettings() {
+    internal fun openAppSettings() {
         // The URI's scheme-specific part is this app's package name, so the launched screen
         // targets this app.
         val intent = Intent(NativeBridge.a(17823), Uri.fromParts(NativeBridge.a(17822), requireContext().packageName, null)).apply {

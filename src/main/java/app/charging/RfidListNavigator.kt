@@ -16,7 +16,7 @@ class RfidListNavigator internal constructor(
 
     fun navigateToRfid(rfidList: RfidList) {
         NavigationHelper.navigateSafely(fragment.findNavController(),
-            ChargingConstants.toRfidList(rfidList)
+            ChargingConstants.config.toRfidList(rfidList)
         )
     }
 

@@ -17,6 +17,6 @@ class RfidNavDirections private constructor() {
          * showAuthBack defaults to false when callers omit it.
          */
         public fun actionRfidNewToGoToScanner2(scannerInfoFSM: Int, showAuthBack: Boolean = false):
-                NavDirections = ActionRfidNewToGoToScanner2(scannerInfoFSM, showAuthBack)
+                NavDirections = GoToScannerDirections(scannerInfoFSM, showAuthBack)
     }
 }

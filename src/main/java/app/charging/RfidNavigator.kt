@@ -20,7 +20,7 @@ class RfidNavigator(private val owner: MainActivity) : (RfidList) -> Unit {
             .build()
 
         // The tab is selected before navigating.
-        owner.selectRfidTabExternal()
+        owner.selectRfidTab()
 
         owner.navController.navigate(R.id.rfidFragment, navArgs, navOptions)
     }

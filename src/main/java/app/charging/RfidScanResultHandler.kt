@@ -12,14 +12,14 @@ class RfidScanResultHandler(private val fragment: ChargePointFragment4) :
         val list = result?.let { JsonAssetReader.parseRfidList(it) }
         // A null result, or a parse yielding null, shows the warning dialog instead of navigating.
         if (list == null) {
-            ChargePointFragment4.showWarningDialogFor(fragment)
+            fragment.showWarningDialog()
         } else {
-            val data = RfidListBle(list)
+            val data = RfidListBle(list.filterNotNull())
             // The pending RFID request is cleared before moving to the list.
-            ChargePointFragment4.getMainViewModelOf(fragment).rfidRequest().clear()
+            fragment.getMainViewModel().repository.clearLoading()
             NavigationHelper.navigateSafely(
                 fragment.findNavController(),
-                ConfigHolder2.toRfidList(null, data, true)
+                ConfigHolder2.companion.rfidDirections(null, data, true)
             )
         }
     }

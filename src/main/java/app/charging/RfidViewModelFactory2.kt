@@ -10,15 +10,17 @@ class RfidViewModelFactory2 internal constructor(
     private val dependencies: ChargePointViewModel
 ) : ViewModelProvider.Factory {
     /**
-     * Only RfidViewModel or one of its supertypes is built. Any other class throws
+     * Only RfidViewModel2 or one of its supertypes is built. Any other class throws
      * IllegalArgumentException.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        if (modelClass.isAssignableFrom(RfidViewModel::class.java)) {
+        if (modelClass.isAssignableFrom(RfidViewModel2::class.java)) {
             val hilt = appComponent.serviceLocator
-            // The unchecked cast holds because modelClass is assignable from RfidViewModel.
-            return RfidViewModel(
-                hilt
+            // The unchecked cast holds because modelClass is assignable from RfidViewModel2.
+            return RfidViewModel2(
+                hilt.notificationHelper,
+                rfids,
+                dependencies
             ) as T
         }
 

@@ -13,7 +13,7 @@ internal class RotarySwitchLambda(
         // The position is unused; the value is stored before the firmware handler starts, and that
         // handler is given this same object.
         bleObject.rotarySwitch = value
-        navigator.startFirmwareHandler(
+        navigator.readCharacteristicVersion(
             FirmwareVersionHandler(bleObject, navigator, fragment, chargePointId),
         )
     }

@@ -5,7 +5,7 @@ internal class SaveAction(private val owner: HostFragment) : () -> Unit {
 
     private fun onSave() {
         // The dialog closes before the gallery picker opens.
-        owner.stateOf.repository.dialogState.dismiss()
+        owner.state.repository.popupPosition.dismissCurrent()
         owner.coordinator.pickFromGallery()
     }
 }

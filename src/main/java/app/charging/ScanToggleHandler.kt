@@ -8,7 +8,7 @@ class ScanToggleHandler(private val fragment: WallboxFragment) : (Boolean) -> Un
         Timber.e(NativeBridge.a(15752) + value)
         // Only true triggers a refresh. False is just logged.
         if (value) {
-            WallboxFragment.onRefreshRequested(fragment)
+            fragment.launchRefreshJob()
         }
     }
 }

@@ -25,9 +25,9 @@ internal class ScannerClickHandler(private val fragment: ScannerFragment) {
 
     fun onInfoScanner(view: View) {
         // The scanned flag is set before navigating away.
-        fragment.setScanned(true)
-        fragment.findNavController().safeNavigate(
-            ScannerFragmentDirections.actionGlobalChargePointInfo(),
+        fragment.scanned = true
+        NavigationHelper.navigateSafely(fragment.findNavController(),
+            ChargingNavDirections.toScannerInfoBottomSheet(),
         )
     }
 }

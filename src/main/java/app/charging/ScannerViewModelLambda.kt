@@ -5,7 +5,7 @@ import com.accenture.free2move.ui.home.scanner.ScannerInfoBottomSheetFragment
 
 /**
  * Inside EasyBoxMainActivity the config is ChargingViewModel4's userStore, otherwise
- * ChargingViewModel's accessControl. Both view models are activity-scoped and created on first
+ * ChargingViewModel2's regionConfig. Both view models are activity-scoped and created on first
  * use.
  */
 class ScannerViewModelLambda(private val fragment: ScannerInfoBottomSheetFragment) : () -> RegionConfig {
@@ -13,12 +13,12 @@ class ScannerViewModelLambda(private val fragment: ScannerInfoBottomSheetFragmen
         return if (fragment.activity is EasyBoxMainActivity) {
             fragment.activityViewModels<ChargingViewModel4>().unwrap().userStore
         } else {
-            fragment.activityViewModels<ChargingViewModel>().unwrap().accessControl
+            fragment.activityViewModels<ChargingViewModel2>().unwrap().regionConfig
         }
     }
 
     private companion object {
         private fun Lazy<ChargingViewModel4>.unwrap(): ChargingViewModel4 = this.value
-        private fun Lazy<ChargingViewModel>.unwrap(): ChargingViewModel = this.value
+        private fun Lazy<ChargingViewModel2>.unwrap(): ChargingViewModel2 = this.value
     }
 }

@@ -7,6 +7,6 @@ internal class ScopeLauncher(private val fragment: RfidListFragment) : Function0
     override fun invoke() {
         // The coroutine belongs to the fragment's lifecycle and is cancelled when that lifecycle
         // is destroyed.
-        fragment.lifecycleScope.launch(block = RequestPermissionAction(fragment))
+        fragment.lifecycleScope.launch { fragment.requestPermissionAction() }
     }
 }

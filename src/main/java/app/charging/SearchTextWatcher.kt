@@ -9,7 +9,7 @@ class SearchTextWatcher(private val fragment: LanguagesSearchBottomSheetFragment
         // Each change sends the full current text to the view model, including an empty string. A
         // null Editable is skipped.
         if (s != null) {
-            fragment.viewModel.a(s.toString())
+            fragment.viewModel.filterLanguages(s.toString())
         }
     }
 

@@ -8,5 +8,5 @@ internal class SecondChildTextProvider(
     /**
      * Throws if the container has no child at index 1 or that child isn't a TextView.
      */
-    override fun invoke() = viewHolder.getBinding().container.getChildAt(1) as TextView
+    override fun invoke() = viewHolder.binding.container.getChildAt(1) as TextView
 }

@@ -8,7 +8,7 @@ class SecondChildTextView(
     override fun invoke(
     ): TextView {
         // The cast throws if the second child is missing or not a TextView.
-        return getBinding(
+        return (
             holder
         ).container.getChildAt(
 

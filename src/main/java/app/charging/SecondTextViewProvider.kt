@@ -9,5 +9,5 @@ private class SecondTextViewProvider(
      * Index 1 is the second child; the cast throws if it is not a TextView.
      */
     override fun invoke(): TextView =
-        FilterViewHolder2.getBinding(holder).slotBScrollView.getChildAt(1) as TextView
+        holder.binding.container.getChildAt(1) as TextView
 }

@@ -13,7 +13,7 @@ internal class SelectEasyBoxAction(
     }
 
     fun selectEasyBox() {
-        ChargePointViewModel8.getViewModelOf(this.fragment).popups().current().dismiss()
+        this.fragment.chargePointRepository.requestTracker.popupPosition.dismissCurrent()
         // The cast throws ClassCastException unless the charge point is a ChargePointEasyBox; the
         // popup is already dismissed by then.
         this.fragment.easyBoxEvent.postEvent(this.chargePointHelper.chargePointBase as ChargePointEasyBox)

@@ -12,7 +12,7 @@ class SelectedIndexLambda(
         // -1 or any negative value means no pending selection.
         if (index >= 0) {
             Timber.e(NativeBridge.a(36977) + index)
-            viewModel.delayCharge(index)
+            viewModel.scheduleCharge(index)
             // Clearing to -1 keeps the same index from being applied again when re-observed.
             savedStateHandle[NativeBridge.a(36978)] = -1
         }

@@ -21,7 +21,7 @@ class SelectedIndexObserver(
         // stored value does nothing.
         if (selectedIndex >= 0) {
             Timber.e(NativeBridge.a(45412) + selectedIndex)
-            frag.callSetDelay(selectedIndex)
+            frag.startDelayedCharge(selectedIndex)
             savedStateHandle.set(NativeBridge.a(45413), -1)
         }
     }

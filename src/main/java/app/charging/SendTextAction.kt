@@ -7,7 +7,7 @@ internal class SendTextAction(private val owner: ChargePointFragment3, private v
      * The text is fixed when the action is built, not read at confirm time.
      */
     private fun submitValue() {
-        owner.sharedViewModel.chargingRepository.dialogState.dismiss()
+        owner.sharedViewModel.chargingRepository.popupPosition.dismissCurrent()
         owner.pairDevice(text)
     }
 }

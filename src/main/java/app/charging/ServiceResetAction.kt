@@ -5,7 +5,7 @@ class ServiceResetAction(private val owner: ChargingMapViewModel): Function0<Uni
      * Empties the whole cache store of the repository, not single entries.
      */
     fun clearAll() {
-        ChargingMapViewModel.getChargingRepository(owner).getCache().getStore().clearAll()
+        owner.chargingViewModel2.chargingRepository.popupPosition.dismissCurrent()
     }
 
     override fun invoke() {

@@ -8,7 +8,7 @@ class SessionCloser(private val viewModel: RfidListFragment) : Lambda<Unit>(0), 
     }
 
     private fun closeSession() {
-        // Closes whatever session is active at call time, not at construction.
-        RfidListFragment.getBleViewModelStatic(viewModel).sessionState().activeSession().close()
+        // Dismisses the dialog current at call time, not at construction.
+        viewModel.bleViewModel.dialogLauncher.popupPosition.dismissCurrent()
     }
 }

@@ -12,7 +12,7 @@ class SessionFactoryProvider(private val owner: StationsPagerFragment) : () -> V
 	override fun invoke(): ViewModelProvider.Factory {
 		return NavigationHelper.requireAppComponent(owner.requireContext())
 				.createSessionFactory(
-						StationsPagerFragment.viewModelOf(owner),
+						owner.activityViewModel,
 						owner.arguments?.getSerializable(NativeBridge.a(29618)) as SessionType)
 	}
 }

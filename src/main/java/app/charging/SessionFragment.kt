@@ -9,18 +9,18 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
 class SessionFragment : Fragment() {
-    internal val helper by lazy { VehicleArgs(arguments) }
+    internal val helper by lazy { VehicleArgs.fromBundle(requireArguments()) }
     private lateinit var binding: FragmentVehicleDetailBinding
 
     /**
      * Scoped to the activity, so filterToggle is shared with other fragments of the same activity.
      */
-    internal val sessionViewModel by activityViewModels<ChargingViewModel>()
+    internal val sessionViewModel by activityViewModels<ChargingViewModel2>()
     /**
      * Instances live in the parent fragment's store but are built with this fragment's default
      * factory.
      */
-    internal val chargeViewModel by viewModels<VehicleViewModel>({ requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory })
+    internal val chargeViewModel by viewModels<VehicleViewModel4>({ requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentVehicleDetailBinding.inflate(layoutInflater, container, false)
@@ -29,7 +29,7 @@ class SessionFragment : Fragment() {
         binding.vehicle = chargeViewModel
 
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
-        sessionViewModel.filterToggle.observe(viewLifecycleOwner, LogBoolean)
+        sessionViewModel.filterToggle.observe(viewLifecycleOwner, FunctionObserver8(LogBooleanLambda))
 
         return binding.root
     }
@@ -37,16 +37,16 @@ class SessionFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // filterToggle gets b(false) here and again in onDestroy.
-        sessionViewModel.filterToggle.b(false)
+        // filterToggle gets false here and again in onDestroy.
+        sessionViewModel.filterToggle.setValue(false)
 
         // Bound to the view lifecycle, so events are handled only while the view exists.
-        chargeViewModel.showDialogEvent.observe(viewLifecycleOwner, EventObserver(PopBackStackHandler(this)))
+        chargeViewModel.getShowDialogEvent().observe(viewLifecycleOwner, EventObserver(PopBackStackHandler(this)))
     }
 
     override fun onDestroy() {
         super.onDestroy()
         
-        sessionViewModel.filterToggle.b(false)
+        sessionViewModel.filterToggle.setValue(false)
     }
 }

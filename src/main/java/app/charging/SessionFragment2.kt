@@ -13,8 +13,8 @@ import timber.log.Timber
 class SessionFragment2 : Fragment() {
     internal lateinit var binding: FragmentEproAlarmBinding
     internal val uiModel: ChargePointViewModel by lazy(ViewModelLazyProvider3(this))
-    private val session: ChargePointArgs4 by lazy(ArgumentsLoader(this))
-    private val viewModel: ChargePointViewModel3 by viewModels(factoryProducer = ListViewModelFactory2(this))
+    internal val session: ChargePointArgs4 by lazy(ArgumentsLoader(this))
+    internal val viewModel: ChargePointViewModel3 by viewModels(factoryProducer = ListViewModelFactory2(this))
 
     /**
      * Runs on pull-to-refresh. BLE sessions reread over Bluetooth, and others reload through the
@@ -49,7 +49,7 @@ class SessionFragment2 : Fragment() {
         helper.readCharacteristicSerial(completionCallback)
     }
 
-    private fun showErrorDialog() {
+    internal fun showErrorDialog() {
         // Offers a single action. Gravity 17 equals Gravity.CENTER (CENTER_HORIZONTAL 1 |
         // CENTER_VERTICAL 16).
         uiModel.repository.popupPosition.enqueue(

@@ -68,7 +68,7 @@ public class SessionListBinding extends ListBaseBinding {
         boolean variableSet = true;
         // 51 is the view model variable id; any other id returns false.
         if (51 == variableId) {
-            setViewModel((app.charging.ChargingSessionsViewModel) variable);
+            setViewModel((app.charging.ChargePointEasyBoxViewModel) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class SessionListBinding extends ListBaseBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable app.charging.ChargingSessionsViewModel ViewModel) {
+    public void setViewModel(@Nullable app.charging.ChargePointEasyBoxViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class SessionListBinding extends ListBaseBinding {
         // Holds whether the session list is non-empty; it stays false until computed.
         boolean viewModelSessionsSize0int0 = false;
         app.charging.ChargeSessionAdapter2 viewModelSessionAdapter = null;
-        app.charging.ChargingSessionsViewModel viewModel = mViewModel;
+        app.charging.ChargePointEasyBoxViewModel viewModel = mViewModel;
         List<app.charging.ChargingSessionInfo> viewModelSessions = null;
 
         // The sessions are read only when the view model is set or everything is invalidated.

@@ -1,6 +1,6 @@
 package app.charging
 
-internal class SessionResetAction(private val controller: ChargePointController) : () -> Unit {
+internal class SessionResetAction(private val controller: ChargePointFragment4) : () -> Unit {
 
     /**
      * Lets this object be passed wherever a () -> Unit callback is expected.
@@ -10,6 +10,6 @@ internal class SessionResetAction(private val controller: ChargePointController)
     }
 
     fun resetSession() {
-        controller.mainViewModel.sessionManager().sessionState().reset()
+        controller.getMainViewModel().repository.popupPosition.dismissCurrent()
     }
 }

@@ -15,9 +15,9 @@ class SessionTypeTabListener(private val presenter: HistoryTabsFragment2) : TabL
                 else -> SessionType.EXTERNAL
             }
             // The type is set before reloading because the loads below read presenter.sessionType.
-            HistoryTabsFragment2.Companion.viewModelOf(presenter).sessions().refresh()
-            HistoryTabsFragment2.Companion.viewModelOf(presenter).chargePoints().load(presenter.sessionType)
-            HistoryTabsFragment2.Companion.viewModelOf(presenter).loadHistoryWithType(presenter.period, presenter.customIn, presenter.customOut, presenter.sessionType)
+            presenter.viewModel.chargingRepository.setLoading()
+            presenter.viewModel.getSessionType().setValue(presenter.sessionType)
+            presenter.viewModel.loadSessions(presenter.period, presenter.customIn, presenter.customOut, presenter.sessionType)
         }
     }
 

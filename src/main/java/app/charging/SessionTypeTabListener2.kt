@@ -10,17 +10,17 @@ class SessionTypeTabListener2 (
         // Position 0 maps to SESSION and 1 to ENERGY. Any other position falls back to SESSION. A
         // null tab is ignored.
         tab?.position?.let {
-            host.setSessionType(
+            host.sessionType = (
                 if(it == 0)
                     SessionType.SESSION
                 else if(it == 1)
                     SessionType.ENERGY
                 else SessionType.SESSION)
             // The chosen type is pushed to the view model only after the host has stored it.
-            host.viewModelOf()
+            host.viewModel
                 .getSessionType()
-                .b(
-                    host.getSessionType()
+                .setValue(
+                    host.sessionType
                 )
         }
     }

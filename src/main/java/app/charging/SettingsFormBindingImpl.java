@@ -180,7 +180,7 @@ public class SettingsFormBindingImpl extends OpenCaseFragmentBinding  {
 
     @Override
     public void setViewModel(@Nullable OpenCaseClickHandler ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -189,7 +189,7 @@ public class SettingsFormBindingImpl extends OpenCaseFragmentBinding  {
     }
     @Override
     public void setModel(@Nullable PhoneInputViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -313,9 +313,9 @@ public class SettingsFormBindingImpl extends OpenCaseFragmentBinding  {
         Boolean saveVisible1 = null;
         ObservableLiveData<String> titleLive = null;
         LiveData<Boolean> saveVisible = null;
-        PhoneInputViewModel model = mModel;
+        PhoneInputViewModel model = this.model;
         LiveData<String> submitAction = null;
-        OpenCaseClickHandler viewModel = mViewModel;
+        OpenCaseClickHandler viewModel = this.viewModel;
         LoadingStateHolder loadingHolder = null;
         String submitActionJavaLangStringNull = null;
         int submitActionVISIBLEGONE = 0;

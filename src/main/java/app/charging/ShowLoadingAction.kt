@@ -6,7 +6,7 @@ class ShowLoadingAction(private val viewModel: ChargingMapViewModel) : () -> Uni
     }
 
     fun showLoading() {
-        // Resets only the handler's state; nothing is posted.
-        viewModel.model.getHandler().getState().reset()
+        // Only dismisses the current popup; nothing is posted.
+        viewModel.chargingViewModel2.chargingRepository.popupPosition.dismissCurrent()
     }
 }

@@ -21,7 +21,7 @@ class SingleLineTextWatcher(owner: ChargePointFragment5) : TextWatcher {
                     // The delete re-enters this watcher, which then removes the next newline from
                     // the end.
                     p0.delete(i, i + 1)
-                    KeyboardUtils.closeKeyboard(owner.requireView())
+                    closeKeyboard(owner.requireView())
                     break
                 }
             }

@@ -3,7 +3,7 @@ package app.charging
 object SingleSelectedLabel {
     fun selectedLabel(addressFieldState: List<FormFieldState>): String? {
         val selected = addressFieldState.filterNotNull().filter { input ->
-            input.isInvalid && input.hasFocusState()
+            input.isInvalid && input.hasFocus
         }
 
         // Gives one field's own message, a shared message for several fields, and null when none

@@ -4,7 +4,7 @@ package app.charging
 internal object SortedItemsMapper : (List<SessionSummary>?) -> SessionAdapter {
     override fun invoke(input: List<SessionSummary>?): SessionAdapter {
         // A null input yields an adapter over an empty list, never a null adapter.
-        val sorted = input?.sortedWith(DescendingScoreComparator()) ?: emptyList()
+        val sorted = input?.sortedWith(DescendingScoreComparator<SessionSummary>()) ?: emptyList()
         return SessionAdapter(sorted)
     }
 }

@@ -55,7 +55,7 @@ class SplashActivity : AppCompatActivity(), BooleanCallback, ContextHost {
         }
     }
 
-    private fun loadSession() {
+    internal fun loadSession() {
         Timber.d(NativeBridge.a(43273))
         viewModel.fetchStringEntity { received, entity -> LanguageManager.updateLanguage(this, received, entity) { isLoaded -> routeOnResume(isLoaded) } }
     }

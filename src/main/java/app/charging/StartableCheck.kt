@@ -11,7 +11,7 @@ internal object StartableCheck : Function1<ChargePointHelper?, Boolean> {
         // Available; null is never startable.
         return helper != null &&
                 !helper.isEasyBox &&
-                !helper.getAutostart() &&
-                (helper.getStatus() == Status.Preparing || helper.getStatus() == Status.Available)
+                !helper.autostart &&
+                (helper.status == Status.Preparing || helper.status == Status.Available)
     }
 }

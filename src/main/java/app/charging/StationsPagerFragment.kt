@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
+import com.accenture.free2move.model.SessionType
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 
@@ -16,13 +18,13 @@ class StationsPagerFragment : Fragment() {
      * This view model is scoped to the owner from FragmentProvider4 and built by the session
      * factory.
      */
-    private val stationsViewModel: StationsPagerViewModel by run {
+    private val stationsViewModel: ChargeSessionsViewModel by run {
         val factoryProducer = SessionFactoryProvider(this)
         val ownerProducer = FragmentProvider4(this)
         // One owner lazy is shared by the store and extras producers
         val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer.invoke() }
         createViewModelLazy(
-            StationsPagerViewModel::class,
+            ChargeSessionsViewModel::class,
             LazyViewModelStoreLambda(owner),
             LazyViewModelExtras(null, owner),
             factoryProducer
@@ -40,7 +42,15 @@ class StationsPagerFragment : Fragment() {
     )
 
     companion object {
-        private val TAG: String = NativeBridge.a(StationsPagerFragment::class.java, 579)
+        private val TAG: String? = null
+
+        init {
+            NativeBridge.a(StationsPagerFragment::class.java, 579)
+        }
+
+        /** A page for the given session type, under the argument key SessionFactoryProvider reads. */
+        fun createSessionFragment(sessionType: SessionType): StationsPagerFragment =
+            StationsPagerFragment().apply { arguments = bundleOf(NativeBridge.a(29618) to sessionType) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

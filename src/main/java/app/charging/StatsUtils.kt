@@ -34,12 +34,12 @@ object StatsUtils {
      */
     fun groupAndSumByDay(items: List<SessionSummary>): Map<LocalDate, Double> {
         // 1. 过滤掉 startTime 为 null 的元素。
-        val validItems = items.filter { it. startTime2 != null }
+        val validItems = items.filter { it. startTime != null }
 
         // 2. 按照日期分组
         // 使用 ZoneId.systemDefault() 确保日期转换基于设备的默认时区。
         val groupedByDate = validItems.groupBy {
-            it. startTime2!! // 这里使用了强制非空断言 !!，因为 filter 已经确保不为 null。
+            it. startTime!! // 这里使用了强制非空断言 !!，因为 filter 已经确保不为 null。
                 .toInstant()
                 .atZone(ZoneId.systemDefault())
                 .toLocalDate()
@@ -50,7 +50,7 @@ object StatsUtils {
             Timber.d(NativeBridge.a(33978) + entry)
             // A null kwh counts as 0, and a day whose sum is negative reports 0.
             max(0.0,
-                entry.value.sumOf { it.kwh2 ?: 0.0 })
+                entry.value.sumOf { it.kwh ?: 0.0 })
         }
     }
 }

@@ -22,7 +22,7 @@ class StatusFragment : Fragment() {
      */
     private val powerViewModel: ChargeSessionViewModel by viewModels(factoryProducer = ChargeSessionViewModelFactoryProducer(this))
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = HistoryEnergyFragmentBinding.inflate(getLayoutInflater(), container, false)
@@ -34,7 +34,7 @@ class StatusFragment : Fragment() {
 
         // The view lifecycle owner removes the observer with the view, so recreating the view does
         // not stack observers.
-        powerViewModel.navigationEvents.observe(getViewLifecycleOwner(), Observer(ErrorMessageDisplay(this)))
+        powerViewModel.navigationEvents.observe(getViewLifecycleOwner(), EventObserver(ErrorMessageDisplay(this)))
 
         return binding.getRoot()
     }

@@ -5,7 +5,7 @@ class StopChargingAction(
 ) : () -> Unit {
     override fun invoke() {
         // The dialog is dismissed before the website is opened.
-        ChargingStationFragment.chargeViewModelOf(fragment).dialogState().current().dismiss()
+        ChargingStationFragment.chargeViewModelOf(fragment).chargingRepository.popupPosition.dismissCurrent()
         ChargingStationFragment.triggerOpenWebsite(fragment)
     }
 }

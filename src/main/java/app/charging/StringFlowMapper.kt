@@ -8,5 +8,5 @@ internal class StringFlowMapper(private val upstream: Flow<String?>) : Flow<Stri
      * Each collect starts a fresh upstream collection through NonNullFlowCollector.
      */
     override suspend fun collect(collector: FlowCollector<String>) =
-			upstream.collect(NonNullFlowCollector(collector))
+			upstream.collect(NonNullFlowCollector3(collector))
 }

@@ -16,11 +16,11 @@ class SubscriptionAdapter(
 ) {
 
     val repository = repository
-    private val onSubscriptionClick = onSubscriptionClick
+    internal val onSubscriptionClick = onSubscriptionClick
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val itemBinding =
-            SubscriptionItemBinding.inflate(
+            CreditSubscriptionLayoutBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -29,12 +29,12 @@ class SubscriptionAdapter(
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        holder.binding.item =
+        holder.binding.subscription =
             SubscriptionItem(getItem(position))
 
         // A fresh CreditItemAdapter is attached on every bind, so a recycled row never keeps the
         // previous item's credit adapter.
-        holder.binding.creditList.adapter = CreditItemAdapter()
+        holder.binding.creditsList.adapter = CreditItemAdapter()
     }
 
 

@@ -12,6 +12,6 @@ internal class SubscriptionFactoryLambda(private val fragment: SubscriptionListF
     override fun invoke(): ViewModelProvider.Factory = NavigationHelper.requireAppComponent(fragment.requireContext())
         .createSubscriptionFactory(
             fragment.listViewModel,
-            fragment.args.listSubscription ?: ListSubscription(emptyList())
+            fragment.args.subscription ?: ListSubscription(emptyList())
         )
 }

@@ -28,13 +28,13 @@ class SubscriptionItem(
         get() = subscription.subscriptionType?.uppercase() ?: NativeBridge.a(3145)
 
     val currencySymbol: String
-        get() = subscription.currency?.let { getCurrencySymbol(currency = it) } ?: NativeBridge.a(3147)
+        get() = subscription.currency?.let { getCurrencySymbol(currencyCode = it) } ?: NativeBridge.a(3147)
 
     val startDateText: String
         get() {
 
             val date =
-                subscription.subscriptionStartDate?.formatAnyValue(NativeBridge.a(3148), Locale.getDefault(), NativeBridge.a(3150))
+                subscription.subscriptionStartDate?.let { DateTimeUtils.formatAnyValue(it, NativeBridge.a(3148), Locale.getDefault(), NativeBridge.a(3150)) }
 
             val translateText =
                 Localizer.translate(NativeBridge.a(3151))
@@ -51,12 +51,12 @@ class SubscriptionItem(
         get() {
             // The catalog lookup uses the raw type, not the uppercased one that typeLabel matches.
             return getCatalogItems()
-                .getCategory(category = this.subscription.subscriptionType)?.title.prefixIfNotEmpty(NativeBridge.a(3163))
-                ?.let { Localizer.translate(key = it) } ?: NativeBridge.a(3164)
+                .getCategory(cat = this.subscription.subscriptionType)?.title.let { prefixIfNotEmpty(it, NativeBridge.a(3163)) }
+                ?.let { Localizer.translate(s = it) } ?: NativeBridge.a(3164)
         }
     val subtitle: String
-        get() = getCatalogItems().getCategory(category = this.subscription.subscriptionType)?.subtitle
-            .prefixIfNotEmpty(NativeBridge.a(3161))?.let { Localizer.translate(key = it) } ?: NativeBridge.a(3162)
+        get() = getCatalogItems().getCategory(cat = this.subscription.subscriptionType)?.subtitle
+            .let { prefixIfNotEmpty(it, NativeBridge.a(3161)) }?.let { Localizer.translate(s = it) } ?: NativeBridge.a(3162)
     /**
      * This and creditText are computed once at construction. The getters above re-read
      * subscription on every access.

@@ -58,7 +58,7 @@ class SubscriptionListFragment : Fragment() {
             subscription?.also {
                 chargingViewModel.getSubscriptionList().setValue(it.listSubscription)
             } ?: run {
-                if (args.getSubscriptionValue() == null && subscription == null) {
+                if (args.subscription == null && subscription == null) {
                     chargingViewModel.loadSubscriptions()
                 }
             }

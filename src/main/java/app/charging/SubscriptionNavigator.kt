@@ -15,7 +15,7 @@ class SubscriptionNavigator(
      */
     override fun invoke(subscriptions: List<SubscriptionAttributes?>?) {
         val bundle = Bundle()
-        val list = ListSubscription(subscriptions)
+        val list = ListSubscription(subscriptions?.filterNotNull())
         bundle.putParcelable(NativeBridge.a(10669), list)
         // The menu is closed before navigating to the tariff screen.
         navigator.apply {

@@ -41,20 +41,20 @@ class SuggestionAdapter(
         // North America regions show addressNA and every other region shows address. The same text
         // becomes the name of the returned address.
         val finalAddress = if (fragment.activityViewModel.regionSettings().isNorthAmerica()) suggestion.addressNA else suggestion.address
-        holder.item.title.text = finalAddress
+        holder.binding.title.text = finalAddress
         // An empty title is hidden, so the row shows only the subtitle.
         if(finalAddress.isEmpty()){
-            holder.item.title.visibility = View.GONE
+            holder.binding.title.visibility = View.GONE
         }
-        holder.item.subtitle.text = suggestion.addressLocation
+        holder.binding.subtitle.text = suggestion.addressLocation
 
         holder.itemView.setOnClickListener {
             Timber.e(NativeBridge.a(46897) + suggestion)
             // Coordinates stay null when the suggestion has no geometry.
             val address = ChargePointObjectAddress(
-                name = finalAddress, city = suggestion.city,
+                address = finalAddress, city = suggestion.city,
                 postalCode = suggestion.postalCode,
-                countryName = suggestion.country, countryCode = suggestion.countryID,
+                country = suggestion.country, countryCode = suggestion.countryID,
                 region = suggestion.region,
                 coordinates = suggestion.geometry?.let { Coordinates(it.latitude, it.longitude) }
             )

@@ -33,7 +33,7 @@ class SuggestionAdapter2(
         if (address.address.isEmpty()) {
             holder.binding.title.visibility = View.GONE
         }
-        holder.binding.subtitle.text = address.getAddressLocation()
+        holder.binding.subtitle.text = address.addressLocation
         // Rebinding replaces the listener, so a recycled row reports the address it now shows.
         holder.itemView.setOnClickListener { onSuggestionClicked(address, fragment, it) }
     }
@@ -49,8 +49,8 @@ class SuggestionAdapter2(
             // The company must take the address first, because the next line reads its
             // addressComplete.
             fragment.company.copyToAddress(address)
-            fragment.viewModel.companyAddress().update(fragment.company.addressComplete)
-            view.closeKeyboard()
+            fragment.viewModel.companyAddress().update(fragment.company.getAddressComplete())
+            closeKeyboard(view)
             // Selection is flagged last, after the complete address has been published and the
             // keyboard closed.
             fragment.viewModel.addressSelected().update(true)

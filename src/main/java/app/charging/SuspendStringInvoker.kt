@@ -7,6 +7,6 @@ class SuspendStringInvoker internal constructor(
      * Forwards the string unchanged and suspends the caller until fetchAddresses returns.
      */
     override suspend fun invoke(value: String) {
-        owner.fetchAddresses(value)
+        owner.searchAddress(value)
     }
 }

@@ -9,6 +9,6 @@ class SwitchLabelUpdater(private val fragment: AutoDownloadFragment) : (Boolean?
     } else {
       Localizer.translate(NativeBridge.a(29917))
     }
-    binding.counterHeader.text.setText(label)
+    binding.counterHeader.counterText.setText(label)
   }
 }

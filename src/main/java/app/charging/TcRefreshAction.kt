@@ -8,7 +8,7 @@ class TcRefreshAction(private val owner: ChargingMapViewModel) : () -> Unit {
     override fun invoke() = refreshAll()
 
     fun refreshAll() {
-        // Refreshes through the remote source's refresher on every invoke.
-        owner.getChargingRepository().getRemoteSource().getRefresher().refresh()
+        // Dismisses the current popup of the shared charging queue on every invoke.
+        owner.chargingViewModel2.chargingRepository.popupPosition.dismissCurrent()
     }
 }

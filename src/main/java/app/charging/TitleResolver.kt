@@ -10,7 +10,7 @@ object TitleResolver : (FormFieldState?, Event<String>?) -> String? {
     ): String? {
         var title: String? = null
         // The error shows only once the field has focus or was visited.
-        titleStateField?.let { if (it.hasFocusState() || it.isVisited) title = it.errorMessage }
+        titleStateField?.let { if (it.hasFocus || it.isVisited) title = it.errorMessage }
         // An unhandled event overrides the error. Reading it marks it handled, so it wins only
         // once.
         titleEvent?.getContentIfNotHandled()?.let { title = it }

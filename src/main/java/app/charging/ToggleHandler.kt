@@ -5,7 +5,7 @@ class ToggleHandler(private val host: RfidListFragment) : (Boolean) -> Unit {
         // Unchecking does nothing. Checking registers the callback and clears the permission flag.
         if (checked) {
             host.registerCallback()
-            host.listViewModel.permissionFlow.value = false
+            host.listViewModel.readyFlag.value = false
         }
     }
 }

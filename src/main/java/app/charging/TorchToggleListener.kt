@@ -12,6 +12,6 @@ class TorchToggleListener(private val fragment: ScannerFragment) : (Boolean) -> 
      * Reads fragment.binding at call time, so the binding must be set when this is invoked.
      */
     private fun Boolean.updateTorchIcon() {
-        fragment.binding.torchIcon.setImageResource(if (this) R.drawable.ic_torch_enabled else R.drawable.ic_torch_disabled)
+        fragment.binding.flashButton.setImageResource(if (this) R.drawable.ic_torch_enabled else R.drawable.ic_torch_disabled)
     }
 }

@@ -1,10 +1,10 @@
 package app.charging
 
 /**
- * The argument, including null, is ignored. Each call emits one successEvent.
+ * The argument, including null, is ignored. Each call posts one bookingViewModel event.
  */
 class UnitEventHandler(private val owner: FilterViewModel) : (Unit?) -> Unit {
     override fun invoke(unit: Unit?) {
-        owner.successEvent.emit(Unit)
+        owner.bookingViewModel.postEvent(Unit)
     }
 }

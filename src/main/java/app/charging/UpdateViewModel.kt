@@ -71,7 +71,7 @@ internal class UpdateViewModel(
     }
 
     fun saveVersion(version: String) {
-        preferences.saveFourthString(version)
+        preferences.saveFirebaseToken(version)
     }
 
     /**

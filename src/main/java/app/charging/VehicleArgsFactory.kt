@@ -6,7 +6,9 @@ import androidx.lifecycle.SavedStateHandle
 import com.accenture.free2move.model.Vehicle
 import java.io.Serializable
 
-fun VehicleArgs.Companion.fromBundle(bundle: Bundle): VehicleArgs {
+/** Reads [VehicleArgs] back from a bundle or a saved state handle. */
+object VehicleArgsFactory {
+fun fromBundle(bundle: Bundle): VehicleArgs {
     // The class loader is set before reading, so the stored Vehicle can be resolved.
     bundle.classLoader = VehicleArgs::class.java.classLoader
     val __vehicle : Vehicle?
@@ -28,7 +30,7 @@ fun VehicleArgs.Companion.fromBundle(bundle: Bundle): VehicleArgs {
     return VehicleArgs(__vehicle)
 }
 
-fun VehicleArgs.Companion.fromSavedStateHandle(savedStateHandle: SavedStateHandle): VehicleArgs {
+fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): VehicleArgs {
     val __vehicle : Vehicle?
     if (savedStateHandle.contains(NativeBridge.a(38851))) {
         if (Parcelable::class.java.isAssignableFrom(Vehicle::class.java) ||
@@ -44,4 +46,5 @@ fun VehicleArgs.Companion.fromSavedStateHandle(savedStateHandle: SavedStateHandl
         throw IllegalArgumentException(NativeBridge.a(38854))
     }
     return VehicleArgs(__vehicle)
+}
 }

@@ -26,7 +26,7 @@ public class VehicleDetailFragment : Fragment() {
    */
   internal val detailsState: VehicleFilterArgs by lazy { VehicleFilterArgs.fromBundle(requireArguments()) }
 
-  internal var adapter: ChargingFragment? = null
+  internal var adapter: ImagePickerHelper? = null
 
   public override fun onCreateView(
     inflater: LayoutInflater,
@@ -36,14 +36,14 @@ public class VehicleDetailFragment : Fragment() {
     // binding is lateinit and must not be read before this assignment.
     this.binding = VehicleAddBinding.inflate(getLayoutInflater(), container, false)
     this.binding.setLifecycleOwner(getViewLifecycleOwner())
-    this.binding.setVehicle(VehicleActionHandler(this))
+    this.binding.setVehicle(PhotoUploadClickHandler(this))
     this.binding.setListing(this.vehicleViewModel)
-    val vinCode: String? = this.detailsState.getVehicle().getVinCode()
+    val vinCode: String? = this.detailsState.vehicle.vinCode
     // The search text is set only when the vehicle has a VIN code.
     if (vinCode != null) {
-      this.mainViewModel.getSearchText().setValue(Localizer.translate(NativeBridge.a(2438)))
+      this.mainViewModel.searchText.setValue(Localizer.translate(NativeBridge.a(2438)))
     }
-    this.adapter = ChargingFragment(this, this.mainViewModel.getChargingRepository(), AdapterItemHandler(this))
+    this.adapter = ImagePickerHelper(this, this.mainViewModel.getChargingRepository(), BitmapLoadCallback(this))
     // photoList is laid out as a grid of four columns.
     val layoutManager: GridLayoutManager = GridLayoutManager(this.getContext(), 4)
     this.binding.photoList.setLayoutManager(layoutManager)
@@ -55,9 +55,9 @@ public class VehicleDetailFragment : Fragment() {
     this.mainViewModel.getFilterToggle().setValue(false)
     // These observers are tied to the view lifecycle, so they stop when the view is destroyed and
     // are not duplicated after the view is recreated.
-    this.vehicleViewModel.getCloseEvent().observe(this.getViewLifecycleOwner(),
+    this.vehicleViewModel.closeEvent.observe(this.getViewLifecycleOwner(),
         ObserverEventAdapter(BackNavigationHandler(this)))
-    this.vehicleViewModel.getSaveEvent().observe(this.getViewLifecycleOwner(),
+    this.vehicleViewModel.saveEvent.observe(this.getViewLifecycleOwner(),
         ObserverEventAdapter(NavigateUpHandler(this)))
   }
 }

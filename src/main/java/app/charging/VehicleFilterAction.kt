@@ -9,7 +9,7 @@ class VehicleFilterAction(
     private val owner: FilterViewHolder3,
     private val filter: VehicleFilter
 ) : () -> Unit {
-    fun applyFilter() = FilterViewHolder3.updateFilter(owner, filter)
+    fun applyFilter() = owner.updateSelection(filter)
 
     override fun invoke() = applyFilter()
 }

@@ -18,7 +18,7 @@ class VehicleFilterAdapter(
         internal val application: Application,
         internal var filters: List<VehicleFilter>,
         internal val selectedFilters: MutableList<String>? = null,
-        private val onClickItem: (VehicleFilter) -> Unit,
+        internal val onClickItem: (VehicleFilter) -> Unit,
         internal val onClickItemAdd: () -> Unit
     ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -66,7 +66,7 @@ class VehicleFilterFragment : Fragment() {
             val handle = curStack.savedStateHandle
             val liveStatus = handle.getLiveData<Any>(NativeBridge.a(4575))
             if (liveStatus != null) {
-                liveStatus.observe(viewLifecycleOwner, ObserverFunctionAdapter3(BooleanConfirmLambda(this)))
+                liveStatus.observe(viewLifecycleOwner, ObserverFunctionAdapter3 { BooleanConfirmLambda(this)(it as Boolean) })
             }
         }
     }
@@ -84,9 +84,9 @@ class VehicleFilterFragment : Fragment() {
 
         val slider = b.priceSlider
         // When nothing is stored, the slider starts at the full range 0 to 150.
-        val activeLow = getFilterViewModelInstance().minPower2.value ?: 0
+        val activeLow = getFilterViewModelInstance().minPower.value ?: 0
         val sliderLow = activeLow.toFloat()
-        val activeHigh = getFilterViewModelInstance().maxPower2.value ?: 150
+        val activeHigh = getFilterViewModelInstance().maxPower.value ?: 150
         val sliderHigh = activeHigh.toFloat()
 
         // Values are set before the listener is added, so this first assignment writes nothing
@@ -102,18 +102,18 @@ class VehicleFilterFragment : Fragment() {
         super.onResume()
     }
 
-    private companion object {
+    internal companion object {
         @JvmStatic
         fun onPriceSliderChanged(oh: VehicleFilterFragment, slider: RangeSlider, value: Float, fromUser: Boolean) {
             // Only user drags write back; programmatic changes are ignored.
             if (fromUser) {
                 val values = slider.values
-                val ua1 = getFilterViewModel(oh).minPower2
+                val ua1 = getFilterViewModel(oh).minPower
                 // Thumb positions are floats; for example, 42.6 is stored as 43.
                 val roundRef = values[0].roundToInt()
                 ua1.value = roundRef
 
-                val ua2 = getFilterViewModel(oh).maxPower2
+                val ua2 = getFilterViewModel(oh).maxPower
                 val roundRef2 = values[1].roundToInt()
                 ua2.value = roundRef2
             }

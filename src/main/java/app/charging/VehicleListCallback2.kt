@@ -22,7 +22,7 @@ class VehicleListCallback2(owner: VehicleFilterFragment) : Function1<List<Vehicl
     fun onVehiclesLoaded(vehicles: List<Vehicle>?) {
         Timber.e(NativeBridge.a(35242) + vehicles)
         vehicles?.let {
-            VehicleFilterFragment.getFilterViewModel(owner).getVehicleFilters().update(VehicleFilterMapper(owner.addPlaceholderIfNeeded(it)).toVehicleFilters())
+            VehicleFilterFragment.getFilterViewModel(owner).vehicleList.setFilters(VehicleFilterMapper(owner.addPlaceholderIfNeeded(it)).toVehicleFilters())
         }
     }
 

@@ -31,8 +31,8 @@ class VehicleListNavigator(private val viewModel: MainActivity) : (List<Vehicle>
         } else {
             // The second parameter keeps its default value.
             showAuthError(
-                    viewModel.viewModel.errorHandler().errorEvent(),
-                    message = null
+                    viewModel.viewModel.chargingRepository.popupPosition,
+                    failure = null
             )
         }
     }

@@ -11,8 +11,8 @@ class VehicleListObserver(private val holder: VehicleTabsFragment) : (VehicleLis
         // A null state, or a state with no vehicle list, leaves the tabs unchanged.
         state?.let {
             Timber.e(NativeBridge.a(40588))
-            it.vehicleList?.let { list ->
-                VehicleTabsFragment.updateVehicles(holder, list)
+            it.vehicles?.let { list ->
+                (holder.binding.pager.adapter as VehiclePagerAdapter).updateVehicles(list, false)
             }
         }
     }

@@ -14,5 +14,5 @@ class VehicleNavDirections private constructor() {
     fun forVehicleWithFlag(
         vehicle: Vehicle,
         isVehicleChanging: Boolean = false
-    ): NavDirections = GoToAddDirections(vehicle, isVehicleChanging)
+    ): NavDirections = AddVehicleDirections(vehicle, isVehicleChanging)
 }

@@ -16,7 +16,7 @@ class VehicleSelectAction(private val fragment: VehicleFilterFragment): Function
         val navController = fragment.findNavController()
         // Always navigates with a new default Vehicle and the flag set to true.
         val vehicle = Vehicle()
-        val directions = ScopeHolder.createDirections(vehicle, true)
+        val directions = AddVehicleDirections(vehicle, true)
         NavigationHelper.navigateSafely(navController, directions)
     }
 }

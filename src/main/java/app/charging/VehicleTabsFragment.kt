@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -74,7 +75,7 @@ class VehicleTabsFragment : Fragment() {
 
         // The pager starts with the current list, or with an empty one if there is no state yet.
         val vehicleList =
-            getVehicleViewModel().vehicleState.value?.vehicleList ?: emptyList()
+            getVehicleViewModel().vehicleState.value?.vehicles ?: emptyList()
         vpPager.adapter = VehiclePagerAdapter(this, vehicleList)
         vpPager.setPageTransformer(CardPageTransformer(0f))
 
@@ -87,12 +88,12 @@ class VehicleTabsFragment : Fragment() {
 
         getVehicleViewModel().vehicleState.observe(
             viewLifecycleOwner,
-            FunctionObserverAdapter(VehicleListObserver(this))
+            Observer(VehicleListObserver(this))
         )
 
         getChargeViewModel().readyFlag.observe(
             viewLifecycleOwner,
-            FunctionObserverAdapter(ProgressVisibilityHandler(this))
+            Observer(ProgressVisibilityHandler(this))
         )
 
         return binding.root
@@ -102,14 +103,14 @@ class VehicleTabsFragment : Fragment() {
         savedStateHandle?.remove<String>(NativeBridge.a(51417))
         // The activity-scoped view model outlives this view, so its status handler is stopped
         // here.
-        getChargeViewModel().stopStatusHandler()
+        getChargeViewModel().stopStatusPolling()
         super.onDestroyView()
     }
 
     override fun onResume() {
         // A true flag suppresses exactly one refresh and is then cleared.
         if (!skipNextResume) {
-            getChargeViewModel().refreshVehicles(status = false, silentRefresh = true)
+            getChargeViewModel().loadVehicles(refresh = false, quietly = true)
         } else {
             skipNextResume = false
         }
@@ -170,13 +171,13 @@ class VehicleTabsFragment : Fragment() {
 
     /** Shown by [openAddVehicle] when the vehicle count has reached [getSplashDelay]. */
     private fun showAddVehicleDialog() {
-        val queue = getChargeViewModel().chargingRepository.popupQueue
+        val queue = getChargeViewModel().chargingRepository.popupPosition
         queue.enqueue(
             Localizer.translate(NativeBridge.a(51410)),
             Localizer.translate(NativeBridge.a(51411)),
             actions = listOf(
                 LabelledAction(Localizer.translate(NativeBridge.a(51412))) {
-                    getChargeViewModel().refreshVehicles(false)
+                    getChargeViewModel().loadVehicles(false)
                 }
             ),
             gravity = Gravity.BOTTOM
@@ -187,7 +188,7 @@ class VehicleTabsFragment : Fragment() {
     fun openAddVehicle() {
         // Only allowed while the count is strictly below the limit, and a missing list counts as
         // zero. With a limit of 3 and 3 vehicles, the dialog is shown.
-        if (getSplashDelay() > (getVehicleViewModel().vehicleState.value?.vehicleList?.size ?: 0)) {
+        if (getSplashDelay() > (getVehicleViewModel().vehicleState.value?.vehicles?.size ?: 0)) {
             val emptyVehicle = Vehicle()
             NavigationHelper.navigateSafely(
                 findNavController(),
@@ -202,7 +203,7 @@ class VehicleTabsFragment : Fragment() {
     private fun getVehicleViewModel(): VehicleViewModel =
         vehicleViewModelLazy.value as VehicleViewModel
 
-    private fun getChargeViewModel(): ChargingViewModel2 =
+    internal fun getChargeViewModel(): ChargingViewModel2 =
         chargeViewModelLazy.value as ChargingViewModel2
 
 

@@ -6,5 +6,5 @@ object VehiclesExtractor {
     /**
      * Returns the state's list as it is, null when the state holds none.
      */
-    fun extractVehicles(state: VehicleListState): List<Vehicle>? = state.vehicleList
+    fun extractVehicles(state: VehicleListState): List<Vehicle>? = state.vehicles
 }

@@ -13,7 +13,7 @@ internal class VehiclesListCallback(
     override fun invoke(list: List<Vehicle>) {
         Timber.e(NativeBridge.a(44356) + list.size)
 
-        owner.chargeViewModelOf().setState(VehicleListState(list, false))
+        owner.getChargeViewModel().setVehicleState(VehicleListState(list, false))
 
         // The cast throws when the pager has no adapter or one of another type.
         val adapter = owner.binding.pager.adapter as VehiclePagerAdapter

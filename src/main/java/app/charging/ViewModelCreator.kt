@@ -1,11 +1,11 @@
 package app.charging
 
 class ViewModelCreator(private val viewModelFactoryProvider: ViewModelFactoryProvider18) :
-    () -> TokenProvider2 {
+    () -> RegionConfig {
     /**
-     * Builds a new TokenProvider2 from the provider's application on every call.
+     * Builds a new RegionConfig from the provider's application on every call.
      */
-    override fun invoke(): TokenProvider2 {
-        return TokenProvider2(viewModelFactoryProvider.application)
+    override fun invoke(): RegionConfig {
+        return RegionConfig(viewModelFactoryProvider.application)
     }
 }

@@ -1,14 +1,13 @@
 package app.charging
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 
 class ViewModelExtrasLambda10(
-    @JvmField private val producer: (() -> CreationExtras)?,
-    @JvmField private val viewModelLazy: Lazy<ViewModelStoreOwner>,
+    private val producer: (() -> CreationExtras)?,
+    private val viewModelLazy: Lazy<ViewModelStoreOwner>,
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // Tries the explicit producer first, then the owner's default extras; an owner without a

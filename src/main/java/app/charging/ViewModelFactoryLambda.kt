@@ -8,6 +8,6 @@ class ViewModelFactoryLambda internal constructor(private val fragment: ChargePo
         // The factory is built on first use from the app component; requireContext throws when the
         // fragment is detached.
         return NavigationHelper.requireAppComponent(fragment.requireContext())
-            .createViewModelFactory(ChargePointScanFragment.scanViewModelOf(fragment))
+            .createAppFactory(fragment.chargingViewModel)
     }
 }

@@ -10,9 +10,9 @@ class ViewModelFactoryProvider12(
         // requireContext throws IllegalStateException if the fragment is detached when the factory
         // is requested.
         val context = fragment.requireContext()
-        return ComponentProvider.of(context).factory(
+        return NavigationHelper.requireAppComponent(context).createStationsFactory(
             ChargingStationFragment.chargeViewModelOf(fragment),
-            ChargingStationFragment.stationsViewModelOf(fragment).value,
+            ChargingStationFragment.stationsViewModelOf(fragment).uiState,
         )
     }
 }

@@ -43,7 +43,7 @@ class ViewModelFactoryProvider18(val application: Application) {
      */
     val factory: ViewModelProvider.Factory by lazy(ViewModelCreator2(this))
 
-    val tokenProvider: TokenProvider2 by lazy(ViewModelCreator(this))
+    val tokenProvider: RegionConfig by lazy(ViewModelCreator(this))
 
     /**
      * Each initializer receives this provider and may read other lazies through it; a cycle

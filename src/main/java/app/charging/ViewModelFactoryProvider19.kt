@@ -10,7 +10,7 @@ class ViewModelFactoryProvider19(
         // The integer is null when the fragment has no arguments; with arguments but no such key,
         // getInt gives 0.
         return NavigationHelper.requireAppComponent(fragment.requireContext()).createIntegerFactory(
-            fragment.stationsViewModelOf(), fragment.arguments?.getInt(NativeBridge.a(9627))
+            fragment.stationsViewModel, fragment.arguments?.getInt(NativeBridge.a(9627))
         )
     }
 }

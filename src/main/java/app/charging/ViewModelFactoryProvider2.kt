@@ -3,7 +3,7 @@ package app.charging
 import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactoryProvider2(
-    private val fragment: ChargeStationHost
+    private val fragment: ChargingMapFragment
 ) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {

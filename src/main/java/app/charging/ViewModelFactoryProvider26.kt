@@ -7,6 +7,6 @@ internal class ViewModelFactoryProvider26(private val fragment: ViewPagerFragmen
         // requireContext throws if the fragment is detached; the factory is chosen by the peeked
         // charging ViewModel.
         return NavigationHelper.requireAppComponent(fragment.requireContext())
-            .factoryFor(ViewPagerFragment.peekChargingViewModel(fragment))
+            .createAppFactory(ViewPagerFragment.peekChargingViewModel(fragment))
     }
 }

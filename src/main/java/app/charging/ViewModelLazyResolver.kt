@@ -19,7 +19,7 @@ internal class ViewModelLazyResolver(private val fragment: ChargePointFragment5)
                 ActivityStoreLambda(fragment),
                 FragmentCreationExtras2(null, fragment),
                 FragmentViewModelFactoryProvider2(fragment)
-            ).unwrapChargingViewModel4().getSession()
+            ).unwrapChargingViewModel4().session
         } else {
             fragment.createViewModelLazy(
                 ChargingViewModel2::class,

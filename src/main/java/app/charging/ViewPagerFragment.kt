@@ -18,10 +18,10 @@ class ViewPagerFragment : Fragment() {
     }
 
     private val chargingViewModel by activityViewModels<ChargingViewModel2>()
-    private val pagerViewModel by viewModels<PagerViewModel> {
+    private val pagerViewModel by viewModels<PointsViewModel> {
         // The factory's owner is the activity-shared view model. This runs lazily and needs the
         // fragment attached, or requireContext throws.
-        NavigationHelper.requireAppComponent(requireContext()).viewModelFactory(owner = chargingViewModel)
+        NavigationHelper.requireAppComponent(requireContext()).createAppFactory(viewModel = chargingViewModel)
     }
 
     override fun onCreateView(
@@ -44,7 +44,7 @@ class ViewPagerFragment : Fragment() {
             // Keeps one page on each side laid out, so neighbouring cards exist for the
             // transformer.
             offscreenPageLimit = 1
-            setPageTransformer(CardPageTransformer(pixOffset = 64f))
+            setPageTransformer(CardPageTransformer(cardEmpiricalOffsetDp = 64f))
         }
 
         pagerViewModel.events.observe(

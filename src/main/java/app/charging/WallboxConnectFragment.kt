@@ -51,7 +51,7 @@ class WallboxConnectFragment : Fragment(),
     var connectInProgress = false
     var startingCharge = false
 
-    internal val deviceViewModel by activityViewModels<ChargingViewModel>()
+    internal val deviceViewModel by activityViewModels<ChargingViewModel4>()
 
     internal val dialogHelper = PermissionRequester(this, NativeBridge.a(52400))
 
@@ -61,16 +61,14 @@ class WallboxConnectFragment : Fragment(),
     private var chargeStatus: Status? = Status.Preparing
     private var firstResume = true
 
-    private val chargeViewModel by viewModels<ChargePointViewModel> {
-        ChargePointViewModel.Factory(this)
-    }
+    internal val chargeViewModel by viewModels<ChargePointViewModel8>(factoryProducer = ArgsViewModelFactoryLambda(this))
 
     private var bleRequestPending: Boolean = false
     internal var permissionPending: Boolean = false
-    private var permissionRequested: Boolean = false
+    internal var permissionRequested: Boolean = false
     private var removeOnDisconnect = false
 
-    private fun refreshEasyBoxState() {
+    internal fun refreshEasyBoxState() {
         Timber.e(NativeBridge.a(52435))
         // If easyBox is null these are no-ops. Missing delay and start time become 0. The list is
         // rebuilt either way.
@@ -95,8 +93,8 @@ class WallboxConnectFragment : Fragment(),
     }
 
     // The delay is given in minutes and sent to the device in seconds.
-    private fun startDelayedCharge(delayMinutes: Int) {
-        deviceViewModel.dialogs().showLoading()
+    internal fun startDelayedCharge(delayMinutes: Int) {
+        deviceViewModel.requestTracker.setLoading()
         // For example, 15 minutes becomes 900 seconds. Int overflows above roughly 35.7 million
         // minutes.
         val delaySeconds = delayMinutes * 60
@@ -112,8 +110,8 @@ class WallboxConnectFragment : Fragment(),
         protocol.startDelay(delaySeconds)
     }
 
-    private fun connectEasyBox(p: ChargePointEasyBox) {
-        deviceViewModel.dialogs().showLoading()
+    internal fun connectEasyBox(p: ChargePointEasyBox) {
+        deviceViewModel.requestTracker.setLoading()
         connectInProgress = false
         pendingNavigation = false
         easyBox = p
@@ -124,7 +122,7 @@ class WallboxConnectFragment : Fragment(),
         // is stopped after the navigation is requested.
         if (protocol.isConnect(easyBox?.easyWallbox?.ssid)) {
             Timber.e(NativeBridge.a(52402))
-            deviceViewModel.dialogs().hideLoading()
+            deviceViewModel.requestTracker.clearLoading()
             chargeViewModel.NavigaHomeNoWrite()
             protocol.stopCharge()
         } else {
@@ -137,16 +135,16 @@ class WallboxConnectFragment : Fragment(),
         // the connect's own success or failure callbacks take it down.
         if (!protocol.isConnectStateForced) {
             Timber.e(NativeBridge.a(52445))
-            deviceViewModel.dialogs().hideLoading()
+            deviceViewModel.requestTracker.clearLoading()
         }
 
-        deviceViewModel.setWallboxes(list)
-        val chargePoints = (deviceViewModel.chargePoints().latest() as ChargePointsState?)
-            ?.chargePointList ?: emptyList()
+        deviceViewModel.wallboxes = list
+        val chargePoints = (deviceViewModel.state.value as ChargePointsState?)
+            ?.chargePoints ?: emptyList()
         val result = mutableListOf<ChargePointHelper>()
         chargePoints
             .forEach { cp ->
-                if (cp.isEasyBox()) {
+                if (cp.isEasyBox) {
                     var replaced = false
                     // Each easy box charge point takes the first wallbox whose btname matches,
                     // ignoring case. replaced stops later duplicates from adding it twice. A null
@@ -162,7 +160,7 @@ class WallboxConnectFragment : Fragment(),
                             ) {
                                 // The cast assumes that every point passing isEasyBox holds a
                                 // ChargePointEasyBox. Any other type throws ClassCastException.
-                                val easyBox = ChargePointEasyBox(wallbox = wallbox).objectCP(cp.chargePointBase as ChargePointEasyBox).objectInit()
+                                val easyBox = ChargePointEasyBox(easyWallbox = wallbox).objectCP(cp.chargePointBase as ChargePointEasyBox).objectInit()
                                 result.add(ChargePointHelper(easyBox))
                                 replaced = true
                             }
@@ -180,11 +178,11 @@ class WallboxConnectFragment : Fragment(),
             }
 
         // Replaces the whole charge point list with the merged one.
-        deviceViewModel.setChargePoints(ChargePointsState(result, false))
+        deviceViewModel.updateState(ChargePointsState(result, false))
     }
 
     private fun showPermissionDialog() {
-        val builder = deviceViewModel.dialogs().alerts()
+        val builder = deviceViewModel.requestTracker.popupPosition
         builder.enqueue(
             title = Localizer.translate(NativeBridge.a(52432)),
             message = Localizer.translate(NativeBridge.a(52433)),
@@ -220,7 +218,7 @@ class WallboxConnectFragment : Fragment(),
     }
 
     private fun showDisconnectDialog(bt: String) {
-        val builder = deviceViewModel.dialogs().alerts()
+        val builder = deviceViewModel.requestTracker.popupPosition
         builder.enqueue(
             Localizer.translate(NativeBridge.a(52420)),
             Localizer.translate(NativeBridge.a(52421)),
@@ -237,7 +235,7 @@ class WallboxConnectFragment : Fragment(),
     }
 
     private fun showMessageDialog(message: String) {
-        val builder = deviceViewModel.dialogs().alerts()
+        val builder = deviceViewModel.requestTracker.popupPosition
         builder.enqueue(
             Localizer.translate(NativeBridge.a(52437)),
             message,
@@ -257,7 +255,7 @@ class WallboxConnectFragment : Fragment(),
         Timber.e(NativeBridge.a(52441) + bt)
         if (activity != null) {
             permissionPending = true
-            deviceViewModel.dialogs().showLoading()
+            deviceViewModel.requestTracker.setLoading()
             // A cached device navigates at once. Otherwise navigation waits for the fetch
             // callback, and the spinner stays up until then.
             if ((activity as EasyBoxMainActivity).deviceRegistry().isCached(bt)) {
@@ -281,7 +279,7 @@ class WallboxConnectFragment : Fragment(),
     private fun showPairDialog(bt: String) {
         // When bt equals this fixed value, no dialog is shown.
         if (bt != NativeBridge.a(52424)) {
-            val builder = deviceViewModel.dialogs().alerts()
+            val builder = deviceViewModel.requestTracker.popupPosition
             builder.enqueue(
                 Localizer.translate(NativeBridge.a(52425)),
                 Localizer.translate(NativeBridge.a(52426)),
@@ -299,7 +297,7 @@ class WallboxConnectFragment : Fragment(),
     }
 
     // Maps missing values and the device's placeholder value to null.
-    private fun filterNullString(s: String?): String? {
+    internal fun filterNullString(s: String?): String? {
         return when (s) {
             null -> null
             NativeBridge.a(52414) -> null
@@ -307,10 +305,10 @@ class WallboxConnectFragment : Fragment(),
         }
     }
 
-    private fun connectBle(bt: String) {
+    internal fun connectBle(bt: String) {
         if (activity != null) {
             permissionRequested = true
-            deviceViewModel.dialogs().showLoading()
+            deviceViewModel.requestTracker.setLoading()
             (activity as EasyBoxMainActivity).bleHelper().disconnect()
             (activity as EasyBoxMainActivity).bleHelper().connect(bt) {
                 navigateToDeviceDetail()
@@ -362,7 +360,7 @@ class WallboxConnectFragment : Fragment(),
     }
 
     private fun showRetryDialog() {
-        val builder = deviceViewModel.dialogs().alerts()
+        val builder = deviceViewModel.requestTracker.popupPosition
         builder.enqueue(
             title = Localizer.translate(NativeBridge.a(52429)),
             message = Localizer.translate(NativeBridge.a(52430)),
@@ -375,7 +373,7 @@ class WallboxConnectFragment : Fragment(),
     }
 
     private fun startChargeFlow() {
-        deviceViewModel.dialogs().showLoading()
+        deviceViewModel.requestTracker.setLoading()
         if (protocol.delegatoAggiornaDeviceConsenso == null) {
             protocol.delegatoAggiornaDeviceConsenso = this
         }
@@ -387,7 +385,7 @@ class WallboxConnectFragment : Fragment(),
     }
 
     private fun connectSelectedWallbox() {
-        deviceViewModel.dialogs().showLoading()
+        deviceViewModel.requestTracker.setLoading()
         // Everything is dropped before a new connect. isDisconnectedStateForced is cleared 10 000
         // ms (10 s) later no matter how the connect turns out, so onConsensoConfirmed stops
         // treating the link as forced down after that.
@@ -408,7 +406,7 @@ class WallboxConnectFragment : Fragment(),
                 if (!easyBox?.easyWallbox?.ssid.isNullOrEmpty()) {
                     if (protocol.isConnect(easyBox?.easyWallbox?.ssid)) {
                         Timber.e(NativeBridge.a(52408))
-                        deviceViewModel.dialogs().hideLoading()
+                        deviceViewModel.requestTracker.clearLoading()
                     } else {
                         protocol.setPageCall(Costanti.NamePage.ADDCP)
                         // These five assignments go together. Every failure callback
@@ -419,7 +417,7 @@ class WallboxConnectFragment : Fragment(),
                         protocol.setIsConnectOperation(true)
                         protocol.isConnectStateForced = true
                         pendingNavigation = false
-                        deviceViewModel.dialogs().showLoading()
+                        deviceViewModel.requestTracker.setLoading()
                         Timber.e(NativeBridge.a(52407))
                         protocol.configurazione()
                     }
@@ -429,7 +427,7 @@ class WallboxConnectFragment : Fragment(),
                     protocol.setIsConnectOperation(true)
                     protocol.isConnectStateForced = true
                     pendingNavigation = false
-                    deviceViewModel.dialogs().showLoading()
+                    deviceViewModel.requestTracker.setLoading()
                     protocol.delegateble = this
                     Timber.e(NativeBridge.a(52406))
                     protocol.findNewDevice(wallbox)
@@ -441,7 +439,7 @@ class WallboxConnectFragment : Fragment(),
                 protocol.setIsConnectOperation(true)
                 protocol.isConnectStateForced = true
                 pendingNavigation = false
-                deviceViewModel.dialogs().showLoading()
+                deviceViewModel.requestTracker.setLoading()
                 wallbox = Wallbox().apply {
                     btname = easyBox?.btName
                     // The device field is built from the trimmed auth code and pin. If either is
@@ -471,7 +469,7 @@ class WallboxConnectFragment : Fragment(),
     }
 
     private fun resetAndConnect() {
-        deviceViewModel.dialogs().showLoading()
+        deviceViewModel.requestTracker.setLoading()
         deviceViewModel.resetState()
         bleRequestPending = false
         if (protocol.delegatoAggiornaDeviceConsenso == null) {
@@ -508,7 +506,7 @@ class WallboxConnectFragment : Fragment(),
     }
 
     fun showConfirmDialog() {
-        val builder = deviceViewModel.dialogs().alerts()
+        val builder = deviceViewModel.requestTracker.popupPosition
         builder.enqueue(
             title = Localizer.translate(NativeBridge.a(52487)),
             message = Localizer.translate(NativeBridge.a(52488)),
@@ -523,12 +521,12 @@ class WallboxConnectFragment : Fragment(),
 
     fun requestBlePermissions() {
         permissionRequested = true
-        permissionLauncher.launch(NativeBridge.a(52464), NativeBridge.a(52465), *BluetoothPermissions.required())
+        permissionLauncher.launch(NativeBridge.a(52464), NativeBridge.a(52465), *BluetoothPermissions.permissions)
     }
 
     fun requestLocationPermission() {
         permissionPending = true
-        permissionLauncher.launch(NativeBridge.a(52466), NativeBridge.a(52467), *BluetoothPermissions.required())
+        permissionLauncher.launch(NativeBridge.a(52466), NativeBridge.a(52467), *BluetoothPermissions.permissions)
     }
 
     fun selectEasyBox(p: ChargePointEasyBox) {
@@ -536,11 +534,11 @@ class WallboxConnectFragment : Fragment(),
         Timber.e(NativeBridge.a(52455) + p.btName)
         easyBox = p
         savedBtName = p.copy().btName
-        permissionLauncher.launch(NativeBridge.a(52456), NativeBridge.a(52457), *BluetoothPermissions.required())
+        permissionLauncher.launch(NativeBridge.a(52456), NativeBridge.a(52457), *BluetoothPermissions.permissions)
     }
 
     fun showNotConnectedDialog() {
-        val builder = deviceViewModel.dialogs().alerts()
+        val builder = deviceViewModel.requestTracker.popupPosition
         builder.enqueue(
             title = Localizer.translate(NativeBridge.a(52484)),
             message = Localizer.translate(NativeBridge.a(52485)),
@@ -629,7 +627,7 @@ class WallboxConnectFragment : Fragment(),
 
     override fun onConnectionError() {
         Timber.e(NativeBridge.a(52460))
-        deviceViewModel.dialogs().hideLoading()
+        deviceViewModel.requestTracker.clearLoading()
         // The connect state is reset only when a wallbox was being handled.
         if (protocol.currentwallbox != null) {
             protocol.setIsConnectOperation(false)
@@ -645,7 +643,7 @@ class WallboxConnectFragment : Fragment(),
         protocol.setIsConnectOperation(false)
         protocol.isConnectStateForced = false
         connectInProgress = false
-        deviceViewModel.dialogs().hideLoading()
+        deviceViewModel.requestTracker.clearLoading()
         showRetryDialog()
     }
 
@@ -671,7 +669,7 @@ class WallboxConnectFragment : Fragment(),
         // unless resetAndConnect has forced a disconnect, in which case the reconnect is still
         // under way.
         if (pendingNavigation) {
-            deviceViewModel.dialogs().hideLoading()
+            deviceViewModel.requestTracker.clearLoading()
             deviceViewModel.resetState()
             pendingNavigation = false
             easyBox?.let { navigateHome(it, chargePointDetail) }
@@ -694,7 +692,7 @@ class WallboxConnectFragment : Fragment(),
             // is still reconnecting. onDeviceAdded, or the 10 s timer in connectSelectedWallbox,
             // clears the flag.
             if (protocol.isDisconnectedStateForced) {
-                deviceViewModel.dialogs().showLoading()
+                deviceViewModel.requestTracker.setLoading()
             }
         }
     }
@@ -712,12 +710,12 @@ class WallboxConnectFragment : Fragment(),
         protocol.setIsConnectOperation(true)
         protocol.isConnectStateForced = true
         pendingNavigation = false
-        deviceViewModel.dialogs().showLoading()
+        deviceViewModel.requestTracker.setLoading()
     }
 
     override fun onDeviceListEmpty() {
         Timber.e(NativeBridge.a(52451))
-        deviceViewModel.dialogs().hideLoading()
+        deviceViewModel.requestTracker.clearLoading()
     }
 
     override fun onGlobalAlarm(code: Int) {
@@ -728,7 +726,7 @@ class WallboxConnectFragment : Fragment(),
 
     override fun onStateChanged(state: Costanti.StateEB?) {
         if (!protocol.isConnectStateForced) {
-            deviceViewModel.dialogs().hideLoading()
+            deviceViewModel.requestTracker.clearLoading()
         }
         Timber.e(NativeBridge.a(52493))
         refreshEasyBoxState()
@@ -756,13 +754,13 @@ class WallboxConnectFragment : Fragment(),
         protocol.setIsConnectOperation(false)
         protocol.isConnectStateForced = false
         connectInProgress = false
-        deviceViewModel.dialogs().hideLoading()
+        deviceViewModel.requestTracker.clearLoading()
         showRetryDialog()
     }
 
     override fun onConnectionChanged(connected: Boolean?) {
         Timber.e(NativeBridge.a(52492) + connected)
-        deviceViewModel.dialogs().hideLoading()
+        deviceViewModel.requestTracker.clearLoading()
     }
 
     override fun onDeviceListChanged(list: List<Wallbox>?) {
@@ -771,7 +769,7 @@ class WallboxConnectFragment : Fragment(),
         protocol.isConnectStateForced = false
         connectInProgress = false
         bleRequestPending = false
-        deviceViewModel.dialogs().hideLoading()
+        deviceViewModel.requestTracker.clearLoading()
         updateWallboxList(list)
     }
 
@@ -787,7 +785,7 @@ class WallboxConnectFragment : Fragment(),
             this.wallbox = x
             prepareNewDevice()
         } else {
-            deviceViewModel.dialogs().hideLoading()
+            deviceViewModel.requestTracker.clearLoading()
             protocol.setIsConnectOperation(false)
             protocol.isConnectStateForced = false
             connectInProgress = false
@@ -803,7 +801,7 @@ class WallboxConnectFragment : Fragment(),
 
     override fun onDeviceError(wallbox: Wallbox?, error: String?) {
         Timber.e(NativeBridge.a(52450))
-        deviceViewModel.dialogs().hideLoading()
+        deviceViewModel.requestTracker.clearLoading()
     }
 
     /**
@@ -813,12 +811,12 @@ class WallboxConnectFragment : Fragment(),
         Timber.e(NativeBridge.a(52452))
         connectInProgress = false
         protocol.isDisconnectedStateForced = false
-        deviceViewModel.dialogs().showLoading()
+        deviceViewModel.requestTracker.setLoading()
     }
 
     override fun onLoading() {
         Timber.e(NativeBridge.a(52491))
-        deviceViewModel.dialogs().showLoading()
+        deviceViewModel.requestTracker.setLoading()
     }
 
     override fun onWallboxTimeout() {
@@ -856,7 +854,7 @@ class WallboxConnectFragment : Fragment(),
     override fun onConnectFailed() {
         Timber.e(NativeBridge.a(52459))
         connectInProgress = false
-        deviceViewModel.dialogs().hideLoading()
+        deviceViewModel.requestTracker.clearLoading()
         protocol.setIsConnectOperation(false)
         protocol.isConnectStateForced = false
         connectInProgress = false
@@ -865,7 +863,7 @@ class WallboxConnectFragment : Fragment(),
 
     override fun onerrorWrite() {
         Timber.e(NativeBridge.a(52480))
-        deviceViewModel.dialogs().hideLoading()
+        deviceViewModel.requestTracker.clearLoading()
         // A write error that this fragment did not start only hides the spinner and leaves the
         // connect state alone.
         if (startingCharge) {
@@ -881,7 +879,7 @@ class WallboxConnectFragment : Fragment(),
 
     override fun timeoutWrite() {
         Timber.e(NativeBridge.a(52497))
-        deviceViewModel.dialogs().hideLoading()
+        deviceViewModel.requestTracker.clearLoading()
         if (startingCharge) {
             protocol.setIsConnectOperation(false)
             protocol.isConnectStateForced = false
@@ -894,6 +892,11 @@ class WallboxConnectFragment : Fragment(),
     }
 
     companion object {
+        /** The page of the charge point at [position]; ArgsViewModelFactoryLambda reads it back. */
+        fun newInstance(position: Int) = WallboxConnectFragment().apply {
+            arguments = Bundle().apply { putInt(NativeBridge.a(35244), position) }
+        }
+
         lateinit var KEY_PRIMARY: String
         private lateinit var KEY_INTERNAL: String
         lateinit var KEY_SECONDARY: String

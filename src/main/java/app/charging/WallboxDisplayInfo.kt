@@ -32,7 +32,7 @@ class WallboxDisplayInfo(val wallbox: ChargePointEasyBox) {
             // formatting locale was.
             val dateLabel =
                 DateTimeUtils.formatAnyValue(
-                    timestamp = wallbox.easyWallbox?.lastUpdateSession,
+                    value = wallbox.easyWallbox?.lastUpdateSession,
                     locale = Locale.getDefault(),
                     pattern = NativeBridge.a(36128)
                 ).uppercase()
@@ -68,7 +68,7 @@ class WallboxDisplayInfo(val wallbox: ChargePointEasyBox) {
                 ChargingDay.OTHER -> {
 
                     DateTimeUtils.formatAnyValue(
-                        timestamp = wallbox.easyWallbox?.lastUpdateSession,
+                        value = wallbox.easyWallbox?.lastUpdateSession,
                         locale = Locale.getDefault(),
                         pattern = NativeBridge.a(36132)
                     )

@@ -34,13 +34,13 @@ class WallboxFragment : Fragment(),
     internal val primaryAction = PermissionRequester(this, NativeBridge.a(0x8440))
     internal val secondaryAction = PermissionRequester(this, NativeBridge.a(0x8441))
     private val messageSink: (String) -> Unit = ShowDialogAction(this)
-    private val wallboxViewModel: ChargingViewModel by activityViewModels()
+    internal val wallboxViewModel: ChargingViewModel2 by activityViewModels()
     /**
      * wallboxViewModel is shared with the activity and outlives this fragment.
      * chargePointViewModel is scoped to this fragment only.
      */
-    internal val chargePointViewModel: ChargePointViewModel by viewModels(
-        factoryProducer = { defaultViewModelProviderFactory }
+    internal val chargePointViewModel: ChargePointViewModel4 by viewModels(
+        factoryProducer = ViewModelFactoryProvider8(this)
     )
     internal lateinit var binding: FragmentHomeBinding
     private var skipNextResume: Boolean = false
@@ -67,12 +67,12 @@ class WallboxFragment : Fragment(),
         // The alarm sync runs only for the value 1 and only when a protocol instance is attached.
         if (i == 1) {
             protocollo?.let {
-                wallboxViewModel.syncAlarms(it)
+                wallboxViewModel.requestAlarmLog(it)
             }
         }
     }
 
-    override fun stopLogging() {
+    override fun onLogStarted() {
         Timber.d(NativeBridge.a(0x8462))
     }
 
@@ -81,65 +81,65 @@ class WallboxFragment : Fragment(),
     }
 
     override fun onGlobalAlarm(i: Int) {
-        wallboxViewModel.loading.stop()
+        wallboxViewModel.chargingRepository.clearLoading()
         Timber.e(NativeBridge.a(0x8481))
     }
 
     override fun updateDeviceList(list: MutableList<Wallbox>?) {
-        wallboxViewModel.updateWallboxes(list ?: emptyList())
+        wallboxViewModel.setWallboxes(list ?: emptyList())
         // New wallbox data is merged by re-rendering the charge points already held by the view
         // model. A null device list counts as empty, which turns every EasyBox into an unmatched
         // page.
-        renderChargePoints(chargePointViewModel.chargePoints.value?.items ?: emptyList())
+        renderChargePoints(chargePointViewModel.chargePoints.value?.chargePoints ?: emptyList())
     }
 
     override fun onDeviceError(wallbox: Wallbox?, s: String?) {
         Timber.e(NativeBridge.a(0x8460))
-        wallboxViewModel.loading.stop()
-        wallboxViewModel.stopUpdates()
+        wallboxViewModel.chargingRepository.clearLoading()
+        wallboxViewModel.stopStatusPolling()
     }
 
-    override fun onDeviceDisconnected() {
+    override fun onDeviceListRefresh() {
         Timber.e(NativeBridge.a(0x8463))
     }
 
     override fun onDeviceListEmpty() {
         Timber.e(NativeBridge.a(0x8461))
-        wallboxViewModel.loading.stop()
+        wallboxViewModel.chargingRepository.clearLoading()
     }
 
     override fun onWallboxUnavailable() {
-        wallboxViewModel.loading.stop()
+        wallboxViewModel.chargingRepository.clearLoading()
         Timber.e(NativeBridge.a(0x8464))
     }
 
-    override fun onWallboxTimeout() {
-        wallboxViewModel.loading.stop()
+    override fun onWallboxReconnected() {
+        wallboxViewModel.chargingRepository.clearLoading()
         Timber.e(NativeBridge.a(0x8482))
     }
 
     override fun onWallboxError(wallbox: Wallbox?, s: String?) {
-        wallboxViewModel.loading.stop()
+        wallboxViewModel.chargingRepository.clearLoading()
         Timber.e(NativeBridge.a(0x847C))
     }
 
     override fun onWallboxConnectionLost() {
-        wallboxViewModel.loading.stop()
+        wallboxViewModel.chargingRepository.clearLoading()
         Timber.e(NativeBridge.a(0x8483))
     }
 
     override fun onWallboxRefresh() {
-        wallboxViewModel.loading.stop()
+        wallboxViewModel.chargingRepository.clearLoading()
         Timber.e(NativeBridge.a(0x847B))
     }
 
     override fun onConnectionError() {
-        wallboxViewModel.loading.stop()
+        wallboxViewModel.chargingRepository.clearLoading()
         Timber.e(NativeBridge.a(0x8480))
     }
 
     override fun onNewWallbox(wallbox: Wallbox?) {
-        wallboxViewModel.loading.stop()
+        wallboxViewModel.chargingRepository.clearLoading()
         Timber.e(NativeBridge.a(0x845D))
     }
 
@@ -148,12 +148,12 @@ class WallboxFragment : Fragment(),
     }
 
     override fun onConsensoConfirmed() {
-        wallboxViewModel.loading.stop()
+        wallboxViewModel.chargingRepository.clearLoading()
         Timber.e(NativeBridge.a(0x847D))
     }
 
     fun showFirstPage() {
-        binding.viewPager.setCurrentItem(0, true)
+        binding.pager.setCurrentItem(0, true)
     }
 
     override fun onCreateView(
@@ -164,19 +164,19 @@ class WallboxFragment : Fragment(),
         binding = FragmentHomeBinding.inflate(layoutInflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setHandler(ChargePointClickHandler(this))
-        binding.setViewModel(chargePointViewModel)
+        binding.setModel(chargePointViewModel)
 
         // ViewPager adapter
         // per garantire uno e uno solo elemento nella hot-cache
-        binding.viewPager.offscreenPageLimit = 1
+        binding.pager.offscreenPageLimit = 1
         // popolamento della vista
-        binding.viewPager.adapter = ChargePointPagerAdapter(this, chargePointViewModel.chargePoints.value?.items ?: emptyList())
-        binding.viewPager.setPageTransformer(CardPageTransformer(0f))
+        binding.pager.adapter = ChargePointPagerAdapter(this, chargePointViewModel.chargePoints.value?.chargePoints ?: emptyList())
+        binding.pager.setPageTransformer(CardPageTransformer(0f))
 
         // Indicatore cariche
         TabLayoutMediator(
             binding.tabLayout,
-            binding.viewPager
+            binding.pager
         ) { _, _ -> }.attach()
 
         // LIVEDATA
@@ -197,8 +197,8 @@ class WallboxFragment : Fragment(),
         // Gestione scan qrcode
         chargePointViewModel.submitMessage.observe(viewLifecycleOwner, EventObserver(SubmitMessageHandler(this)))
         chargePointViewModel.errorMessage.observe(viewLifecycleOwner, EventObserver(ErrorMessageHandler(this)))
-        chargePointViewModel.scanToggle.observe(viewLifecycleOwner, EventObserver(ScanToggleHandler(this)))
-        chargePointViewModel.chargePointDetail.observe(viewLifecycleOwner, EventObserver(ChargePointDetailNavigator(this)))
+        chargePointViewModel.busyState.observe(viewLifecycleOwner, EventObserver(ScanToggleHandler(this)))
+        chargePointViewModel.detailState.observe(viewLifecycleOwner, EventObserver(ChargePointDetailNavigator(this)))
 
         // The scanned code is removed from the arguments once handled, so a recreated view does
         // not submit it again.
@@ -215,14 +215,14 @@ class WallboxFragment : Fragment(),
         // observers exist because callbacks touch binding and the view models.
         initProtocollo()
 
-        binding.swipeRefreshLayout.setColorSchemeResources(R.color.green_caribbean, R.color.transparent)
-        binding.swipeRefreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setColorSchemeResources(R.color.green_caribbean, R.color.transparent)
+        binding.refreshLayout.setOnRefreshListener {
             Timber.e(NativeBridge.a(0x844F))
             // A manual refresh reloads without reconnecting to the wallboxes.
-            wallboxViewModel.loadWallboxes(
-                forceRefresh = false,
-                reconnect = false,
-                onComplete = RefreshCompletedHandler(this)
+            wallboxViewModel.loadChargePoints(
+                refresh = false,
+                quietly = false,
+                callback = ChargePointListRefreshLambda(this)
             )
         }
 
@@ -232,9 +232,9 @@ class WallboxFragment : Fragment(),
     /**
      * Updates are stopped before the superclass handling runs.
      */
-    override fun H() {
-        wallboxViewModel.stopUpdates()
-        super.H()
+    override fun onPause() {
+        wallboxViewModel.stopStatusPolling()
+        super.onPause()
     }
 
     /**
@@ -253,7 +253,7 @@ class WallboxFragment : Fragment(),
             it.remove<Any>(NativeBridge.a(0x8479))
         }
 
-        wallboxViewModel.stopUpdates()
+        wallboxViewModel.stopStatusPolling()
 
         super.onDestroyView()
     }
@@ -262,52 +262,52 @@ class WallboxFragment : Fragment(),
         // This reloads with reconnect enabled, reusing the wallbox list already held by the shared
         // view model.
         if (!skipNextResume) {
-            wallboxViewModel.loadWallboxes(forceRefresh = false, reconnect = true, wallboxList = wallboxViewModel.wallboxes)
+            wallboxViewModel.loadChargePoints(refresh = false, quietly = true, wallboxes = wallboxViewModel.getWallboxes())
         } else {
             skipNextResume = false
         }
 
         // resumeConnection is called once for every wallbox whose ssid the protocol reports as
         // connected, so it can run several times per resume.
-        wallboxViewModel.wallboxes?.forEach { wallbox ->
+        wallboxViewModel.getWallboxes()?.forEach { wallbox ->
             if (protocollo?.isConnect(wallbox.ssid) == true) {
                 Timber.e(NativeBridge.a(0x847A) + wallbox.ssid)
-                protocollo?.let { wallboxViewModel.resumeConnection(it) }
+                protocollo?.let { wallboxViewModel.checkWallboxConnection(it) }
             }
         }
 
         super.onResume()
     }
 
-    private fun renderChargePoints(lista: List<ChargePointHelper>) {
+    internal fun renderChargePoints(lista: List<ChargePointHelper>) {
         // Comparing a nullable Boolean with false means a null protocollo never stops the loader
         // here. It stops only when both flags are known to be false.
         if (protocollo?.isConnectOperation == false && protocollo?.isConnectStateForced == false) {
-            wallboxViewModel.loading.stop()
+            wallboxViewModel.chargingRepository.clearLoading()
         }
 
         Timber.e(NativeBridge.a(0x8455) + lista.size)
         val item: MutableList<ChargePointHelper> = mutableListOf()
 
         // Entries are matched in sorted order, so the pager shows them in the order set by
-        // ChargePointComparator. An empty list still publishes and submits an empty page set.
-        lista.sortedWith(ChargePointComparator()).forEach {
+        // ChargePointIdComparator2. An empty list still publishes and submits an empty page set.
+        lista.sortedWith(ChargePointIdComparator2()).forEach {
             if (it.isEasyBox) {
-                Timber.e(NativeBridge.a(0x8456) + it.getBtname())
-                Timber.e(NativeBridge.a(0x8457) + wallboxViewModel.wallboxes?.size)
+                Timber.e(NativeBridge.a(0x8456) + it.btname)
+                Timber.e(NativeBridge.a(0x8457) + wallboxViewModel.getWallboxes()?.size)
                 var found = false
                 // An EasyBox entry takes the first wallbox whose btname equals its own, ignoring
                 // case. The found flag makes later wallboxes with the same name be ignored, so
                 // each entry yields one page.
-                if (wallboxViewModel.wallboxes.isNullOrEmpty().not()) {
-                    wallboxViewModel.wallboxes?.forEach { wallbox ->
-                        if (wallbox.btname != null && it.getBtname() != null) {
-                            if (wallbox.btname.equals(it.getBtname(), true)) {
+                if (wallboxViewModel.getWallboxes().isNullOrEmpty().not()) {
+                    wallboxViewModel.getWallboxes()?.forEach { wallbox ->
+                        if (wallbox.btname != null && it.btname != null) {
+                            if (wallbox.btname.equals(it.btname, true)) {
                                 if (found.not()) {
                                     Timber.e(NativeBridge.a(0x8459) + wallbox.btname)
                                     // The cast throws ClassCastException if isEasyBox() is true
                                     // but the base object is not a ChargePointEasyBox.
-                                    val cpeb = ChargePointEasyBox(wallbox = wallbox).objectCP(it.getChargePointBase() as ChargePointEasyBox).objectInit()
+                                    val cpeb = ChargePointEasyBox(easyWallbox = wallbox).objectCP(it.chargePointBase as ChargePointEasyBox).objectInit()
                                     item.add(ChargePointHelper(cpeb))
                                     found = true
                                 }
@@ -318,8 +318,8 @@ class WallboxFragment : Fragment(),
 
                 // nessuna scheda ricevuta
                 if (found.not()) {
-                    Timber.e(NativeBridge.a(0x845A) + it.getBtname())
-                    val cpeb = ChargePointEasyBox().objectCP(it.getChargePointBase() as ChargePointEasyBox)
+                    Timber.e(NativeBridge.a(0x845A) + it.btname)
+                    val cpeb = ChargePointEasyBox().objectCP(it.chargePointBase as ChargePointEasyBox)
                     item.add(ChargePointHelper(cpeb))
                 }
             } else {
@@ -329,16 +329,16 @@ class WallboxFragment : Fragment(),
         }
 
         // Caricamento pager
-        wallboxViewModel.publishChargePoints(ChargePointsState(item, false))
-        (binding.viewPager.adapter as ChargePointPagerAdapter).submitItems(item, false)
+        wallboxViewModel.updateChargePointsState(ChargePointsState(item, false))
+        (binding.pager.adapter as ChargePointPagerAdapter).updateChargePoints(item, false)
     }
 
     private fun initProtocollo() {
-        // The cast throws if this fragment is hosted by any activity other than HomeActivity. If
+        // The cast throws if this fragment is hosted by any activity other than MainActivity. If
         // the provider has no instance, protocollo stays null and every protocol call in this
         // class does nothing.
-        val activity = requireActivity() as HomeActivity
-        activity.protocolloProvider.instance?.let { instance ->
+        val activity = requireActivity() as MainActivity
+        activity.easyBox.instance?.let { instance ->
             protocollo = instance
             instance.delegatoAggiornaListaDevice = this
             instance.delegateLogAlarmService = this
@@ -354,7 +354,7 @@ class WallboxFragment : Fragment(),
         // RecyclerView.
         val recyclerViewField = ViewPager2::class.java.getDeclaredField(NativeBridge.a(0x8450))
         recyclerViewField.isAccessible = true
-        val recyclerView = recyclerViewField.get(binding.viewPager) as RecyclerView
+        val recyclerView = recyclerViewField.get(binding.pager) as RecyclerView
         val scaledField = RecyclerView::class.java.getDeclaredField(NativeBridge.a(0x8453))
         scaledField.isAccessible = true
         val value = scaledField.get(recyclerView) as Int
@@ -363,10 +363,10 @@ class WallboxFragment : Fragment(),
 
     private fun refreshWallboxes() {
         chargePointViewModel.resetSelection()
-        wallboxViewModel.loadWallboxes(
-            forceRefresh = false,
-            reconnect = false,
-            wallboxList = protocollo?.getAllWallboxlist()
+        wallboxViewModel.loadChargePoints(
+            refresh = false,
+            quietly = false,
+            wallboxes = protocollo?.getAllWallboxlist()
         )
         // Removing the key first means the observer registered below does not receive the previous
         // result. Each call adds one more observer, bound to the view lifecycle.
@@ -403,11 +403,11 @@ class WallboxFragment : Fragment(),
             ?.observe(viewLifecycleOwner, ConfirmQrCodeHandler(this))
     }
 
-    private fun openChargePoint(id: String) {
+    internal fun openChargePoint(id: String) {
         chargePointViewModel.selectChargePoint(id)
     }
 
-    private fun focusChargePoint(id: String) {
+    internal fun focusChargePoint(id: String) {
         chargePointViewModel.selectChargePoint(id)
     }
 
@@ -419,7 +419,7 @@ class WallboxFragment : Fragment(),
         messageSink(MessageFormatter.format(NativeBridge.a(0x844B)))
     }
 
-    private fun launchRefreshJob() {
+    internal fun launchRefreshJob() {
         lifecycleScope.launch(block = RefreshWallboxesJob(this))
     }
 }

@@ -37,7 +37,7 @@ class WallboxListFragment : Fragment(),
     private var protocollo: Protocollo? = null
     private var savedStateHandle: SavedStateHandle? = null
 
-    private val viewModel: ChargingViewModel4 by activityViewModels()
+    internal val viewModel: ChargingViewModel4 by activityViewModels()
     private val sharedViewModel: ChargePointViewModel7 by viewModels {
         NavigationHelper.requireAppComponent(requireContext()).createProfileFactory(viewModel)
     }
@@ -61,23 +61,23 @@ class WallboxListFragment : Fragment(),
 
     /**
      * The request tracker is completed only when no connect operation is running and the connect
-     * state is not forced. Output is sorted by ChargePointIdComparator, and non-EasyBox members
+     * state is not forced. Output is sorted by ChargePointIdComparator2, and non-EasyBox members
      * pass through unchanged.
      */
-    private fun prepareChargePoints(members: List<ChargePointHelper>) {
+    internal fun prepareChargePoints(members: List<ChargePointHelper>) {
         val protocollo1 = protocollo
         if (protocollo1 != null && !protocollo1.getIsConnectOperation()) {
             val protocollo2 = protocollo
             if (protocollo2 != null && !protocollo2.isConnectStateForced) {
-                viewModel.requestTracker.complete()
+                viewModel.requestTracker.clearLoading()
             }
         }
 
         Timber.e(NativeBridge.a(29579) + members.size)
 
-        val chargePoints = members.sortedWith(ChargePointIdComparator()).map { member ->
+        val chargePoints = members.sortedWith(ChargePointIdComparator2()).map { member ->
             if (member.isEasyBox) {
-                val btname = member.getBtname()
+                val btname = member.btname
                 Timber.e(NativeBridge.a(29580) + btname)
 
                 val wallboxes = viewModel.wallboxes
@@ -91,14 +91,14 @@ class WallboxListFragment : Fragment(),
                     for (w in wallboxes) {
                         // The btname match ignores case, and a null btname on either side never
                         // matches.
-                        if (w.btname == null || member.getBtname() == null || !w.btname.equals(member.getBtname(), true)) {
+                        if (w.btname == null || member.btname == null || !w.btname.equals(member.btname, true)) {
                             continue
                         }
                         Timber.e(NativeBridge.a(29583) + w.btname)
                         // This throws ClassCastException if an EasyBox member's base is not a
                         // ChargePointEasyBox.
-                        val base = member.getChargePointBase() as ChargePointEasyBox
-                        val configured = ChargePointEasyBox(watchedQuery = w)
+                        val base = member.chargePointBase as ChargePointEasyBox
+                        val configured = ChargePointEasyBox(easyWallbox = w)
                             .objectCP(base)
                             .objectInit()
                         return@map ChargePointHelper(configured)
@@ -107,9 +107,9 @@ class WallboxListFragment : Fragment(),
 
                 // Reached when no wallbox matched or the list is empty: the charge point is
                 // rebuilt from its base without a watchedQuery.
-                val btname1 = member.getBtname()
+                val btname1 = member.btname
                 Timber.e(NativeBridge.a(29584) + btname1)
-                val base = member.getChargePointBase() as ChargePointEasyBox
+                val base = member.chargePointBase as ChargePointEasyBox
                 val base1 = ChargePointEasyBox()
                     .objectCP(base)
                 ChargePointHelper(base1)
@@ -145,10 +145,10 @@ class WallboxListFragment : Fragment(),
         Timber.e(NativeBridge.a(29593))
     }
 
-    override fun requestConsenso() {
-        // Polling stops before the consent request goes through.
+    override fun onPause() {
+        // Polling stops before the fragment pauses.
         viewModel.stopPolling()
-        super.requestConsenso()
+        super.onPause()
     }
 
     override fun onConsensoRequired() {
@@ -161,61 +161,61 @@ class WallboxListFragment : Fragment(),
     }
 
     override fun onGlobalAlarm(alarmId: Int) {
-        viewModel.requestTracker.complete()
+        viewModel.requestTracker.clearLoading()
         Timber.e(NativeBridge.a(29613))
     }
 
     override fun onNewWallbox(wallbox: Wallbox?) {
-        viewModel.requestTracker.complete()
+        viewModel.requestTracker.clearLoading()
         Timber.e(NativeBridge.a(29587))
     }
 
     override fun onDeviceListEmpty() {
         Timber.e(NativeBridge.a(29591))
-        viewModel.requestTracker.complete()
+        viewModel.requestTracker.clearLoading()
     }
 
     override fun onConnectionError() {
-        viewModel.requestTracker.complete()
+        viewModel.requestTracker.clearLoading()
         Timber.e(NativeBridge.a(29594))
     }
 
     override fun onWallboxError(wallbox: Wallbox?, message: String?) {
-        viewModel.requestTracker.complete()
+        viewModel.requestTracker.clearLoading()
         Timber.e(NativeBridge.a(29609))
     }
 
     override fun onWallboxUnavailable() {
-        viewModel.requestTracker.complete()
+        viewModel.requestTracker.clearLoading()
         Timber.e(NativeBridge.a(29614))
     }
 
     override fun onWallboxConnectionLost() {
-        viewModel.requestTracker.complete()
+        viewModel.requestTracker.clearLoading()
         Timber.e(NativeBridge.a(29615))
     }
 
     override fun onWallboxRefresh() {
-        viewModel.requestTracker.complete()
+        viewModel.requestTracker.clearLoading()
         Timber.e(NativeBridge.a(29608))
     }
 
-    override fun onWallboxTimeout() {
-        viewModel.requestTracker.complete()
+    override fun onWallboxReconnected() {
+        viewModel.requestTracker.clearLoading()
         Timber.e(NativeBridge.a(29612))
     }
 
-    override fun onWallboxReset() {
-        viewModel.requestTracker.complete()
+    override fun onDeviceListRefresh() {
+        viewModel.requestTracker.clearLoading()
         Timber.e(NativeBridge.a(29610))
     }
 
     /**
-     * Unlike the other error callbacks, a removal also stops polling.
+     * Unlike the other error callbacks, a device error also stops polling.
      */
-    override fun onWallboxRemoved(wallbox: Wallbox?, message: String?) {
+    override fun onDeviceError(wallbox: Wallbox?, message: String?) {
         Timber.e(NativeBridge.a(29590))
-        viewModel.requestTracker.complete()
+        viewModel.requestTracker.clearLoading()
         viewModel.stopPolling()
     }
 
@@ -224,8 +224,8 @@ class WallboxListFragment : Fragment(),
      * empty list if none have arrived yet.
      */
     override fun updateDeviceList(wallboxes: List<Wallbox>?) {
-        viewModel.setWallboxes(wallboxes ?: emptyList())
-        val members = sharedViewModel.stations.value?.chargePoints ?: emptyList()
+        viewModel.wallboxes = wallboxes ?: emptyList()
+        val members = sharedViewModel.state.value?.chargePoints ?: emptyList()
         prepareChargePoints(members)
     }
 
@@ -243,7 +243,7 @@ class WallboxListFragment : Fragment(),
             // This keeps one page built on each side of the current one.
             offscreenPageLimit = 1
 
-            val members = sharedViewModel.stations.value?.chargePoints ?: emptyList()
+            val members = sharedViewModel.state.value?.chargePoints ?: emptyList()
             adapter = ChargePointPagerAdapter(this@WallboxListFragment, members)
             setPageTransformer(CardPageTransformer(0f))
         }
@@ -253,8 +253,8 @@ class WallboxListFragment : Fragment(),
         }.attach()
 
         // Every stations emission reruns the pairing with the wallboxes last stored.
-        sharedViewModel.stations.observe(viewLifecycleOwner) { state ->
-            prepareChargePoints(state.chargePoints)
+        sharedViewModel.state.observe(viewLifecycleOwner) { state ->
+            prepareChargePoints(state.chargePoints ?: emptyList())
         }
 
         val backStackEntry = findNavController().currentBackStackEntry
@@ -303,13 +303,13 @@ class WallboxListFragment : Fragment(),
         Timber.d(NativeBridge.a(29596))
     }
 
-    override fun stopLogging() {
+    override fun onLogStarted() {
         Timber.d(NativeBridge.a(29592))
     }
 
     override fun onResume() {
         // Offline charge points are included, using the wallboxes already cached.
-        viewModel.loadChargePoints(forceRefresh = false, includeOffline = true, wallboxes = viewModel.wallboxes)
+        viewModel.loadChargePoints(flagA = false, flagB = true, extra = viewModel.wallboxes)
 
         // onStatusReceived runs once for each connected wallbox, so it can run several times with
         // the same protocollo.

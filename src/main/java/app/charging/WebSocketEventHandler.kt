@@ -11,7 +11,7 @@ class WebSocketEventHandler(
     fun onEvent(event : WebSocket.Event) {
         when (event) {
             is WebSocket.Event.OnConnectionOpened<*> -> {
-                SessionDefaults.onConnectionOpened(viewModel)
+                viewModel.sendMessage()
             }
             else -> {}
         }

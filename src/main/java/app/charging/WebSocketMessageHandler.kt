@@ -12,7 +12,7 @@ import timber.log.Timber
  */
 class WebSocketMessageHandler {
     private var timeoutJob: Job? = null
-    private var listener: LoadingStateHolder? = null
+    internal var listener: LoadingStateHolder? = null
     internal var resultCallback: ((Boolean?) -> Unit)? = null
     private var pendingText: String? = null
     private var pendingReqId: String? = null

@@ -13,10 +13,10 @@ class WebViewFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = WebViewFragmentBinding.inflate(layoutInflater, container, false)
+        val binding = FragmentWebViewBinding.inflate(layoutInflater, container, false)
         // The URL is loaded on every view creation, so recreating the view reloads the page from
-        // getUrl.
-        binding.webView.loadUrl(webViewModel.getUrl())
+        // the url argument.
+        binding.webView.loadUrl(webViewModel.url)
         return binding.root
 
     }

@@ -10,14 +10,14 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
 fun createWeeklyBarData(state: SessionsUiState, context: Context): BarData {
-    val dailySums: Map<LocalDate, Double> = ChargeSessionViewModel.Companion
-        .groupAndSumByDay(ArrayList(state.sessions))
+    val dailySums: Map<LocalDate, Double> = StatsUtils
+        .groupAndSumByDay(ArrayList(state.sessionUiStateList))
     // The range 0..daysBetween includes both ends. For example, a first date of the 1st and a last
     // date of the 3rd give daysBetween 2 and three values. A day with no sessions becomes 0.0.
-    val daysBetween = ChronoUnit.DAYS.between(state.firstDate, state.lastDate)
+    val daysBetween = ChronoUnit.DAYS.between(state.firstLocalDate, state.lastLocalDate)
     val paddedValues = (0L..daysBetween)
         .map { dayIndex ->
-            dailySums[state.firstDate.plusDays(dayIndex)] ?: 0.0
+            dailySums[state.firstLocalDate.plusDays(dayIndex)] ?: 0.0
         }
         .toMutableList()
     // The chart always shows at least a full week.
@@ -45,13 +45,13 @@ fun createWeeklyBarData(state: SessionsUiState, context: Context): BarData {
 }
 
 fun getWeekLabels(state: SessionsUiState): List<String> {
-    val daysBetween = ChronoUnit.DAYS.between(state.firstDate, state.lastDate)
+    val daysBetween = ChronoUnit.DAYS.between(state.firstLocalDate, state.lastLocalDate)
     // With fewer than seven days, 0..6 gives seven labels to match the padded bars. Otherwise
     // 0..daysBetween gives one label per day.
     val labelCount = if (daysBetween < 7L) 6L else daysBetween
     val formatter = DateTimeFormatter.ofPattern(NativeBridge.a(24193))
     return (0L..labelCount)
         .map { dayIndex ->
-            state.firstDate.plusDays(dayIndex).format(formatter)
+            state.firstLocalDate.plusDays(dayIndex).format(formatter)
         }
 }

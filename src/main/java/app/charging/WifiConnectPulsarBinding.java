@@ -33,7 +33,7 @@ public abstract class WifiConnectPulsarBinding extends ViewDataBinding {
    * Either bindable may be null; the layout-specific subclass decides how null is shown.
    */
   @Bindable
-  protected PulsarWiFiListener viewModel;
+  protected WifiNetworkHandler viewModel;
 
   @Bindable
   protected WiFiPasswordViewModel uiState;
@@ -48,10 +48,10 @@ public abstract class WifiConnectPulsarBinding extends ViewDataBinding {
     this.emptyView = emptyView;
   }
 
-  public abstract void setViewModel(@Nullable PulsarWiFiListener viewModel);
+  public abstract void setViewModel(@Nullable WifiNetworkHandler viewModel);
 
   @Nullable
-  public PulsarWiFiListener getViewModel() {
+  public WifiNetworkHandler getViewModel() {
     return viewModel;
   }
 

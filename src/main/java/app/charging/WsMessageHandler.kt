@@ -11,6 +11,6 @@ class WsMessageHandler(private val viewModel: MainActivity) : (WSMessage) -> Uni
      * Forwards every message, unfiltered, to the activity's view model handler.
      */
     fun onMessage(message: WSMessage) {
-        viewModel.viewModel.handleWebSocketMessage(message)
+        viewModel.viewModel.onWebSocketMessage(message)
     }
 }

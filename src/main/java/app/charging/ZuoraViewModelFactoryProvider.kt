@@ -12,5 +12,5 @@ class ZuoraViewModelFactoryProvider(
     override fun invoke(): ViewModelProvider.Factory =
         NavigationHelper
             .requireAppComponent(fragment.requireContext())
-            .createViewModelFactory(fragment.activityViewModel)
+            .createChargingInfoFactory(fragment.activityViewModel)
 }

@@ -23,13 +23,13 @@ class ZuoraWebViewClient(private val fragment: WebViewZuoraBottomSheetFragment) 
         // web view. The minimum height then keeps the view at the fragment's size.
         fragment.binding.webView.loadUrl(NativeBridge.a(10301))
         fragment.binding.webView.minimumHeight = fragment.sizeheight
-        fragment.viewModel.loadingState().hide()
+        fragment.viewModel.mutableState.clearLoading()
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
         // The loading state is shown here and hidden again in onPageFinished.
-        fragment.viewModel.loadingState().show()
+        fragment.viewModel.mutableState.setLoading()
     }
 
     override fun shouldInterceptRequest(
@@ -46,14 +46,14 @@ class ZuoraWebViewClient(private val fragment: WebViewZuoraBottomSheetFragment) 
                     .url(request?.url.toString())
                     .build()
                 // Building the response from the interceptedRequest
-                val interceptedRequest: okhttp3.Response = fragment.activityViewModel.networkProvider().okHttpClient()
+                val interceptedRequest: okhttp3.Response = fragment.activityViewModel.getApiServices().okHttpClient
                     .newCall(okHttpRequest)
                     .execute()
                 // Building the final response to be sent on the webview
                 WebResourceResponse(
-                    interceptedRequest.header(NativeBridge.a(10303), interceptedRequest.body().contentType()!!.type()),
+                    interceptedRequest.header(NativeBridge.a(10303), interceptedRequest.body!!.contentType()!!.type),
                     interceptedRequest.header(NativeBridge.a(10304), NativeBridge.a(10305)),
-                    interceptedRequest.body().byteStream()
+                    interceptedRequest.body!!.byteStream()
                 )
             } catch (e: IOException) {
                 // Returning null on an I/O failure lets the web view load the request itself.

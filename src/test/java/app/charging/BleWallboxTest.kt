@@ -66,7 +66,7 @@ class BleWallboxTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
     }
 
-    /** As the charge point screen does: scan for the box's address (from its QR code) and connect. */
+    /** As the charge point screen (ChargePointFragment3) does: scan for the box's address and connect. */
     private fun connect() {
         manager.startMtuRequest(box.mac) { status, state -> links.add(status to state) }
         settle()

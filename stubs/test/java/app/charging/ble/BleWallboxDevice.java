@@ -3,6 +3,7 @@
 // one service whose characteristics are those the Remote Config BLE settings name
 // (stubs/test/resources/firebase-remote-config.properties, key s15174: the UUIDs below), and holds each
 // characteristic's value: what the app writes it keeps, what the app reads is what it holds.
+// Tests add ShadowBleWallboxManager to @Config(shadows) so BluetoothManager reports the GATT link's state.
 package app.charging.ble;
 
 import static org.robolectric.Shadows.shadowOf;

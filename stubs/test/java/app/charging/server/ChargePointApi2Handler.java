@@ -1,7 +1,8 @@
 // Part of the backend stand-in (BackendServer): the endpoints of the app's ChargePointApi2 (home charge
 // points). Charge points are devices the tests or the start seed (seedDevice); a user associates one by its
 // serial number, renames it, starts and stops charging on it. Wire names: the adapters of ChargePointResponse,
-// ChargePointDetail, ChargePointAssociate, ChargePointObjectAddress/Mid, StartStopResponse and WSMessage.
+// ChargePointDetail, ChargePointAssociate, ChargePointObjectAddress/Mid, StartStopResponse, WSMessage,
+// ChargePointMidCounter (an uploaded MID reading with its photo) and MidCounterReading.
 package app.charging.server;
 
 import static app.charging.server.BackendServer.error;
@@ -25,6 +26,8 @@ public final class ChargePointApi2Handler {
   private final BackendServer server;
   private long lastTransaction;
   private long lastProfile;
+  /** Per charge point: the MID counter readings its owners uploaded (MidCounterReading form), oldest first. */
+  private final Map<String, List<Map<String, Object>>> readings = new HashMap<>();
 
   ChargePointApi2Handler(BackendServer server) {
     this.server = server;
@@ -38,6 +41,18 @@ public final class ChargePointApi2Handler {
     server.route("PATCH", "chargePointName", this::update);
     server.route("POST", "remoteTransactionStart2", this::start);
     server.route("POST", "remoteTransactionStop2", this::stop);
+    server.route("POST", "addMidCounter", call -> {
+      Map<String, Object> reading = new LinkedHashMap<>();
+      reading.put(n(14673), call.user);
+      reading.put(n(14674), owned(call, call.pathId));
+      reading.put(n(14675), Instant.now().truncatedTo(ChronoUnit.MILLIS).toString());
+      reading.put(n(14676), String.valueOf(readings.values().stream().mapToInt(List::size).sum() + 1));
+      reading.put(n(14677), call.need(n(25256)));
+      call.need(n(25257));
+      readings.computeIfAbsent(call.pathId, id -> new ArrayList<>()).add(reading);
+      return null;
+    });
+    server.route("GET", "getMidCounterHistory", call -> readings.getOrDefault(owned(call, call.pathId), List.of()));
     server.route("GET", "getPowerProfileList", call -> {
       List<Object> found = new ArrayList<>();
       for (Map<String, Object> profile : profiles.values()) {

@@ -25,7 +25,7 @@ import app.charging.Localizer
 import app.charging.NativeBridge
 import app.charging.ObserverEventAdapter
 import app.charging.SheetStateResetCallback
-import app.charging.groupedOptions
+import app.charging.getRouteTable
 import app.charging.prefixIfNotEmpty
 import com.accenture.free2move.model.FeedbackIcon
 import com.accenture.free2move.model.FeedbackRequest
@@ -48,7 +48,7 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
         factoryProducer = {
             viewModelFactory {
                 initializer {
-                    FeedbackViewModel(activityViewModel)
+                    FeedbackViewModel(activityViewModel.getApiServices(), activityViewModel)
                 }
             }
         }
@@ -100,48 +100,48 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
 
 
         // Interacting with the drag handle lets the sheet be dragged again
-        binding.dragHandle.setOnLongClickListener {
+        binding.closeIcon.setOnLongClickListener {
             behavior.isDraggable = true
             // Returning false leaves the long click unconsumed, so normal handling continues.
             false
         }
 
-        binding.dragHandle.setOnClickListener {
+        binding.closeIcon.setOnClickListener {
             behavior.isDraggable = true
         }
 
-        binding.dragHandle.setOnTouchListener { v, event ->
+        binding.closeIcon.setOnTouchListener { v, event ->
             behavior.isDraggable = true
             // Returning false lets the drag handle still process the touch.
             false
         }
 
-        binding.dragHandle.setOnDragListener { v, event ->
+        binding.closeIcon.setOnDragListener { v, event ->
             behavior.isDraggable = true
             false
         }
 
-        binding.dragHandle.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        binding.closeIcon.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             behavior.isDraggable = true
         }
 
         // Interacting with the content stops the sheet from being dragged, except on touch moves
-        binding.scrollContent.setOnLongClickListener {
+        binding.footerLayout.setOnLongClickListener {
             behavior.isDraggable = false
             // Returning true consumes the long click.
             true
         }
 
-        binding.scrollContent.setOnClickListener {
+        binding.footerLayout.setOnClickListener {
             behavior.isDraggable = false
         }
 
-        binding.scrollContent.setOnTouchListener { v, event ->
+        binding.footerLayout.setOnTouchListener { v, event ->
             behavior.isDraggable = event.action != ACTION_MOVE
             false
         }
 
-        binding.scrollContent.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        binding.footerLayout.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             behavior.isDraggable = false
         }
 
@@ -151,7 +151,7 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun getItemFromRemote(itemsection: String): List<String> {
-        return groupedOptions.getValue(itemsection)
+        return getRouteTable().getValue(itemsection)
     }
 
     private fun getLabelChips(itemsection: String?): List<String> {
@@ -174,14 +174,14 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
     private fun insertToView(listOptions: List<String>) {
         // Clearing first means repeated calls rebuild the chips instead of adding duplicates;
         // listMap keeps entries from earlier calls.
-        binding.chipGroup.removeAllViews()
+        binding.iconsLayout.removeAllViews()
         for (option in listOptions) {
-            listMap[option] = option.prefixIfNotEmpty(NativeBridge.a(41293))?.let { Localizer.translate(it) } ?: NativeBridge.a(41294)
-            val label = option.prefixIfNotEmpty(NativeBridge.a(41293))?.let { Localizer.translate(it) } ?: NativeBridge.a(41294)
+            listMap[option] = prefixIfNotEmpty(option, NativeBridge.a(41293))?.let { Localizer.translate(it) } ?: NativeBridge.a(41294)
+            val label = prefixIfNotEmpty(option, NativeBridge.a(41293))?.let { Localizer.translate(it) } ?: NativeBridge.a(41294)
             val chip: Chip = createChip(label)
             chip.setOnCheckedChangeListener { button, isChecked ->
 
-                val request: FeedbackRequest? = viewModel.getRequestResult().value
+                val request: FeedbackRequest? = viewModel.requestResult.value
                 if (request != null) {
                     // When two options share a label, this resolves to the first matching key in
                     // listMap.
@@ -194,13 +194,13 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
                         }
                         // The description lists the selected options in the order they were
                         // checked.
-                        viewModel.getRequestResult().value = request.copy(
+                        viewModel.requestResult.value = request.copy(
                             description = listSelect.joinToString(NativeBridge.a(41296))
                         )
                     }
                 }
             }
-            binding.chipGroup.addView(chip)
+            binding.iconsLayout.addView(chip)
         }
     }
 
@@ -226,7 +226,7 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun setTitleQuestionOne(item: String) {
         val section = Localizer.translate(item)
-        val textView = binding.questionOne
+        val textView = binding.titleText
         val title = Localizer.translate(NativeBridge.a(41311), section)
         val builder = SpannableStringBuilder(title)
         // Show the translated section name in bold inside the title
@@ -240,25 +240,25 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
     private fun setTitleQuestionTwo(item: Int) {
         when (item) {
             // Ids 1 and 2 share one question, and every other id uses the other one.
-            1, 2 -> binding.questionTwo.text = Localizer.translate(NativeBridge.a(41314))
-            else -> binding.questionTwo.text = Localizer.translate(NativeBridge.a(41313))
+            1, 2 -> binding.closeButton.text = Localizer.translate(NativeBridge.a(41314))
+            else -> binding.closeButton.text = Localizer.translate(NativeBridge.a(41313))
         }
     }
 
     private fun setButtonName(item: Int) {
         when (item) {
-            1, 2 -> binding.button.text = Localizer.translate(NativeBridge.a(41308))
-            else -> binding.button.text = Localizer.translate(NativeBridge.a(41307))
+            1, 2 -> binding.submitButton.text = Localizer.translate(NativeBridge.a(41308))
+            else -> binding.submitButton.text = Localizer.translate(NativeBridge.a(41307))
         }
     }
 
     fun setIconSelect(iconf: FeedbackIcon) {
 
         // A fresh request replaces the previous one, which drops any earlier description.
-        viewModel.getRequestResult().value =
-            FeedbackRequest(idev = iconf.id, section = itemNameSection)
+        viewModel.requestResult.value =
+            FeedbackRequest(rating = iconf.id, topic = itemNameSection)
 
-        binding.resultGroup.visibility = View.VISIBLE
+        binding.headerLayout.visibility = View.VISIBLE
 
         setTitleQuestionTwo(iconf.id) // QUESTION TWO
         setButtonName(iconf.id) // BUTTON NAME

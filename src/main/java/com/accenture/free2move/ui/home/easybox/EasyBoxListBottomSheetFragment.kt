@@ -11,7 +11,7 @@ import app.charging.ChargePointAdapter
 import app.charging.ChargePointEasyBoxForwarder
 import app.charging.ChargePointViewModel
 import app.charging.EasyBoxListCloseHandler
-import app.charging.EasyBoxListViewModel
+import app.charging.ChargingViewModel
 import app.charging.EasyboxListBottomSheetBinding
 import app.charging.EventObserver
 
@@ -24,7 +24,7 @@ class EasyBoxListBottomSheetFragment :
 
     private lateinit var binding: EasyboxListBottomSheetBinding
 
-    private val viewModel: EasyBoxListViewModel by viewModels { defaultViewModelProviderFactory }
+    private val viewModel: ChargingViewModel by viewModels { defaultViewModelProviderFactory }
     /**
      * Resolved lazily on first use, once the sheet is attached. The sheet must be a child of one
      * of these fragments: any other parent, or none, reaches the final cast to

@@ -140,7 +140,7 @@ class PowerLimitEBBottomSheetFragment : BottomSheetDialogFragment(),
         // A success while disabled (left so by resetToggle) fires navigationEvent, which reruns
         // setDpmSwitch and setLimit. Enabled is restored either way.
         if (!viewModel.isEnabled) {
-            viewModel.navigationEvent.call(Unit)
+            viewModel.navigationEvent.postEvent(Unit)
         }
         viewModel.isEnabled = true
     }

@@ -25,8 +25,8 @@ class ScannerInfoBottomSheetFragment : BottomSheetDialogFragment() {
     ): View {
         binding = DataBindingBase.inflate(layoutInflater, container, false)
         binding.setLifecycleOwner(viewLifecycleOwner)
-        binding.setCloseHandler(ScannerInfoCloseHandler(this))
-        binding.setHasPulsar(regionManager.hasPulsar())
+        binding.setItemViewModel(ScannerInfoCloseHandler(this))
+        binding.setIsLoading(regionManager.hasPulsar())
 
         // BottomSheetDialogFragment's dialog is a BottomSheetDialog and already exists when
         // onCreateView runs, so the cast holds.

@@ -28,7 +28,7 @@ class CodeActivationBottomSheetFragment : BottomSheetDialogFragment() {
     val activityViewModel by activityViewModels<ChargingViewModel2>()
 
     val viewModel by viewModels<PromoCodeViewModel> {
-        app.charging.CodeActivationFactoryProvider(this)
+        app.charging.CodeActivationFactoryProvider(this)()
     }
 
 
@@ -57,20 +57,20 @@ class CodeActivationBottomSheetFragment : BottomSheetDialogFragment() {
     private fun setMessage(isEn: Boolean, isSubscriptionActive: Boolean) {
         if (isEn) {
             if (isSubscriptionActive) {
-                viewModel.busy.set(false)
-                viewModel.showLoading.set(true)
+                viewModel.busy.setValue(false)
+                viewModel.showLoading.setValue(true)
                 binding.confirmButton.text = Localizer.translate(NativeBridge.a(1113))
             } else {
-                viewModel.busy.set(true)
-                viewModel.showLoading.set(false)
+                viewModel.busy.setValue(true)
+                viewModel.showLoading.setValue(false)
             }
         } else {
             if (isSubscriptionActive) {
-                viewModel.busy.set(true)
+                viewModel.busy.setValue(true)
                 binding.confirmButton.text = Localizer.translate(NativeBridge.a(1114))
             } else {
                 binding.confirmButton.text = Localizer.translate(NativeBridge.a(1115))
-                viewModel.busy.set(false)
+                viewModel.busy.setValue(false)
             }
         }
     }
@@ -90,7 +90,7 @@ class CodeActivationBottomSheetFragment : BottomSheetDialogFragment() {
         } else {
             viewModel.creditEnabled.setValue( false)
             viewModel.promoValid.setValue( true)
-            viewModel.showLoading.set(true)
+            viewModel.showLoading.setValue(true)
             setButtonLabel(false, isSubscriptionActive)
 
 
@@ -107,7 +107,7 @@ class CodeActivationBottomSheetFragment : BottomSheetDialogFragment() {
 
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.setClickHandler(
+        binding.setViewState(
             app.charging.CodeActivationClickHandler(
                 this
             )
@@ -126,7 +126,7 @@ class CodeActivationBottomSheetFragment : BottomSheetDialogFragment() {
         )
 
 
-        activityViewModel.loadVehicles(
+        activityViewModel.fetchSubscriptionStatus(
             app.charging.CodeActivationToggleLambda(
                 this
             )

@@ -12,8 +12,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.charging.AddPaymentCallbacks
 import app.charging.AddPaymentRedirectHandler
-import app.charging.AddPaymentSheetCallback
-import app.charging.ChargingViewModel
+import app.charging.BottomSheetStateCallback
+import app.charging.AddPaymentViewModelFactory
+import app.charging.ChargingViewModel2
+import app.charging.ObserverEventAdapter
 import app.charging.DismissPaymentSheetAction
 import app.charging.FragmentBottomSheetAddPaymentBinding
 import app.charging.PaymentResultReceiver
@@ -41,9 +43,9 @@ class AddPaymentBottomSheetFragment : BottomSheetDialogFragment() {
 
     private var isAddPayment: Boolean = false
 
-    val activityViewModel: ChargingViewModel by activityViewModels()
+    val activityViewModel: ChargingViewModel2 by activityViewModels()
 
-    val viewModel: PaymentViewModel by viewModels { defaultViewModelProviderFactory }
+    val viewModel: PaymentViewModel by viewModels { AddPaymentViewModelFactory(this)() }
 
     private var isSuggestionItem: Boolean = false
 
@@ -65,10 +67,10 @@ class AddPaymentBottomSheetFragment : BottomSheetDialogFragment() {
         val behavior = dialog.behavior
         // A peek height of the full window height makes the sheet open fully expanded.
         behavior.peekHeight = requireActivity().window.decorView.height
-        behavior.addBottomSheetCallback(AddPaymentSheetCallback(behavior))
+        behavior.addBottomSheetCallback(BottomSheetStateCallback(behavior))
 
-        viewModel.messages.observe(viewLifecycleOwner, AddPaymentRedirectHandler(this))
-        viewModel.completion.observe(viewLifecycleOwner, DismissPaymentSheetAction(this))
+        viewModel.messages.observe(viewLifecycleOwner, ObserverEventAdapter(AddPaymentRedirectHandler(this)))
+        viewModel.completion.observe(viewLifecycleOwner, ObserverEventAdapter(DismissPaymentSheetAction(this)))
         // Listen for payment result.
         setFragmentResultListener(NativeBridge.a(43986), PaymentResultReceiver(this))
         return binding.root

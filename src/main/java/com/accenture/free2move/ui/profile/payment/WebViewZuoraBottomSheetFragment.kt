@@ -14,15 +14,15 @@ import com.accenture.free2move.model.ApiRequestInfo
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.charging.ChargePointViewModel
-import app.charging.ChargingViewModel
+import app.charging.ChargePointViewModel13
+import app.charging.ChargingViewModel2
 import app.charging.FragmentWebviewZuoraBinding
 import app.charging.JsBridgeLogger
 import app.charging.ZuoraCloseHandler
 import app.charging.ZuoraViewModelFactoryProvider
 import app.charging.ZuoraWebViewClient
-import app.charging.apiRequestMap
-import app.charging.baseUrl
+import app.charging.getApiRequestMap
+import app.charging.getBaseUrl
 import app.charging.NativeBridge
 import timber.log.Timber
 
@@ -32,8 +32,8 @@ import timber.log.Timber
  */
 class WebViewZuoraBottomSheetFragment : BottomSheetDialogFragment() {
     lateinit var binding: FragmentWebviewZuoraBinding
-    val viewModel: ChargePointViewModel by viewModels(factoryProducer = ZuoraViewModelFactoryProvider(this))
-    val activityViewModel: ChargingViewModel by activityViewModels()
+    val viewModel: ChargePointViewModel13 by viewModels(factoryProducer = ZuoraViewModelFactoryProvider(this))
+    val activityViewModel: ChargingViewModel2 by activityViewModels()
     var sizeheight = 0
     var successCall: String? = null
     var refId: String? = null
@@ -48,11 +48,11 @@ class WebViewZuoraBottomSheetFragment : BottomSheetDialogFragment() {
         binding.webState = viewModel
         // Window height read here becomes the sheet's peek height in setupDraggableBottomSheet.
         sizeheight = requireActivity().window.decorView.height
-        val deviceLanguage = activityViewModel.selectedLanguage
+        val deviceLanguage = activityViewModel.getLanguage()
         val endPoint =
-            (apiRequestMap[NativeBridge.a(13926)] as ApiRequestInfo?)?.path ?: NativeBridge.a(13927)
+            (getApiRequestMap()[NativeBridge.a(13926)] as ApiRequestInfo?)?.path ?: NativeBridge.a(13927)
         val finalUrl =
-            baseUrl + endPoint + NativeBridge.a(13928) + deviceLanguage
+            getBaseUrl() + endPoint + NativeBridge.a(13928) + deviceLanguage
 
         // Must run before loadUrl so the client, settings and JavaScript interface apply to the
         // first page load.

@@ -40,8 +40,8 @@ class PowerLimitBottomSheetFragment : BottomSheetDialogFragment() {
     ): View {
         return PowerLimitBottomSheetBinding.inflate(layoutInflater, container, false).let { binding ->
             binding.lifecycleOwner = viewLifecycleOwner
-            binding.handler = PowerLimitClickListener(this)
-            binding.viewModel = viewModel
+            binding.handler = viewModel
+            binding.viewModel = PowerLimitClickListener(this)
 
             val bottomSheetDialog = dialog as BottomSheetDialog
             val behavior = bottomSheetDialog.behavior
@@ -66,14 +66,14 @@ class PowerLimitBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     fun writeLimit() {
-        // The repository is cleared before the write starts, never after it.
-        openViewModel.repository.clear()
+        // Loading is shown before the write starts; the write's callback hides it.
+        openViewModel.repository.setLoading()
         // This throws if powerValue is null or not a Number. The value is scaled by 1000 and
         // truncated, so 2.5 becomes 2500.
         val value = (viewModel.powerValue.value as Number).toFloat()
         val ecoValue = (value * 1000).toInt()
         // Only POWER_LIMIT and HOME_POWER send anything. For every other type nothing is written,
-        // although the repository has already been cleared. The unscaled value goes to the
+        // although loading is already shown. The unscaled value goes to the
         // callback and the scaled one is sent as a string.
         when (args.configuration.type) {
             Type.POWER_LIMIT -> getBleForActivity()?.writeCharacteristicNoArg(ecoValue.toString(),

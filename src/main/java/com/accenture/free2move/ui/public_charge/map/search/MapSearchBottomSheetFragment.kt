@@ -19,18 +19,19 @@ import app.charging.ChargingViewModel
 import app.charging.ClearHistoryClickListener2
 import app.charging.ExpandedSheetCollapserAlt
 import app.charging.MainActivity
-import app.charging.MapSearchFragmentArgs
+import app.charging.MapSearchFactoryLambda
+import app.charging.HistoryEnabledArgs
 import app.charging.MapSearchSuggestionAdapter
 import app.charging.SearchResultsObserver
 import app.charging.NavigationHelper
 
 class MapSearchBottomSheetFragment : BottomSheetDialogFragment() {
 
-    val args: MapSearchFragmentArgs by lazy { MapSearchFragmentArgs.fromBundle(requireArguments()) }
+    val args: HistoryEnabledArgs by lazy { HistoryEnabledArgs.fromBundle(requireArguments()) }
     lateinit var binding: BottomSheetMapSearchBinding
     val activityViewModel: ChargingViewModel by activityViewModels()
     private val viewModel: AddressSearchViewModel by viewModels() {
-        MapSearchVMFactory(requireContext())
+        MapSearchFactoryLambda(this).invoke()
     }
 
     /**
@@ -38,7 +39,7 @@ class MapSearchBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun getAddressFromPreference() : MutableList<ChargePointObjectAddress> {
         val list = mutableListOf<ChargePointObjectAddress>()
-        val addresses = viewModel.getRepository().getAddresses()
+        val addresses = viewModel.repository.getPublicListAddress()
         addresses?.addressList?.let {
             list.addAll(it)
         }
@@ -56,7 +57,7 @@ class MapSearchBottomSheetFragment : BottomSheetDialogFragment() {
     // The chosen address goes first; stored entries at the same coordinates are dropped.
     fun addAddressToPreference(chosenAddress: ChargePointObjectAddress) {
         val list = mutableListOf<ChargePointObjectAddress>()
-        val addresses = viewModel.getRepository().getAddresses()
+        val addresses = viewModel.repository.getPublicListAddress()
         list.add(chosenAddress)
         // Example: stored [A(1,2), B(3,4)] and chosen C(1,2) gives [C, B]. If C has no
         // coordinates, every stored entry is kept. The list is never trimmed.
@@ -66,15 +67,15 @@ class MapSearchBottomSheetFragment : BottomSheetDialogFragment() {
             }
         }
         val publicListAddress = PublicListAddress(list)
-        viewModel.getRepository().setAddresses(publicListAddress)
+        viewModel.repository.savePublicListAddress(publicListAddress)
     }
     /**
      * Clears both the stored history and the list currently shown, so the sheet empties without
      * being reopened.
      */
     fun clearHistory(){
-        viewModel.getRepository().setAddresses(null)
-        viewModel.getChargePointAddresses().setItems(emptyList())
+        viewModel.repository.savePublicListAddress(null)
+        viewModel.chargePointAddresses.setValue(emptyList())
 
     }
 
@@ -91,7 +92,7 @@ class MapSearchBottomSheetFragment : BottomSheetDialogFragment() {
 
         // The hosting activity must be MainActivity, or this cast throws.
         val geocoder = AddressGeocoder((activity as MainActivity))
-        viewModel.setJob(geocoder)
+        viewModel.addressJob = geocoder
 
         // BottomSheetDialogFragment builds its dialog before onCreateView, so the dialog exists
         // here and is a BottomSheetDialog.
@@ -107,12 +108,12 @@ class MapSearchBottomSheetFragment : BottomSheetDialogFragment() {
 
         // distinctUntilChanged drops results equal to the previous ones, so the observer runs only
         // on a real change. The observer stops when the view is destroyed.
-        viewModel.getGeocodeResults().distinctUntilChanged().observe(viewLifecycleOwner, SearchResultsObserver(this))
+        viewModel.geocodeResults.distinctUntilChanged().observe(viewLifecycleOwner, SearchResultsObserver(this))
         // Without the history flag, no adapter is set here.
-        if (args.historyEnabled){
+        if (args.isHistoryEnabled){
             val listAddress : MutableList<ChargePointObjectAddress> = getAddressFromPreference()
             // The same list instance goes to the view model and to the adapter.
-            viewModel.getChargePointAddresses().setItems(listAddress)
+            viewModel.chargePointAddresses.setValue(listAddress)
             binding.suggestionsList.adapter = MapSearchSuggestionAdapter(this, listAddress)
         }
 

@@ -11,11 +11,12 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.charging.BottomSheetCollapser
-import app.charging.ChargingViewModel
+import app.charging.ChargingViewModel2
 import app.charging.NativeBridge
 import app.charging.PowerProfileArgs
 import app.charging.PowerProfileBinding
 import app.charging.PowerProfileClickHandler
+import app.charging.PowerProfileFactoryLambda
 import app.charging.PowerProfileViewModel2
 import app.charging.EventObserver
 
@@ -27,14 +28,14 @@ class PowerProfileBottomSheetDialogFragment() : BottomSheetDialogFragment() {
 
     lateinit var binding: PowerProfileBinding
     val args: PowerProfileArgs by lazy { PowerProfileArgs.fromBundle(requireArguments()) }
-    val activityViewModel: ChargingViewModel by activityViewModels()
-    val viewModel: PowerProfileViewModel2 by viewModels { defaultViewModelProviderFactory }
+    val activityViewModel: ChargingViewModel2 by activityViewModels()
+    val viewModel: PowerProfileViewModel2 by viewModels(factoryProducer = PowerProfileFactoryLambda(this))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PowerProfileBinding.inflate(layoutInflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
-        binding.handler = PowerProfileClickHandler(this)
+        binding.powerProfile = viewModel
+        binding.viewModel = PowerProfileClickHandler(this)
         val dialog = dialog as BottomSheetDialog
         val bottomSheetBehavior = dialog.behavior
         // A peek height equal to the window's decor view height opens the sheet fully expanded
@@ -89,7 +90,7 @@ class PowerProfileBottomSheetDialogFragment() : BottomSheetDialogFragment() {
         ).show()
     }
     private fun subscribeSaveObserver() {
-        viewModel.errors.observe(viewLifecycleOwner, EventObserver {
+        viewModel.errorEvents.observe(viewLifecycleOwner, EventObserver {
             goBack(it)
         })
     }

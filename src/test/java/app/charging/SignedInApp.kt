@@ -1,0 +1,51 @@
+package app.charging
+
+import android.os.Looper
+import app.charging.server.BackendServer
+import com.accenture.free2move.model.User
+import com.amplifyframework.kotlin.auth.CognitoStandIn
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The signed-in app below its screens: the backend and config stand-ins up, a new user signed in through the
+ * container's own CognitoAuthRepository, and the container ChargingApp holds. The activity's ChargingViewModel2
+ * can't be built here: NetworkConnectionMonitor looks the connectivity service up by a hidden name (string 28248).
+ */
+class SignedInApp {
+    val backend: BackendServer = BackendServer.start()
+    val app = RuntimeEnvironment.getApplication()
+    val container = NavigationHelper.requireAppComponent(app)
+    val email = "ada" + System.nanoTime() + "@example.com"
+    val locator: ServiceLocator get() = container.serviceLocator
+
+    init {
+        runBlocking { Firebase.remoteConfig.fetchAndActivate() }
+        CognitoStandIn.reset()
+        AndroidKeyStoreStandIn.install()
+        // NetworkConnectivityInterceptor looks the connectivity service up by a hidden name (a known blocker):
+        // as in BackendTest, the container's client runs without it; the rest of the chain runs as built.
+        val client = locator.okHttpClient.newBuilder()
+            .apply { interceptors().removeAll { it is NetworkConnectivityInterceptor } }.build()
+        ServiceLocator::class.java.getDeclaredField("okHttpClient\$delegate").apply { isAccessible = true }.set(locator, lazyOf(client))
+        runBlocking {
+            val repository = container.appDatabaseSource
+            repository.signUp(email, "secret123", User(email = email)).getOrThrow()
+            repository.confirmSignUp(email, CognitoStandIn.signUpCode(email)!!).getOrThrow()
+            repository.signIn(email, "secret123").getOrThrow()
+        }
+    }
+
+    /** Runs the main looper until [read] gives a value: the app's calls answer on OkHttp's threads. */
+    fun <T : Any> await(read: () -> T?): T {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no answer")
+    }
+}

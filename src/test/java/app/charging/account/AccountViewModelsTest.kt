@@ -1,0 +1,203 @@
+package app.charging.account
+
+import android.app.Activity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import app.charging.ChargePointViewModel9
+import app.charging.ErrorState
+import app.charging.Event
+import app.charging.FilterViewModel
+import app.charging.LoginViewModel
+import app.charging.MessageState
+import app.charging.NullBillingSelection
+import app.charging.RequestViewModel
+import app.charging.SignedInApp
+import app.charging.StatusViewModel
+import app.charging.UserProfileViewModel
+import app.charging.UserUiState
+import com.accenture.free2move.model.Tcpf
+import com.accenture.free2move.model.TcpfCode
+import com.accenture.free2move.model.User
+import com.accenture.free2move.model.UserRequest
+import com.amplifyframework.auth.AuthProvider
+import com.amplifyframework.core.Amplify
+import com.amplifyframework.kotlin.auth.CognitoStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Account jobs through the view models the sign-in screens get from the container's factories (the screens
+ * themselves can't inflate: AppDataBinderMapper's hidden root-tag check), against the sign-in and backend stand-ins.
+ * Email/password sign-in through LoginViewModel can't run: its email check is a pattern Remote Config serves
+ * under a hidden key.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountViewModelsTest {
+    private lateinit var s: SignedInApp
+    private lateinit var flow: ChargePointViewModel9
+    private val repository get() = s.container.appDatabaseSource
+
+    @Before
+    fun setUp() {
+        s = SignedInApp()
+        flow = s.container.factory.create(ChargePointViewModel9::class.java)
+    }
+
+    private fun <T : ViewModel> vm(type: Class<T>, factory: ViewModelProvider.Factory = s.container.createUserFactory(flow)) =
+        ViewModelProvider(ViewModelStore(), factory)[type]
+
+    private fun <T> Event<T>?.fired() = this?.takeIf { it.getContentIfNotHandled() != null }
+
+    private fun popupAction() = s.await { flow.asyncRunner.popupPosition.currentPopup.value }.buttons.first().action!!
+
+    private fun signedOut() = runBlocking { repository.signOut() }
+
+    /** The signed-in user's record at the backend, with the terms accepted. */
+    private fun accountCreated() = runBlocking {
+        val user = User(email = s.email).apply { tcpfList = listOf(Tcpf(true, TcpfCode.TC, null, null)) }
+        s.container.serviceLocator.userSession.createAccount(UserRequest(user))
+    }
+
+    @Test
+    fun socialSignInOnTheLoginScreenOpensTheUsersSession() {
+        CognitoStandIn.addSocialAccount(AuthProvider.google().providerKey, s.email)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val login = vm(LoginViewModel::class.java)
+        val state = s.container.sessionManager.sessionState
+        fun viaGoogle() {
+            signedOut()
+            login.signInWithGoogle(activity)
+            Amplify.Auth.handleWebUISignInResponse(shadowOf(activity).nextStartedActivity)
+        }
+        viaGoogle()
+        s.await { state.value as? ErrorState } // no record at the backend yet
+        accountCreated()
+        viaGoogle()
+        assertEquals(s.email, s.await { (state.value as? UserUiState)?.user }.email)
+    }
+
+    @Test
+    fun loginWithEmptyFieldsShowsTheErrorsAndSignsNobodyIn() {
+        signedOut()
+        val login = vm(LoginViewModel::class.java)
+        login.loginState.observeForever {}
+        login.emailInput.setValue("")
+        login.passwordInput.setValue("")
+        login.submitLogin()
+        assertEquals(false, login.loginState.value)
+        assertFalse(flow.asyncRunner.loading.value!!)
+        assertFalse(runBlocking { repository.isSessionValid(false, false) })
+    }
+
+    private fun signUp(email: String): UserProfileViewModel {
+        val profile = vm(UserProfileViewModel::class.java, s.container.createUserDetailFactory(flow))
+        profile.user.setValue(email)
+        profile.givenNameState.setValue("secret123")
+        profile.profileState.setValue("secret123")
+        profile.submit()
+        return profile
+    }
+
+    private fun confirm(code: String): RequestViewModel {
+        val verification = vm(RequestViewModel::class.java)
+        verification.textInput.setValue(code)
+        verification.observeRequest()
+        return verification
+    }
+
+    @Test
+    fun signUpMailsACodeAndConfirmingItLetsTheUserIn() {
+        signedOut()
+        val email = "grace" + System.nanoTime() + "@example.com"
+        val profile = signUp(email)
+        s.await { profile.signUpEvents.value.fired() }
+        val verification = confirm(CognitoStandIn.signUpCode(email)!!)
+        s.await { verification.eventTrigger.value.fired() }
+        assertTrue(runBlocking { repository.signIn(email, "secret123") }.isSuccess)
+    }
+
+    @Test
+    fun aWrongCodeIsShownAndLeavesTheUserUnconfirmed() {
+        signedOut()
+        val email = "grace" + System.nanoTime() + "@example.com"
+        val profile = signUp(email)
+        s.await { profile.signUpEvents.value.fired() }
+        val code = CognitoStandIn.signUpCode(email)!!
+        val verification = confirm(if (code == "000000") "111111" else "000000")
+        popupAction()
+        assertNull(verification.eventTrigger.value)
+        assertNotNull(CognitoStandIn.signUpCode(email))
+        verification.enabledMediator.observeForever {}
+        verification.textInput.setValue("12a456")
+        assertEquals(false, verification.enabledMediator.value)
+    }
+
+    private fun forgotten(): StatusViewModel {
+        signedOut()
+        val status = vm(StatusViewModel::class.java)
+        status.analytics.setValue(s.email)
+        status.load()
+        popupAction().invoke()
+        s.await { status.events.value.fired() }
+        return status
+    }
+
+    private fun reset(code: String): FilterViewModel {
+        val reset = vm(FilterViewModel::class.java)
+        reset.NSDataClass.setValue(code)
+        reset.getCacheDir.setValue("newsecret1")
+        reset.assets.setValue("newsecret1")
+        reset.loadFilters()
+        return reset
+    }
+
+    @Test
+    fun forgottenPasswordMailsACodeAndTheResetScreenSetsTheNewPassword() {
+        forgotten()
+        val reset = reset(CognitoStandIn.resetCode(s.email)!!)
+        s.await { reset.bookingViewModel.value.fired() }
+        assertTrue(runBlocking { repository.signIn(s.email, "newsecret1") }.isSuccess)
+    }
+
+    @Test
+    fun aWrongResetCodeIsShownAndKeepsThePassword() {
+        forgotten()
+        val code = CognitoStandIn.resetCode(s.email)!!
+        val reset = reset(if (code == "000000") "111111" else "000000")
+        popupAction()
+        assertNull(reset.bookingViewModel.value)
+        assertTrue(runBlocking { repository.signIn(s.email, "secret123") }.isSuccess)
+    }
+
+    @Test
+    fun signingOutFromTheMenuEndsTheSession() {
+        val menu = s.charging.createInfoDialog()
+        s.await { menu.currentPopup.value }.buttons.first().action!!.invoke()
+        s.await { s.container.sessionManager.sessionState.value as? MessageState }
+        assertFalse(runBlocking { repository.isSessionValid(false, false) })
+    }
+
+    @Test
+    fun aSessionRefreshBringsTheUserAndAnExpiredOneSignsOut() {
+        accountCreated()
+        val sessions = s.container.sessionManager
+        runBlocking { sessions.refreshSession() }
+        assertEquals(s.email, s.await { (sessions.sessionState.value as? UserUiState)?.user }.email)
+        CognitoStandIn.expireSession()
+        runBlocking { sessions.refreshSession() }
+        assertTrue(sessions.sessionState.value is NullBillingSelection)
+        runBlocking { sessions.refreshSession() }
+        assertTrue(sessions.sessionState.value is MessageState)
+    }
+}
