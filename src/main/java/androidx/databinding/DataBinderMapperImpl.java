@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.f2m.esolutions.esolutions.DataBinderMapperImpl());
+    addMapper(new app.charging.AppDataBinderMapper());
   }
 }

@@ -86,7 +86,7 @@ public class AddressActionsBinding extends ViewToolbarSettingCpBinding  {
         boolean variableSet = true;
         // 28 is the variable id for data; any other id is refused with false.
         if (28 == variableId) {
-            setData((ContentEventListener) variable);
+            setData((ChargingPointMenuActions) variable);
         }
         else {
             variableSet = false;
@@ -95,10 +95,10 @@ public class AddressActionsBinding extends ViewToolbarSettingCpBinding  {
     }
 
     @Override
-    public void setData(@Nullable ContentEventListener Data) {
+    public void setData(@Nullable ChargingPointMenuActions Data) {
         // The field is written before the flag is raised, so the queued rebind reads the new
         // value.
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class AddressActionsBinding extends ViewToolbarSettingCpBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ContentEventListener data = mData;
+        ChargingPointMenuActions data = this.data;
         EditNameClickListener contentMenuHandlerEditNameAndroidViewViewOnClickListener = null;
         EditAddressClickListener contentMenuHandlerEditAddressAndroidViewViewOnClickListener = null;
         DeleteCpClickListener contentMenuHandlerDeleteCpAndroidViewViewOnClickListener = null;

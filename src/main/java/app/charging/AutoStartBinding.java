@@ -77,7 +77,7 @@ public class AutoStartBinding extends ViewCpButtonOfflineBinding {
         this.delayView.setTag(null);
         this.delayLayout = (ConstraintLayout) bindings[4];
         this.delayLayout.setTag(null);
-        this.sessionTimeText.setTag(null);
+        this.buttonEnd.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -154,7 +154,7 @@ public class AutoStartBinding extends ViewCpButtonOfflineBinding {
      */
     @Override
     public void setStatus(@Nullable ChargePointViewModel8 status) {
-        this.status = status;
+        this.mStatus = status;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -232,7 +232,7 @@ public class AutoStartBinding extends ViewCpButtonOfflineBinding {
         delayLayoutViewVisible = 0;
         sessionTimeTextString = null;
         managerViewIsCancelDelayVisible = 0;
-        ChargePointViewModel8 status = this.status;
+        ChargePointViewModel8 status = this.mStatus;
         // 127 covers bits 1 to 64, so the sources are read only if one of them is set.
         if ((127 & dirtyFlags) != 0) {
             if ((97 & dirtyFlags) != 0) {
@@ -356,7 +356,7 @@ public class AutoStartBinding extends ViewCpButtonOfflineBinding {
             this.delayLayout.setVisibility(delayLayoutViewVisible);
         }
         if ((104 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.sessionTimeText, sessionTimeTextString);
+            TextViewBindingAdapter.setText(this.buttonEnd, sessionTimeTextString);
         }
     }
 }

@@ -83,7 +83,7 @@ public class AutoStartCardBinding extends ChargePointButtonBinding  {
         this.delayView.setTag(null);
         this.imageLayout = (ConstraintLayout) bindings[4];
         this.imageLayout.setTag(null);
-        this.sixthButton.setTag(null);
+        this.sixthLabel.setTag(null);
         setRootTag(root);
         // Schedules the first bind. Until then, mDirtyFlags keeps its all-ones initial value.
         invalidateAll();
@@ -355,7 +355,7 @@ public class AutoStartCardBinding extends ChargePointButtonBinding  {
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // A null title gives empty text.
-            TextViewBindingAdapter.setText(this.sixthButton, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.sixthLabel, viewModelTitleGetValue);
         }
     }
     // bits of the bindings that still have to be evaluated

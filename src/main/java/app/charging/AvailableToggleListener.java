@@ -12,11 +12,11 @@ public class AvailableToggleListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the switch state back into the view model
-        HistoryFilterViewModel viewModel = owner.viewModel;
+        HistoryFilterViewModel viewModel = owner.mFilterState;
         // The sound switch feeds lastSixMonthsEnabled.
         boolean callbackArg_0 = ProfileSettingsBindingImpl.getSoundSwitch(owner).isChecked();
         boolean viewModelJavaLangObjectNull = false;
-        MutableValue<Boolean> viewModelLastSixMonthsEnabled = null;
+        ObservableLiveData<Boolean> viewModelLastSixMonthsEnabled = null;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If the viewModel or its value holder is null, the switch change is dropped and the model

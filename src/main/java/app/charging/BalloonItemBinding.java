@@ -92,7 +92,7 @@ public class BalloonItemBinding extends TariffItemBinding {
 
     @Override
     public void setViewModel(@Nullable app.charging.PriceComponentDisplay ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Sets bit 0x1 so the next executeBindings rereads both strings.
             mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class BalloonItemBinding extends TariffItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.charging.PriceComponentDisplay viewModel = this.viewModel;
+        app.charging.PriceComponentDisplay viewModel = this.mViewModel;
         java.lang.String viewModelFormatPrice = null;
         java.lang.String viewModelDescribeRestriction = null;
 

@@ -101,7 +101,7 @@ public class BillingListBinding extends CartBillingBinding {
 
     @Override
     public void setBillingDetails(@Nullable BillingClickHandler2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mBillingDetails = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -111,7 +111,7 @@ public class BillingListBinding extends CartBillingBinding {
 
     @Override
     public void setCartBilling(@Nullable BillingViewModel BillingModel) {
-        this.mBillingModel = BillingModel;
+        this.mCartBilling = BillingModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -159,8 +159,8 @@ public class BillingListBinding extends CartBillingBinding {
             // pass.
             this.dirtyFlags = 0;
         }
-        BillingClickHandler2 viewModel = mViewModel;
-        BillingViewModel billingModel = mBillingModel;
+        BillingClickHandler2 viewModel = mBillingDetails;
+        BillingViewModel billingModel = mCartBilling;
         GoToNextStepListener viewModelClickListener;
         // 0x14 is 0x4 | 0x10. A null handler leaves the button with a null click listener.
         if ((dirtyFlags & 0x14L) != 0 && viewModel != null) {

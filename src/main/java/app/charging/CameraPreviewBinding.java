@@ -71,7 +71,7 @@ public class CameraPreviewBinding extends ScannerBleFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable app.charging.CloseButtonListener ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
 
             dirtyFlags |= 1;
@@ -134,7 +134,7 @@ public class CameraPreviewBinding extends ScannerBleFragmentBinding {
             this.dirtyFlags = 0;
         }
 
-        app.charging.CloseButtonListener javaLocalVmVariable = viewModel;
+        app.charging.CloseButtonListener javaLocalVmVariable = mViewModel;
         app.charging.CloseClickListener6 javaLocalVmClickHandlerCloseClickListener6 = null;
 
         if ((dirtyFlags & 3) != 0) {

@@ -143,11 +143,11 @@ public class CardRowBindingImpl extends SnippetPopupBinding implements ItemClick
         // Handle data fields
         if ((dirtyFlags & 0x3L) != 0) {
             if (data != null) {
-                showImageVal = data.isShowImage();
+                showImageVal = data.getShowImage();
                 buttonsVal = data.getButtons();
-                messageTextVal = data.getMessageText();
-                subtitleVal = data.getSubtitle();
-                titleTextVal = data.getTitle();
+                messageTextVal = data.getMessage();
+                subtitleVal = data.getMessageExtra();
+                titleTextVal = data.getTitleRes();
             }
 
             // Each flag is true whenever the value is non-null, so an empty string still counts as

@@ -155,7 +155,7 @@ public class CardTextInputBinding extends PasswordPopupBinding implements ItemCl
         if (dirtyFlags_5 != 0) {
             viewState = this.viewState;
             if (viewState != null) {
-                title = viewState.getTitle();
+                title = viewState.getTitleRes();
                 buttons = viewState.getButtons();
             }
             // the title is only shown when one is set

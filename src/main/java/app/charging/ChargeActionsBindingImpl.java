@@ -116,7 +116,7 @@ public class ChargeActionsBindingImpl extends BleQuestionSettingBinding  impleme
 
     @Override
     public void setNoChecked(@Nullable java.lang.Boolean NoChecked) {
-        this.mNoChecked = NoChecked;
+        this.noChecked = NoChecked;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -125,7 +125,7 @@ public class ChargeActionsBindingImpl extends BleQuestionSettingBinding  impleme
     }
     @Override
     public void setNoText(@Nullable java.lang.String YesText) {
-        this.mYesText = YesText;
+        this.yesText = YesText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -134,7 +134,7 @@ public class ChargeActionsBindingImpl extends BleQuestionSettingBinding  impleme
     }
     @Override
     public void setItem(@Nullable ChargePointClickHandler2 Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -143,7 +143,7 @@ public class ChargeActionsBindingImpl extends BleQuestionSettingBinding  impleme
     }
     @Override
     public void setVisible(@Nullable java.lang.Boolean Visible) {
-        this.mVisible = Visible;
+        this.visible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -152,11 +152,11 @@ public class ChargeActionsBindingImpl extends BleQuestionSettingBinding  impleme
     }
     @Override
     public void setSkipped(@Nullable java.lang.Boolean Skipped) {
-        this.mSkipped = Skipped;
+        this.skipped = Skipped;
     }
     @Override
     public void setYesChecked(@Nullable java.lang.Boolean YesChecked) {
-        this.mYesChecked = YesChecked;
+        this.yesChecked = YesChecked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -165,7 +165,7 @@ public class ChargeActionsBindingImpl extends BleQuestionSettingBinding  impleme
     }
     @Override
     public void setYesText(@Nullable java.lang.String NoText) {
-        this.mNoText = NoText;
+        this.noText = NoText;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -188,10 +188,10 @@ public class ChargeActionsBindingImpl extends BleQuestionSettingBinding  impleme
             mDirtyFlags = 0;
         }
         // sources
-        java.lang.Boolean yesChecked = mYesChecked;
-        java.lang.Boolean noChecked = mNoChecked;
-        java.lang.Boolean visible = mVisible;
-        java.lang.String noText = mNoText;
+        java.lang.Boolean yesChecked = this.yesChecked;
+        java.lang.Boolean noChecked = this.noChecked;
+        java.lang.Boolean visible = this.visible;
+        java.lang.String noText = this.noText;
         float noCheckedAlpha = 0f;
         boolean notNoChecked = false;
         boolean safeUnboxNoChecked = false;
@@ -257,8 +257,8 @@ public class ChargeActionsBindingImpl extends BleQuestionSettingBinding  impleme
         // Both sources read the text and the handler at click time, so later setter calls take
         // effect without a rebind; a null handler drops the click.
         if (sourceId == 1) {
-            final java.lang.String cmd = mYesText;
-            final ChargePointClickHandler2 item = mItem;
+            final java.lang.String cmd = this.yesText;
+            final ChargePointClickHandler2 item = this.item;
             // item != null
             boolean itemJavaLangObjectNull = false;
 
@@ -273,8 +273,8 @@ public class ChargeActionsBindingImpl extends BleQuestionSettingBinding  impleme
             }
         }
         else if (sourceId == 2) {
-            final java.lang.String cmd = mYesText;
-            final ChargePointClickHandler2 item = mItem;
+            final java.lang.String cmd = this.yesText;
+            final ChargePointClickHandler2 item = this.item;
             // item != null
             boolean itemJavaLangObjectNull = false;
 

@@ -18,7 +18,7 @@ class ChargeNavActions {
      * predefined defaults to false, so plain callers navigate with only the charge point id.
      */
     fun toChargeDetails(chargePointId: Int, predefined: Boolean = false): NavDirections {
-        return FromMapToScannerDirections(chargePointId, predefined)
+        return GoToScannerDirections2(chargePointId, predefined)
     }
 
     fun toStationInfo(station: ChargingStationsUiState): NavDirections {

@@ -108,7 +108,7 @@ public class ChargePointAlarmBinding extends FragmentBottomSheetAlarmBinding  {
     public void setAlarm(@Nullable ChargePointAlarmActions Alarm) {
         // The field is written before the flag is raised, so a rebind triggered by the flag reads
         // the new value.
-        this.mAlarm = Alarm;
+        this.alarm = Alarm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class ChargePointAlarmBinding extends FragmentBottomSheetAlarmBinding  {
     }
     @Override
     public void setAlarmItem(@Nullable app.charging.ChargePointViewModel6 AlarmItem) {
-        this.mAlarmItem = AlarmItem;
+        this.alarmItem = AlarmItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,9 +144,9 @@ public class ChargePointAlarmBinding extends FragmentBottomSheetAlarmBinding  {
         com.accenture.free2move.model.ChargePointAlarm alarmItemAlarm = null;
         boolean alarmItemFeatureEnabled = false;
         boolean alarmItemFeatureEnabledInv = false;
-        app.charging.ChargePointAlarmActions alarm = mAlarm;
+        app.charging.ChargePointAlarmActions alarm = this.alarm;
         java.lang.String alarmItemAlarmMessageLong = null;
-        app.charging.ChargePointViewModel6 alarmItem = mAlarmItem;
+        app.charging.ChargePointViewModel6 alarmItem = this.alarmItem;
         app.charging.OpenCaseClickListener alarmActionClick = null;
         app.charging.FaqClickListener alarmDismissClick = null;
 

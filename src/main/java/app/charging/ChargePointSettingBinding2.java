@@ -145,7 +145,7 @@ public class ChargePointSettingBinding2 extends PowerLimitEbBottomSheetBinding {
                 setViewModel((PowerLimitViewModel2) value);
                 return true;
             case 29:
-                setHandler((ChargePointSettingHandler) value);
+                setHandler((PowerLimitClickHandler) value);
                 return true;
         }
         return false;
@@ -233,8 +233,8 @@ public class ChargePointSettingBinding2 extends PowerLimitEbBottomSheetBinding {
     }
 
     @Override
-    public void setHandler(@Nullable ChargePointSettingHandler handler) {
-        this.handler = handler;
+    public void setHandler(@Nullable PowerLimitClickHandler handler) {
+        this.mHandler = handler;
         synchronized (this) {
             // 0x80 reruns only the listener block (mask 0x280). No view model values are reread.
             dirtyFlags |= 0x80L;
@@ -245,7 +245,7 @@ public class ChargePointSettingBinding2 extends PowerLimitEbBottomSheetBinding {
 
     @Override
     public void setViewModel(@Nullable PowerLimitViewModel2 viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x100 is part of every view model mask (0x300, 0x301 … 0x340), so a new view model
             // rereads all values and moves every LiveData registration to the new instance.
@@ -306,10 +306,10 @@ public class ChargePointSettingBinding2 extends PowerLimitEbBottomSheetBinding {
         boolean showModulation = false;
         String powerDisplay = null;
         boolean toggleActive = false;
-        ChargePointSettingHandler handler = this.handler;
+        PowerLimitClickHandler handler = this.mHandler;
         float maxPowerValue = 0.0f;
         boolean isHomePower = false;
-        PowerLimitViewModel2 viewModel = this.viewModel;
+        PowerLimitViewModel2 viewModel = this.mViewModel;
         float overlayAlpha = 0.0f;
         String titleText = null;
         float sliderStep = 0.0f;
@@ -330,7 +330,7 @@ public class ChargePointSettingBinding2 extends PowerLimitEbBottomSheetBinding {
                     modulationListener = new PowerModulationClickListener();
                     this.powerModulationClickListener = modulationListener;
                 }
-                powerModulationClickListener = modulationListener.setHandler(handler);
+                powerModulationClickListener = modulationListener.setValue(handler);
                 SetLimitClickListener limitListener = this.setLimitClickListener;
                 if (limitListener == null) {
                     limitListener = new SetLimitClickListener();

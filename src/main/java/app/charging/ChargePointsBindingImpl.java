@@ -111,7 +111,7 @@ public class ChargePointsBindingImpl extends EasyboxListBottomSheetBinding {
     }
     @Override
     public void setViewModel(@Nullable app.charging.ChargingViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -122,7 +122,7 @@ public class ChargePointsBindingImpl extends EasyboxListBottomSheetBinding {
     public void setHandler(@Nullable app.charging.EasyBoxListCloseHandler Handler) {
         // Stores the handler without a dirty bit or a rebind request. No expression in
         // executeBindings reads it.
-        this.handler = Handler;
+        this.mHandler = Handler;
     }
 
     @Override
@@ -163,10 +163,10 @@ public class ChargePointsBindingImpl extends EasyboxListBottomSheetBinding {
         }
         app.charging.ObservableLiveData<java.util.List<com.accenture.free2move.model.ChargePointEasyBox>> viewModelChargePoints = null;
         java.util.List<com.accenture.free2move.model.ChargePointEasyBox> viewModelChargePointsGetValue = null;
-        app.charging.BusyState viewModelBusyState = null;
+        app.charging.LoadingStateHolder viewModelBusyState = null;
         app.charging.ObservableLiveData<java.lang.Boolean> viewModelBusyStateBusy = null;
         java.lang.Boolean viewModelBusyStateGetValue = null;
-        app.charging.ChargingViewModel viewModel = this.viewModel;
+        app.charging.ChargingViewModel viewModel = this.mViewModel;
         app.charging.PopupQueue viewModelBusyStatePopupQueue = null;
 
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -176,7 +176,7 @@ public class ChargePointsBindingImpl extends EasyboxListBottomSheetBinding {
 
                     if (viewModel != null) {
                         // read viewModel.chargePoints
-                        viewModelChargePoints = viewModel.getChargePoints();
+                        viewModelChargePoints = viewModel.getEasyBoxes();
                     }
                     updateLiveDataRegistration(0, viewModelChargePoints);
 
@@ -189,10 +189,10 @@ public class ChargePointsBindingImpl extends EasyboxListBottomSheetBinding {
 
                     if (viewModel != null) {
                         // read viewModel.busyState
-                        viewModelBusyState = viewModel.getBusyState();
+                        viewModelBusyState = viewModel.getProgress();
                     }
                     if (viewModelBusyState != null) {
-                        viewModelBusyStateBusy = viewModelBusyState.getBusy();
+                        viewModelBusyStateBusy = viewModelBusyState.getLoading();
                     }
                     // Only the busy LiveData is observed, not busyState itself. busyState is
                     // re-read when viewModel changes, on a busy change, or on a full rebind.
@@ -205,7 +205,7 @@ public class ChargePointsBindingImpl extends EasyboxListBottomSheetBinding {
                     // The popup queue is read only when viewModel changes or on a full rebind, not
                     // when only the busy value changes.
                     if ((dirtyFlags & 0x18L) != 0 && viewModelBusyState != null) {
-                        viewModelBusyStatePopupQueue = viewModelBusyState.getPopupQueue();
+                        viewModelBusyStatePopupQueue = viewModelBusyState.getPopupPosition();
                     }
             }
         }

@@ -123,7 +123,7 @@ public class ChargeSettingsBinding  extends ResetPasswordFragmentBinding  {
 
     @Override
     public void setViewModel(@Nullable app.charging.FilterViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 0x400 is in every viewModel mask, so a new model re-reads and re-registers all
             // nine LiveData.
@@ -135,7 +135,7 @@ public class ChargeSettingsBinding  extends ResetPasswordFragmentBinding  {
 
     @Override
     public void setFormState(@Nullable app.charging.ResendResetClickHandler formState) {
-        this.formState = formState;
+        this.mFormState = formState;
         synchronized(this) {
             // Bit 0x200 only affects the two click listeners, because the 0xdff mask leaves it out
             // of the LiveData reads.
@@ -265,8 +265,8 @@ public class ChargeSettingsBinding  extends ResetPasswordFragmentBinding  {
             mDirtyFlags = 0;
         }
         // field declarations
-        app.charging.ResendResetClickHandler formState = this.formState;
-        app.charging.FilterViewModel viewModel = this.viewModel;
+        app.charging.ResendResetClickHandler formState = this.mFormState;
+        app.charging.FilterViewModel viewModel = this.mViewModel;
         app.charging.ResetButtonClickListener textFormState = null;
         app.charging.ResendClickListener priceFormState = null;
         java.lang.String viewModelLastValueGetValue = null;
@@ -298,7 +298,7 @@ public class ChargeSettingsBinding  extends ResetPasswordFragmentBinding  {
 
             if ((dirtyFlags & 0xc01L) != 0) {
                 // read viewModel.getLastValue()
-                final app.charging.ObservableLiveData viewModelGetLastValue = ((viewModel != null) ? viewModel.getLastValue() : null);
+                final app.charging.ObservableLiveData viewModelGetLastValue = ((viewModel != null) ? viewModel.getAssets() : null);
                 // Registering under index 0 again replaces the LiveData observed before. A null
                 // model just drops the observation.
                 updateLiveDataRegistration(0, viewModelGetLastValue);
@@ -308,7 +308,7 @@ public class ChargeSettingsBinding  extends ResetPasswordFragmentBinding  {
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                 // read viewModel.getResultA()
-                viewModelResultA = ((viewModel != null) ? viewModel.getResultA() : null);
+                viewModelResultA = ((viewModel != null) ? viewModel.getConfirmATypeViewModel() : null);
                 updateLiveDataRegistration(1, viewModelResultA);
                 if (viewModelResultA != null) {
                     final app.charging.FormFieldState viewModelResultAValue = viewModelResultA.getValue();
@@ -316,7 +316,7 @@ public class ChargeSettingsBinding  extends ResetPasswordFragmentBinding  {
             }
             if ((dirtyFlags & 0xc04L) != 0) {
                 // read viewModel.getInput()
-                final app.charging.ObservableLiveData viewModelInput = ((viewModel != null) ? viewModel.getInput() : null);
+                final app.charging.ObservableLiveData viewModelInput = ((viewModel != null) ? viewModel.getNSDataClass() : null);
                 updateLiveDataRegistration(2, viewModelInput);
                 if (viewModelInput != null) {
                     viewModelInputGetValue = (java.lang.String) viewModelInput.getValue();
@@ -324,7 +324,7 @@ public class ChargeSettingsBinding  extends ResetPasswordFragmentBinding  {
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                 // read viewModel.getEnabledState()
-                final LiveData viewModelEnabledState = ((viewModel != null) ? viewModel.getEnabledState() : null);
+                final LiveData viewModelEnabledState = ((viewModel != null) ? viewModel.getEnabled() : null);
                 // safeUnbox turns a missing model, LiveData or value into false, so the button
                 // ends up disabled in those cases.
                 updateLiveDataRegistration(3, viewModelEnabledState);
@@ -333,7 +333,7 @@ public class ChargeSettingsBinding  extends ResetPasswordFragmentBinding  {
             }
             if ((dirtyFlags & 0xc10L) != 0) {
                 // read viewModel.getResultB()
-                viewModelResultB = ((viewModel != null) ? viewModel.getResultB() : null);
+                viewModelResultB = ((viewModel != null) ? viewModel.getConfirmA1TypeViewModel() : null);
                 updateLiveDataRegistration(4, viewModelResultB);
                 if (viewModelResultB != null) {
                     final app.charging.FormFieldState viewModelResultBValue = viewModelResultB.getValue();
@@ -341,7 +341,7 @@ public class ChargeSettingsBinding  extends ResetPasswordFragmentBinding  {
             }
             if ((dirtyFlags & 0xc20L) != 0) {
                 // read viewModel.getSubmitState()
-                viewModelSubmitState = ((viewModel != null) ? viewModel.getSubmitState() : null);
+                viewModelSubmitState = ((viewModel != null) ? viewModel.getGetContext() : null);
                 updateLiveDataRegistration(5, viewModelSubmitState);
                 if (viewModelSubmitState != null) {
                     final app.charging.FormFieldState viewModelSubmitStateValue = viewModelSubmitState.getValue();
@@ -349,7 +349,7 @@ public class ChargeSettingsBinding  extends ResetPasswordFragmentBinding  {
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                 // read viewModel.getFilterResult()
-                final LiveData viewModelFilterResult = ((viewModel != null) ? viewModel.getFilterResult() : null);
+                final LiveData viewModelFilterResult = ((viewModel != null) ? viewModel.getFilter() : null);
                 updateLiveDataRegistration(6, viewModelFilterResult);
                 if (viewModelFilterResult != null) {
                     viewModelFilterResultGetValue = (java.lang.String) viewModelFilterResult.getValue();
@@ -366,7 +366,7 @@ public class ChargeSettingsBinding  extends ResetPasswordFragmentBinding  {
             // 0xd00 is 0x800 | 0x400 | 0x100, where 0x100 is the bit for field 8.
             if ((dirtyFlags & 0xd00L) != 0) {
                 // read viewModel.getVinLiveData()
-                final app.charging.ObservableLiveData viewModelVinLiveData = ((viewModel != null) ? viewModel.getVinLiveData() : null);
+                final app.charging.ObservableLiveData viewModelVinLiveData = ((viewModel != null) ? viewModel.getGetCacheDir() : null);
                 updateLiveDataRegistration(8, viewModelVinLiveData);
                 if (viewModelVinLiveData != null) {
                     viewModelVinLiveDataGetValue = (java.lang.String) viewModelVinLiveData.getValue();

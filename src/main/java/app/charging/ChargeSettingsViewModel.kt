@@ -54,12 +54,12 @@ class ChargeSettingsViewModel(
    */
   private val enabled: Boolean
     get() = true
-    private val days: Long
+    val days: Long
     get() = DateTimeUtils.daysUntilAfterMonths(endDate.getCurrent(), 12).toLong()
       /**
        * An unparseable or missing start date gives 0.
        */
-      private val startDateMillis: Long
+      val startDateMillis: Long
       get() = DateTimeUtils.parseDate(startDate.getCurrent())?.time
       ?: 0L
 

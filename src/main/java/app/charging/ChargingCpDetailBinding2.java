@@ -250,7 +250,7 @@ public class ChargingCpDetailBinding2 extends ChargingCpDetailBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 // read viewModel.value
                 if (viewModel != null) {
-                    viewModelValue = viewModel.getValue();
+                    viewModelValue = viewModel.getEnergyText();
                 } else {
                     viewModelValue = null;
                 }
@@ -276,7 +276,7 @@ public class ChargingCpDetailBinding2 extends ChargingCpDetailBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 // read viewModel.unit
                 if (viewModel != null) {
-                    viewModelUnit = viewModel.getUnit();
+                    viewModelUnit = viewModel.getPowerLabel();
                 } else {
                     viewModelUnit = null;
                 }
@@ -290,7 +290,7 @@ public class ChargingCpDetailBinding2 extends ChargingCpDetailBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                 // read viewModel.carPower
                 if (viewModel != null) {
-                    viewModelCarPower = viewModel.getCarPower();
+                    viewModelCarPower = viewModel.getCarPowerText();
                 } else {
                     viewModelCarPower = null;
                 }
@@ -304,7 +304,7 @@ public class ChargingCpDetailBinding2 extends ChargingCpDetailBinding {
             if ((dirtyFlags & 0x38L) != 0) {
                 // read viewModel.co2
                 if (viewModel != null) {
-                    viewModelCo2 = viewModel.getCo2();
+                    viewModelCo2 = viewModel.getCo2Text();
                 } else {
                     viewModelCo2 = null;
                 }

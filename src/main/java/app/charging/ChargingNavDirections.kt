@@ -17,5 +17,5 @@ object ChargingNavDirections {
      */
     @JvmStatic
     fun toChargingStation(station: ChargingStationsUiState): NavDirections = 
-        ChargingStationDetailsDirections.ActionChargingStation(station)
+        ChargingStationDetailsDirections(station)
 }

@@ -32,7 +32,7 @@ public class ChargingSettingsBinding extends ForgottenPasswordBinding  {
     @NonNull
     private final TranslatedButton saveButton;
 
-    private InverseBindingListener descriptionChanged = new TextInverseListener7(this);
+    private InverseBindingListener descriptionChanged = new DescriptionTextInverseListener(this);
 
     // cached click listener for the state handler
     @Nullable
@@ -58,7 +58,7 @@ public class ChargingSettingsBinding extends ForgottenPasswordBinding  {
         // The tags were only needed by mapBindings to locate these views, so they are cleared once
         // mapped.
         this.emailInput.setTag(null);
-        this.emailEditText.setTag(null);
+        this.emailInput.setTag(null);
         this.message.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -106,7 +106,7 @@ public class ChargingSettingsBinding extends ForgottenPasswordBinding  {
 
     @Override
     public void setState(@Nullable PasswordResetClickHandler state) {
-        this.state = state;
+        this.mState = state;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -117,7 +117,7 @@ public class ChargingSettingsBinding extends ForgottenPasswordBinding  {
     }
     @Override
     public void setModel(@Nullable StatusViewModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -131,7 +131,7 @@ public class ChargingSettingsBinding extends ForgottenPasswordBinding  {
         // reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeState((AnalyticsTracker2) object, fieldId);
+                return onChangeState((TrimmedText) object, fieldId);
             case 1 :
                 return onChangeViewModel((ValidatedFieldLiveData) object, fieldId);
             case 2 :
@@ -141,7 +141,7 @@ public class ChargingSettingsBinding extends ForgottenPasswordBinding  {
         }
         return false;
     }
-    private boolean onChangeState(AnalyticsTracker2 State, int fieldId) {
+    private boolean onChangeState(TrimmedText State, int fieldId) {
         // Only fieldId 0 marks the layout dirty. Any other id is ignored and reported as
         // unhandled.
         if (fieldId == 0) {
@@ -191,9 +191,9 @@ public class ChargingSettingsBinding extends ForgottenPasswordBinding  {
         }
         java.lang.String modelEmailValue = null;
         java.lang.String modelTitleDataValue = null;
-        app.charging.PasswordResetClickHandler state = this.state;
+        app.charging.PasswordResetClickHandler state = this.mState;
         app.charging.ValidatedFieldLiveData modelState = null;
-        app.charging.StatusViewModel model = this.model;
+        app.charging.StatusViewModel model = this.mModel;
         boolean modelEnabledDataGetValue = false;
         app.charging.PasswordResetClickListener stateClickListener = null;
 
@@ -211,7 +211,7 @@ public class ChargingSettingsBinding extends ForgottenPasswordBinding  {
         if ((dirtyFlags & 0x6fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
                 // read model.email
-                app.charging.EditableLiveData modelEmail = ((model != null) ? model.getEmail() : null);
+                app.charging.TrimmedText modelEmail = ((model != null) ? model.getAnalytics() : null);
                 // Registering again on each model change moves the observer to the new model's
                 // LiveData, or drops it when model is null.
                 updateLiveDataRegistration(0, modelEmail);
@@ -228,14 +228,14 @@ public class ChargingSettingsBinding extends ForgottenPasswordBinding  {
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                LiveData<String> modelTitleData = ((model != null) ? model.getTitleData() : null);
+                LiveData<String> modelTitleData = ((model != null) ? model.getTitle() : null);
                 updateLiveDataRegistration(2, modelTitleData);
                 if (modelTitleData != null) {
                     modelTitleDataValue = modelTitleData.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                LiveData<Boolean> modelEnabledData = ((model != null) ? model.getEnabledData() : null);
+                LiveData<Boolean> modelEnabledData = ((model != null) ? model.getEnabled() : null);
                 updateLiveDataRegistration(3, modelEnabledData);
                 // A null model or null value unboxes to false, which leaves the save button
                 // disabled.
@@ -245,15 +245,15 @@ public class ChargingSettingsBinding extends ForgottenPasswordBinding  {
         if ((dirtyFlags & 0x62L) != 0) {
             // This call gets the previous modelState before cachedSettings is overwritten at the
             // end. Moving that assignment above this call would pass the same value twice.
-            TranslatedButtonKt.getValidator(this.emailInput, this.cachedSettings, modelState);
+            BindingAdapters.setValidator(this.header, this.cachedSettings, modelState);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(this.emailEditText, modelEmailValue);
+            TextViewBindingAdapter.setText(this.emailInput, modelEmailValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The watcher is attached only on a full rebind, so it is set once and not on each
             // email change.
-            TextViewBindingAdapter.setTextWatcher(this.emailEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, descriptionChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, descriptionChanged);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             TextViewBindingAdapter.setText(this.message, modelTitleDataValue);

@@ -102,7 +102,7 @@ public class ChartCardBinding extends HistoryEnergyFragmentBinding implements It
 
   @Override
   public void setHistoryModel(@Nullable app.charging.ChargeSessionViewModel HistoryModel) {
-    this.historyModel = HistoryModel;
+    this.mHistoryModel = HistoryModel;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -152,7 +152,7 @@ public class ChartCardBinding extends HistoryEnergyFragmentBinding implements It
       this.dirtyFlags = 0;
     }
     java.lang.String historyModelTitleLiveDataValue = null;
-    app.charging.ChargeSessionViewModel historyModel = this.historyModel;
+    app.charging.ChargeSessionViewModel historyModel = this.mHistoryModel;
     app.charging.SessionsUiState historyModelChartDataValue = null;
     app.charging.ObservableLiveData<app.charging.SessionsUiState> historyModelChartData = null;
     androidx.lifecycle.LiveData<java.lang.String> historyModelTitleLiveData = null;
@@ -212,7 +212,7 @@ public class ChartCardBinding extends HistoryEnergyFragmentBinding implements It
     // historyModel != null
     boolean historyModelJavaLangObjectNull = false;
     // historyModel
-    app.charging.ChargeSessionViewModel historyModel = this.historyModel;
+    app.charging.ChargeSessionViewModel historyModel = this.mHistoryModel;
 
 
 

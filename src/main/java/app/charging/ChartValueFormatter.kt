@@ -7,5 +7,5 @@ class ChartValueFormatter : ValueFormatter() {
      * All chart values are formatted by ChartLabelFormatter.formatValue, so number format changes
      * belong there.
      */
-    override fun getFormattedValue(value: Float): String = ChartLabelFormatter.formatValue(value)
+    override fun getFormattedValue(value: Float): String = formatValue(value.toDouble())
 }

@@ -17,11 +17,11 @@ public class CheckBoxInverseListener implements InverseBindingListener {
     public void onChange() {
         // Writes the switch state back into the filter view model
 
-        boolean callbackArg0 = binding.switchView.isChecked();
+        boolean callbackArg0 = binding.autoSwitch.isChecked();
         // filterViewModel != null
         boolean filterViewModelJavaLangObjectNull = false;
         // filterViewModel
-        app.charging.FilterViewModel2 filterViewModel = binding.filterViewModel;
+        app.charging.ChargeSettingsViewModel filterViewModel = binding.counterModel;
         // filterViewModel.filtersLiveData != null
         boolean filterViewModelFiltersLiveDataJavaLangObjectNull = false;
         // filterViewModel.filtersLiveData
@@ -33,7 +33,7 @@ public class CheckBoxInverseListener implements InverseBindingListener {
         if (filterViewModelJavaLangObjectNull) {
 
 
-            filterViewModelFiltersLiveData = filterViewModel.getFiltersLiveData();
+            filterViewModelFiltersLiveData = filterViewModel.getHasCompany();
             filterViewModelFiltersLiveDataJavaLangObjectNull = (filterViewModelFiltersLiveData) != (null);
             if (filterViewModelFiltersLiveDataJavaLangObjectNull) {
 

@@ -14,7 +14,7 @@ public class CheckedChangeListener3 implements InverseBindingListener {
     public void onChange() {
         // Writes the checkbox state back into mondayRepeat. With no view model or live data, the
         // change is dropped and the box keeps its state.
-        boolean detectedState = binding.firstCheckBox.isChecked();
+        boolean detectedState = binding.includeCaption.isChecked();
         PowerProfileViewModel2 viewModel = binding.powerProfile;
         boolean isViewModelAvailable = viewModel != null;
 

@@ -24,7 +24,7 @@ public class CheckedChangeListener4 implements InverseBindingListener {
     // viewModel.getLastMonthEnabled() != null
     boolean viewModelLastMonthEnabledJavaLangObjectNull = false;
     // viewModel
-    HistoryFilterViewModel viewModel = mSelf.filterState;
+    HistoryFilterViewModel viewModel = mSelf.mFilterState;
 
     // If filterState is null, or its getLastMonthEnabled() is null, the toggle is dropped and
     // nothing is written back.

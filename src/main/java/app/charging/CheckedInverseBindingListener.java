@@ -16,7 +16,7 @@ public class CheckedInverseBindingListener implements InverseBindingListener {
   @Override
   public void onChange() {
     boolean checked = AlarmSettingsBinding.getSoundSwitch(checkedView).isChecked();
-    FilterViewModel2 filterViewModel = checkedView.filterViewModel;
+    FilterViewModel3 filterViewModel = checkedView.filterState;
     boolean viewModelNotNull = false;
     if(filterViewModel != null) {
       viewModelNotNull = true;

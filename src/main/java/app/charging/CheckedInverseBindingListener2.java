@@ -18,7 +18,7 @@ public class CheckedInverseBindingListener2 implements InverseBindingListener{
         // Inverse of the switch's checked state is binding.setSwitchOn(value)
         boolean value = SwitchSnippetBinding.getSwitchView(this.binding).isChecked();
         SwitchSnippetBinding binding = this.binding;
-        java.lang.Boolean switchOn = binding.switchOn;
+        java.lang.Boolean switchOn = binding.mSwitchOn;
         if (binding != null) {
             binding.setSwitchOn(
                     java.lang.Boolean.valueOf(value)

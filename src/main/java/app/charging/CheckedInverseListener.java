@@ -17,7 +17,7 @@ public class CheckedInverseListener implements InverseBindingListener {
 		boolean callbackArg = SwitchRowBinding2.getToggleSwitch(owner).isChecked();
 		
 		//verify non-null callback
-		Boolean checkedState = owner.checkedState;
+		Boolean checkedState = owner.checked;
 		if (owner != null) {
 			owner.setChecked(callbackArg);
 		}

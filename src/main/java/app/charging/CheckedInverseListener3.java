@@ -8,9 +8,9 @@ public class CheckedInverseListener3 implements androidx.databinding.InverseBind
     @Override
     public void onChange() {
         // Inverse of viewModel.tuesdayRepeat
-        boolean viewModelTuesdayRepeat = binding.tuesdayRepeatView.isChecked();
+        boolean viewModelTuesdayRepeat = binding.includeIcon.isChecked();
         // viewModel
-        app.charging.PowerProfileViewModel2 viewModel = binding.viewModel;
+        app.charging.PowerProfileViewModel2 viewModel = binding.powerProfile;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.tuesdayRepeat

@@ -20,7 +20,7 @@ class CompanySelectedHandler(private val midAutoDownload: MidAutoDownloadObject,
         midAutoDownload.company = it
         NavigationHelper.navigateSafely(
             navEntry.findNavController(),
-            ConstantsHolder4.directionsFor(midAutoDownload)
+            MidAutoDownloadDirectionsFactory.downloadDirections(midAutoDownload)
         )
     }
 }

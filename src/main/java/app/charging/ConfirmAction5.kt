@@ -9,7 +9,7 @@ internal class ConfirmAction5(
      * The dialog is dismissed before the callback runs, so the callback may open another.
      */
     override fun invoke() {
-        owner.getRepository().getPopups().getDialog().dismiss()
+        owner.chargePointRepository.chargingRepository.popupPosition.dismissCurrent()
         callback()
     }
 }

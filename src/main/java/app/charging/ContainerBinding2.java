@@ -66,13 +66,13 @@ public class ContainerBinding2 extends FragmentVehicleBinding  {
             );
         // Tags used while mapping views are cleared, and setRootTag then ties the root to this
         // binding.
-        this.fragmentVehiclePlugText.setTag(null);
+        this.labelText.setTag(null);
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         this.imageView2 = (ImageView) bindings[4];
         this.imageView2.setTag(null);
         this.recyclerView.setTag(null);
-        this.vehicleHome.setTag(null);
+        this.imageView.setTag(null);
         setRootTag(root);
         // Makes the first pass bind every view.
         invalidateAll();
@@ -118,7 +118,7 @@ public class ContainerBinding2 extends FragmentVehicleBinding  {
 
     @Override
     public void setVehicle(@Nullable GoToDetailHandler Vehicle) {
-        this.mVehicle = Vehicle;
+        this.vehicle = Vehicle;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -199,7 +199,7 @@ public class ContainerBinding2 extends FragmentVehicleBinding  {
         }
         java.lang.String viewModelTitleGetValue = null;
         java.lang.String viewModelSubtitleGetValue = null;
-        app.charging.GoToDetailHandler vehicle = mVehicle;
+        app.charging.GoToDetailHandler vehicle = this.vehicle;
         app.charging.VehicleViewModel3 viewModel = this.viewModel;
         int viewModelVisibilityBooleanValueInt = 0;
         boolean viewModelVisibilityBooleanValue = false;
@@ -214,7 +214,7 @@ public class ContainerBinding2 extends FragmentVehicleBinding  {
         // stays null, and the image's click listener is cleared below.
         if ((dirtyFlags & 0x50L) != 0 && vehicle != null) {
                 // read the cached click listener bound to vehicle
-                vehicleBringToViewJavaLangObjectBroughtToViewAndroidViewViewAndroidViewViewClickListener = ((app.charging.GoToDetailClickListener)(((clickListenerFactory == null) ? (clickListenerFactory = new app.charging.GoToDetailClickListener()) : clickListenerFactory).setCallbackFieldValue(vehicle)));
+                vehicleBringToViewJavaLangObjectBroughtToViewAndroidViewViewAndroidViewViewClickListener = ((app.charging.GoToDetailClickListener)(((clickListenerFactory == null) ? (clickListenerFactory = new app.charging.GoToDetailClickListener()) : clickListenerFactory).setCallbacks(vehicle)));
         }
         // 0x6f covers the four LiveData bits, viewModel (0x20) and invalidate all. Only a
         // vehicle-only change skips this block.
@@ -225,7 +225,7 @@ public class ContainerBinding2 extends FragmentVehicleBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.getDescription();
                     }
                     // Registration runs on every pass, so a swapped viewModel moves the observer
                     // to its own LiveData. A null viewModel passes null, which ends the old
@@ -242,7 +242,7 @@ public class ContainerBinding2 extends FragmentVehicleBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getText();
                     }
                     updateLiveDataRegistration(1, viewModelTitle);
 
@@ -258,7 +258,7 @@ public class ContainerBinding2 extends FragmentVehicleBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.visibility
-                        viewModelVisibility = viewModel.getVisibility();
+                        viewModelVisibility = viewModel.getEnabled();
                     }
                     updateLiveDataRegistration(2, viewModelVisibility);
 
@@ -284,7 +284,7 @@ public class ContainerBinding2 extends FragmentVehicleBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.items
-                        viewModelItems = viewModel.getItems();
+                        viewModelItems = viewModel.getStatus();
                     }
                     updateLiveDataRegistration(3, viewModelItems);
 
@@ -297,10 +297,10 @@ public class ContainerBinding2 extends FragmentVehicleBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.setText(this.fragmentVehiclePlugText, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.labelText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.vehicleHome.setVisibility(viewModelVisibilityBooleanValueInt);
+            this.imageView.setVisibility(viewModelVisibilityBooleanValueInt);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.imageView2.setOnClickListener(vehicleBringToViewJavaLangObjectBroughtToViewAndroidViewViewAndroidViewViewClickListener);
@@ -308,7 +308,7 @@ public class ContainerBinding2 extends FragmentVehicleBinding  {
         // vehicleHome takes both the visibility above and an image chosen by BindingAdapters from
         // the subtitle string.
         if ((dirtyFlags & 0x61L) != 0) {
-            app.charging.BindingAdapters.setVehicleHomeImage(this.vehicleHome, viewModelSubtitleGetValue);
+            app.charging.BindingAdapters.setVehicleHomeImage(this.imageView, viewModelSubtitleGetValue);
         }
         // A null items value sets a null adapter, which empties the list.
         if ((dirtyFlags & 0x68L) != 0) {

@@ -117,7 +117,7 @@ public class ContainerItemBinding extends BillingEmptyBinding {
                 }
                 // A null viewModel skips this block, so the local listener stays null and
                 // mboundView1's click listener is cleared.
-                viewModelAddClickAndroidViewViewOnClickListener = mViewModelAddClickAndroidViewViewOnClickListener.setValue(viewModel);
+                viewModelAddClickAndroidViewViewOnClickListener = mViewModelAddClickAndroidViewViewOnClickListener.setHandler(viewModel);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

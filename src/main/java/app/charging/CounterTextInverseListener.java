@@ -16,8 +16,8 @@ public class CounterTextInverseListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String textEditTextVar = TextViewBindingAdapter.getTextString(binding.textView);
-    CartConfirmViewModel cartVar = binding.cart;
+    String textEditTextVar = TextViewBindingAdapter.getTextString(binding.noteInput);
+    CartConfirmViewModel cartVar = binding.mCart;
     boolean cartJavaLangObjectNull = (cartVar) != (null);
     // If there is no cart view model or no text field LiveData, the edit is dropped.
     if (cartJavaLangObjectNull) {

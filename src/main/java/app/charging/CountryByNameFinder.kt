@@ -9,5 +9,5 @@ class CountryByNameFinder(private val viewModel: UserProfileViewModel) : (String
      * matches.
      */
     override fun invoke(name: String): Country? =
-        UserProfileViewModel.countryListOf(viewModel)?.firstOrNull { c: Country -> c.countryName == name }
+        viewModel.countries?.firstOrNull { c: Country -> c.countryName == name }
 }

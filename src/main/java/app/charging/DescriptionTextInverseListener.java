@@ -14,9 +14,9 @@ public class DescriptionTextInverseListener implements InverseBindingListener{
     @Override
     public void onChange() {
         // callbackArg_0
-        java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(value.descriptionText);
+        java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(value.emailInput);
         // viewModel
-        app.charging.StatusViewModel viewModel = value.statusViewModel;
+        app.charging.StatusViewModel viewModel = value.mModel;
 
         if (viewModel != null) {
             // viewModel.analytics

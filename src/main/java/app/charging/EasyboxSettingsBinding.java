@@ -28,7 +28,7 @@ public abstract class EasyboxSettingsBinding extends ViewDataBinding {
   public final TextView statusText;
 
   @Bindable
-  protected EasyboxSettingsViewModel settings;
+  protected ChargePointViewModel14 settings;
 
   @Bindable
   protected SettingsClickListener state;
@@ -46,7 +46,7 @@ public abstract class EasyboxSettingsBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public EasyboxSettingsViewModel getSettings() {
+  public ChargePointViewModel14 getSettings() {
     return settings;
   }
 
@@ -55,7 +55,7 @@ public abstract class EasyboxSettingsBinding extends ViewDataBinding {
     return state;
   }
 
-  public abstract void setSettings(@Nullable EasyboxSettingsViewModel settings);
+  public abstract void setSettings(@Nullable ChargePointViewModel14 settings);
 
   public abstract void setState(@Nullable SettingsClickListener state);
 

@@ -1,11 +1,11 @@
 package app.charging;
 
 public class EditAddressClickListener implements android.view.View.OnClickListener{
-    private ContentEventListener value;
+    private ChargingPointMenuActions value;
     /**
      * Returns null for a null handler, because onClick needs a handler.
      */
-    public EditAddressClickListener setHandler(ContentEventListener value) {
+    public EditAddressClickListener setHandler(ChargingPointMenuActions value) {
         this.value = value;
         return value == null ? null : this;
     }

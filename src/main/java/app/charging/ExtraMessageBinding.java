@@ -124,7 +124,7 @@ public class ExtraMessageBinding extends ViewPopupExtraMessageBinding implements
 
     @Override
     public void setViewModel(@Nullable app.charging.PopupQueue ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -139,7 +139,7 @@ public class ExtraMessageBinding extends ViewPopupExtraMessageBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.charging.PopupQueue viewModel = mViewModel;
+        app.charging.PopupQueue viewModel = this.viewModel;
         int viewModelCurrentPopupGetPositionIndex = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisible = null;
         androidx.lifecycle.LiveData<app.charging.PopupConfig> viewModelCurrentPopup = null;
@@ -183,7 +183,7 @@ public class ExtraMessageBinding extends ViewPopupExtraMessageBinding implements
                         // The position index stays 0 when there is no current popup.
                         if (viewModelCurrentPopupGetValue != null) {
                             // read viewModel.currentPopup.getValue().getPositionIndex()
-                            viewModelCurrentPopupGetPositionIndex = viewModelCurrentPopupGetValue.getPositionIndex();
+                            viewModelCurrentPopupGetPositionIndex = viewModelCurrentPopupGetValue.getPosition();
                         }
                 }
         }
@@ -213,7 +213,7 @@ public class ExtraMessageBinding extends ViewPopupExtraMessageBinding implements
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
-        app.charging.PopupQueue viewModel = mViewModel;
+        app.charging.PopupQueue viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

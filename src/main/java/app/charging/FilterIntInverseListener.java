@@ -18,7 +18,7 @@ public class FilterIntInverseListener implements InverseBindingListener {
     int MinPickerGetValue;
     MinPickerGetValue = owner.minPicker.getValue();
     // settingsViewModel
-    RandomDelaySettingsViewModel settingsViewModel = owner.mSettingsViewModel;
+    RandomDelaySettingsViewModel settingsViewModel = owner.delay;
     // settingsViewModel != null
     boolean settingsViewModelJavaLangObjectNull = false;
     // settingsViewModel.getDelayMinutesState()
@@ -42,7 +42,7 @@ public class FilterIntInverseListener implements InverseBindingListener {
 
 
 
-        settingsViewModelDelayMinutesState.updateValue(((int) (MinPickerGetValue)));
+        settingsViewModelDelayMinutesState.setValue(((int) (MinPickerGetValue)));
       }
     }
   }

@@ -84,7 +84,7 @@ public class FirebaseFeatureItemBinding extends ItemMarketCarouselBinding {
 
     @Override
     public void setItem(@Nullable com.accenture.free2move.model.ItemFirebaseFeatures Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class FirebaseFeatureItemBinding extends ItemMarketCarouselBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.accenture.free2move.model.ItemFirebaseFeatures item = this.item;
+        com.accenture.free2move.model.ItemFirebaseFeatures item = this.mItem;
         java.lang.String itemGetGetDescription = null;
         java.lang.String itemGetGetTitle = null;
 

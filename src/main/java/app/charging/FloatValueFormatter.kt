@@ -8,6 +8,6 @@ import com.github.mikephil.charting.formatter.ValueFormatter
  */
 class FloatValueFormatter : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
-        return ChargeSessionViewModel.formatValue(value)
+        return formatValue(value.toDouble())
     }
 }

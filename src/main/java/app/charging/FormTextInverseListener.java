@@ -18,10 +18,10 @@ public class FormTextInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of android.text
-        java.lang.String androidTextJavaLangObjectNull = TextViewBindingAdapter.getTextString(binding.textInput);
+        java.lang.String androidTextJavaLangObjectNull = TextViewBindingAdapter.getTextString(binding.addressInput);
         // localize variables for thread safety
         // billingViewModel
-        BillingViewModel2 billingViewModel = binding.billingViewModel;
+        BillingViewModel2 billingViewModel = binding.mBillingAddress;
         // billingViewModel != null
         boolean billingViewModelJavaLangObjectNull = false;
         // billingViewModel.getFiscalCodeFieldValue()

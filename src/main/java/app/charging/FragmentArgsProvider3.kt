@@ -1,7 +1,7 @@
 package app.charging
 
 class FragmentArgsProvider3(
-    private val fragment: CartMarketFragment
+    private val fragment: PaymentMethodsFragment
 ) : (() -> CartMarketArgs2) {
     /**
      * requireArguments throws if the fragment was created without an arguments bundle.

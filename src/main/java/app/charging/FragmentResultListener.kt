@@ -16,6 +16,6 @@ class FragmentResultListener(private val controller: PaymentMethodsFragment2) :
         val resultFlag =
             result.getBoolean(NativeBridge.a(5225), false)
         Timber.e(NativeBridge.a(5226) + resultFlag)
-        controller.refresh()
+        controller.cardsViewModel.reloadPayments()
     }
 }

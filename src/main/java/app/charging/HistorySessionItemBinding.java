@@ -164,9 +164,9 @@ public class HistorySessionItemBinding extends ChargingSessionItemBinding  {
                 // read item.cdrUpdated
                 itemIsCdrUpdated = item.isCdrUpdated();
                 // read item.formatDuration()
-                itemFormatDuration = item.formatDuration();
+                itemFormatDuration = item.getDurationText();
                 // read item.roleLabel
-                itemGetRoleLabel = item.getRoleLabel();
+                itemGetRoleLabel = item.getSessionTypeTitle();
             }
             // The userSession branch sets only the flags of the two getters it will use. True sets
             // 0x8 and 0x200 (carPowerText, feesText); false sets 0x4 and 0x100 (costText,

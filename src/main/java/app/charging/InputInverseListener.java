@@ -19,7 +19,7 @@ public class InputInverseListener implements InverseBindingListener {
 		String callbackArg = TextViewBindingAdapter.getTextString(holder.inputEdit);
 		
 		boolean viewModelJavaLangObjectNull = false;
-		SessionViewModel viewModelJavaLangObjectNull_1 = holder.viewModel;
+		SessionViewModel viewModelJavaLangObjectNull_1 = holder.mInputValue;
 		viewModelJavaLangObjectNull = (viewModelJavaLangObjectNull_1) != (null);
 		if (viewModelJavaLangObjectNull) {
 			boolean viewModelMessageAndroidxDatabindingObservableField = false;

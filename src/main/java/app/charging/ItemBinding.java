@@ -62,7 +62,7 @@ public class ItemBinding extends SnippetPopupButtonBinding implements ItemClickL
         LabelledAction viewModel = this.viewModel;
         boolean callback = (viewModel != null);
         if (callback) {
-            Function0<Unit> callback1 = viewModel.getActionCallback();
+            Function0<Unit> callback1 = viewModel.getAction();
             // A viewModel without a callback makes the click a no-op. The returned Unit carries
             // nothing and is ignored.
             if (callback1 != null) {
@@ -133,7 +133,7 @@ public class ItemBinding extends SnippetPopupButtonBinding implements ItemClickL
         if (dirtyFlags_3 != 0) {
             if (viewModel != null) {
                 // A null viewModel leaves labelText null, which clears the label.
-                labelText = viewModel.getLabelText();
+                labelText = viewModel.getLabel();
             }
         }
 

@@ -41,7 +41,7 @@ public class ItemBindingImpl extends ItemEasyboxAlarmBinding  {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.alarmList.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every view.
         invalidateAll();
@@ -140,7 +140,7 @@ public class ItemBindingImpl extends ItemEasyboxAlarmBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelSessionLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelAlarmsSummary);
-            this.alarmList.setAdapter(viewModelAlarmDescriptions);
+            this.recyclerView.setAdapter(viewModelAlarmDescriptions);
         }
     }
     // dirty flag

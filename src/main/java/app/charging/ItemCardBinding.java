@@ -154,7 +154,7 @@ public class ItemCardBinding extends DataBindingBase {
         // cleared.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (itemViewModel != null) {
-                    itemViewModelCloseClickListener = (((this.mItemViewModelInnerCloseClickHandler == null) ? (this.mItemViewModelInnerCloseClickHandler = new CloseClickListener()) : this.mItemViewModelInnerCloseClickHandler)).setHandler(itemViewModel);
+                    itemViewModelCloseClickListener = (((this.mItemViewModelInnerCloseClickHandler == null) ? (this.mItemViewModelInnerCloseClickHandler = new CloseClickListener()) : this.mItemViewModelInnerCloseClickHandler)).setValue(itemViewModel);
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -80,7 +80,7 @@ public class ItemPowerProfileBinding extends EasyboxAlarmListItemBinding  {
 
     @Override
     public void setViewModel(@Nullable AlarmItem ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class ItemPowerProfileBinding extends EasyboxAlarmListItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.charging.AlarmItem viewModel = this.viewModel;
+        app.charging.AlarmItem viewModel = this.mViewModel;
         java.lang.String viewModelDescribeJavaLangObjectNull = null;
 
         // 0x3 is viewModel (0x1) or full rebind (0x2). describe() is called again on each such

@@ -16,10 +16,10 @@ public class LabelInverseListener implements InverseBindingListener {
 	 */
 	@Override
 	public void onChange() {
-		String callbackArg = TextViewBindingAdapter.getTextString(holder.labelView);
+		String callbackArg = TextViewBindingAdapter.getTextString(holder.label);
 		
 		boolean viewModelJavaLangObjectNull = false;
-		SessionViewModel viewModelJavaLangObjectNull_1 = holder.viewModel;
+		SessionViewModel viewModelJavaLangObjectNull_1 = holder.mInputValue;
 		viewModelJavaLangObjectNull = (viewModelJavaLangObjectNull_1) != (null);
 		if (viewModelJavaLangObjectNull) {
 			boolean viewModelInputAndroidxDatabindingObservableField = false;

@@ -11,8 +11,8 @@ public class LabelTextBindingListener implements androidx.databinding.InverseBin
     }
 @Override
 public void onChange() {
-    java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(listenerOwner.labelText);
-    FilterViewModel viewModel = listenerOwner.viewModel;
+    java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(listenerOwner.confirmInput);
+    FilterViewModel viewModel = listenerOwner.mViewModel;
     // viewModel.getLastValue()
     ObservableLiveData viewModelLastValue = null;
     // viewModel != null
@@ -27,7 +27,7 @@ public void onChange() {
     if (viewModelJavaLangObjectNull) {
 
 
-        viewModelLastValue = viewModel.getLastValue();
+        viewModelLastValue = viewModel.getAssets();
 
         viewModelJavaLangObjectNullGetLastValue = (viewModelLastValue) != (null);
     }

@@ -20,7 +20,7 @@ class LatLngAction(
      * Opens navigation to position2 first, then dismisses the queue's current popup.
      */
     private fun execute() {
-        position.openNavigation(
+        position.openInTargetApp(
             position2
         )
         callback.dismissCurrent(

@@ -14,7 +14,7 @@ public class LimitCheckListener implements InverseBindingListener {
   public void onChange() {
     boolean mainSwitchIsChecked = AlarmSettingsBinding.getMainSwitch(this.owner).isChecked();
     boolean masterJavaLangObjectNull = false;
-    FilterViewModel3 master = this.owner.filterViewModel;
+    FilterViewModel3 master = this.owner.filterState;
     masterJavaLangObjectNull = (master != null);
     if (masterJavaLangObjectNull) {
       boolean rfidFilterFilterViewModelJavaLangBooleanNull = false;

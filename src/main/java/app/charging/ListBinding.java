@@ -117,7 +117,7 @@ public class ListBinding extends HistoryPublicSessionsBinding {
         boolean variableSet = true;
         // Only id 51, the viewModel, is accepted. Any other id reports false.
         if (51 == variableId) {
-            setViewModel((app.charging.HistoryViewModel) variable);
+            setViewModel((app.charging.ChargeSessionsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -125,8 +125,8 @@ public class ListBinding extends HistoryPublicSessionsBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable app.charging.HistoryViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(@Nullable app.charging.ChargeSessionsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -143,7 +143,7 @@ public class ListBinding extends HistoryPublicSessionsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HistoryViewModel viewModelViewModel = viewModel;
+        ChargeSessionsViewModel viewModelViewModel = mViewModel;
 
 
         // 0x1f covers every bit, so any change enters this block.

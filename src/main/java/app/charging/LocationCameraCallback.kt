@@ -22,7 +22,7 @@ class LocationCameraCallback internal constructor(
     fun onLocation(location: Location?) {
         if (location != null && location != this.location) {
             // While a charge is in progress the saved camera position is left unchanged.
-            if (mapController.chargingStatus.state != ChargingStatus.IN_PROGRESS) {
+            if (mapController.chargingStatus.value != ChargingStatus.IN_PROGRESS) {
                 val position =
                     CameraPosition.fromLatLngZoom(
                         LatLng(location.latitude, location.longitude),

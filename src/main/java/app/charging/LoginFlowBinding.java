@@ -132,7 +132,7 @@ public class LoginFlowBinding extends  LoginFlowBinding2 {
 
     @Override
     public void setLoginState(@Nullable ChargePointViewModel9 LoginState) {
-        this.loginState = LoginState;
+        this.mLoginState = LoginState;
         synchronized(this) {
             // 0x2 reruns both the popup position and the busy state, since both are read through
             // loginState.
@@ -164,7 +164,7 @@ public class LoginFlowBinding extends  LoginFlowBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChargePointViewModel9 loginState = this.loginState;
+        ChargePointViewModel9 loginState = this.mLoginState;
         LoadingStateHolder loadingStateHolder = null;
         ObservableLiveData<Boolean> loginStateAsyncRunnerLoading = null;
         PopupQueue loginStatePopupPosition = null;

@@ -51,7 +51,7 @@ class LoginFragment : Fragment() {
     /**
      * Every call adds another observer on countriesLiveData for the current view lifecycle.
      */
-    private fun observeUser(user: User?) {
+    internal fun observeUser(user: User?) {
         userViewModel.asyncRunner.setLoading()
         userViewModel.countriesLiveData
             .observe(viewLifecycleOwner, Observer(CountriesResponseHandler(this, user)))
@@ -61,7 +61,7 @@ class LoginFragment : Fragment() {
      * The value goes to the activity-scoped view model before navigating, so the next screen can
      * read it from the shared instance.
      */
-    private fun selectAndNavigate(sas: String?) {
+    internal fun selectAndNavigate(sas: String?) {
         userViewModel.messageChannel.setValue(sas.orEmpty())
         NavigationHelper.navigateSafely(findNavController(), Directions.toVerificationCode())
     }

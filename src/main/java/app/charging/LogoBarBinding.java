@@ -131,7 +131,7 @@ public class LogoBarBinding extends FragmentSupportBinding {
 				if (this.supportClickListener == null) {
 					this.supportClickListener = new SupportClickListener();
 				}
-				viewModelSupportClickToActivityAndroidViewViewOnClickListener = this.supportClickListener.setHandler(viewModel);
+				viewModelSupportClickToActivityAndroidViewViewOnClickListener = this.supportClickListener.setValue(viewModel);
 				
 				if (this.callClickListener == null) {
 					this.callClickListener = new CustomerSupportCallClickListener();

@@ -689,7 +689,7 @@ class MainActivity : AppCompatActivity(),
         onViewAction(binding.myTariffTab, null)
     }
 
-    fun openRfidList() {
+    fun resetSelectionAndObserve() {
         binding.moreTab.isSelected = false
         observeRefresh()
     }

@@ -1,8 +1,9 @@
 package app.charging
 
 import android.view.View
+import androidx.fragment.app.Fragment
 
-class MarketPlaceClickHandler(private val fragment: ChargeViewModelHolderFragment) {
+class MarketPlaceClickHandler(private val fragment: Fragment) {
     /**
      * Does nothing when detached. A host that is not MainActivity throws ClassCastException.
      */

@@ -5,5 +5,5 @@ internal class MenuUrlLambda(private val host: ChargePointViewModel) : Function0
      * Uses the language selected when invoked, not when constructed.
      */
     override fun invoke(): String =
-        host.supportedLanguages.getmarketPlaceMenuUrl(host.getSelectedLanguage())
+        host.supportedLanguages.getmarketPlaceMenuUrl(host.selectedLanguage)
 }

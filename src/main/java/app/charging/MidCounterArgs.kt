@@ -63,11 +63,11 @@ public data class MidCounterArgs(
     @JvmStatic
     @NotNull
     public fun fromBundle(@NotNull bundle: Bundle): MidCounterArgs =
-        SelectionArgsFactory.fromBundle(bundle)
+        SelectionArgsFactory.fromBundle(bundle).let { MidCounterArgs(it.chargePointId, it.clientOnlySelection, it.midCounter) }
 
     @JvmStatic
     @NotNull
     public fun fromSavedStateHandle(@NotNull savedStateHandle: SavedStateHandle): MidCounterArgs =
-        SelectionArgsFactory.fromSavedStateHandle(savedStateHandle)
+        SelectionArgsFactory.fromSavedStateHandle(savedStateHandle).let { MidCounterArgs(it.chargePointId, it.clientOnlySelection, it.midCounter) }
   }
 }

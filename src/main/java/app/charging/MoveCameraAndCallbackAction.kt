@@ -9,7 +9,7 @@ class MoveCameraAndCallbackAction(
 ) : () -> Unit {
     override fun invoke() {
          // Opens Street View at the position, then dismisses the current popup.
-         mapController.openStreetView(position)
+         mapController.openLocationView(position)
          onDone.dismissCurrent()
     }
 }

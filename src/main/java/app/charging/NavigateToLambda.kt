@@ -19,7 +19,7 @@ class NavigateToLambda(
      */
     private fun navigateTo(selectedNumber: String) {
         val navController = navigationFragment.findNavController()
-        val action = ChargingCompanion.createAction(selectedNumber)
+        val action = PhoneNumberFragmentDirections.askOtp(selectedNumber)
         NavigationHelper.navigateSafely(navController, action)
     }
 }

@@ -82,7 +82,7 @@ public class NoConnectionBinding extends FragmentSwitchOfflineBinding {
 	
 	@Override
 	public void setRestartListener(@Nullable SwitchOfflineRestartListener PkState) {
-		this.pkState = PkState;
+		this.restartListener = PkState;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -102,7 +102,7 @@ public class NoConnectionBinding extends FragmentSwitchOfflineBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		SwitchOfflineRestartListener pkState = this.pkState;
+		SwitchOfflineRestartListener pkState = this.restartListener;
 		RestartClickListener2 pkStateToActivityAndroidViewViewOnClickListener = null;
 		
 		if ((dirtyFlags & 0x3L) != 0) {

@@ -296,7 +296,7 @@ public class NumberPickerPairBinding extends RandomDelayBottomSheetBinding {
                 toggleListener = new RandomDelayToggleClickListener();
                 this.randomDelayToggleListener = toggleListener;
             }
-            unitOnClickOnSwitchRowAndroidViewViewOnClickListener = toggleListener.setHandler(unit);
+            unitOnClickOnSwitchRowAndroidViewViewOnClickListener = toggleListener.setRandomDelayListener(unit);
             RandomDelayClickListener clickListener = this.randomDelayClickListener;
             if (clickListener == null) {
                 clickListener = new RandomDelayClickListener();

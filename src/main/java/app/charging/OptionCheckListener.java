@@ -16,7 +16,7 @@ public class OptionCheckListener implements androidx.databinding.InverseBindingL
     public void onChange() {
         boolean snoozeSwitchChecked;
         snoozeSwitchChecked = AlarmSettingsBinding.getSnoozeSwitch(owner).isChecked();
-        FilterViewModel3 filterViewModel = owner.filterViewModel;
+        FilterViewModel3 filterViewModel = owner.filterState;
 
         boolean filterViewModelJavaLangObjectNull = false;
         filterViewModelJavaLangObjectNull = (filterViewModel) != (null);
@@ -27,7 +27,7 @@ public class OptionCheckListener implements androidx.databinding.InverseBindingL
 
 
             boolean filterViewModelGreenEnergyFilterJavaLangObjectNull = false;
-            MutableState<java.lang.Boolean> filterViewModelGreenEnergyFilter = filterViewModel.getGreenEnergyFilter();
+            ObservableLiveData<java.lang.Boolean> filterViewModelGreenEnergyFilter = filterViewModel.getGreenEnergyFilter();
 
             filterViewModelGreenEnergyFilterJavaLangObjectNull = (filterViewModelGreenEnergyFilter) != (null);
             if (filterViewModelGreenEnergyFilterJavaLangObjectNull) {
@@ -35,7 +35,7 @@ public class OptionCheckListener implements androidx.databinding.InverseBindingL
 
 
 
-                filterViewModelGreenEnergyFilter.set(((boolean) (snoozeSwitchChecked)));
+                filterViewModelGreenEnergyFilter.setValue(((boolean) (snoozeSwitchChecked)));
             }
         }
     }

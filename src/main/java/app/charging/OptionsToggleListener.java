@@ -12,11 +12,11 @@ public class OptionsToggleListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the switch state back into the view model
-        HistoryFilterViewModel viewModel = owner.viewModel;
+        HistoryFilterViewModel viewModel = owner.mFilterState;
         // The auto switch feeds lastYearEnabled.
         boolean callbackArg_0 = ProfileSettingsBindingImpl.getAutoSwitch(owner).isChecked();
         boolean viewModelJavaLangObjectNull = false;
-        MutableValue<Boolean> viewModelLastYearEnabled = null;
+        ObservableLiveData<Boolean> viewModelLastYearEnabled = null;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If the viewModel or its value holder is null, the switch change is dropped and the model

@@ -57,7 +57,7 @@ public class PaymentCardItemBinding extends PaymentCartItemBinding implements It
 
     @Override
     public void setPayment(@Nullable Payment payment) {
-        this.mPayment = payment;
+        this.payment = payment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -67,7 +67,7 @@ public class PaymentCardItemBinding extends PaymentCartItemBinding implements It
 
     @Override
     public void setCartItem(@Nullable PaymentActions cartItem) {
-        this.mCartItem = cartItem;
+        this.cartItem = cartItem;
         synchronized(this) {
             // 0x2 is in no binding mask. cartItem is read only when clicked, so setting it just
             // schedules a rebind.
@@ -125,7 +125,7 @@ public class PaymentCardItemBinding extends PaymentCartItemBinding implements It
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Payment payment = mPayment;
+        Payment payment = this.payment;
         boolean paymentActive = false;
         java.lang.String paymentCardType = null;
 
@@ -160,9 +160,9 @@ public class PaymentCardItemBinding extends PaymentCartItemBinding implements It
     }
     @Override
     public final void onItemClick(int arg0, android.view.View arg1){
-        Payment payment = mPayment;
+        Payment payment = this.payment;
         // cartItem
-        PaymentActions cartItem = mCartItem;
+        PaymentActions cartItem = this.cartItem;
         // cartItem != null
         boolean cartItemJavaLangObjectNull = false;
 

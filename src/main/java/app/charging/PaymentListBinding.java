@@ -50,7 +50,7 @@ public class PaymentListBinding extends CartPaymentBinding  {
         this.mboundView2.setTag(null);
         this.mboundView3 = (app.charging.TranslatedButton) bindings[3];
         this.mboundView3.setTag(null);
-        this.items.setTag(null);
+        this.itemsList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class PaymentListBinding extends CartPaymentBinding  {
 
     @Override
     public void setCartViewModel(@Nullable app.charging.PaymentActions CartViewModel) {
-        this.mCartViewModel = CartViewModel;
+        this.cartViewModel = CartViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -101,7 +101,7 @@ public class PaymentListBinding extends CartPaymentBinding  {
     }
     @Override
     public void setPaymentViewModel(@Nullable app.charging.PaymentViewModel2 PaymentViewModel) {
-        this.mPaymentViewModel = PaymentViewModel;
+        this.paymentViewModel = PaymentViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -149,9 +149,9 @@ public class PaymentListBinding extends CartPaymentBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean paymentViewModelHasPayment = null;
-        app.charging.PaymentActions cartViewModel = mCartViewModel;
+        app.charging.PaymentActions cartViewModel = this.cartViewModel;
         app.charging.AddPaymentClickListener paymentsPayHandler = null;
-        app.charging.PaymentViewModel2 paymentViewModel = mPaymentViewModel;
+        app.charging.PaymentViewModel2 paymentViewModel = this.paymentViewModel;
         app.charging.GoToNextStepClickListener paymentsCancelHandler = null;
         java.util.List<com.accenture.free2move.model.Payment> paymentViewModelPaymentItemsPaymentViewModelPaymentItems = null;
         androidx.lifecycle.LiveData<java.util.List<com.accenture.free2move.model.Payment>> paymentViewModelPaymentItems = null;
@@ -217,7 +217,7 @@ public class PaymentListBinding extends CartPaymentBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Passes through a null list when the view model or the LiveData value is null.
-            BindingAdapters.setPaymentItemsCart(this.items, paymentViewModelPaymentItemsPaymentViewModelPaymentItems);
+            BindingAdapters.setPaymentItemsCart(this.itemsList, paymentViewModelPaymentItemsPaymentViewModelPaymentItems);
         }
     }
 }

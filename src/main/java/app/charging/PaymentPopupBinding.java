@@ -191,7 +191,7 @@ public class PaymentPopupBinding extends PopupViewBinding implements ItemClickLi
                     // Gravity.NO_GRAVITY.
                     if (viewModelDetailsGet != null) {
                         // read viewModel.currentPopup.getValue().positionIndex
-                        viewModelDetailsGetPositionIndex = viewModelDetailsGet.getPositionIndex();
+                        viewModelDetailsGetPositionIndex = viewModelDetailsGet.getPosition();
                     }
                 }
         }

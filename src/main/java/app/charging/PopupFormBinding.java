@@ -398,7 +398,7 @@ public class PopupFormBinding extends FragmentBottomSheetChangePasswordBinding  
             if (this.mUpdateButtonClickListener == null) {
                 this.mUpdateButtonClickListener = new UpdateButtonClickListener();
             }
-            passwordStateUpdateButtonCallback = this.mUpdateButtonClickListener.setUpdateButtonCallback(PasswordState);
+            passwordStateUpdateButtonCallback = this.mUpdateButtonClickListener.setUpdateButtonHandler(PasswordState);
             if (this.mPasswordIconClickListener == null) {
                 this.mPasswordIconClickListener = new PasswordIconClickListener();
             }

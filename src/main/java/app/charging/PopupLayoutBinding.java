@@ -70,7 +70,7 @@ public class PopupLayoutBinding extends CodeActivationBinding implements ItemCli
     /**
      * Reused across passes; only the handler it forwards to is replaced.
      */
-    private PopupLayoutBindingImpl$ViewStateClickHandler mViewStateClickHandler;
+    private SaveClickListener mViewStateClickHandler;
     /**
      * Dirty bits: 0x1 busy, 0x2 promo code state, 0x4 promo code text, 0x8 credit enabled, 0x10
      * show loading, 0x20 task runner loading, 0x40 screen state, 0x80 discount filter, 0x100
@@ -105,7 +105,7 @@ public class PopupLayoutBinding extends CodeActivationBinding implements ItemCli
         // Local field count 8 covers LiveData slots 0 to 7. The superclass views come from slots
         // 8, 5, 6 and 7, in that order, not slot order.
         super(component, root, 8, (TranslatedButton) bindings[8], (HintTranslatingInputLayout) bindings[5], (TextInputEditText) bindings[6], (TranslatedTextView) bindings[7]);
-        this.mCodeLayoutandroidTextAttrChanged = new PopupLayoutBindingImpl$CodeLayoutandroidTextAttrChanged(this);
+        this.mCodeLayoutandroidTextAttrChanged = new TitleInverseListener(this);
         // Replaced by invalidateAll at the end of the constructor.
         this.dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
         // Clears the binding tags that mapBindings used to find these views.
@@ -169,17 +169,17 @@ public class PopupLayoutBinding extends CodeActivationBinding implements ItemCli
 
         CodeActivationClickHandler viewState = this.viewState;
         PromoCodeViewModel viewModel = this.viewModel;
-        PopupLayoutBindingImpl$ViewStateClickHandler viewStateClickHandler;
+        SaveClickListener viewStateClickHandler;
         // 0x500 is viewState or full invalidation. When viewState is null, the codeLayout click
         // listener is cleared.
         if((dirtyFlags & 0x500L) != 0L && viewState != null) {
-            PopupLayoutBindingImpl$ViewStateClickHandler handler = this.mViewStateClickHandler;
+            SaveClickListener handler = this.mViewStateClickHandler;
             if(handler == null) {
-                handler = new PopupLayoutBindingImpl$ViewStateClickHandler();
+                handler = new SaveClickListener();
                 this.mViewStateClickHandler = handler;
             }
 
-            viewStateClickHandler = handler.setHandler(viewState);
+            viewStateClickHandler = handler.setValue(viewState);
         }
         else {
             viewStateClickHandler = null;
@@ -354,7 +354,7 @@ public class PopupLayoutBinding extends CodeActivationBinding implements ItemCli
             }
 
             if((dirtyFlags & 0x620L) != 0L) {
-                TaskRunner taskRunner;
+                LoadingStateHolder taskRunner;
                 if(viewModel != null) {
                     taskRunner = viewModel.getTaskRunner();
                 }

@@ -102,7 +102,7 @@ public class PopupRatingBarBinding extends PopupWithRatingbarBinding implements 
 
   @Override
   public void setPopupModel(@Nullable app.charging.ChargingViewModel2 PopupModel) {
-    this.popupModel = PopupModel;
+    this.mPopupModel = PopupModel;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -111,7 +111,7 @@ public class PopupRatingBarBinding extends PopupWithRatingbarBinding implements 
   }
   @Override
   public void setPopupItem(@Nullable app.charging.PopupQueue PopupItem) {
-    this.popupItem = PopupItem;
+    this.mPopupItem = PopupItem;
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
@@ -176,8 +176,8 @@ public class PopupRatingBarBinding extends PopupWithRatingbarBinding implements 
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    app.charging.ChargingViewModel2 popupModel = this.popupModel;
-    app.charging.PopupQueue popupItem = this.popupItem;
+    app.charging.ChargingViewModel2 popupModel = this.mPopupModel;
+    app.charging.PopupQueue popupItem = this.mPopupItem;
     java.lang.Boolean popupItemVisibleValue = null;
     app.charging.PopupConfig popupItemCurrentPopupValue = null;
     androidx.lifecycle.LiveData<app.charging.PopupConfig> popupItemCurrentPopup = null;
@@ -219,7 +219,7 @@ public class PopupRatingBarBinding extends PopupWithRatingbarBinding implements 
 
         if (popupItemCurrentPopupValue != null) {
             // read popupItem.currentPopup.getValue().getPositionIndex()
-            popupItemCurrentPopupPositionIndex = popupItemCurrentPopupValue.getPositionIndex();
+            popupItemCurrentPopupPositionIndex = popupItemCurrentPopupValue.getPosition();
         }
     }
     // batch finished
@@ -254,7 +254,7 @@ public class PopupRatingBarBinding extends PopupWithRatingbarBinding implements 
     // popupItem != null
     boolean popupItemJavaLangObjectNull = false;
     // popupItem
-    app.charging.PopupQueue popupItem = this.popupItem;
+    app.charging.PopupQueue popupItem = this.mPopupItem;
 
 
 

@@ -37,7 +37,7 @@ public class PopupWithEditTextBinding2 extends PopupWithEditTextPasswordBinding 
      * Built with id 35, the same id that setText notifies, so text changes from the included field
      * map back to this variable.
      */
-    private ViewDataBinding.PropertyChangedInverseListener passwordValueandroidTextAttrChanged = new PasswordTextInverseListener(this, 35);
+    private ViewDataBinding.PropertyChangedInverseListener passwordValueandroidTextAttrChanged = new ChangedInverseListener(this, 35);
     /**
      * Bits: 0x1 child binding, 0x2 visible LiveData, 0x4 currentPopup LiveData, 0x8 popupData,
      * 0x10 password text, 0x20 full rebind.
@@ -115,7 +115,7 @@ public class PopupWithEditTextBinding2 extends PopupWithEditTextPasswordBinding 
 
     @Override
     public void setPopupData(@Nullable PopupQueue PopupData) {
-        this.handler = PopupData;
+        this.mPopupData = PopupData;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -125,7 +125,7 @@ public class PopupWithEditTextBinding2 extends PopupWithEditTextPasswordBinding 
 
     @Override
     public void setText(@Nullable java.lang.String Text) {
-        this.password = Text;
+        this.mText = Text;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -182,13 +182,13 @@ public class PopupWithEditTextBinding2 extends PopupWithEditTextPasswordBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PopupQueue popupData = this.handler;
+        PopupQueue popupData = this.mPopupData;
         java.lang.Boolean popupDataLoading = null;
         LiveData<java.lang.Boolean> popupDataLoading1 = null;
         PopupConfig popupDataStationsValueContainerPositionIndex = null;
         int popupDataStationsValuePositionIndex = 0;
         LiveData<PopupConfig> popupDataStations = null;
-        java.lang.String viewStatePassword = this.password;
+        java.lang.String viewStatePassword = this.mText;
 
         // 0x2e is 0x2, 0x4, 0x8 and 0x20: a change to either LiveData, a new popupData, or a full
         // rebind.
@@ -232,7 +232,7 @@ public class PopupWithEditTextBinding2 extends PopupWithEditTextPasswordBinding 
                 // unchanged.
                 if (popupDataStationsValueContainerPositionIndex != null) {
                     // read popupData.currentPopup.value.positionIndex
-                    popupDataStationsValuePositionIndex = popupDataStationsValueContainerPositionIndex.getPositionIndex();
+                    popupDataStationsValuePositionIndex = popupDataStationsValueContainerPositionIndex.getPosition();
                 }
             }
         }
@@ -274,7 +274,7 @@ public class PopupWithEditTextBinding2 extends PopupWithEditTextPasswordBinding 
     @Override
     public final void onItemClick(int callbackArg, android.view.View callbackArg_0) {
         boolean handlerJavaLangObjectNull = false;
-        PopupQueue popupData = this.handler;
+        PopupQueue popupData = this.mPopupData;
 
 
 

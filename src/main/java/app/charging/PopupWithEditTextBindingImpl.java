@@ -116,7 +116,7 @@ public class PopupWithEditTextBindingImpl extends PopupWithEditTextBinding imple
 
     @Override
     public void setViewModel(@Nullable PopupQueue ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -126,7 +126,7 @@ public class PopupWithEditTextBindingImpl extends PopupWithEditTextBinding imple
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -185,8 +185,8 @@ public class PopupWithEditTextBindingImpl extends PopupWithEditTextBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.charging.PopupQueue ViewModel = mViewModel;
-        java.lang.String title = mTitle;
+        app.charging.PopupQueue ViewModel = this.viewModel;
+        java.lang.String title = this.title;
         java.lang.Boolean ViewModelVisibleAndroidLifecycleLiveDataGetValue = null;
         app.charging.PopupConfig ViewModelCurrentPopupAndroidLifecycleLiveDataGetValue = null;
         int ViewModelCurrentPopupAndroidLifecycleLiveDataGetValuePositionIndexInt0 = 0;
@@ -224,7 +224,7 @@ public class PopupWithEditTextBindingImpl extends PopupWithEditTextBinding imple
                 // Without a current popup, the gravity stays 0 and the snippet item is null.
                 if (ViewModelCurrentPopupAndroidLifecycleLiveDataGetValue != null) {
                     // read ViewModel.currentPopup.getValue().getPositionIndex()
-                    ViewModelCurrentPopupAndroidLifecycleLiveDataGetValuePositionIndexInt0 = ViewModelCurrentPopupAndroidLifecycleLiveDataGetValue.getPositionIndex();
+                    ViewModelCurrentPopupAndroidLifecycleLiveDataGetValuePositionIndexInt0 = ViewModelCurrentPopupAndroidLifecycleLiveDataGetValue.getPosition();
                 }
             }
         }
@@ -259,7 +259,7 @@ public class PopupWithEditTextBindingImpl extends PopupWithEditTextBinding imple
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        app.charging.PopupQueue ViewModel = mViewModel;
+        app.charging.PopupQueue ViewModel = this.viewModel;
         // viewModel != null
         viewModelJavaLangObjectNull = (ViewModel) != (null);
         // viewModel != null

@@ -12,19 +12,19 @@ public class PowerCheckListener implements InverseBindingListener {
     this.owner = viewBinder;
   }
 
-  // Writes the switch state back into the view model's speed filter.
+  // Writes the switch state back into the view model's free-charging filter.
   @Override
   public void onChange() {
     boolean daySwitchIsChecked = AlarmSettingsBinding.getDaySwitch(this.owner).isChecked();
     boolean masterJavaLangObjectNull = false;
-    FilterViewModel3 master = this.owner.filterViewModel;
+    FilterViewModel3 master = this.owner.filterState;
     // A null view model or a null filter drops the change, so the switch moves but nothing is
     // stored.
     masterJavaLangObjectNull = (master != null);
     if (masterJavaLangObjectNull) {
       boolean speedFilterFilterViewModelJavaLangBooleanNull = false;
       ObservableLiveData<Boolean> speedFilter = null;
-      speedFilter = master.getSpeedFilter();
+      speedFilter = master.getFreeChargingFilter();
       speedFilterFilterViewModelJavaLangBooleanNull = (speedFilter != null);
       if (speedFilterFilterViewModelJavaLangBooleanNull) {
         speedFilter.setValue(daySwitchIsChecked);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.accenture.free2move.ui.home.charge_point.settings.powerprofile.PowerProfileUiState;
+import app.charging.PowerProfileFormatter;
 
 import java.util.List;
 
@@ -151,13 +151,13 @@ public class PowerProfileBinding2 extends FragmentPowerProfileListBinding  imple
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onDataChanged((androidx.lifecycle.LiveData<java.util.List<PowerProfileUiState>>) object, fieldId);
+                return onDataChanged((androidx.lifecycle.LiveData<java.util.List<PowerProfileFormatter>>) object, fieldId);
             case 1 :
                 return onFlagChanged((app.charging.ObservableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onDataChanged(androidx.lifecycle.LiveData<java.util.List<PowerProfileUiState>> data, int fieldId) {
+    private boolean onDataChanged(androidx.lifecycle.LiveData<java.util.List<PowerProfileFormatter>> data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -187,7 +187,7 @@ public class PowerProfileBinding2 extends FragmentPowerProfileListBinding  imple
         app.charging.PowerProfileViewModel3 listModel = this.listModel;
         boolean isempty = true;
         boolean isfalse = false;
-        List<PowerProfileUiState> dataGetValue = null;
+        List<PowerProfileFormatter> dataGetValue = null;
         java.lang.Boolean isfalseIsfalse2 = null;
         app.charging.PopupQueue listModelRepositoryPopupPosition = null;
         int boundViewVisibility = View.VISIBLE;
@@ -197,7 +197,7 @@ public class PowerProfileBinding2 extends FragmentPowerProfileListBinding  imple
         if ((dirtyFlags & 0x1bL) != 0) {
 
             if ((dirtyFlags & 0x19L) != 0) {
-                LiveData<List<PowerProfileUiState>> data = null;
+                LiveData<List<PowerProfileFormatter>> data = null;
                 if (listModel != null) {
                     // read listModel.getUiStates()
                     data = listModel.getUiStates();

@@ -134,7 +134,7 @@ class ProductDetailFragment : Fragment() {
         }
     }
 
-    private fun navigateToBilling() {
+    internal fun navigateToBilling() {
         // Navigation happens only when the current user has billing data. Otherwise nothing
         // happens.
         productViewModel.userLive.value?.getBilling()?.let {

@@ -9,7 +9,7 @@ class QrCodeScanHandler3(private val owner: WallboxFragment) : (QRCode) -> Unit 
      * Forwards the scanned code to the owner's charge point view model.
      */
     fun onQrCodeScanned(qrCode: QRCode) {
-        val viewModel = WallboxFragment.getChargePointViewModelOf(owner)
+        val viewModel = owner.chargePointViewModel
         viewModel.onQrCodeScanned(qrCode)
     }
 }

@@ -43,7 +43,7 @@ class RandomDelaySettingsViewModel(
   /**
    * random delay minutes settings state coming from charge pointed specified in [configuration].
    */
-  internal val delayMinutesState: ObservableLiveData<Int> = ObservableLiveData(configuration.getMinutes)
+  val delayMinutesState: ObservableLiveData<Int> = ObservableLiveData(configuration.getMinutes)
 
   /**
    * shows a non-cancelable dialog whose action runs [RefreshLambda2]

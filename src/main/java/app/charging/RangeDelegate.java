@@ -17,21 +17,21 @@ public class RangeDelegate extends ServiceStub {
 
     @Override
     public int getStatus() {
-        return delegate.getStatus();
+        return delegate.a();
     }
 
     @Override
     public boolean isReady() {
-        return delegate.isReady();
+        return delegate.b();
     }
 
     @Override
     public int getCount() {
-        return delegate.getPriority();
+        return delegate.d();
     }
 
     @Override
     public int getPriority() {
-        return delegate.getCount();
+        return delegate.c();
     }
 }

@@ -97,12 +97,12 @@ public class RatingItemBinding extends SnippetPopupWithRatingbarBinding implemen
 
     @Override
     public void setVehicleInfo(@Nullable app.charging.ChargingViewModel2 VehicleInfo) {
-        this.vehicleInfo = VehicleInfo;
+        this.mVehicleInfo = VehicleInfo;
     }
     @Override
     public void setRating(@Nullable app.charging.PopupConfig Rating) {
         // Sets bit 0x2 so the next executeBindings refreshes both text views.
-        this.rating = Rating;
+        this.mRating = Rating;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,7 +130,7 @@ public class RatingItemBinding extends SnippetPopupWithRatingbarBinding implemen
         }
         java.lang.String titleGetSubtitle = null;
         boolean titleGetSubtitleNotNull = false;
-        app.charging.PopupConfig rating = this.rating;
+        app.charging.PopupConfig rating = this.mRating;
         java.lang.String titleGetTitle = null;
         boolean titleGetTitleNotNull = false;
 
@@ -141,9 +141,9 @@ public class RatingItemBinding extends SnippetPopupWithRatingbarBinding implemen
 
                 if (rating != null) {
                     // read rating.subtitle
-                    titleGetSubtitle = rating.getSubtitle();
+                    titleGetSubtitle = rating.getMessageRes();
                     // read rating.title
-                    titleGetTitle = rating.getTitle();
+                    titleGetTitle = rating.getTitleRes();
                 }
 
 

@@ -112,7 +112,7 @@ public class ReadingItemBinding extends MidCounterItemBinding {
 
     @Override
     public void setCounterModel(@Nullable MidCounterItem CounterModel) {
-        this.mCounterModel = CounterModel;
+        this.counterModel = CounterModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class ReadingItemBinding extends MidCounterItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MidCounterItem counterModel = mCounterModel;
+        MidCounterItem counterModel = this.counterModel;
         long counterModelDirtyFlags = dirtyFlags & 0x3L;
         String counterModelGetFormattedLastDate = null;
         boolean counterModelPositionIntEqual1 = false;
@@ -148,9 +148,9 @@ public class ReadingItemBinding extends MidCounterItemBinding {
             int counterModelPositionInt;
             if (counterModel != null) {
                 counterModelPositionInt = counterModel.getPosition();
-                counterModelGetUnitText = counterModel.getUnitText();
+                counterModelGetUnitText = counterModel.getPeriodLabel();
                 counterModelGetFormattedLastDate = counterModel.getFormattedLastDate();
-                counterModelGetValueText = counterModel.getValueText();
+                counterModelGetValueText = counterModel.getMidValueLabel();
             } else {
                 counterModelGetUnitText = null;
                 counterModelGetValueText = null;

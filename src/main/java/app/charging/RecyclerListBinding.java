@@ -74,7 +74,7 @@ public class RecyclerListBinding extends FragmentEasyboxAlarmBinding  {
 
     @Override
     public void setViewModel(@Nullable app.charging.ChargePointViewModel12 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class RecyclerListBinding extends FragmentEasyboxAlarmBinding  {
         }
         boolean viewModelAlarmsJavaUtilListInt0 = false;
         java.util.List<app.charging.EasyBoxAlarmsState> viewModelAlarms = null;
-        app.charging.ChargePointViewModel12 viewModel = mViewModel;
+        app.charging.ChargePointViewModel12 viewModel = this.viewModel;
         app.charging.ChargeAlarmAdapter viewModelAlarmsHolder = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

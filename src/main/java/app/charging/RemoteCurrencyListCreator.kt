@@ -18,7 +18,7 @@ class RemoteCurrencyListCreator : Parcelable.Creator<RemoteCurrencyList> {
             val size = source.readInt()
             list = ArrayList(size)
             for (i in 0 until size) {
-                list.add(RemoteCurrency.CREATOR.createFromParcel(source))
+                list.add(kotlinx.parcelize.parcelableCreator<RemoteCurrency>().createFromParcel(source))
             }
         }
         return RemoteCurrencyList(list)

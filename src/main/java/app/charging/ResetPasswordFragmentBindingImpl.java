@@ -31,7 +31,7 @@ public class ResetPasswordFragmentBindingImpl extends WifiConnectFragmentBinding
     private final app.charging.TranslatedButton mboundView4;
     private WifiClickListener2 mDetailHandler;
     private androidx.databinding.InverseBindingListener mNameAttrChanged = new LabelInverseListener(this);
-    private androidx.databinding.InverseBindingListener mEmailAttrChanged = new InputEditInverseListener(this);
+    private androidx.databinding.InverseBindingListener mEmailAttrChanged = new InputInverseListener(this);
     /**
      * Starts with every bit set. The constructor's invalidateAll then narrows this to 0x20.
      */
@@ -100,7 +100,7 @@ public class ResetPasswordFragmentBindingImpl extends WifiConnectFragmentBinding
 
     @Override
     public void setErrorText(@Nullable app.charging.WifiSetHandler ErrorText) {
-        this.errorText = ErrorText;
+        this.mErrorText = ErrorText;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -109,7 +109,7 @@ public class ResetPasswordFragmentBindingImpl extends WifiConnectFragmentBinding
     }
     @Override
     public void setInputValue(@Nullable app.charging.SessionViewModel InputValue) {
-        this.inputValue = InputValue;
+        this.mInputValue = InputValue;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -173,12 +173,12 @@ public class ResetPasswordFragmentBindingImpl extends WifiConnectFragmentBinding
         java.lang.Boolean viewModelLoadingGetValue = null;
         java.lang.String viewModelEmailGetValue = null;
         java.lang.String inputValueFormText = null;
-        app.charging.WifiSetHandler errorText = this.errorText;
+        app.charging.WifiSetHandler errorText = this.mErrorText;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         app.charging.ObservableLiveData viewModelForm = null;
         app.charging.ObservableLiveData<java.lang.String> viewModelEmail = null;
         app.charging.WifiClickListener2 detailHandlerOnButtonClickAndroidViewViewOnClickListener = null;
-        app.charging.SessionViewModel inputValue = this.inputValue;
+        app.charging.SessionViewModel inputValue = this.mInputValue;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = false;
 
         // When errorText is null the listener stays null. The button's click listener is then
@@ -198,7 +198,7 @@ public class ResetPasswordFragmentBindingImpl extends WifiConnectFragmentBinding
 
                     if (inputValue != null) {
                         // read inputValue.email
-                        viewModelEmail = inputValue.getEmail();
+                        viewModelEmail = inputValue.getInput();
                     }
                     // Registration runs even with null. Replacing inputValue therefore stops
                     // observation of the previous email LiveData.
@@ -232,7 +232,7 @@ public class ResetPasswordFragmentBindingImpl extends WifiConnectFragmentBinding
 
                     if (inputValue != null) {
                         // read inputValue.form
-                        viewModelForm = inputValue.getForm();
+                        viewModelForm = inputValue.getMessage();
                     }
                     updateLiveDataRegistration(2, viewModelForm);
 

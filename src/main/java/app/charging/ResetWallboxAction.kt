@@ -5,6 +5,6 @@ package app.charging
  */
 class ResetWallboxAction(private val owner: ChargePointViewModel8) : () -> Unit {
     override fun invoke() {
-        owner.sharedViewModel.repository.dialogs.dismiss()
+        owner.chargePointRepository.requestTracker.popupPosition.dismissCurrent()
     }
 }

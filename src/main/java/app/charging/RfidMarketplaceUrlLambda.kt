@@ -8,9 +8,9 @@ class RfidMarketplaceUrlLambda(
 ) : () -> String {
     
     override fun invoke(): String {
-        val api = repository.api
+        val api = repository.supportedLanguages
         // The language is read on each call, so the URL follows the current selection.
-        val language = repository.getSelectedLanguage()
+        val language = repository.selectedLanguage
         return api.getRFIDmarketPlaceUrl(language)
     }
 }

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
  */
 public class SavePowerProfileClickListener implements android.view.View.OnClickListener {
     @Nullable
-    private app.charging.PowerProfileViewModel listener;
+    private app.charging.PowerProfileClickHandler listener;
     
     @Nullable
-    public app.charging.SavePowerProfileClickListener setListener(@Nullable app.charging.PowerProfileViewModel value) {
+    public app.charging.SavePowerProfileClickListener setListener(@Nullable app.charging.PowerProfileClickHandler value) {
         this.listener = value;
         // A null result lets the binding clear the view's click listener. onClick therefore only
         // runs while listener is non-null.

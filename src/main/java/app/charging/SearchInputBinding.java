@@ -69,7 +69,7 @@ public class SearchInputBinding extends PopupWithEditTextBinding4 implements Ite
 
     @Override
     public void setText(@Nullable String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -79,7 +79,7 @@ public class SearchInputBinding extends PopupWithEditTextBinding4 implements Ite
 
     @Override
     public void setItem(@Nullable PopupConfig Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,10 +137,10 @@ public class SearchInputBinding extends PopupWithEditTextBinding4 implements Ite
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.charging.PopupConfig item = this.item;
+        app.charging.PopupConfig item = this.mItem;
         java.lang.String valueItemTitle = null;
         boolean valueItemTitleBoolean = false;
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
         java.util.List<app.charging.LabelledAction> valueItemButtons = null;
 
         // Title and buttons are read only when item changed or on a full rebind. A null item gives
@@ -153,7 +153,7 @@ public class SearchInputBinding extends PopupWithEditTextBinding4 implements Ite
                 // read item.buttons
                 valueItemButtons = item.getButtons();
                 // read item.title
-                valueItemTitle = item.getTitle();
+                valueItemTitle = item.getTitleRes();
             }
 
 

@@ -15,10 +15,10 @@ public class SearchTextInverseListener implements InverseBindingListener{
         @Override
         public void onChange() {
             // Inverse of text
-            java.lang.String textString = TextViewBindingAdapter.getTextString(this.value.searchText);
+            java.lang.String textString = TextViewBindingAdapter.getTextString(this.value.nameInput.getEditText());
             // Read on every change, so a view model set later is picked up without re-creating the
             // listener.
-            ChargeSettingsViewModel viewModel = this.value.viewModel;
+            ChargeSettingsViewModel viewModel = this.value.counterModel;
             if (viewModel != null) {
                 // read viewModel.amount
                 ObservableLiveData<java.lang.String> viewModelAmount = viewModel.getAmount();

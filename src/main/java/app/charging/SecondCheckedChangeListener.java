@@ -14,7 +14,7 @@ public class SecondCheckedChangeListener implements InverseBindingListener {
     public void onChange() {
         // Pushes the checkbox state into wednesdayRepeat. It returns early when the view model or
         // its live data is missing.
-        boolean isChecked = binding.secondCheckBox.isChecked();
+        boolean isChecked = binding.includeNote.isChecked();
         PowerProfileViewModel2 viewModel = binding.powerProfile;
 
         boolean isPresent = viewModel != null;

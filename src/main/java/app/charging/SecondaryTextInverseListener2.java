@@ -13,7 +13,7 @@ public class SecondaryTextInverseListener2 implements InverseBindingListener {
   @Override
   public void onChange() {
     String text = TextViewBindingAdapter.getTextString(textField.regionInput);
-    BillingViewModel2 viewModel = textField.billingViewModel;
+    BillingViewModel2 viewModel = textField.mBillingAddress;
     boolean viewModelNotNull = false;
     if(viewModel != null) {
       viewModelNotNull = true;

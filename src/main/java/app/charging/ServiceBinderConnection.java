@@ -12,6 +12,6 @@ public class ServiceBinderConnection implements android.content.ServiceConnectio
     public void onServiceConnected(android.content.ComponentName arg0, android.os.IBinder arg1) {
         // The raw binder is wrapped as IStatusProvider before being passed on. Disconnects do
         // nothing here.
-        a(ServiceStub.asInterface(arg1));
+        a(ServiceStub.a(arg1));
     }
 }

@@ -12,7 +12,7 @@ class SessionFilter(private val viewModel: ChargePointViewModel8) : (List<Charge
     fun filterByChargePoint(list: List<ChargeSession>?): List<ChargeSession>? {
         return list?.filterTo(ArrayList()) {
             val sessionChargePointId = it.chargePointId
-            val selectedChargePoint = viewModel.selectedChargePoint.g() as ChargePointHelper?
+            val selectedChargePoint = viewModel.selectedChargePoint.value as ChargePointHelper?
             val selectedChargePointId = selectedChargePoint?.chargePointId
             sessionChargePointId == selectedChargePointId
         }

@@ -12,7 +12,7 @@ class SessionResetAction6(
      * Hides the loading indicator first, then notifies the completion callback.
      */
     fun run() {
-        owner.getRepository().getLoadingState().getLoading().hide()
+        owner.chargePointRepository.chargingRepository.clearLoading()
         onComplete()
     }
 }

@@ -14,7 +14,7 @@ class SignUpLambda(private val owner: UserProfileViewModel) : suspend () -> Resu
         // Email, password and user are read when the coroutine runs, so the latest input is sent.
         return owner.authRepository.signUp(
             owner.emailInput.value,
-            owner.passwordInput.value,
+            owner.givenNameState.value,
             owner.buildUser()
         )
     }

@@ -11,8 +11,8 @@ class SingleItemNameResolver(
     override fun invoke(fields: List<FormFieldState?>): String? {
         val safeFields = fields.filterNotNull()
         // Errors become visible once the user has provided data or has touched any field.
-        val showErrors = viewModel.isUserProvided || safeFields.any {
-            it.hasFocusState() || it.isEditedState() || it.isVisited
+        val showErrors = viewModel.isNewUser || safeFields.any {
+            it.hasFocus || it.isEdited || it.isVisited
         }
 
         val hasAnyInvalid = safeFields.any { it.isInvalid }

@@ -83,7 +83,7 @@ public class SingleTextBinding extends SnippetProfileMenuItemBinding  {
 
     @Override
     public void setMenuTitle(@Nullable String MenuTitle) {
-        this.menuTitle = MenuTitle;
+        this.mMenuTitle = MenuTitle;
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
@@ -100,7 +100,7 @@ public class SingleTextBinding extends SnippetProfileMenuItemBinding  {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    java.lang.String menuTitle = this.menuTitle;
+    java.lang.String menuTitle = this.mMenuTitle;
     if ((dirtyFlags & 0x3l) != 0) {
 
         // A null menuTitle is passed through unchanged to the text adapter.

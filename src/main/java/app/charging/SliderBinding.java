@@ -164,7 +164,7 @@ public class SliderBinding extends PowerLimitBottomSheetBinding {
 
     @Override
     public void setHandler(@Nullable PowerLimitViewModel Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -173,7 +173,7 @@ public class SliderBinding extends PowerLimitBottomSheetBinding {
     }
     @Override
     public void setViewModel(@Nullable PowerLimitClickListener ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -259,8 +259,8 @@ public class SliderBinding extends PowerLimitBottomSheetBinding {
         }
         // Both variables are read once into locals, so a concurrent setter cannot split one
         // binding pass between two objects.
-        PowerLimitClickListener viewModel = this.viewModel;
-        PowerLimitViewModel handler = this.handler;
+        PowerLimitClickListener viewModel = this.mViewModel;
+        PowerLimitViewModel handler = this.mHandler;
         SetLimitClickListener2 viewModelOnButtonClickedAndroidViewViewOnClickListener = null;
         String handlerMinPowerText = null;
         String handlerMaxPowerText = null;
@@ -302,14 +302,14 @@ public class SliderBinding extends PowerLimitBottomSheetBinding {
         if ((dirtyFlags & 0xdfL) != 0) {
                 if ((dirtyFlags & 0xc0L) != 0) {
                         if (handler != null) {
-                            handlerMinPowerText = handler.getMinPowerText();
+                            handlerMinPowerText = handler.getMinPowerFormatted();
                             handlerUpdateStateGet = handler.getDialogState();
-                            handlerMaxPowerText = handler.getMaxPowerText();
+                            handlerMaxPowerText = handler.getMaxPowerFormatted();
                             handlerMinPower = handler.getMinPower();
                             handlerMaxPower = handler.getMaxPower();
                             handlerTitleText = handler.getTitleText();
                             handlerSubtitleText = handler.getSubtitleText();
-                            handlerIsPowerRangeFixed = handler.isPowerRangeFixed();
+                            handlerIsPowerRangeFixed = handler.getMaxPowerFixed();
                         }
                     if((dirtyFlags & 0xc0L) != 0) {
                         if(handlerIsPowerRangeFixed) {
@@ -329,7 +329,7 @@ public class SliderBinding extends PowerLimitBottomSheetBinding {
 
                 if ((dirtyFlags & 0xc1L) != 0) {
                         if (handler != null) {
-                            handlerEnabledVisible = handler.getModulationEnabled();
+                            handlerEnabledVisible = handler.getPowerModulationEnabled();
                         }
                         // Slot ids 0 to 4 must match the cases in onFieldChange and dirty bits 0x1
                         // to 0x10. Passing null here, when there is no handler, drops the observer
@@ -369,7 +369,7 @@ public class SliderBinding extends PowerLimitBottomSheetBinding {
 
                 if ((dirtyFlags & 0xc4L) != 0) {
                         if (handler != null) {
-                            handlerFormattedPowerText = handler.getFormattedPowerText();
+                            handlerFormattedPowerText = handler.getPowerFormatted();
                         }
                         updateLiveDataRegistration(2, handlerFormattedPowerText);
 

@@ -8,6 +8,6 @@ class StationPresenterAction(
      * Adapts a no-argument callback to dismiss the dialog for stationId.
      */
     override fun invoke() {
-        presenter.invokeDismissDialog(stationId)
+        presenter.dismissDialog(stationId)
     }
 }

@@ -1,7 +1,7 @@
 package app.charging
 
 class StopSessionAction(
-    private val repository: PowerProfileViewModel2,
+    private val repository: PowerProfileViewModel3,
     private val sessionId: String
 ) : () -> Unit {
     override fun invoke() {

@@ -10,7 +10,7 @@ class StringUpdateHandler(
   override fun invoke(value: String?) {
     // Null values are dropped, and navigation happens only for a non-null string.
     if (value != null) {
-      LoginFragment.selectAndNavigate(viewModel, value)
+      viewModel.selectAndNavigate(value)
     }
   }
 }

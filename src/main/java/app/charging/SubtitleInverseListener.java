@@ -14,9 +14,9 @@ public class SubtitleInverseListener implements InverseBindingListener{
 
   @Override
   public void onChange() {
-    java.lang.String text = TextViewBindingAdapter.getTextString(owner.draftInput);
+    java.lang.String text = TextViewBindingAdapter.getTextString(owner.currentEdit);
     // viewModel
-    FormViewModel viewModel = owner.viewModel;
+    FormViewModel viewModel = owner.mPasswordRules;
     // viewModel.draftText == null
     boolean viewModelDraftTextJavaLangObjectNull;
     // viewModel.draftText
@@ -32,7 +32,7 @@ public class SubtitleInverseListener implements InverseBindingListener{
       if (viewModelDraftTextJavaLangObjectNull) {
         return ;
       }
-      viewModelDraftText.update(text);
+      viewModelDraftText.setValue(text);
     }
   }
 }

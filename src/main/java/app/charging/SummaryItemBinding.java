@@ -173,17 +173,17 @@ public class SummaryItemBinding extends SnippetPopupExtraMessageBinding implemen
             // image is GONE and setPopupButtons receives null.
             if (viewModel != null) {
               // read viewModel.messageText
-              viewModelMessageText = viewModel.getMessageText();
+              viewModelMessageText = viewModel.getMessage();
               // read viewModel.title
-              viewModelTitle = viewModel.getTitle();
+              viewModelTitle = viewModel.getTitleRes();
               // read viewModel.showImage
-              viewModelIsShowImage = viewModel.isShowImage();
+              viewModelIsShowImage = viewModel.getShowImage();
               // read viewModel.messageExtra
               viewModelMessageExtra = viewModel.getMessageExtra();
               // read viewModel.buttons
               viewModelButtons = viewModel.getButtons();
               // read viewModel.subtitle
-              viewModelSubtitle = viewModel.getSubtitle();
+              viewModelSubtitle = viewModel.getMessageRes();
             }
         if((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= viewModelIsShowImage ? 0x8L : 0x4L;

@@ -19,13 +19,13 @@ public class SwitchCheckedListener
   @Override
   public void onChange()
   {
-    boolean checked = this.host.repeatSwitch.isChecked();
-    PowerProfileViewModel viewModel = this.host.viewModel;
+    boolean checked = this.host.includeSpeed.isChecked();
+    PowerProfileViewModel2 viewModel = this.host.powerProfile;
     if (viewModel != null)
     {
       ObservableLiveData<Boolean> sundayRepeat = viewModel.getSundayRepeat();
       if (sundayRepeat != null) {
-        sundayRepeat.update(checked);
+        sundayRepeat.setValue(checked);
       }
     }
   }

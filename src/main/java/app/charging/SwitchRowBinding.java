@@ -126,7 +126,7 @@ public class SwitchRowBinding extends PowerProfileItemBinding implements ItemCli
     @Override
     public void setPowerItem(@Nullable PowerProfileFormatter PowerItem) {
 
-        this.mPowerItem = PowerItem;
+        this.powerItem = PowerItem;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class SwitchRowBinding extends PowerProfileItemBinding implements ItemCli
 
     @Override
     public void setProfile(@Nullable PowerProfileNavigator Profile) {
-        this.mProfile = Profile;
+        this.profile = Profile;
         synchronized (this) {
             // Bit 0x2 triggers no view writes. Clicks read mProfile when they happen, so a new
             // profile takes effect without rebinding.
@@ -159,7 +159,7 @@ public class SwitchRowBinding extends PowerProfileItemBinding implements ItemCli
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PowerProfileFormatter powerItem = mPowerItem;
+        PowerProfileFormatter powerItem = this.powerItem;
         SpannableString powerItemEndTimeText = null;
         java.lang.Boolean powerItemEnable = null;
         java.lang.String powerItemPowerLimitText = null;
@@ -222,11 +222,11 @@ public class SwitchRowBinding extends PowerProfileItemBinding implements ItemCli
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // powerItem
-        PowerProfileFormatter powerItem = mPowerItem;
+        PowerProfileFormatter powerItem = this.powerItem;
         // profile != null
         boolean profileJavaLangObjectNull = false;
         // profile
-        PowerProfileNavigator profile = mProfile;
+        PowerProfileNavigator profile = this.profile;
 
 
 

@@ -103,7 +103,7 @@ public class SwitchSnippetBinding extends ChargePointSettingSwitchBinding {
 
   @Override
   public void setSwitchOn(@Nullable Boolean SwitchOn) {
-    this.switchOn = SwitchOn;
+    this.mSwitchOn = SwitchOn;
     // The bit is set under the same lock that executeBindings uses to read and clear the flags, so
     // a change made during a pass is not lost.
     synchronized(this) {
@@ -115,7 +115,7 @@ public class SwitchSnippetBinding extends ChargePointSettingSwitchBinding {
 
   @Override
   public void setTitle(@Nullable String SubTitle) {
-    this.subtitle = SubTitle;
+    this.mSubtitle = SubTitle;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -125,7 +125,7 @@ public class SwitchSnippetBinding extends ChargePointSettingSwitchBinding {
 
   @Override
   public void setSubtitle(@Nullable String Title) {
-    this.title = Title;
+    this.mTitle = Title;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -135,7 +135,7 @@ public class SwitchSnippetBinding extends ChargePointSettingSwitchBinding {
 
   @Override
   public void setEnabled(@Nullable Boolean Enabled) {
-    this.enabled = Enabled;
+    this.mEnabled = Enabled;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -179,11 +179,11 @@ public class SwitchSnippetBinding extends ChargePointSettingSwitchBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    Boolean switchOn = this.switchOn;
-    String subtitle = this.subtitle;
-    java.lang.Boolean enabled = this.enabled;
+    Boolean switchOn = this.mSwitchOn;
+    String subtitle = this.mSubtitle;
+    java.lang.Boolean enabled = this.mEnabled;
     boolean isSwitchOn = false;
-    java.lang.String title = this.title;
+    java.lang.String title = this.mTitle;
     boolean subtitleIsNullOrEmpty = false;
     // safeUnbox maps a null Boolean to false, so a null switchOn leaves the switch unchecked.
     boolean safeUnboxEnabled = ViewDataBinding.safeUnbox(switchOn);

@@ -17,9 +17,9 @@ public class TextInverseBindingListener5 implements InverseBindingListener {
   @Override
   public void onChange() {
     java.lang.String textString;
-    textString = TextViewBindingAdapter.getTextString(owner.textField);
+    textString = TextViewBindingAdapter.getTextString(owner.verificationCodeInput);
     // viewModel
-    RequestViewModel viewModel = owner.mViewModel;
+    RequestViewModel viewModel = owner.mVerificationViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel.getTextInput()
@@ -42,7 +42,7 @@ public class TextInverseBindingListener5 implements InverseBindingListener {
 
 
 
-        viewModelTextInput.updateValue(((java.lang.String) (textString)));
+        viewModelTextInput.setValue(((java.lang.String) (textString)));
       }
     }
   }

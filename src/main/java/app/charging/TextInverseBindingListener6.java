@@ -14,7 +14,7 @@ public class TextInverseBindingListener6 implements InverseBindingListener {
         }
         @Override
         public void onChange() {
-            final java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(value.inputText);
+            final java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(value.inputLayoutContainer);
             final java.lang.String oldValue = value.text;
             final boolean viewModelJavaLangObjectNull = (value) != (null);
             if (viewModelJavaLangObjectNull) {

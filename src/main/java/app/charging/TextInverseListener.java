@@ -15,8 +15,8 @@ public class TextInverseListener implements androidx.databinding.InverseBindingL
         ObservableLiveData<java.lang.String> commonsQueryInput = null;
         // Text is read as a String before the null checks, so it is taken even when it ends up
         // unused.
-        newPropertyRequest = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.value.addressField);
-        CommonsViewModel commons = this.value.mCommons;
+        newPropertyRequest = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.value.header);
+        AddressSearchViewModel commons = this.value.viewModel;
 
         final boolean commonsJavaLangObjectNull = (commons) != (null);
 

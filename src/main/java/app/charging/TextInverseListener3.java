@@ -15,11 +15,11 @@ public class TextInverseListener3 implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the edited text back to the form's secondary text
-        java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(owner.editText);
+        java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(owner.confirmEdit);
         // owner.formViewModel != null
         boolean ownerFormViewModelJavaLangObjectNull = false;
         // owner.formViewModel
-        FormViewModel ownerFormViewModel = owner.formViewModel;
+        FormViewModel ownerFormViewModel = owner.mPasswordRules;
         // owner.formViewModel.secondaryText != null
         boolean ownerFormViewModelSecondaryTextJavaLangObjectNull = false;
 

@@ -17,12 +17,12 @@ public class TextInverseListener6 implements InverseBindingListener {
   public void onChange() {
     // Reads the text as a String each time the input reports a change, then passes it to
     // setSearchText.
-    java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(owner.searchInput);
+    java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(owner.editText);
     // localize variables for thread safety
     SearchInputBinding binding = owner;
-    java.lang.String searchText = binding.searchText;
+    java.lang.String searchText = binding.mText;
     if(binding!=null) {
-      binding.setSearchText(callbackArg_0);
+      binding.setText(callbackArg_0);
     }
   }
 }

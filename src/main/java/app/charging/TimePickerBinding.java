@@ -126,7 +126,7 @@ public class TimePickerBinding extends FragmentBottomSheetDelayBinding  {
 
     @Override
     public void setState(@Nullable DelayClickHandler State) {
-        this.mState = State;
+        this.state = State;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -213,10 +213,10 @@ public class TimePickerBinding extends FragmentBottomSheetDelayBinding  {
         java.lang.Boolean selectionGetValue = null;
         boolean selectionGetValueSafeUnbox = false;
         java.lang.Boolean taskRunnerLoadingGetValue = null;
-        app.charging.DelayClickHandler state = mState;
+        app.charging.DelayClickHandler state = this.state;
         int hourGetValue = 0;
         int minuteGetValue = 0;
-        app.charging.TaskRunner taskRunner = null;
+        app.charging.LoadingStateHolder taskRunner = null;
         app.charging.ObservableLiveData<java.lang.Boolean> taskRunnerLoading = null;
         app.charging.PopupQueue taskRunnerPopupPosition = null;
         app.charging.ObservableLiveData<java.lang.Integer> hours = null;
@@ -228,7 +228,7 @@ public class TimePickerBinding extends FragmentBottomSheetDelayBinding  {
         // null.
         if ((dirtyFlags & 0x50L) != 0 && state != null) {
         // read the cached click listener bound to state
-        stateHandler2Handler = ((app.charging.DelayClickListener2)(((clickListenerCache == null) ? (clickListenerCache = new app.charging.DelayClickListener2()) : clickListenerCache).setCallbackFieldValue(state)));
+        stateHandler2Handler = ((app.charging.DelayClickListener2)(((clickListenerCache == null) ? (clickListenerCache = new app.charging.DelayClickListener2()) : clickListenerCache).setHandler(state)));
         }
         // 0x6f means any observed field, model (0x20), or invalidate all.
         if ((dirtyFlags & 0x6fL) != 0) {

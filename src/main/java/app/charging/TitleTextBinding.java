@@ -73,7 +73,7 @@ public class TitleTextBinding extends ChargeStatusBinding {
 
     @Override
     public void setStatusText(@Nullable java.lang.String StatusText) {
-        this.statusText = StatusText;
+        this.mStatusText = StatusText;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class TitleTextBinding extends ChargeStatusBinding {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-        java.lang.String statusText = this.statusText;
+        java.lang.String statusText = this.mStatusText;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

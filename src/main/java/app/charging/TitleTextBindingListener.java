@@ -11,8 +11,8 @@ public class TitleTextBindingListener implements androidx.databinding.InverseBin
     }
 @Override
 public void onChange() {
-    java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(listenerOwner.titleText);
-    FilterViewModel viewModel = listenerOwner.viewModel;
+    java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(listenerOwner.emailInput);
+    FilterViewModel viewModel = listenerOwner.mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel.getVinLiveData()
@@ -27,7 +27,7 @@ public void onChange() {
     if (viewModelJavaLangObjectNull) {
 
 
-        viewModelVinLiveData = viewModel.getVinLiveData();
+        viewModelVinLiveData = viewModel.getGetCacheDir();
 
         viewModelJavaLangObjectNullGetVinLiveData = (viewModelVinLiveData) != (null);
     }

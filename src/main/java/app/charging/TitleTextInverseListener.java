@@ -15,10 +15,10 @@ public class TitleTextInverseListener implements InverseBindingListener{
         @Override
         public void onChange() {
             // Inverse of text
-            java.lang.String textString = TextViewBindingAdapter.getTextString(this.value.titleText);
+            java.lang.String textString = TextViewBindingAdapter.getTextString(this.value.valueText);
             // Read on every change, so a view model set later is picked up without re-creating the
             // listener.
-            ChargeSettingsViewModel viewModel = this.value.viewModel;
+            ChargeSettingsViewModel viewModel = this.value.counterModel;
             if (viewModel != null) {
                 // read viewModel.startDateLabel
                 ObservableLiveData<java.lang.String> viewModelStartDateLabel = viewModel.getStartDateLabel();

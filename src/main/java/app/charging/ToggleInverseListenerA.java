@@ -18,7 +18,7 @@ public class ToggleInverseListenerA extends androidx.databinding.PropertyInverse
         // toggle.getChecked()
         java.lang.Boolean isChecked = ChargingActionsBinding.getStartToggle(mViewModel).getChecked();
         // viewModel
-        NotificationSettingsViewModel viewModel = mViewModel.viewModel;
+        NotificationSettingsViewModel viewModel = mViewModel.notifications;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // A missing view model or a missing LiveData silently drops the change, and the toggle

@@ -14,6 +14,6 @@ class ToggleNavigationAction internal constructor(private val fragment: RfidList
 
     fun onToggle(value: Boolean?) {
         // Navigates for every emission, whether the value is true, false or null.
-        NavigationHelper.navigateSafely(fragment.findNavController(), RfidListFragmentDirections.nextDirections())
+        NavigationHelper.navigateSafely(fragment.findNavController(), RfidNavDirections2.toAddRfidManually())
     }
 }

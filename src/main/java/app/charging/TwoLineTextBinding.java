@@ -81,7 +81,7 @@ public class TwoLineTextBinding extends PublicChargingStationParamBinding {
         }
 
         subtitle = this.subtitle;
-        title = this.mTitle;
+        title = this.title;
         // Mask 6 is title bit 2 plus invalidation bit 4; mask 5 is subtitle bit 1 plus 4. Example:
         // setTitle alone sets 2, so only titleView is updated.
         long titleDirty = dirtyFlags & 6;
@@ -96,7 +96,7 @@ public class TwoLineTextBinding extends PublicChargingStationParamBinding {
 
     @Override
     public void setTitle(@Nullable String mTitle) {
-        this.mTitle = mTitle;
+        this.title = mTitle;
         synchronized(this) {
             this.dirtyFlags |= 2;
         }

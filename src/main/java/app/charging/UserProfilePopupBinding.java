@@ -171,7 +171,7 @@ public class UserProfilePopupBinding extends DeleteSheetBinding {
 
     @Override
     public void setDeleteHandler(@Nullable ProfileViewModel deleteHandler) {
-        this.viewModel = deleteHandler;
+        this.deleteHandler = deleteHandler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -180,7 +180,7 @@ public class UserProfilePopupBinding extends DeleteSheetBinding {
     }
     @Override
     public void setDeleteTarget(@Nullable DeleteSheetClickHandler deleteTarget) {
-        this.item = deleteTarget;
+        this.deleteTarget = deleteTarget;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -195,8 +195,8 @@ public class UserProfilePopupBinding extends DeleteSheetBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DeleteSheetClickHandler deleteTarget = this.item;
-        ProfileViewModel deleteHandler = this.viewModel;
+        DeleteSheetClickHandler deleteTarget = this.deleteTarget;
+        ProfileViewModel deleteHandler = this.deleteHandler;
         DeleteButtonClickListener deleteTargetActionButtonClickListener = null;
         CloseClickListener7 deleteTargetLoaderOnClickListener = null;
 
@@ -210,13 +210,13 @@ public class UserProfilePopupBinding extends DeleteSheetBinding {
                 stateHelper = new DeleteButtonClickListener();
                 this.mStateHelper = stateHelper;
             }
-            deleteTargetActionButtonClickListener = stateHelper.setValue(deleteTarget);
+            deleteTargetActionButtonClickListener = stateHelper.setDeleteAction(deleteTarget);
             CloseClickListener7 loadingHelper = this.mLoadingHelper;
             if (loadingHelper == null) {
                 loadingHelper = new CloseClickListener7();
                 this.mLoadingHelper = loadingHelper;
             }
-            deleteTargetLoaderOnClickListener = loadingHelper.setValue(deleteTarget);
+            deleteTargetLoaderOnClickListener = loadingHelper.setHandler(deleteTarget);
         }
         PopupQueue defaultScopePopupQueue = null;
         java.lang.Boolean loadingStateValue = null;
@@ -265,7 +265,7 @@ public class UserProfilePopupBinding extends DeleteSheetBinding {
                 }
                 if ((dirtyFlags & 0x18L) != 0 && defaultScope != null) {
                     // read defaultScope.getPopupQueue()
-                    defaultScopePopupQueue = defaultScope.getPopupQueue();
+                    defaultScopePopupQueue = defaultScope.getPopupPosition();
                 }
             }
         }

@@ -161,7 +161,7 @@ class UserProfileViewModel(
      * Read once on first access; later updates to countriesLiveData are not seen, and a null
      * snapshot stays null, so no name matches.
      */
-    private val countries: List<Country>? by lazy { repository.countriesLiveData.value?.body() }
+    internal val countries: List<Country>? by lazy { repository.countriesLiveData.value?.body() }
     private val selectedCountry = phoneInput.map { name ->
         countries?.find { it.countryName == name }
     }

@@ -16,6 +16,6 @@ class UserUpdateHandler(
     @JvmSynthetic
     fun onUserChanged(user: User?) {
         // Null users are passed to the fragment as well, not filtered here.
-        LoginFragment.observeUser(viewModel, user)
+        viewModel.observeUser(user)
     }
 }

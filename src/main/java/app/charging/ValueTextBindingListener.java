@@ -11,8 +11,8 @@ public class ValueTextBindingListener implements androidx.databinding.InverseBin
     }
 @Override
 public void onChange() {
-    java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(listenerOwner.valueText);
-    FilterViewModel viewModel = listenerOwner.viewModel;
+    java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(listenerOwner.passwordInput);
+    FilterViewModel viewModel = listenerOwner.mViewModel;
     // viewModel.getInput() != null
     boolean viewModelInputJavaLangObjectNullGetInput = false;
     // viewModel != null
@@ -26,7 +26,7 @@ public void onChange() {
     if (viewModelJavaLangObjectNull) {
 
 
-        viewModelInput = viewModel.getInput();
+        viewModelInput = viewModel.getNSDataClass();
 
         viewModelInputJavaLangObjectNullGetInput = (viewModelInput) != (null);
     }

@@ -145,7 +145,7 @@ public class WhatNewsFragmentBinding extends ActivitySplashBinding  {
 
     @Override
     public void setSplashViewModel(@Nullable app.charging.UpdateViewModel SplashViewModel) {
-        this.splashViewModel = SplashViewModel;
+        this.mSplashViewModel = SplashViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -154,7 +154,7 @@ public class WhatNewsFragmentBinding extends ActivitySplashBinding  {
     }
     @Override
     public void setSplashStatus(@Nullable app.charging.PopupQueue SplashStatus) {
-        this.splashStatus = SplashStatus;
+        this.mSplashStatus = SplashStatus;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -163,7 +163,7 @@ public class WhatNewsFragmentBinding extends ActivitySplashBinding  {
     }
     @Override
     public void setVersionState(@Nullable app.charging.NextClickHandler VersionState) {
-        this.versionState = VersionState;
+        this.mVersionState = VersionState;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -178,9 +178,9 @@ public class WhatNewsFragmentBinding extends ActivitySplashBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.charging.UpdateViewModel splashViewModel = this.splashViewModel;
-        app.charging.PopupQueue splashStatus = this.splashStatus;
-        app.charging.NextClickHandler versionState = this.versionState;
+        app.charging.UpdateViewModel splashViewModel = this.mSplashViewModel;
+        app.charging.PopupQueue splashStatus = this.mSplashStatus;
+        app.charging.NextClickHandler versionState = this.mVersionState;
         java.lang.Boolean splashViewModelSuccessStateGetValue = null;
         app.charging.ObservableLiveData<java.lang.Boolean> splashViewModelSuccessState1 = null;
 

@@ -6,7 +6,9 @@ import com.accenture.free2move.model.User
 import com.amplifyframework.kotlin.auth.CognitoStandIn
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -38,6 +40,9 @@ class SignedInApp {
             repository.signIn(email, "secret123").getOrThrow()
         }
     }
+
+    /** Runs the app's calls with a bound: a failed call never answers (ErrorWrappingCallback's media type is hidden). */
+    fun <T> timed(block: suspend CoroutineScope.() -> T): T = runBlocking { withTimeout(15_000, block) }
 
     /** Runs the main looper until [read] gives a value: the app's calls answer on OkHttp's threads. */
     fun <T : Any> await(read: () -> T?): T {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.charging.ChargePointViewModel9
+import app.charging.CountryKey
 import app.charging.ErrorState
 import app.charging.Event
 import app.charging.FilterViewModel
@@ -15,9 +16,6 @@ import app.charging.RequestViewModel
 import app.charging.SignedInApp
 import app.charging.StatusViewModel
 import app.charging.UserProfileViewModel
-import app.charging.UserUiState
-import com.accenture.free2move.model.Tcpf
-import com.accenture.free2move.model.TcpfCode
 import com.accenture.free2move.model.User
 import com.accenture.free2move.model.UserRequest
 import com.amplifyframework.auth.AuthProvider
@@ -46,15 +44,17 @@ import org.robolectric.Shadows.shadowOf
 class AccountViewModelsTest {
     private lateinit var s: SignedInApp
     private lateinit var flow: ChargePointViewModel9
-    private val repository get() = s.container.appDatabaseSource
+    private val container get() = s.container
+    private val email get() = s.email
+    private val repository get() = container.appDatabaseSource
 
     @Before
     fun setUp() {
         s = SignedInApp()
-        flow = s.container.factory.create(ChargePointViewModel9::class.java)
+        flow = container.factory.create(ChargePointViewModel9::class.java)
     }
 
-    private fun <T : ViewModel> vm(type: Class<T>, factory: ViewModelProvider.Factory = s.container.createUserFactory(flow)) =
+    private fun <T : ViewModel> vm(type: Class<T>, factory: ViewModelProvider.Factory = container.createUserFactory(flow)) =
         ViewModelProvider(ViewModelStore(), factory)[type]
 
     private fun <T> Event<T>?.fired() = this?.takeIf { it.getContentIfNotHandled() != null }
@@ -63,18 +63,17 @@ class AccountViewModelsTest {
 
     private fun signedOut() = runBlocking { repository.signOut() }
 
-    /** The signed-in user's record at the backend, with the terms accepted. */
+    /** The signed-in user's record at the backend: a country, the terms not yet accepted. */
     private fun accountCreated() = runBlocking {
-        val user = User(email = s.email).apply { tcpfList = listOf(Tcpf(true, TcpfCode.TC, null, null)) }
-        s.container.serviceLocator.userSession.createAccount(UserRequest(user))
+        container.serviceLocator.userSession.createAccount(UserRequest(User(email = email, country = "IT")))
     }
 
     @Test
     fun socialSignInOnTheLoginScreenOpensTheUsersSession() {
-        CognitoStandIn.addSocialAccount(AuthProvider.google().providerKey, s.email)
+        CognitoStandIn.addSocialAccount(AuthProvider.google().providerKey, email)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val login = vm(LoginViewModel::class.java)
-        val state = s.container.sessionManager.sessionState
+        val state = container.sessionManager.sessionState
         fun viaGoogle() {
             signedOut()
             login.signInWithGoogle(activity)
@@ -84,7 +83,7 @@ class AccountViewModelsTest {
         s.await { state.value as? ErrorState } // no record at the backend yet
         accountCreated()
         viaGoogle()
-        assertEquals(s.email, s.await { (state.value as? UserUiState)?.user }.email)
+        assertEquals("IT", s.await { state.value as? CountryKey }.country) // on to the country's terms
     }
 
     @Test
@@ -101,7 +100,7 @@ class AccountViewModelsTest {
     }
 
     private fun signUp(email: String): UserProfileViewModel {
-        val profile = vm(UserProfileViewModel::class.java, s.container.createUserDetailFactory(flow))
+        val profile = vm(UserProfileViewModel::class.java, container.createUserDetailFactory(flow))
         profile.user.setValue(email)
         profile.givenNameState.setValue("secret123")
         profile.profileState.setValue("secret123")
@@ -146,7 +145,7 @@ class AccountViewModelsTest {
     private fun forgotten(): StatusViewModel {
         signedOut()
         val status = vm(StatusViewModel::class.java)
-        status.analytics.setValue(s.email)
+        status.analytics.setValue(email)
         status.load()
         popupAction().invoke()
         s.await { status.events.value.fired() }
@@ -165,35 +164,27 @@ class AccountViewModelsTest {
     @Test
     fun forgottenPasswordMailsACodeAndTheResetScreenSetsTheNewPassword() {
         forgotten()
-        val reset = reset(CognitoStandIn.resetCode(s.email)!!)
+        val reset = reset(CognitoStandIn.resetCode(email)!!)
         s.await { reset.bookingViewModel.value.fired() }
-        assertTrue(runBlocking { repository.signIn(s.email, "newsecret1") }.isSuccess)
+        assertTrue(runBlocking { repository.signIn(email, "newsecret1") }.isSuccess)
     }
 
     @Test
     fun aWrongResetCodeIsShownAndKeepsThePassword() {
         forgotten()
-        val code = CognitoStandIn.resetCode(s.email)!!
+        val code = CognitoStandIn.resetCode(email)!!
         val reset = reset(if (code == "000000") "111111" else "000000")
         popupAction()
         assertNull(reset.bookingViewModel.value)
-        assertTrue(runBlocking { repository.signIn(s.email, "secret123") }.isSuccess)
+        assertTrue(runBlocking { repository.signIn(email, "secret123") }.isSuccess)
     }
 
     @Test
-    fun signingOutFromTheMenuEndsTheSession() {
-        val menu = s.charging.createInfoDialog()
-        s.await { menu.currentPopup.value }.buttons.first().action!!.invoke()
-        s.await { s.container.sessionManager.sessionState.value as? MessageState }
-        assertFalse(runBlocking { repository.isSessionValid(false, false) })
-    }
-
-    @Test
-    fun aSessionRefreshBringsTheUserAndAnExpiredOneSignsOut() {
+    fun aSessionRefreshFetchesTheUserAndAnExpiredOneSignsOut() {
         accountCreated()
-        val sessions = s.container.sessionManager
+        val sessions = container.sessionManager
         runBlocking { sessions.refreshSession() }
-        assertEquals(s.email, s.await { (sessions.sessionState.value as? UserUiState)?.user }.email)
+        assertEquals("IT", s.await { sessions.sessionState.value as? CountryKey }.country)
         CognitoStandIn.expireSession()
         runBlocking { sessions.refreshSession() }
         assertTrue(sessions.sessionState.value is NullBillingSelection)

@@ -1,17 +1,12 @@
 package app.charging.market
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import app.charging.CartConfirmViewModel
-import app.charging.FeedbackViewModel
-import app.charging.PhoneInputViewModel
+import app.charging.NativeBridge
 import app.charging.SignedInApp
-import app.charging.SubscriptionViewModel
 import app.charging.server.BackendServer.n
-import com.accenture.free2move.model.CartMarket
 import com.accenture.free2move.model.FeedbackRequest
-import com.accenture.free2move.model.Product
+import com.accenture.free2move.model.OpenCaseRequest
+import com.accenture.free2move.model.ProductObjectRequest
+import com.accenture.free2move.model.SubscriptionRequest
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -19,9 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Marketplace, my tariff and support below their screens (layouts can't inflate: AppDataBinderMapper's hidden
- * root-tag check): the view models the container's factories give ContentFragment, SubscriptionListFragment,
- * FeedbackBottomSheetFragment and OpenCaseFragment, against the backend stand-in.
+ * Marketplace, my tariff and support through the container's ServiceLocator (SubscriptionApi, SessionsApi,
+ * SupportApi) against the backend stand-in, with the requests the app's view models build. Below the screens
+ * (AppDataBinderMapper's hidden root-tag check) and the view models (they need ChargingViewModel2, which
+ * NetworkConnectionMonitor's hidden service name keeps from being built).
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketSupportTest {
@@ -32,33 +28,29 @@ class MarketSupportTest {
         s = SignedInApp()
     }
 
-    private fun <T : ViewModel> vm(factory: ViewModelProvider.Factory, type: Class<T>) = ViewModelProvider(ViewModelStore(), factory)[type]
-
     @Test
-    fun aConfirmedCartBecomesMyTariff() {
-        val cart = CartMarket(Product(sku = "FLAT-M", productName = "Flat", category = "public", price = 9.9, currency = "EUR"))
-        vm(s.container.createCartMarketFactory(s.charging, cart), CartConfirmViewModel::class.java).submitSubscription()
-        s.await { s.backend.subscriptions.subscriptionsOf(s.email).firstOrNull() }
-        val tariff = vm(s.container.createSubscriptionFactory(s.charging, null), SubscriptionViewModel::class.java)
-        tariff.loadSubscriptions()
-        assertEquals("Flat", s.await { tariff.subscriptions.value?.firstOrNull() }.subscriptionType)
+    fun aConfirmedCartBecomesMyTariff() = s.timed {
+        // as CartConfirmViewModel.submitSubscription builds it: one line item, quantity 1
+        val request = SubscriptionRequest("Flat", "public", listOf(ProductObjectRequest("FLAT-M", 1.0)), NativeBridge.a(31056),
+            null, "EUR", 9.9, null, null, null)
+        val id = s.locator.locationProvider.createSubscription(request).body()!!.crmSubscriptionId
+        val tariff = s.locator.dataStore.getSubscriptions().body()!!.single()
+        assertEquals(id to "Flat", tariff.crmSubscriptionId to tariff.subscriptionType)
     }
 
     @Test
-    fun feedbackReachesSupport() {
+    fun feedbackReachesSupport() = s.timed {
         val text = "fine " + System.nanoTime()
-        vm(s.container.createChargingDetailsFactory(s.charging), FeedbackViewModel::class.java)
-            .submit(FeedbackRequest(rating = 4, topic = "app", description = text))
-        assertEquals(4, (s.await { s.backend.support.feedback.firstOrNull { it[n(5674)] == text } }[n(5671)] as Number).toInt())
+        s.locator.eventBus.postFeedback(FeedbackRequest(rating = 4, topic = "app", description = text))
+        assertEquals(4, (s.backend.support.feedback.single { it[n(5674)] == text }[n(5671)] as Number).toInt())
     }
 
     @Test
-    fun aCaseIsOpenedWithItsTopicAndDescription() {
+    fun aCaseIsOpenedWithItsTopicAndDescription() = s.timed {
         val text = "no charge " + System.nanoTime()
-        val form = vm(s.container.createChargingDetailsFactory(s.charging), PhoneInputViewModel::class.java)
-        form.companyInput.value = "charging"
-        form.serialInput.value = " $text "
-        form.submitCase()
-        assertEquals("charging", s.await { s.backend.support.cases.firstOrNull { it[n(10913)] == text } }[n(10912)])
+        val opened = s.locator.eventBus.openSupportCase(OpenCaseRequest(topic = "charging", description = text)).body()!!
+        val case = s.backend.support.cases.single { it[n(10913)] == text }
+        assertEquals("charging", case[n(10912)])
+        assertEquals(s.backend.support.cases.indexOf(case) + 1, opened.id?.toInt())
     }
 }

@@ -1,13 +1,13 @@
 package app.charging.public
 
 import app.charging.ChargingStationsMapper
+import app.charging.NativeBridge
 import app.charging.ResponseStatusMapper
 import app.charging.SignedInApp
 import app.charging.server.BackendServer.n
 import com.accenture.free2move.model.SearchPoiRequest
 import com.accenture.free2move.model.UserChargePointFavoriteRequest
 import com.accenture.free2move.ui.common.StatusWS
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -39,7 +39,7 @@ class PublicChargingTest {
     }
 
     @Test
-    fun theSearchFindsStationsAndTheMapGroupsThoseAtOneSpot() = runBlocking {
+    fun theSearchFindsStationsAndTheMapGroupsThoseAtOneSpot() = s.timed {
         val ids = listOf(seed(), seed(), seed("46.0"))
         val found = api.searchPoi(SearchPoiRequest()).body()!!.chargingStations.filter { it.chargingStationId in ids }
         val groups = ChargingStationsMapper.groupByCutCoordinates(found) // as searchPoiCoroutine fills the map
@@ -47,21 +47,22 @@ class PublicChargingTest {
     }
 
     @Test
-    fun aFavouriteStationIsChargedAndStopped() = runBlocking {
+    fun aFavouriteStationIsChargedAndStopped() = s.timed {
         val id = seed()
-        api.setPublicFavorite(UserChargePointFavoriteRequest(id, true, n(62470)))
+        api.setPublicFavorite(UserChargePointFavoriteRequest(id, true, NativeBridge.a(62470)))
         assertEquals(true, api.getPoiDetails(id).body()!!.chargingStations.single().favorite)
-        val session = api.startRemoteTransaction(null, id, n(58618)).body()!!.reqId!!
+        val session = api.startRemoteTransaction(null, id, NativeBridge.a(58618)).body()!!.reqId!!
         assertEquals(id, api.getLiveSession().body()!!.session!!.chargingStationId)
         api.stopRemoteTransaction(null, session)
         assertNull(api.getLiveSession().body()!!.session)
     }
 
     @Test
-    fun aSecondStartWhileChargingIsRefused() = runBlocking {
-        api.startRemoteTransaction(null, seed(), n(58618))
+    fun aSecondStartWhileChargingIsRefused() = s.timed {
+        val first = api.startRemoteTransaction(null, seed(), NativeBridge.a(58618)).body()!!.reqId!!
         var status: StatusWS? = null
-        ResponseStatusMapper { status = it }.invoke(api.startRemoteTransaction(null, seed(), n(58618)))
+        ResponseStatusMapper { status = it }.invoke(api.startRemoteTransaction(null, seed(), NativeBridge.a(58618)))
+        api.stopRemoteTransaction(null, first)
         assertEquals(StatusWS.ERROR_406_409, status)
     }
 }

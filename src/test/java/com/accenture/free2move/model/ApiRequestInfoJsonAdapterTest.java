@@ -10,11 +10,9 @@ import com.squareup.moshi.Moshi;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The build's chain: Kotlin model, its generated-style adapter, the string table's stand-in, Moshi. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // ChargingApp is not in the build yet (start issue)
 public class ApiRequestInfoJsonAdapterTest {
     private final JsonAdapter<ApiRequestInfo> adapter = new Moshi.Builder().build().adapter(ApiRequestInfo.class);
 
