@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 
 class BindingFragment : Fragment() {
     private val gqLazy = lazy(ViewModelLazyProvider2(this))
-    private val gqModel
+    internal val gqModel
         get() = gqLazy.value
 
     private val mainLazy = lazy(ArgumentsProvider3(this))

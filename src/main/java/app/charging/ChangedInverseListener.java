@@ -15,10 +15,10 @@ public class ChangedInverseListener extends androidx.databinding.PropertyInverse
 	 */
 	@Override
 	public void onChange() {
-		String callbackArg = owner.inputField.getText();
+		String callbackArg = owner.passwordField.getText();
 		
 		//verify non-null callback
-		String value = owner.password;
+		String value = owner.mText;
 		if (owner != null) {
 			owner.setText(callbackArg);
 		}

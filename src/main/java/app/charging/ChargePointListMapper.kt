@@ -1,7 +1,7 @@
 package app.charging
 
 internal class ChargePointListMapper(
-    private val owner: SessionTypeHost
+    private val owner: ChargeSessionsViewModel
 ) : (List<SessionSummary>?) -> ChargeSessionsAdapter {
     override fun invoke(sessions: List<SessionSummary>?): ChargeSessionsAdapter {
         // A null list becomes an empty adapter, so the adapter never receives null.

@@ -221,7 +221,7 @@ public class ChargePointSettingsBinding extends FragmentChargePointBleSettingsBi
      */
     @Override
     public void setClickHandler(@Nullable ChargePointClickHandler2 StateModel) {
-        this.mStateModel = StateModel;
+        this.clickHandler = StateModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -234,7 +234,7 @@ public class ChargePointSettingsBinding extends FragmentChargePointBleSettingsBi
      */
     @Override
     public void setViewModel(@Nullable ChargePointViewModel11 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -377,8 +377,8 @@ public class ChargePointSettingsBinding extends FragmentChargePointBleSettingsBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChargePointClickHandler2 stateModel = mStateModel;
-        ChargePointViewModel11 viewModel = mViewModel;
+        ChargePointClickHandler2 stateModel = clickHandler;
+        ChargePointViewModel11 viewModel = this.viewModel;
         AutostartClickListener stateModelOpenListener = null;
         RebootDeviceClickListener2 stateModelStopListener = null;
         WifiConnectClickListener stateModelStartListener = null;

@@ -27,7 +27,7 @@ class ChargeSessionsViewModel(
     /**
      * The two share actions differ only in export type; the third only dismisses the dialog.
      */
-    private fun showSessionDialog(type: SessionType) {
+    internal fun showSessionDialog(type: SessionType) {
         // Logged at error level each time the dialog is requested.
         Timber.e(NativeBridge.a(51131))
         repository.getChargingRepository().popupPosition.enqueue(

@@ -10,7 +10,7 @@ class ChargingStateRule(
      * An empty field is an error only when it is required. A mismatch or a prefix match is always
      * an error.
      */
-    override fun hasError(): Boolean =
+    override fun isInvalid(): Boolean =
         isMismatched() ||
                 matchesPrefix() ||
                 (

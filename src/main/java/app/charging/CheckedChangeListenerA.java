@@ -36,7 +36,7 @@ public class CheckedChangeListenerA implements androidx.databinding.InverseBindi
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelConsentFlag1 = viewModel.getConsentFlag();
+            viewModelConsentFlag1 = viewModel.getTcpfFlagConsentState();
 
             viewModelValue31 = (viewModelConsentFlag1) != (null);
             if (viewModelValue31) {

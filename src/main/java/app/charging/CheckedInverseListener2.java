@@ -15,10 +15,10 @@ public class CheckedInverseListener2 implements androidx.databinding.InverseBind
         java.lang.Boolean control2CheckedValue = null;
         newCounterValueSwitchChecked = ItemSwitchBindingImpl.getSwitch(this.value).isChecked();
         ItemSwitchBindingImpl binding = this.value;
-        control2CheckedValue = binding.mControl2CheckedValue;
+        control2CheckedValue = binding.mCounterValue;
         if (binding != null) {
             // Boxes the primitive state so the setter receives a non-null Boolean.
-            binding.setControl2CheckedValue(java.lang.Boolean.valueOf(newCounterValueSwitchChecked));
+            binding.setCounterValue(java.lang.Boolean.valueOf(newCounterValueSwitchChecked));
         }
     }
 }

@@ -15,9 +15,9 @@ public class CheckedInverseListener5 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        boolean callbackArg_0 = SectionFormBinding.getRememberMeView(this.binding).isChecked();
+        boolean callbackArg_0 = this.binding.enabledToggle.isChecked();
         // localize variables for thread safety
-        LoginViewModel viewModel = binding.mViewModel;
+        LoginViewModel viewModel = binding.loginForm;
         // With no view model bound, the change is dropped.
         if (viewModel != null) {
             viewModel.setRememberMe(callbackArg_0);

@@ -1,14 +1,14 @@
 package app.charging;
 
 /**
- * Inverse binding for slowModeSwitch: copies its checked state into viewModel.slowMode when the
+ * Inverse binding for chargePointAutostartEnabled: copies its checked state into viewModel.slowMode when the
  * user toggles it.
  */
 public class CheckedInverseListenerThird implements androidx.databinding.InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of viewModel.slowMode
-        boolean viewModelSlowMode = binding.slowModeSwitch.isChecked();
+        boolean viewModelSlowMode = binding.chargePointAutostartEnabled.isChecked();
         // viewModel
         app.charging.ChargePointViewModel11 viewModel = binding.viewModel;
         // viewModel != null

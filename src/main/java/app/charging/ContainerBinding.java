@@ -115,7 +115,7 @@ public class ContainerBinding extends RfidEmptyBinding  {
 
                 if (model != null) {
                     // the click listener is created once and reused with the current model
-                    modelAndroidViewViewOnClickAndroidViewViewOnClickListener = (((mModelAndroidViewViewOnClickAndroidViewViewOnClickListener == null) ? (mModelAndroidViewViewOnClickAndroidViewViewOnClickListener = new RfidScanClickListener()) : mModelAndroidViewViewOnClickAndroidViewViewOnClickListener).setListener(model));
+                    modelAndroidViewViewOnClickAndroidViewViewOnClickListener = (((mModelAndroidViewViewOnClickAndroidViewViewOnClickListener == null) ? (mModelAndroidViewViewOnClickAndroidViewViewOnClickListener = new RfidScanClickListener()) : mModelAndroidViewViewOnClickAndroidViewViewOnClickListener).setValue(model));
                 }
         }
         // With a null model the listener stays null, so any previous click handler on mboundView1

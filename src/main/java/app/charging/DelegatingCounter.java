@@ -17,24 +17,24 @@ public class DelegatingCounter
   @Override
   public int getCount()
   {
-    return this.delegate.getCount();
+    return this.delegate.b();
   }
   
   @Override
   public int getPriority()
   {
-    return this.delegate.getPriority();
+    return this.delegate.c();
   }
   
   @Override
   public int getStatus()
   {
-    return this.delegate.getStatus();
+    return this.delegate.d();
   }
   
   @Override
   public boolean isReady()
   {
-    return this.delegate.isReady();
+    return this.delegate.a();
   }
 }

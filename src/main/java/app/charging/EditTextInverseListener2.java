@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Pushes text typed into messageView back into companyState's address text holder.
+ * Pushes text typed into nameField back into companyState's address text holder.
  */
 public class EditTextInverseListener2 implements InverseBindingListener {
     EditTextInverseListener2(PopupFormBindingImpl binding) {
@@ -17,7 +17,7 @@ public class EditTextInverseListener2 implements InverseBindingListener {
     @Override
     public void onChange() {
 // Inverse of companyState.addressText
-        java.lang.String addressTextValue = TextViewBindingAdapter.getTextString(binding.messageView);
+        java.lang.String addressTextValue = TextViewBindingAdapter.getTextString(binding.nameField);
 // localize variables for thread safety
 // router
         AddressSearchViewModel2 router = binding.companyState;

@@ -42,7 +42,7 @@ public class FilterCountInverseListener implements InverseBindingListener {
 
 
 
-        settingsViewModelDelaySecondsState.updateValue(((int) (MaxPickerGetValue)));
+        settingsViewModelDelaySecondsState.setValue(((int) (MaxPickerGetValue)));
       }
     }
   }

@@ -208,7 +208,7 @@ public class HomeFragmentBindingImpl extends FragmentHomeOfflineBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData<Boolean> isLoading = null;
                 if (offlineState != null) {
-                    isLoading = offlineState.getIsLoading();
+                    isLoading = offlineState.isLoading();
                 }
                 // Registering again against the current view model moves observation off a
                 // replaced one.
@@ -220,7 +220,7 @@ public class HomeFragmentBindingImpl extends FragmentHomeOfflineBinding  {
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData<Integer> count = null;
                 if (offlineState != null) {
-                    count = offlineState.getCount();
+                    count = offlineState.getSelectedCount();
                 }
                 updateLiveDataRegistration(1, count);
                 if (count != null) {
@@ -230,7 +230,7 @@ public class HomeFragmentBindingImpl extends FragmentHomeOfflineBinding  {
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData<Boolean> hasViewData = null;
                 if (offlineState != null) {
-                    hasViewData = offlineState.getHasViewData();
+                    hasViewData = offlineState.getHasChargePoints();
                 }
                 updateLiveDataRegistration(2, hasViewData);
                 if (hasViewData != null) {
@@ -240,7 +240,7 @@ public class HomeFragmentBindingImpl extends FragmentHomeOfflineBinding  {
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData<Boolean> visible = null;
                 if (offlineState != null) {
-                    visible = offlineState.getVisible();
+                    visible = offlineState.getHasError();
                 }
                 updateLiveDataRegistration(3, visible);
                 if (visible != null) {

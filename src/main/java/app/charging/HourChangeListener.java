@@ -17,9 +17,9 @@ public class HourChangeListener implements androidx.databinding.InverseBindingLi
             // viewModel.hours != null
             boolean viewModelHoursJavaLangObjectNull = false;
             // viewModel.hours
-            app.charging.EditableLiveData<java.lang.Integer> viewModelHours = null;
+            app.charging.ObservableLiveData<java.lang.Integer> viewModelHours = null;
             // viewModel
-            app.charging.ChargeTimerViewModel viewModel = owner.viewModel;
+            app.charging.ChargeTimerViewModel viewModel = owner.model;
 
 
 

@@ -17,9 +17,9 @@ public class MinuteChangeListener implements androidx.databinding.InverseBinding
             // viewModel.minutes != null
             boolean viewModelMinutesJavaLangObjectNull = false;
             // viewModel.minutes
-            app.charging.EditableLiveData<java.lang.Integer> viewModelMinutes = null;
+            app.charging.ObservableLiveData<java.lang.Integer> viewModelMinutes = null;
             // viewModel
-            app.charging.ChargeTimerViewModel viewModel = owner.viewModel;
+            app.charging.ChargeTimerViewModel viewModel = owner.model;
 
 
 

@@ -37,7 +37,7 @@ public class OwnerTextChangeListener implements androidx.databinding.InverseBind
 
             // viewState.getTcpfFlagConsent()
 
-            app.charging.ObservableLiveData tcpfFlagConsent = viewState.getTcpfFlagConsent();
+            app.charging.ObservableLiveData tcpfFlagConsent = viewState.getTcpfFlagConsentState();
 
 
             javaLangObjectNull = (tcpfFlagConsent) != (null);

@@ -161,7 +161,7 @@ public class PopupFormBindingImpl extends CompanySearchBinding {
     }
     @Override
     public void setCompanyState(@Nullable AddressSearchViewModel2 CompanyState) {
-        this.mCompanyState = CompanyState;
+        this.companyState = CompanyState;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -170,7 +170,7 @@ public class PopupFormBindingImpl extends CompanySearchBinding {
     }
     @Override
     public void setCompanyHandler(@Nullable CompanySearchClickHandler CompanyHandler) {
-        this.mCompanyHandler = CompanyHandler;
+        this.companyHandler = CompanyHandler;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -263,8 +263,8 @@ public class PopupFormBindingImpl extends CompanySearchBinding {
         java.lang.String queryValue = null;
         LiveData<String> suggestion = null;
         java.lang.String suggestionValue = null;
-        CompanySearchClickHandler handler = mCompanyHandler;
-        AddressSearchViewModel2 state = mCompanyState;
+        CompanySearchClickHandler handler = companyHandler;
+        AddressSearchViewModel2 state = companyState;
         SubmitClickListener4 androidxDatabindingViewDataBindingComp = null;
 
         // 0x1bf is every bit except the handler's 0x40.

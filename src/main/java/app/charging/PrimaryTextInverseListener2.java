@@ -4,8 +4,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Two-way binding callback that copies the primaryText view's current text into the view model's
- * primaryField.
+ * Two-way binding callback that copies the passwordLayout view's current text into the view model's
+ * passwordInput.
  */
 public class PrimaryTextInverseListener2 implements InverseBindingListener {
 
@@ -17,14 +17,14 @@ public class PrimaryTextInverseListener2 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String callbackArg_0 = TextViewBindingAdapter.getTextString(this.binding.primaryText);
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(this.binding.passwordLayout);
         // localize variables for thread safety
-        LoginViewModel viewModel = binding.mViewModel;
+        LoginViewModel viewModel = binding.loginForm;
         // If no view model or no field is bound yet, the edit is dropped, not stored.
         if (viewModel != null) {
-            ObservableLiveData primaryField = viewModel.getPrimaryField();
+            ObservableLiveData primaryField = viewModel.getPasswordInput();
             if (primaryField != null) {
-                primaryField.setCurrentValue(callbackArg_0);
+                primaryField.setValue(callbackArg_0);
             }
         }
     }

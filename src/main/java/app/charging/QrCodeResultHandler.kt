@@ -6,6 +6,6 @@ class QrCodeResultHandler(private val fragment: WallboxFragment) : (QRCode) -> U
 
     override fun invoke(code: QRCode) {
         // The scanned code goes to the fragment's ChargePointViewModel unchanged.
-        WallboxFragment.getChargePointViewModelOf(fragment).onQrCodeScanned(code)
+        fragment.chargePointViewModel.onQrCodeScanned(code)
     }
 }

@@ -38,7 +38,7 @@ class RandomDelaySettingsViewModel(
   /**
    * random delay seconds settings state coming from charge pointed specified in [configuration].
    */
-  internal val delaySecondsState: ObservableLiveData<Int> = ObservableLiveData(configuration.getSeconds)
+  val delaySecondsState: ObservableLiveData<Int> = ObservableLiveData(configuration.getSeconds)
 
   /**
    * random delay minutes settings state coming from charge pointed specified in [configuration].

@@ -3,8 +3,8 @@ package app.charging;
 import android.os.IBinder;
 
 /**
- * IBinder proxy. Only asBinder is written in Java and returns the binder given at construction. a,
- * b, c and d are native.
+ * IBinder proxy. Only asBinder is written in Java and returns the binder given at construction. getStatus,
+ * isReady, getCount and getPriority are native.
  */
 public class RemoteServiceProxy implements IStatusProvider {
     RemoteServiceProxy(IBinder remote) {
@@ -12,7 +12,7 @@ public class RemoteServiceProxy implements IStatusProvider {
     }
 
     @Override
-    public native int a();
+    public native int getStatus();
 
     @Override
     public IBinder asBinder() {
@@ -20,13 +20,13 @@ public class RemoteServiceProxy implements IStatusProvider {
     }
 
     @Override
-    public native boolean b();
+    public native boolean isReady();
 
     @Override
-    public native int c();
+    public native int getCount();
 
     @Override
-    public native int d();
+    public native int getPriority();
 
     private IBinder mRemote;
 }

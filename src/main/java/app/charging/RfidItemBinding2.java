@@ -28,10 +28,10 @@ public abstract class RfidItemBinding2 extends ViewDataBinding {
    * Written only by the subclass setter. Read through getModel.
    */
   @Bindable
-  protected RfidItem mModel;
+  protected RfidItem model;
 
   @Bindable
-  protected RfidActions mState;
+  protected RfidActions state;
 
   @NonNull
   public final LinearLayout container;
@@ -61,14 +61,14 @@ public abstract class RfidItemBinding2 extends ViewDataBinding {
 
   @Nullable
   public RfidItem getModel() {
-    return mModel;
+    return model;
   }
 
   public abstract void setState(@Nullable RfidActions state);
 
   @Nullable
   public RfidActions getState() {
-    return mState;
+    return state;
   }
 
   /**

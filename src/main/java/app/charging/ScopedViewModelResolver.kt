@@ -4,7 +4,7 @@ import androidx.fragment.app.activityViewModels
 
 /**
  * Resolves the ChargePointViewModel for a fragment: from the activity-scoped ChargingViewModel4
- * when the host activity is an ActivityHost, otherwise from the activity-scoped ChargingViewModel2
+ * when the host activity is an EasyBoxMainActivity, otherwise from the activity-scoped ChargingViewModel2
  */
 class ScopedViewModelResolver(private val fragment: ChargePointTabsFragment) : () -> ChargePointViewModel {
 
@@ -12,10 +12,10 @@ class ScopedViewModelResolver(private val fragment: ChargePointTabsFragment) : (
      * Reading value creates the activity-scoped view model on first access, so the fragment must
      * be attached.
      */
-    override fun invoke(): ChargePointViewModel = if (fragment.activity is ActivityHost) {
-        fragment.activityViewModels<ChargingViewModel4>().unwrapActivityViewModel().repository
+    override fun invoke(): ChargePointViewModel = if (fragment.activity is EasyBoxMainActivity) {
+        fragment.activityViewModels<ChargingViewModel4>().unwrapActivityViewModel().session
     } else {
-        fragment.activityViewModels<ChargingViewModel2>().unwrapVehicleViewModel().chargingRepository
+        fragment.activityViewModels<ChargingViewModel2>().unwrapVehicleViewModel().chargePointViewModel
     }
 
     // Extension functions to handle the ViewModelLazy unwrapping cleanly

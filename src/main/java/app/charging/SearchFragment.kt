@@ -47,7 +47,7 @@ class SearchFragment: Fragment() {
         currencyViewModelLazy.hasCompany.value = true
     }
 
-    private fun showCurrency(currencyAdapter: RemoteCurrency) {
+    internal fun selectCurrency(currencyAdapter: RemoteCurrency) {
         binding.counterText.text = currencyAdapter.code
         binding.titleText.text = getCurrencySymbol(currencyAdapter.code)
         currencyViewModelLazy.setSelectedCurrency(currencyAdapter)
@@ -79,7 +79,7 @@ class SearchFragment: Fragment() {
         // is shown.
         val currency = RemoteCurrency(RemoteConfig.currencyCodes().firstOrNull())
         if (currency.code != null) {
-            showCurrency(currency)
+            selectCurrency(currency)
         }
         // These listeners are registered again each time the view is created.
         setFragmentResultListener(NativeBridge.a(38581), CurrencyResultListener(this))

@@ -4,8 +4,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Two-way binding callback that copies the secondaryText view's current text into the view model's
- * secondaryField.
+ * Two-way binding callback that copies the emailLayout view's current text into the view model's
+ * emailInput.
  */
 public class SecondaryTextInverseListener3 implements InverseBindingListener {
 
@@ -17,14 +17,14 @@ public class SecondaryTextInverseListener3 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String callbackArg_0 = TextViewBindingAdapter.getTextString(this.binding.secondaryText);
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(this.binding.emailLayout);
         // localize variables for thread safety
-        LoginViewModel viewModel = binding.mViewModel;
+        LoginViewModel viewModel = binding.loginForm;
         // If no view model or no field is bound yet, the edit is dropped, not stored.
         if (viewModel != null) {
-            ObservableLiveData secondaryField = viewModel.getSecondaryField();
+            ObservableLiveData secondaryField = viewModel.getEmailInput();
             if (secondaryField != null) {
-                secondaryField.setCurrentValue(callbackArg_0);
+                secondaryField.setValue(callbackArg_0);
             }
         }
     }

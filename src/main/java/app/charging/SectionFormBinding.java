@@ -53,7 +53,7 @@ public class SectionFormBinding extends FragmentLoginBinding {
     @NonNull
     private final TranslatedTextView noteRow;
     @NonNull
-    private final TranslatedCheckBox enabledToggle;
+    final TranslatedCheckBox enabledToggle;
     @NonNull
     private final TranslatedButton actionButton;
     @NonNull
@@ -434,7 +434,7 @@ public class SectionFormBinding extends FragmentLoginBinding {
             // These three are plain getters, not observed, so they refresh only when the model is
             // replaced or on a full rebind.
             if ((dirtyFlags & 768L) != 0L && loginForm != null) {
-                rememberMeEnabled = loginForm.isRememberMeEnabled();
+                rememberMeEnabled = loginForm.getRememberMeEnabled();
                 autoLoginEnabled = loginForm.getAutoLoginEnabled();
                 loginEnabled = loginForm.getLoginEnabled();
             } else {
@@ -445,7 +445,7 @@ public class SectionFormBinding extends FragmentLoginBinding {
 
             if ((dirtyFlags & 769L) != 0L) {
                 if (loginForm != null) {
-                    emailInput = loginForm.getEmailInput();
+                    emailInput = loginForm.getEmailLiveData();
                 } else {
                     emailInput = null;
                 }
@@ -509,7 +509,7 @@ public class SectionFormBinding extends FragmentLoginBinding {
 
             if ((dirtyFlags & 776L) != 0L) {
                 if (loginForm != null) {
-                    passwordInput = loginForm.getPasswordInput();
+                    passwordInput = loginForm.getPasswordLiveData();
                 } else {
                     passwordInput = null;
                 }

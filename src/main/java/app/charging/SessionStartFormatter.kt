@@ -4,7 +4,7 @@ import com.accenture.free2move.model.SessionItem
 import java.util.Locale
 
 /**
- * Formats the session start time from [ChargingMapViewModel.sessionItems] into a translated
+ * Formats the session start time of the map's charging session into a translated
  * text, or returns a translated fallback text when no session start is known.
  */
 class SessionStartFormatter(
@@ -17,7 +17,7 @@ class SessionStartFormatter(
      */
     fun formatSessionStart(@Suppress("UNUSED_PARAMETER") format: Long): String {
         val startEpoch =
-            (owner.sessionItems.value as SessionItem?)
+            (owner.chargingViewModel2.getChargingStation().sessionState.value as SessionItem?)
                 ?.sessionStart
                 ?.time
         return if (startEpoch != null) {

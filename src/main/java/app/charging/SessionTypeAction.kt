@@ -1,9 +1,9 @@
 package app.charging
 
 /**
- * Passes the host's current session type to [SessionTypeHost.showSessionDialog].
+ * Passes the host's current session type to [ChargeSessionsViewModel.showSessionDialog].
  */
-class SessionTypeAction(private val host: SessionTypeHost) : () -> Unit {
+class SessionTypeAction(private val host: ChargeSessionsViewModel) : () -> Unit {
 
     override fun invoke() {
         onSessionSelected()
@@ -12,7 +12,7 @@ class SessionTypeAction(private val host: SessionTypeHost) : () -> Unit {
     fun onSessionSelected() {
 
         // Reads the flow's value at call time, so the dialog gets the latest session type.
-        SessionTypeHost.showSessionDialog(host, this.host.sessionTypeFlow.value)
+        host.showSessionDialog(this.host.getSelectedSessionType().value)
     }
 
 

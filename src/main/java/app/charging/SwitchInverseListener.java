@@ -41,7 +41,7 @@ public class SwitchInverseListener extends androidx.databinding.PropertyInverseL
 
 
 
-        viewModelLoading.update(loadingSwitchChecked);
+        viewModelLoading.setValue(loadingSwitchChecked);
       }
     }
   }

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Two-way binding back-channel: copies the text of nameInput into listing.nameField when the view
+ * Two-way binding back-channel: copies the text of plateInput into listing.nameField when the view
  * reports an edit.
  */
 public class TextFieldInverseListener implements InverseBindingListener {
@@ -17,7 +17,7 @@ public class TextFieldInverseListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of listing.nameField
         //         is listing.nameField.setValue((java.lang.String) callbackArg_0)
-                String nameFieldGetValue = TextViewBindingAdapter.getTextString(mBinding.nameInput);
+                String nameFieldGetValue = TextViewBindingAdapter.getTextString(mBinding.plateInput);
         // listing
                 VehicleViewModel2 viewModel = mBinding.listing;
         // listing != null

@@ -1,7 +1,7 @@
 package app.charging;
 
 /**
- * Two-way binding path: text from emailEdit is written back into viewState.passwordInput.
+ * Two-way binding path: text from zipEdit is written back into viewState.passwordInput.
  */
 public class TextInverseBindingListener implements androidx.databinding.InverseBindingListener {
 
@@ -14,8 +14,8 @@ public class TextInverseBindingListener implements androidx.databinding.InverseB
     @Override
     public void onChange() {
         // Inverse of binding.viewState.passwordInput.value()
-        // is binding.emailEdit.getText()
-        java.lang.String passwordInputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.emailEdit);
+        // is binding.zipEdit.getText()
+        java.lang.String passwordInputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.zipEdit);
         // binding.viewState
         app.charging.PhoneNumberViewModel viewState = binding.viewState;
         // binding.viewState != null

@@ -12,7 +12,7 @@ public class TextInverseBindingListener3 implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String text = TextViewBindingAdapter.getTextString(textField.messageView);
+    String text = TextViewBindingAdapter.getTextString(textField.codeField);
     AddressSearchViewModel2 viewModel = textField.companyState;
     boolean viewModelNotNull = false;
     if(viewModel != null) {

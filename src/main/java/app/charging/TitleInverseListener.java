@@ -15,7 +15,7 @@ public class TitleInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        final String value = TextViewBindingAdapter.getTextString(popupBinding.promoCodeInput);
+        final String value = TextViewBindingAdapter.getTextString(popupBinding.codeEditText);
         final PromoCodeViewModel viewModel = popupBinding.viewModel;
         // If the view model or its holder is null, the edit is dropped without error.
         boolean dataValid = viewModel != null;

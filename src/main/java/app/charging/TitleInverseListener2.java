@@ -16,7 +16,7 @@ public class TitleInverseListener2 implements InverseBindingListener{
   public void onChange() {
     java.lang.String text = TextViewBindingAdapter.getTextString(owner.searchInput);
     // viewModel
-    FormViewModel viewModel = owner.viewModel;
+    FormViewModel viewModel = owner.mPasswordRules;
     // viewModel.searchText == null
     boolean viewModelSearchTextJavaLangObjectNull;
     // viewModel.searchText
@@ -32,7 +32,7 @@ public class TitleInverseListener2 implements InverseBindingListener{
       if (viewModelSearchTextJavaLangObjectNull) {
         return ;
       }
-      viewModelSearchText.update(text);
+      viewModelSearchText.setValue(text);
     }
   }
 }

@@ -15,9 +15,9 @@ public class ToggleInverseListener implements androidx.databinding.InverseBindin
         boolean checked = SwitchItemBinding2.getSwitchView(owner).isChecked();
 
         SwitchItemBinding2 switchBinding = owner;
-        java.lang.Boolean ownerChecked = switchBinding.mChecked;
+        java.lang.Boolean ownerChecked = switchBinding.enabled;
         if (switchBinding != null) {
-            switchBinding.setChecked(java.lang.Boolean.valueOf(checked));
+            switchBinding.setEnabled(java.lang.Boolean.valueOf(checked));
         }
     }
 }

@@ -51,6 +51,10 @@ open class ValidatedFieldLiveData(
 
     protected fun passesValidation() = (!mandatory || getSourceText().isNotEmpty()) && getErrorMessage() == null
 
+    protected fun isFilled() = getSourceText().isNotEmpty()
+
+    protected fun isRequired() = mandatory
+
     open fun getErrorMessage(): String? {
         var message: String? = null
         // An empty optional field still reaches the validator; an empty mandatory field skips it

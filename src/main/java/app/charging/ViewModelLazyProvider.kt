@@ -15,7 +15,7 @@ class ViewModelLazyProvider(private val fragment: RfidListFragment2) : () -> Cha
                     FragmentCreationExtras3(null, fragment),
                     ActivityViewModelFactory7(fragment)
                 )
-            ).getSession()
+            ).session
         } else {
             unwrapFragmentModel(
                 fragment.createViewModelLazy(
@@ -24,7 +24,7 @@ class ViewModelLazyProvider(private val fragment: RfidListFragment2) : () -> Cha
                     ActivityCreationExtras4(null, fragment),
                     ActivityViewModelFactory6(fragment)
                 )
-            ).getChargingRepository()
+            ).chargePointViewModel
         }
 
         /**

@@ -10,7 +10,7 @@ class ViewModelLazyProvider2(
     override fun invoke(): ChargePointViewModel {
         // A detached fragment has a null activity and takes the second branch. Each branch returns
         // a different member as the ChargePointViewModel.
-        return if (fragment.getActivity() is ActivityHost) {
+        return if (fragment.getActivity() is EasyBoxMainActivity) {
             val lazy = fragment.createViewModelLazy(
                 ChargingViewModel4::class,
                 FragmentViewModelStoreProvider10(fragment),
@@ -19,7 +19,7 @@ class ViewModelLazyProvider2(
             )
             // The lazy is read right away, so the view model is obtained during this call and not
             // deferred.
-            unwrapFirstViewModel(lazy).getSession()
+            unwrapFirstViewModel(lazy).session
         } else {
             val lazy = fragment.createViewModelLazy(
                 ChargingViewModel2::class,
@@ -27,7 +27,7 @@ class ViewModelLazyProvider2(
                 CreationExtrasProvider14(null, fragment),
                 FragmentDefaultFactoryGetter(fragment),
             )
-            unwrapSecondViewModel(lazy).getChargingRepository()
+            unwrapSecondViewModel(lazy).chargePointViewModel
         }
     }
 

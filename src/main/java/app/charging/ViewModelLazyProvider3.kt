@@ -8,7 +8,7 @@ class ViewModelLazyProvider3(private val fragment: SessionFragment2) : () -> Cha
      * The host activity's type decides which view model class is used, and also which field is
      * returned.
      */
-    override operator fun invoke(): ChargePointViewModel = if (fragment.activity is ActivityHost) {
+    override operator fun invoke(): ChargePointViewModel = if (fragment.activity is EasyBoxMainActivity) {
         // Reading value creates the view model immediately instead of deferring it.
         fragment.createViewModelLazy(
             viewModelClass = ChargingViewModel4::class,
@@ -23,6 +23,6 @@ class ViewModelLazyProvider3(private val fragment: SessionFragment2) : () -> Cha
             storeProducer = RequireActivityStoreProvider(fragment),
             extrasProducer = ActivityCreationExtrasFallback(null, fragment),
             factoryProducer = ActivityDefaultFactory(fragment),
-        ).value.chargingRepositoryGq
+        ).value.chargePointViewModel
     }
 }

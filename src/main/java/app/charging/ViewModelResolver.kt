@@ -15,7 +15,7 @@ class ViewModelResolver internal constructor(
         return if (fragment.activity is EasyBoxMainActivity) {
             unwrapChargeViewModel(
                 fragment.activityViewModels<ChargingViewModel4>()
-            ).getSession()
+            ).session
         } else {
             unwrapAppViewModel(
                 fragment.activityViewModels<ChargingViewModel2>()
