@@ -28,7 +28,7 @@ class AddDeviceFragment : Fragment(), Protocollo.AddNewDeviceService, Protocollo
     private var protocollo: Protocollo? = null
     val qrViewModel: QRCodeNavArgs by lazy { navArgs<QRCodeNavArgs>().value }
     private lateinit var wallbox: Wallbox
-    internal val deviceViewModel: ChargingViewModel3 by viewModels(factoryProducer = AddDeviceViewModelFactoryProvider(this))
+    internal val deviceViewModel: ChargingViewModel3 by viewModels(factoryProducer = FactoryProvider5(this))
 
     private val permissionLauncher = RequestPermissionLauncher(this)
     val activityLauncher = StartActivityForResultLauncher(this)
