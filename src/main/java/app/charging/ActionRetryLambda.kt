@@ -2,8 +2,8 @@ package app.charging
 
 class ActionRetryLambda(private val fragment: WifiNetworkFragment) : () -> Unit {
     override operator fun invoke() {
-        // The refresh cache is cleared before the fragment is marked connected again.
-        WifiNetworkFragment.getControllerFrom(fragment).repository.getRefreshRepo().clearCache()
+        // The popup is dismissed before the fragment is marked connected again.
+        fragment.controller.repository.popupPosition.dismissCurrent()
 
         fragment.setConnected(true)
     }

@@ -13,7 +13,7 @@ internal class ActivityDismissAction(
 
     fun closeSession() {
         // Dismiss first so the popup is not left showing behind the settings screen.
-        WallboxFragment.getWallboxViewModelOf(this.owner).popups().current().dismiss()
+        this.owner.wallboxViewModel.chargingRepository.popupPosition.dismissCurrent()
         this.owner.requireActivity().openAppSettings()
     }
 }

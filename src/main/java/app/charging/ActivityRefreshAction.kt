@@ -13,10 +13,11 @@ class ActivityRefreshAction(
     fun refreshActivity() {
         owner.dialogController.repository.popupPosition.dismissCurrent()
         // requireActivity throws when the fragment is detached, so the activity is checked first.
-        // The cast throws if the host is not a MainActivity.
+        // The cast throws if the host is not a MainActivity. Closing its GATT helper clears the
+        // failed connection, so the next attempt starts fresh.
         if (owner.activity != null) {
             val hostActivity = owner.requireActivity() as MainActivity
-            hostActivity.helper.refresh()
+            hostActivity.helper.close()
         }
     }
 }

@@ -10,14 +10,14 @@ internal class ActivityResultLambda(
     override fun invoke(result: ActivityResult) {
         // Only RESULT_OK acts; the checks run in order, so at most one branch runs even when
         // several flags are set.
-        if (result.resultCode == Activity.RESULT_OK && isRequestPending(fragment)) {
-            callConnectOrScan(fragment)
-        } else if (result.resultCode == Activity.RESULT_OK && isPermissionPending(fragment)) {
+        if (result.resultCode == Activity.RESULT_OK && fragment.bleRequestPending) {
+            fragment.connectOrScan()
+        } else if (result.resultCode == Activity.RESULT_OK && fragment.permissionPending) {
             // A missing charge point or id falls back to a fixed string.
-            val cpId = fragment.getChargePoint()?.chargePointId ?: NativeBridge.a(58205)
-            callShowError(fragment, cpId)
-        } else if (result.resultCode == Activity.RESULT_OK && isStartingFlag(fragment)) {
-            callOnChargeStarted(fragment)
+            val cpId = fragment.chargePoint?.chargePointId ?: NativeBridge.a(58205)
+            fragment.openDeviceDetail(cpId)
+        } else if (result.resultCode == Activity.RESULT_OK && fragment.startingCharge) {
+            fragment.onChargeStarted()
         }
     }
 }

@@ -4,8 +4,8 @@ import com.accenture.free2move.ui.profile.rfid.AddRfidFragment
 
 class AddRfidAction(private val fragment: AddRfidFragment) : Function0<Unit> {
     fun onAddRfidClicked() {
-        // Only fires the event; no navigation happens directly here.
-        fragment.getViewModel().navigation().addRfidEvent().call()
+        // Only closes the pending popup; no navigation happens here.
+        fragment.viewModel.progress.popupPosition.dismissCurrent()
     }
 
     override fun invoke() = onAddRfidClicked()

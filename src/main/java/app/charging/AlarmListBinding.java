@@ -189,7 +189,7 @@ public class AlarmListBinding extends FragmentEproAlarmBinding {
 
                 if (alarmsState != null) {
                     // read LoadState.alarmsState.value
-                    colAlarms1 = alarmsState.getCurrentValue();
+                    colAlarms1 = alarmsState.getCurrent();
                 }
 
                 // read (LoadState.alarmsState.value).size()

@@ -1,6 +1,6 @@
 package app.charging
 
-class ArgumentsProvider2(private val fragment: ArgumentsFragment2) : Function0<ProductDetailArgs> {
+class ArgumentsProvider2(private val fragment: ProductDetailFragment) : Function0<ProductDetailArgs> {
     /**
      * requireArguments throws if the fragment has no arguments bundle.
      */

@@ -105,7 +105,7 @@ class AuthDataSource(
     /**
      * Load the user attributes from cognito.
      */
-    private suspend fun loadUserAttributes(isEDP: Boolean?): Result<User> = try {
+    internal suspend fun loadUserAttributes(isEDP: Boolean?): Result<User> = try {
         // Fetch user information from Cognito
         val attributes: Map<AuthUserAttributeKey, String> =
             Amplify.Auth.fetchUserAttributes().associate { it.key to it.value }

@@ -9,7 +9,7 @@ class BackPressHandler(private val owner: PhoneNumberFragment) : (OnBackPressedC
 
     private fun handleBackPress(callback: OnBackPressedCallback) {
         // Each back press hands the view model a new callback bound to the fragment.
-        val innerCallback = BackPressCallback(owner)
-        owner.loginViewModel.onBackPressed(innerCallback)
+        val innerCallback = NavigateUpAction4(owner)
+        owner.loginViewModel.reload(innerCallback)
     }
 }

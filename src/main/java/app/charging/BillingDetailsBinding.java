@@ -81,7 +81,7 @@ public class BillingDetailsBinding extends BillingCartItemBinding implements
     // With no view model the click is dropped. The billing passed along may be null.
     viewModelNotNull = (viewModel) != (null);
     if (viewModelNotNull) {
-      viewModel.onBillingSelected(billing, view);
+      viewModel.onBillingClick(billing, view);
     }
   }
 

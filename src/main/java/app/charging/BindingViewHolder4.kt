@@ -5,6 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Keeps the adapter and binding; the item view is the binding's root.
  */
-class BindingViewHolder4(val paymentsAdapter: PaymentsAdapter, val binding: RemoteCurrencyMidItemBinding) : RecyclerView.ViewHolder(binding.root){
+class BindingViewHolder4(val paymentsAdapter: CurrencyListAdapter, val binding: RemoteCurrencyMidItemBinding) : RecyclerView.ViewHolder(binding.root){
 
 }

@@ -6,12 +6,12 @@ internal class BooleanResultHandler4(
 ) : (Boolean?) -> Unit {
 
     /**
-     * null triggers a save, false opens the edit dialog and true does nothing.
+     * null stops loading, false shows the error popup and true does nothing.
      */
     override fun invoke(p1: Boolean?) {
         when (p1) {
-            null -> PowerProfileViewModel3.triggerSave(owner)
-            false -> PowerProfileViewModel3.openEditDialog(owner)
+            null -> owner.launcher.clearLoading()
+            false -> showAuthError(owner.launcher.popupPosition, null)
             else -> {}
         }
         // The profile search runs after every result, including true.

@@ -14,7 +14,7 @@ class CameraIdleBinder internal constructor(
         // Replaces any earlier idle listener on this map; every camera stop refreshes the visible
         // area with true.
         map.setOnCameraIdleListener {
-            ChargingMapFragment.refreshVisibleArea(viewModel, true)
+            viewModel.refreshVisibleArea(true)
         }
     }
 }

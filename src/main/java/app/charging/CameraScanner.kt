@@ -26,7 +26,7 @@ abstract class CameraScanner<TResult>() {
     /**
      * Mirrors the torch state the camera reports; only the torchState observer changes it.
      */
-    private var torchEnabled = false
+    internal var torchEnabled = false
 
     @RequiresPermission(Manifest.permission.CAMERA)
     fun startCamera(

@@ -257,7 +257,7 @@ public class CameraViewBinding extends FragmentScannerBinding  {
                 // and the value stays null.
                 updateLiveDataRegistration(0, scannerStateVisible);
                 if (scannerStateVisible != null) {
-                    visibleValue = scannerStateVisible.getCurrentValue();
+                    visibleValue = scannerStateVisible.getCurrent();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -267,7 +267,7 @@ public class CameraViewBinding extends FragmentScannerBinding  {
                 }
                 updateLiveDataRegistration(1, scannerStateStatus);
                 if (scannerStateStatus != null) {
-                    statusValue = scannerStateStatus.getCurrentValue();
+                    statusValue = scannerStateStatus.getCurrent();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -277,7 +277,7 @@ public class CameraViewBinding extends FragmentScannerBinding  {
                 }
                 updateLiveDataRegistration(3, scannerStateBusy);
                 if (scannerStateBusy != null) {
-                    busyValue = scannerStateBusy.getCurrentValue();
+                    busyValue = scannerStateBusy.getCurrent();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -293,7 +293,7 @@ public class CameraViewBinding extends FragmentScannerBinding  {
                 }
                 updateLiveDataRegistration(2, scannerStateLockLoading);
                 if (scannerStateLockLoading != null) {
-                    loadingValue = scannerStateLockLoading.getCurrentValue();
+                    loadingValue = scannerStateLockLoading.getCurrent();
                 }
             }
         }

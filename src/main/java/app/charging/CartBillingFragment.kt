@@ -13,15 +13,15 @@ import com.f2m.esolutions.esolutions.R
 import timber.log.Timber
 
 class CartBillingFragment : Fragment() {
-    private val cartViewModel: ChargingViewModel2 by activityViewModels()
-    private val checkoutViewModel: CartMarketNavArgs by lazy { CartMarketNavArgs.fromBundle(requireArguments()) }
+    internal val cartViewModel: ChargingViewModel2 by activityViewModels()
+    internal val checkoutViewModel: CartMarketNavArgs by lazy { CartMarketNavArgs.fromBundle(requireArguments()) }
     /**
      * Scoped to the parent fragment, so sibling fragments share this instance;
      * requireParentFragment throws without a parent.
      */
     internal val billingViewModel: BillingViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
-        factoryProducer = { defaultViewModelProviderFactory }
+        factoryProducer = ViewModelFactoryProvider10(this)
     )
     private lateinit var binding: CartBillingBinding
 
@@ -41,8 +41,8 @@ class CartBillingFragment : Fragment() {
         // Only a ResetIssue result for the billing bottom sheet is handled here; other results are
         // ignored.
         setFragmentResultListener(NativeBridge.a(42510)) { _, bundle ->
-            if (bundle.containsKey(Constants.BILLING_BOTTOM_SHEET_ARGS) &&
-                bundle.getSerializable(Constants.BILLING_BOTTOM_SHEET_ARGS) as DialogAction==DialogAction.ResetIssue) {
+            if (bundle.containsKey(NativeBridge.a(42510)) &&
+                bundle.getSerializable(NativeBridge.a(42510)) as DialogAction==DialogAction.ResetIssue) {
                     Timber.e(NativeBridge.a(42506))
                 // Navigating only while the cart is the current destination stops repeated or late
                 // results from navigating twice.

@@ -3,7 +3,7 @@ package app.charging
 /**
  * Builds the navigation args from the fragment's required arguments.
  */
-class ChargeFilterArgsLambda(private val fragment: CartBillingFragment) : 
+class ChargeFilterArgsLambda(private val fragment: androidx.fragment.app.Fragment) : 
     () -> CartMarketNavArgs {
     
     override fun invoke(): CartMarketNavArgs {

@@ -108,7 +108,7 @@ public class ChargePointAddressBinding extends BottomSheetMapSearchBinding {
 
     @Override
     public void setMapViewModel(@Nullable ClearHistoryClickListener2 MapViewModel) {
-        this.mMapViewModel = MapViewModel;
+        this.mapViewModel = MapViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -117,7 +117,7 @@ public class ChargePointAddressBinding extends BottomSheetMapSearchBinding {
     }
     @Override
     public void setViewModel(@Nullable AddressSearchViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -173,12 +173,12 @@ public class ChargePointAddressBinding extends BottomSheetMapSearchBinding {
         app.charging.ClearHistoryClickListener mapViewModelAddressClickHandlerAndroidViewViewOnClickListener = null;
         java.lang.String viewModelQueryInputGet = null;
         ObservableLiveData<java.lang.String> viewModelQueryInput = null;
-        app.charging.AddressSearchViewModel viewModel = mViewModel;
+        app.charging.AddressSearchViewModel viewModel = this.viewModel;
         LiveData viewModelResultsFlow = null;
         java.lang.Boolean viewModelResultsFlowJavaLangBooleanBoolean = null;
         InverseBindingListener textViewandroidTextAttrChanged = this.textViewandroidTextAttrChanged;
         int viewModelQueryInputGetLength0 = 0;
-        app.charging.ClearHistoryClickListener2 mapViewModel = mMapViewModel;
+        app.charging.ClearHistoryClickListener2 mapViewModel = this.mapViewModel;
 
         // 0x14 = 0x10 | 0x4: the clear-history listener is recomputed on a full rebind or a new
         // map view model.

@@ -16,14 +16,14 @@ class ChargePointBleAction(
     private fun onBleResult(code: Int, pin: String?) {
         Timber.e(NativeBridge.a(40586) + code + NativeBridge.a(40587) + pin)
         // The seconds come from the same pin that is stored on the charge point below.
-        val seconds = ChargePointFragment4.parseSecondsOf(bleManager, pin)
+        val seconds = bleManager.parseSeconds(pin)
         // With no charge point, update receives null, not a copy carrying the pin.
-        ChargePointFragment4.getPageViewModelOf(bleManager).selectedChargePoint().update(
-            chargePoint?.copy(pin = pin)
+        bleManager.getPageViewModel().bleObject.setValue(
+            chargePoint?.copy(dpmMax = pin)
         )
         // The power limit submit is queued on the dispatcher with the parsed seconds, not run
         // here.
-        eventDispatcher.enqueue(
+        eventDispatcher.readCharacteristicId(
             PowerLimitSubmitter(
                 bleManager,
                 chargePoint,

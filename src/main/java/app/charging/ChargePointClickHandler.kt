@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-class ChargePointClickHandler(private val fragment: ChargePointListFragment) {
+class ChargePointClickHandler(private val fragment: WallboxFragment) {
 
     fun onAddChargePointButtonClick(view: View) {
         // This runs in the fragment's lifecycle scope, so it is cancelled when that lifecycle is

@@ -16,7 +16,7 @@ class ChargePointClickHandler2(private val host: ChargePointFragment4) {
             NativeBridge.a(64440) -> host.stopBleScan()
             NativeBridge.a(64439) -> host.requestDisconnect()
             NativeBridge.a(64438) -> host.startAutostart()
-            NativeBridge.a(64437) -> host.showChargePointInfo()
+            NativeBridge.a(64437) -> host.stopCharging()
             else -> Timber.e("$command${NativeBridge.a(64443)}")
         }
     }
@@ -28,7 +28,7 @@ class ChargePointClickHandler2(private val host: ChargePointFragment4) {
     fun onWifiConnectClick(view: View) {
         // Runs in the fragment's lifecycle scope, so the permission check is cancelled once that
         // lifecycle is destroyed.
-        host.lifecycleScope.launch(block = PermissionCheckCoroutine2(host))
+        host.lifecycleScope.launch { checkChargePointPermission(host) }
     }
 
     fun onAutostartClick(view: View) {
@@ -40,21 +40,21 @@ class ChargePointClickHandler2(private val host: ChargePointFragment4) {
     }
 
     fun onPopupQuestionClick(view: View) {
-        host.chargePointViewModel.onPopupQuestion()
+        host.getPageViewModel().showSecondDialog()
     }
 
     fun onPopupQuestion2Click(view: View) {
-        host.chargePointViewModel.onPopupQuestion2()
+        host.getPageViewModel().showThirdDialog()
     }
 
     /** Runs the popup action matching [command]; anything else is logged. */
     fun onPopupCommand(command: String?) {
         // A null or unknown popup command is logged, and the view model is not called.
         when (command) {
-            NativeBridge.a(64447) -> host.chargePointViewModel.onPopupQuestion()
-            NativeBridge.a(64446) -> host.chargePointViewModel.onPopupConfirm()
-            NativeBridge.a(64445) -> host.chargePointViewModel.onPopupCancel()
-            NativeBridge.a(64448) -> host.chargePointViewModel.onPopupQuestion2()
+            NativeBridge.a(64447) -> host.getPageViewModel().showSecondDialog()
+            NativeBridge.a(64446) -> host.getPageViewModel().showFourthDialog()
+            NativeBridge.a(64445) -> host.getPageViewModel().showFifthDialog()
+            NativeBridge.a(64448) -> host.getPageViewModel().showThirdDialog()
             else -> Timber.e("$command${NativeBridge.a(64449)}")
         }
     }

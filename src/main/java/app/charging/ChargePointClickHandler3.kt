@@ -12,7 +12,7 @@ class ChargePointClickHandler3(
     fun onAlarmClick(view: View) {
         NavigationHelper.navigateSafely(
             fragment.findNavController(),
-            FactoryHolder.factory.alarmListAction(fragment.wallbox.deviceId())
+            ChargingNavActions.actionToEasyBoxDetail(fragment.args.chargePointEasyBox)
         )
     }
     fun onChangeChargePointNameClick(view: View) {
@@ -21,27 +21,27 @@ class ChargePointClickHandler3(
     fun onDeleteDeviceClick(view: View) {
         // The request type is always set before the request is sent; every handler here keeps that
         // order.
-        fragment.wallboxViewModel.setRequestType(3)
-        fragment.wallboxViewModel.sendRequest()
+        fragment.wallboxViewModel.setSelectedIndex(3)
+        fragment.wallboxViewModel.showWallboxOptions()
     }
     fun onMidCounterClick(view: View) {
-        fragment.wallboxViewModel.openMidCounter()
+        fragment.wallboxViewModel.refreshStatus()
     }
     fun onPowerLimitClick(view: View) {
         // When not connected, nothing happens: no type change, no loader.
-        if (fragment.wallboxViewModel.isConnected()) {
-            fragment.wallboxViewModel.setRequestType(2)
-            fragment.loaderViewModel.events().showLoading()
-            fragment.wallboxViewModel.protocol()?.getSettingUserPower()
+        if (fragment.wallboxViewModel.getConnected()) {
+            fragment.wallboxViewModel.setSelectedIndex(2)
+            fragment.loaderViewModel.repository.setLoading()
+            fragment.wallboxViewModel.getProtocol()?.getSettingUserPower()
         }
     }
 
     fun onPowerMeterClick(view: View) {
         // Same steps as onPowerLimitClick, with type 1 and the home power setting.
-        if (fragment.wallboxViewModel.isConnected()) {
-            fragment.wallboxViewModel.setRequestType(1)
-            fragment.loaderViewModel.events().showLoading()
-            fragment.wallboxViewModel.protocol()?.getSettingHomePower()
+        if (fragment.wallboxViewModel.getConnected()) {
+            fragment.wallboxViewModel.setSelectedIndex(1)
+            fragment.loaderViewModel.repository.setLoading()
+            fragment.wallboxViewModel.getProtocol()?.getSettingHomePower()
         }
     }
 }

@@ -3,6 +3,9 @@ package app.charging
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import app.charging.ChargingStationFragment.Companion.chargeViewModelOf
+import app.charging.ChargingStationFragment.Companion.detailViewModelOf
+import app.charging.ChargingStationFragment.Companion.stationsViewModelOf
 import com.accenture.free2move.model.latitude
 import com.accenture.free2move.model.longitude
 import com.google.android.gms.maps.model.LatLng
@@ -12,20 +15,20 @@ class ChargePointClickHandler5(
 ) {
     fun onHotlineNumberClick(v : View) {
         // The hotline number is appended directly to the string-table prefix to form the URI.
-        val uri = Uri.parse(NativeBridge.a(13637) + stationsViewModelOf(fragment).charger.poi.hotlineNumber)
+        val uri = Uri.parse(NativeBridge.a(13637) + stationsViewModelOf(fragment).uiState.getFirstStation().hotlineNumber)
         fragment.startActivity(Intent(NativeBridge.a(13638), uri))
     }
 
     fun onNavigationClick(v : View): Unit = v.run {
         // Coordinates are read from the view model at click time, not cached.
         val center = LatLng(
-            stationsViewModelOf(fragment).charger.poi.coordinates.latitude,
-            stationsViewModelOf(fragment).charger.poi.coordinates.longitude,
+            stationsViewModelOf(fragment).uiState.getCoordinates().latitude,
+            stationsViewModelOf(fragment).uiState.getCoordinates().longitude,
         )
         val context = fragment.requireContext()
         val intentLauncher = MapsIntentLauncher(context)
         // The popup and all three of its actions share this same queue.
-        val queue = chargeViewModelOf(fragment).popups.queue
+        val queue = chargeViewModelOf(fragment).chargingRepository.popupPosition
 
         queue.enqueue(title = Localizer.translate(NativeBridge.a(13641)), actions = listOf(
             LabelledAction(
@@ -44,16 +47,16 @@ class ChargePointClickHandler5(
     }
 
     fun onSerialNumberClick(v : View): Unit = v.run {
-        detailViewModelOf(fragment).showOptionsDialog()
+        detailViewModelOf(fragment).toggleExpanded()
     }
 
     /**
-     * While charging, the button stops the charge. Otherwise it opens the report dialog instead of
-     * starting one.
+     * While charging, the button stops the charge. Otherwise it starts one at the selected
+     * connector.
      */
     fun onStartStopChargeButtonClick (v : View): Unit = v.run {
-        if(chargeViewModelOf(fragment).isCharging)
+        if(chargeViewModelOf(fragment).getChargingStation().sessionActive.value == true)
             detailViewModelOf(fragment).stop()
-        else triggerReportDialog(fragment)
+        else detailViewModelOf(fragment).submitStation()
     }
 }

@@ -101,7 +101,7 @@ class ChargePointDetailViewModel(
         session.chargingRepository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(19300)),
             Localizer.translate(NativeBridge.a(19301)),
-            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19302)), ExecuteActionLambda(this))),
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19302)), ChargePointLoadHandler(this))),
         )
     }
 

@@ -220,7 +220,7 @@ class ChargePointFragment3 : Fragment() {
         }
     }
 
-    private fun connectDevice(btName: String) {
+    internal fun connectDevice(btName: String) {
         activity?.let {
             connectPending = true
             sharedViewModel.chargingRepository.popupPosition.dismissCurrent()

@@ -81,7 +81,7 @@ class ChargePointFragment4 : Fragment() {
 
     internal fun getMainViewModel(): ChargePointViewModel = mainViewModelLazy.value
 
-    private fun connectBle() {
+    internal fun rebootDevice() {
         // The repository is reset before the request is issued, as in every BLE request on this
         // screen.
         getMainViewModel().repository.setLoading()
@@ -112,9 +112,9 @@ class ChargePointFragment4 : Fragment() {
 
     internal fun getChargeViewModel(): ChargePointArgs5 = chargeViewModelLazy.value
 
-    private fun startTransaction() {
+    internal fun startStandalone() {
         getMainViewModel().repository.setLoading()
-        // Passing 2 sends the BLE switch as shown, while startChargingSession passes 1 to send it
+        // Passing 2 sends the BLE switch as shown, while startAutostart passes 1 to send it
         // flipped.
         val str = describeCheckState(2)
         Timber.e("${NativeBridge.a(14782)}$str")
@@ -181,7 +181,7 @@ class ChargePointFragment4 : Fragment() {
         )
     }
 
-    private fun startChargingSession() {
+    internal fun startAutostart() {
         getMainViewModel().repository.setLoading()
         val str = describeCheckState(1)
         Timber.e("${NativeBridge.a(14781)}$str")

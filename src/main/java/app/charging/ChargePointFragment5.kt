@@ -30,7 +30,7 @@ class ChargePointFragment5 : Fragment() {
     /**
      * Created when the fragment is constructed, before any view exists.
      */
-    private val permissionRequester: PermissionRequester = PermissionRequester(this, NativeBridge.a(42917))
+    internal val permissionRequester: PermissionRequester = PermissionRequester(this, NativeBridge.a(42917))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,7 +47,7 @@ class ChargePointFragment5 : Fragment() {
         requireActivity().registerReceiver(receiver, IntentFilter(NativeBridge.a(42934)))
 
         // The listener is set from a coroutine, so it may attach after onCreateView has returned.
-        lifecycleScope.launch { registerUpdates() }
+        lifecycleScope.launch { PermissionRequestSuspendLambda(this@ChargePointFragment5)() }
 
         // Attached after the receiver is registered. An SSID update can arrive before any text is
         // typed.
@@ -79,7 +79,7 @@ class ChargePointFragment5 : Fragment() {
         getHostCallbacks()?.close()
     }
 
-    private fun registerUpdates() {
+    internal fun registerUpdates() {
         receiver.listener = ValueSink(this)
     }
 
@@ -144,11 +144,11 @@ class ChargePointFragment5 : Fragment() {
         findNavController().popBackStack(R.id.chargePointSettingsFragment, false)
     }
 
-    private fun showError() {
+    internal fun showError() {
         showConfirmDialog(Localizer.translate(NativeBridge.a(42928)))
     }
 
-    private fun showRemoveDialog() {
+    internal fun showRemoveDialog() {
         getDialogs().repository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(42925)),
             Localizer.translate(NativeBridge.a(42926)),
@@ -161,7 +161,7 @@ class ChargePointFragment5 : Fragment() {
         )
     }
 
-    private fun showStopDialog() {
+    internal fun showStopDialog() {
         getDialogs().repository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(42922)),
             Localizer.translate(NativeBridge.a(42923)),

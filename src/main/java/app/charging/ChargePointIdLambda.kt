@@ -13,10 +13,10 @@ class ChargePointIdLambda(
         // requested is false when value is null; otherwise it is true only when value equals the
         // looked-up string.
         val requested = value?.equals(NativeBridge.a(61635)) ?: false
-        val chargePointViewModel = ChargePointFragment4.getPageViewModelOf(viewModel)
+        val chargePointViewModel = viewModel.getPageViewModel()
         // The live charge point takes value as its id, and is set to null when chargePoint is
         // null.
-        chargePointViewModel.chargePointLive.value = chargePoint?.copy(chargePointId = value)
-        navigator.sendAction(ChargePointBleAction(viewModel, chargePoint, navigator, requested))
+        chargePointViewModel.bleObject.value = chargePoint?.copy(dpmEnabled = value)
+        navigator.readCharacteristicStatus(ChargePointBleAction(viewModel, chargePoint, navigator, requested))
     }
 }

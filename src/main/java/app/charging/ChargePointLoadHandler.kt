@@ -2,12 +2,12 @@ package app.charging
 
 class ChargePointLoadHandler(private val host: ChargePointDetailViewModel) : () -> Unit {
     override fun invoke() {
-        host.session.cache().store().clear()
-        host.unitEvent.post(Unit)
+        host.session.chargingRepository.popupPosition.dismissCurrent()
+        host.unitEvent.postEvent(Unit)
         val id = host.chargePointHelper.chargePointId
-        // Without an id, the cache is still cleared and the event still posted.
+        // Without an id, the popup is still dismissed and the event still posted.
         if (id != null) {
-            host.session.load(id, false, RepositoryActionLambda(host, id))
+            host.session.selectChargePoint(id, false, RepositoryActionLambda(host, id))
         }
     }
 }

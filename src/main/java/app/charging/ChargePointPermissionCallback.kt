@@ -11,9 +11,9 @@ import localhost.toolkit.app.appcompat.RequestPermissionLauncher
 class ChargePointPermissionCallback(private val fragment: WallboxConnectFragment) :
     (RequestPermissionLauncher.PermissionResult) -> Unit {
     override fun invoke(permissionResult: RequestPermissionLauncher.PermissionResult) {
-        if (permissionResult == RequestPermissionLauncher.PermissionResult.GRANTED && fragment.isStartingFlag) {
+        if (permissionResult == RequestPermissionLauncher.PermissionResult.GRANTED && fragment.startingCharge) {
             if (fragment.protocol.isBLEEnabled()) {
-                fragment.callOnChargeStarted()
+                fragment.onChargeStarted()
             } else {
                 // If BLE is off, the activity launcher is started with the intent instead of
                 // starting the charge.
@@ -23,18 +23,18 @@ class ChargePointPermissionCallback(private val fragment: WallboxConnectFragment
 
         // The activity null check guards the cast below; without it a detached fragment would
         // throw.
-        if (permissionResult == RequestPermissionLauncher.PermissionResult.GRANTED && fragment.isRequestPending && fragment.activity != null) {
-            if ((fragment.activity as EasyBoxMainActivity).eeHelper.isBluetoothEnabled()) {
-                fragment.callConnectOrScan()
+        if (permissionResult == RequestPermissionLauncher.PermissionResult.GRANTED && fragment.bleRequestPending && fragment.activity != null) {
+            if ((fragment.activity as EasyBoxMainActivity).getBleGattManager().isAdapterEnabled()) {
+                fragment.connectOrScan()
             } else {
                 fragment.activityLauncher.launch(Intent(NativeBridge.a(45437)))
             }
         }
 
-        if (permissionResult == RequestPermissionLauncher.PermissionResult.GRANTED && fragment.isPermissionPending && fragment.activity != null) {
-            if ((fragment.activity as EasyBoxMainActivity).helper.isBluetoothEnabled()) {
+        if (permissionResult == RequestPermissionLauncher.PermissionResult.GRANTED && fragment.permissionPending && fragment.activity != null) {
+            if ((fragment.activity as EasyBoxMainActivity).getBleGattManager().isAdapterEnabled()) {
                 val chargePoint: ChargePoint? = fragment.chargePoint
-                fragment.callShowError(
+                fragment.openDeviceDetail(
                     chargePoint?.chargePointId ?: NativeBridge.a(45439)
                 )
             } else {
@@ -43,8 +43,8 @@ class ChargePointPermissionCallback(private val fragment: WallboxConnectFragment
         }
 
         // Only the permission-pending flow reacts to a denial; the other flows get no call.
-        if (permissionResult != RequestPermissionLauncher.PermissionResult.GRANTED && fragment.isPermissionPending) {
-            fragment.callOnDisconnect()
+        if (permissionResult != RequestPermissionLauncher.PermissionResult.GRANTED && fragment.permissionPending) {
+            fragment.showPermissionDialog()
         }
     }
 }

@@ -2,10 +2,10 @@ package app.charging
 
 class ChargePointRefreshAction(private val owner: ChargingMapViewModel) : () -> Unit {
     fun triggerSync() {
-        val chargingRepository = ChargingMapViewModel.getChargingRepository(owner)
+        val chargingRepository = owner.chargingViewModel2.chargingRepository
         // This is the same repository chain as ChargePointSyncAction, but without the permission
         // dialog.
-        chargingRepository.c().b().a()
+        chargingRepository.popupPosition.dismissCurrent()
     }
 
     override fun invoke() {

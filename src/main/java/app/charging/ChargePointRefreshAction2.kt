@@ -7,9 +7,9 @@ class ChargePointRefreshAction2(
     private val controller: ChargePointFragment4
 ) : () -> Unit {
     private fun refresh() {
-        val eventQueue = controller.mainViewModel.events()
+        val eventQueue = controller.getMainViewModel().repository.popupPosition
 
-        eventQueue.refreshRequest().emit()
+        eventQueue.dismissCurrent()
     }
 
     override fun invoke() = refresh()

@@ -1,13 +1,13 @@
 package app.charging
 
 /**
- * Asks the view model to emit a refresh request each time it is invoked.
+ * Dismisses the view model's current popup each time it is invoked.
  */
 class ChargePointRefreshCommand(
     private val actions: RandomDelaySettingsViewModel
 ) : () -> Unit {
     private fun refresh() {
-        actions.events().refreshRequest().emit()
+        actions.coroutineRunner.popupPosition.dismissCurrent()
     }
 
     override fun invoke() = refresh()

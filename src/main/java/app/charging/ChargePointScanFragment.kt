@@ -19,7 +19,7 @@ class ChargePointScanFragment : Fragment() {
     /**
      * Args are parsed lazily on first access, after the fragment's arguments are available.
      */
-    private val args: ChargePointDetailArgs4 by lazy(FragmentArgsProvider(this))
+    internal val args: ChargePointDetailArgs4 by lazy(FragmentArgsProvider(this))
 
     /**
      * Scoped to the activity, so it outlives this fragment, while qrScanViewModel is scoped to the
@@ -91,7 +91,7 @@ class ChargePointScanFragment : Fragment() {
      * On a serial match the QR code is handed back to the previous screen before navigating up.
      * Otherwise a mismatch popup is shown.
      */
-    private fun checkScannedCode(
+    internal fun checkScannedCode(
         chargePointDetail: ChargePointDetail,
         qrCode: QRCode,
     ) {

@@ -13,10 +13,10 @@ class ChargePointSessionAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val charging = ChargePointViewModel8.chargingOf(viewModel)
+        val charging = viewModel.chargePointRepository
 
         // The dialog is dismissed on both paths, before the session check.
-        charging.requestTracker.dialog.dismiss()
+        charging.requestTracker.popupPosition.dismissCurrent()
 
         if (chargePointHelper.sessionId != null) {
             val s = chargePointHelper.sessionId!!
@@ -27,8 +27,8 @@ class ChargePointSessionAction(
             )
         } else {
             // Tracking starts before the start request is issued for this charge point.
-            charging.requestTracker.start()
-            ChargePointViewModel8.startChargingWith(viewModel, chargePointHelper)
+            charging.requestTracker.setLoading()
+            viewModel.loadSessions(chargePointHelper)
         }
     }
 }

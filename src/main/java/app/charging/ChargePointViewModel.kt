@@ -88,6 +88,8 @@ class ChargePointViewModel(
     val countryCode: String by lazy(CountryCodeInitializer)
     val defaultLocale: String by lazy(LocaleTagInitializer)
     val apiBaseUrl: String by lazy(BaseUrlInitializer)
+    /** The support FAQ address for the selected language, read on each call. */
+    fun faqUrl(): String = supportedLanguages.getsupportFaqUrl(selectedLanguage)
 
     private val messageState = MutableLiveData(NativeBridge.a(48489))
     val messages: LiveData<String> = messageState

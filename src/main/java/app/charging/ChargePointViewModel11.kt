@@ -120,6 +120,11 @@ class ChargePointViewModel11(
      */
     val nonFastMode = ObservableLiveData(!fastMode.getCurrent())
 
+    /** Brings nonFastMode in step with fastMode after a mode was written to the charge point. */
+    fun refresh() {
+        nonFastMode.value = !fastMode.getCurrent()
+    }
+
     val dpmEnabled: LiveData<Boolean> = bleObject.map(DpmEnabledMapper)
 
     /**

@@ -280,7 +280,7 @@ class ChargePointViewModel8(internal val chargePointRepository: ChargingViewMode
      * Reloads without a forced database write or refresh, then logs the event for the charge point
      * id; a null id skips the log.
      */
-    private fun loadSessions(helper: ChargePointHelper) {
+    internal fun loadSessions(helper: ChargePointHelper) {
         chargePointRepository.loadChargePoints(
             flagA = false, flagB = false,
             callback = {

@@ -11,17 +11,17 @@ internal class ChargeStateHandler(
         // The connection state is stored first. A failed connection closes the dialog and empties
         // the wifi list, while a successful one marks the fragment connected.
         if (error == null) {
-            owner.controller.connectionState.value = connected
+            owner.wifiPresenter.loadingState.value = connected
             connected.takeIf { it }?.let {
                 owner.setConnected(true)
             } ?: run {
-                controllerFrom(owner).loadingDialog.dismiss()
-                owner.controller.wifiList.value = ArrayList()
+                owner.controller.repository.clearLoading()
+                owner.wifiPresenter.networksState.value = ArrayList()
             }
         } else {
             // An error leaves connectionState unchanged.
-            controllerFrom(owner).loadingDialog.dismiss()
-            showForgetDialogStatic(owner)
+            owner.controller.repository.clearLoading()
+            owner.showForgetDialogStatic()
         }
     }
 }

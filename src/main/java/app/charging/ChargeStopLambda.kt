@@ -6,7 +6,7 @@ class ChargeStopLambda internal constructor(private val presenter: ChargingStati
     }
 
     internal fun onStopCharging() {
-        // Stops whichever session the manager reports as active at call time.
-        ChargingStationFragment.chargeViewModelOf(presenter).getSessionManager().getActiveSession().stop()
+        // Dismisses whichever popup is current at call time.
+        ChargingStationFragment.chargeViewModelOf(presenter).chargingRepository.popupPosition.dismissCurrent()
     }
 }

@@ -379,7 +379,7 @@ public class ChargingActionsBinding extends BottomSheetNotificationsBinding {
             if (this.chargingHandler == null) {
                 this.chargingHandler = new UpdateClickListener2();
             }
-            settingsRowClickListener = this.chargingHandler.setHandler(settings);
+            settingsRowClickListener = this.chargingHandler.setListener(settings);
             if (this.closeClickListener == null) {
                 this.closeClickListener = new CloseClickListener4();
             }
@@ -400,7 +400,7 @@ public class ChargingActionsBinding extends BottomSheetNotificationsBinding {
             // Each read uses 0x600 plus its own bit. For example, 0x601 re-reads midReadings on
             // its own change, on a new view model, or on a full rebind.
             if ((dirtyFlags & 0x601L) != 0x0L) {
-                final ObservableLiveData<Boolean> midReadingsData = (notifications != null) ? notifications.getMidReadingsVisible() : null;
+                final ObservableLiveData<Boolean> midReadingsData = (notifications != null) ? notifications.getHasSessionLive() : null;
                 // Passing null drops the observer held in slot 0, so a removed view model stops
                 // triggering updates.
                 this.updateLiveDataRegistration(0, midReadingsData);
@@ -409,55 +409,55 @@ public class ChargingActionsBinding extends BottomSheetNotificationsBinding {
                 }
             }
             if ((dirtyFlags & 0x602L) != 0x0L) {
-                final ObservableLiveData<Boolean> firmwareData = (notifications != null) ? notifications.getFirmwareEnabled() : null;
+                final ObservableLiveData<Boolean> firmwareData = (notifications != null) ? notifications.getFirmwareUpdateLive() : null;
                 this.updateLiveDataRegistration(1, firmwareData);
                 if (firmwareData != null) {
                     firmware = firmwareData.getValue();
                 }
             }
             if ((dirtyFlags & 0x604L) != 0x0L) {
-                final ObservableLiveData<Boolean> startData = (notifications != null) ? notifications.getStartEnabled() : null;
+                final ObservableLiveData<Boolean> startData = (notifications != null) ? notifications.getStartLive() : null;
                 this.updateLiveDataRegistration(2, startData);
                 if (startData != null) {
                     start = startData.getValue();
                 }
             }
             if ((dirtyFlags & 0x608L) != 0x0L) {
-                final LiveData<Boolean> enabledData = (notifications != null) ? notifications.getSettingsRowEnabled() : null;
+                final LiveData<Boolean> enabledData = (notifications != null) ? notifications.getAllEnabled() : null;
                 this.updateLiveDataRegistration(3, enabledData);
                 // safeUnbox turns a missing value into false, so the settings row is disabled
                 // until a value arrives.
                 enabled = ViewDataBinding.safeUnbox((enabledData != null) ? enabledData.getValue() : null);
             }
             if ((dirtyFlags & 0x610L) != 0x0L) {
-                final ObservableLiveData<Boolean> stopData = (notifications != null) ? notifications.getStopEnabled() : null;
+                final ObservableLiveData<Boolean> stopData = (notifications != null) ? notifications.getStopLive() : null;
                 this.updateLiveDataRegistration(4, stopData);
                 if (stopData != null) {
                     stop = stopData.getValue();
                 }
             }
             if ((dirtyFlags & 0x620L) != 0x0L) {
-                final ObservableLiveData<Boolean> midReadingsAvailableData = (notifications != null) ? notifications.getMidReadingsEnabled() : null;
+                final ObservableLiveData<Boolean> midReadingsAvailableData = (notifications != null) ? notifications.getMidCounterLive() : null;
                 this.updateLiveDataRegistration(5, midReadingsAvailableData);
                 if (midReadingsAvailableData != null) {
                     midReadingsAvailable = midReadingsAvailableData.getValue();
                 }
             }
             if ((dirtyFlags & 0x640L) != 0x0L) {
-                final ObservableLiveData<Boolean> errorsData = (notifications != null) ? notifications.getErrorsEnabled() : null;
+                final ObservableLiveData<Boolean> errorsData = (notifications != null) ? notifications.getChargingErrorsLive() : null;
                 this.updateLiveDataRegistration(6, errorsData);
                 if (errorsData != null) {
                     errors = errorsData.getValue();
                 }
             }
             if ((dirtyFlags & 0x680L) != 0x0L) {
-                final LoadingStateHolder busyHolder = (notifications != null) ? notifications.getLoadingState() : null;
-                final ObservableLiveData<Boolean> busyData = (busyHolder != null) ? busyHolder.getBusy() : null;
+                final LoadingStateHolder busyHolder = (notifications != null) ? notifications.getUpdateJob() : null;
+                final ObservableLiveData<Boolean> busyData = (busyHolder != null) ? busyHolder.getLoading() : null;
                 this.updateLiveDataRegistration(7, busyData);
                 busy = (busyData != null) ? busyData.getValue() : null;
                 // Popups are fetched only on a new view model or a full rebind. A busy-only change
                 // leaves them null, and popupView is not touched in that case.
-                popups = ((dirtyFlags & 0x600L) != 0x0L && busyHolder != null) ? busyHolder.getPopups() : null;
+                popups = ((dirtyFlags & 0x600L) != 0x0L && busyHolder != null) ? busyHolder.getPopupPosition() : null;
             }
         }
         if ((dirtyFlags & 0x680L) != 0x0L) {

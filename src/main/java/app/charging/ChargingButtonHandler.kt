@@ -185,7 +185,7 @@ class ChargingButtonHandler(private val screen: MainActivity) {
             val msg = NativeBridge.a(12758)
             Timber.e(msg)
             val vm = screen.viewModel
-            val flag = vm.getFilterVisible()
+            val flag = vm.getDetailsVisible()
             flag.setValue(true)
         }
     }

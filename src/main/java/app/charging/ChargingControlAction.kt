@@ -3,8 +3,8 @@ package app.charging
 /**
  * Popup button action that dismisses the current entry of the charging popup queue.
  */
-internal class ChargingControlAction(private val host: ChargeStationHost) : () -> Unit {
+internal class ChargingControlAction(private val host: ChargingMapFragment) : () -> Unit {
     override fun invoke() {
-        host.viewModel.chargingRepository.popupQueue.dismissCurrent()
+        host.searchViewModel.chargingRepository.popupPosition.dismissCurrent()
     }
 }

@@ -210,7 +210,7 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
 
     @Override
     public void setChargePointInfo(@Nullable ChargePointViewModel8 ChargePointInfo) {
-        this.mChargePointInfo = ChargePointInfo;
+        this.chargePointInfo = ChargePointInfo;
         synchronized (this) {
             // Marks the chargePointInfo bit under the lock; executeBindings reads and clears the
             // flags under the same lock. Every block that reads from the view model also tests
@@ -223,7 +223,7 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
 
     @Override
     public void setOfflineInfo(@Nullable ChargePointButtonHandler offlineInfo) {
-        this.mOfflineInfo = offlineInfo;
+        this.offlineInfo = offlineInfo;
         synchronized (this) {
             mDirtyFlags |= 0x200000L;
         }
@@ -601,8 +601,8 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChargePointButtonHandler offlineInfo = mOfflineInfo;
-        ChargePointViewModel8 chargePointInfo = mChargePointInfo;
+        ChargePointButtonHandler offlineInfo = this.offlineInfo;
+        ChargePointViewModel8 chargePointInfo = this.chargePointInfo;
         View23ClickListener view23Listener = null;
         View19ClickListener view19Listener = null;
         View6ClickListener view6Listener = null;

@@ -56,8 +56,8 @@ class ChargingMapFragment : Fragment() {
     private var mapView: MapView? = null
     internal val searchViewModel: ChargingViewModel2 by activityViewModels()
     internal val mapViewModel: ChargingMapViewModel by viewModels(factoryProducer = ViewModelFactoryProvider2(this))
-    private val titleProperty = FragmentArgument(this, NativeBridge.a(16703))
-    private val subtitleProperty = FragmentArgument(this, NativeBridge.a(16704))
+    internal val titleProperty = PermissionRequester(this, NativeBridge.a(16703))
+    internal val subtitleProperty = PermissionRequester(this, NativeBridge.a(16704))
     internal var googleMap: GoogleMap? = null
     private lateinit var binding: MapFragmentBinding
     private var pager: ViewPager2? = null
@@ -116,13 +116,13 @@ class ChargingMapFragment : Fragment() {
      * Runs the callback exactly once on every path: after onMapIdle when the visible region is
      * known, otherwise straight away with no search, so callers are never left waiting.
      */
-    private fun checkVisibleRegion(force: Boolean, callback: (() -> Unit)? = null) {
+    internal fun refreshVisibleArea(isVisible: Boolean, callback: (() -> Unit)? = null) {
 
         googleMap?.let { position ->
             position.projection?.let { projection ->
                 projection.visibleRegion?.let { visible ->
                     val bounds = visible.latLngBounds
-                    mapViewModel.onMapIdle(bounds, searchRequest, force)
+                    mapViewModel.onMapIdle(bounds, searchRequest, isVisible)
                     callback?.let {
                         it()
                     }
@@ -233,7 +233,7 @@ class ChargingMapFragment : Fragment() {
 
     private fun launchInitialLoad() {
         lifecycleScope.launch {
-            PermissionRequestAction(this@ChargingMapFragment)
+            PermissionRequestAction(this@ChargingMapFragment).invoke(this)
         }
     }
 
@@ -265,7 +265,7 @@ class ChargingMapFragment : Fragment() {
             offscreenPageLimit = 1
             setPageTransformer(CardPageTransformer(80f))
             adapter = ChargingStationsAdapter(
-                searchViewModel.getCardSettings().getEnabled(),
+                searchViewModel.chargingRepository.loading,
                 viewLifecycleOwner,
                 context,
                 ChargingMapPresenter(this@ChargingMapFragment)
@@ -304,7 +304,7 @@ class ChargingMapFragment : Fragment() {
 
         // Highlight the button when a filter is active
         binding.locateButton.isSelected = (defaultFilters.filter.isNotEmpty())
-        mapViewModel.onStationSelected(subtitleProperty.read())
+        mapViewModel.setChargingReady(subtitleProperty.isGranted)
 
         // Handle a pending deep link
         val deepLink = (activity as MainActivity).deepLink
@@ -341,17 +341,17 @@ class ChargingMapFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        // Check if we should navigate to FirstLaunch
-        if(searchViewModel.getSettings().isHistorySuperAllowed) {
+        // Check if we should navigate to the home of a region without public charging
+        if(!searchViewModel.isPublicHomeAllowed()) {
             (activity as MainActivity).selectHomeTab()
             // These checks are independent. If both hold, both navigations are requested.
-            NavigationHelper.navigateSafely(findNavController(), NavActions2.forFirstLaunch())
+            NavigationHelper.navigateSafely(findNavController(), ChargeNavActions().goToHome())
         }
 
-        // Check if we should navigate to LocationRequest
-        if (searchViewModel.getAccessControl().shouldRequestLocation()) {
+        // Check if we should navigate to the offline home
+        if (searchViewModel.getNetworkMonitor().isOffline()) {
             (activity as MainActivity).selectHomeTab()
-            NavigationHelper.navigateSafely(findNavController(), NavActions2.forLocationRequest())
+            NavigationHelper.navigateSafely(findNavController(), ChargeNavActions().goToHomeOffline())
         }
 
         // Initialize map
@@ -462,7 +462,7 @@ class ChargingMapFragment : Fragment() {
         /**
          * Opens the settings for the application
          */
-        internal fun openAppSettings() {
+        internal fun onOpenSettings() {
             // Does nothing when the fragment is detached and has no context.
             context?.packageName?.let {
                 Intent(NativeBridge.a(16725), Uri.fromParts(NativeBridge.a(16724), it, null)).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }.also { startActivity(it) }
@@ -492,16 +492,16 @@ class ChargingMapFragment : Fragment() {
 
         internal fun onOpenLink() {
             // Open the url or the app
-            if (searchViewModel.getAccessControl().shouldOpenUrl()) {
+            if (searchViewModel.isMarketplaceLinkAllowed()) {
                 // Check if there is a server url
-                if (searchViewModel.getServerUrl().isNotEmpty()) {
+                if (searchViewModel.subscriptionUrl.isNotEmpty()) {
                     try {
-                        startActivity(Intent(NativeBridge.a(16726), Uri.parse(searchViewModel.getServerUrl())))
+                        startActivity(Intent(NativeBridge.a(16726), Uri.parse(searchViewModel.subscriptionUrl)))
                     } catch (e: IllegalStateException) {
                         e.stackTrace
                     }
                 }
-            } else if (searchViewModel.getAccessControl().shouldOpenInApp()) {
+            } else if (searchViewModel.isRfidManagerAllowed()) {
                 openNavigation()
             }
         }
@@ -510,13 +510,13 @@ class ChargingMapFragment : Fragment() {
 
         private fun showPermissionDialog() { showDialog(Localizer.translate(NativeBridge.a(16740))) }
 
-        private fun showInfoDialog() { showDialog(Localizer.translate(NativeBridge.a(16739))) }
+        internal fun showPermissionDenied() { showDialog(Localizer.translate(NativeBridge.a(16739))) }
 
         private fun showDialog(message: String) {
-            searchViewModel.getDialogQueue().enqueue(
+            searchViewModel.chargingRepository.popupPosition.enqueue(
                 Localizer.translate(NativeBridge.a(16741)), message, null, listOf(
-                    LabelledAction(Localizer.translate(NativeBridge.a(16742)), OpenSettingsAction(this@ChargingMapFragment)),
-                    LabelledAction(Localizer.translate(NativeBridge.a(16743)), searchViewModel.getDialogQueue()::dismissCurrent)
+                    LabelledAction(Localizer.translate(NativeBridge.a(16742)), ChargingResetAction(this@ChargingMapFragment)),
+                    LabelledAction(Localizer.translate(NativeBridge.a(16743)), ChargingControlAction(this@ChargingMapFragment))
                 ),
                 80
             )

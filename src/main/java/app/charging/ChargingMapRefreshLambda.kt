@@ -2,7 +2,7 @@ package app.charging
 
 class ChargingMapRefreshLambda(private val owner: app.charging.ChargingMapViewModel) : () -> Unit {
     override fun invoke() {
-        // Refreshes the cache behind the owner's charging repository data store.
-        owner.getChargingRepository().getDataStore().getCache().refresh()
+        // Dismisses the current popup of the owner's charging repository.
+        owner.chargingViewModel2.chargingRepository.popupPosition.dismissCurrent()
     }
 }

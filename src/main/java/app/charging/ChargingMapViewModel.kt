@@ -3,14 +3,17 @@ package app.charging
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.accenture.free2move.model.ChargingStation
 import com.accenture.free2move.model.Filter
+import com.accenture.free2move.model.MessageType
 import com.accenture.free2move.model.SearchArea
 import com.accenture.free2move.model.SearchPoiRequest
+import com.accenture.free2move.model.WSMessage
 import com.accenture.free2move.ui.public_charge.map.ChargingStationsUiState
 import com.accenture.free2move.ui.public_charge.map.ChargingStatus
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -67,6 +70,34 @@ class ChargingMapViewModel(
         }
         addSource(stationsLiveData) { update() }
         addSource(selectedStationId) { update() }
+    }
+
+    /** Whether the subscription banner shows; closing it hides it while this map lives. */
+    val onEnabled = ObservableLiveData(true)
+
+    /** The text searched on the map; cleared before the filter or search screen opens. */
+    val searchQuery = MutableLiveData<String?>(null)
+
+    /** While the map listens, an OCPI session message reloads the active public session. */
+    private val wsMessageObserver = Observer<WSMessage?> { if (it?.messageType == MessageType.SESSION_OCPI22) chargingViewModel2.refreshCharging() }
+
+    fun closeSubscription() {
+        onEnabled.value = false
+    }
+
+    fun setQuery(query: String?) {
+        searchQuery.value = query
+    }
+
+    /** Reloads the active public session when the map is shown again. */
+    fun resubscribe() = chargingViewModel2.refreshCharging()
+
+    fun observeWsMessages() = chargingViewModel2.messageHandler.messages.observeForever(wsMessageObserver)
+
+    fun unsubscribeWsMessages() = chargingViewModel2.messageHandler.messages.removeObserver(wsMessageObserver)
+
+    override fun onCleared() {
+        unsubscribeWsMessages()
     }
 
     fun getCameraPosition(): LiveData<CameraPosition?> = cameraPosition

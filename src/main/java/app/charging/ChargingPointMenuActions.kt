@@ -46,13 +46,13 @@ class ChargingPointMenuActions(private val fragment: ChargePointFragment3) {
     fun handleActionCommand(command: String?) {
         // A null or unmatched command is logged and otherwise ignored.
         when (command) {
-            NativeBridge.a(54718) -> fragment.detailViewModel.update()
-            NativeBridge.a(54719) -> fragment.detailViewModel.stop()
+            NativeBridge.a(54718) -> fragment.detailViewModel.showLockDialog()
+            NativeBridge.a(54719) -> fragment.detailViewModel.showLimitDialog()
             NativeBridge.a(54720) -> fragment.detailViewModel.loadDetail()
-            NativeBridge.a(54721) -> fragment.detailViewModel.clearErrors()
-            NativeBridge.a(54722) -> fragment.detailViewModel.disconnect()
-            NativeBridge.a(54723) -> fragment.detailViewModel.connect()
-            NativeBridge.a(54724) -> fragment.detailViewModel.showOptions()
+            NativeBridge.a(54721) -> fragment.detailViewModel.showPlugDialog()
+            NativeBridge.a(54722) -> fragment.detailViewModel.showTimeoutDialog()
+            NativeBridge.a(54723) -> fragment.detailViewModel.showConnectorDialog()
+            NativeBridge.a(54724) -> fragment.detailViewModel.showAuthDialog()
             else -> Timber.e(command + NativeBridge.a(54725))
         }
     }
@@ -90,18 +90,18 @@ class ChargingPointMenuActions(private val fragment: ChargePointFragment3) {
     }
 
     /**
-     * Delete runs right after the menu closes, with no confirmation step in this handler.
+     * The delete prompt opens right after the menu closes.
      */
     fun onDeleteCpFromMenu(view: View) {
         Timber.e(NativeBridge.a(54713))
         fragment.sharedViewModel.getFilterToggle().value = false
-        fragment.detailViewModel.delete()
+        fragment.detailViewModel.showDeleteKeyDialog()
     }
 
     /**
-     * Calls stop directly, with no prompt shown here.
+     * Shows the question popup directly.
      */
     fun showPopQuestion(view: View) {
-        fragment.detailViewModel.stop()
+        fragment.detailViewModel.showLimitDialog()
     }
 }

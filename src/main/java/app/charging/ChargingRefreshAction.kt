@@ -4,10 +4,10 @@ class ChargingRefreshAction(
     private val fragment: ChargePointFragment3,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.getSharedViewModel().dialogState().current().dismiss()
+        fragment.sharedViewModel.chargingRepository.popupPosition.dismissCurrent()
         // The dialog is always dismissed; the refresh runs only while attached.
         if (fragment.activity != null) {
-            (fragment.activity as MainActivity).helper.refresh()
+            (fragment.activity as MainActivity).helper.close()
         }
     }
 }

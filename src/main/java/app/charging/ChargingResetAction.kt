@@ -1,9 +1,9 @@
 package app.charging
 
-internal class ChargingResetAction(private val owner: ChargeStationHost) : () -> Unit {
+internal class ChargingResetAction(private val owner: ChargingMapFragment) : () -> Unit {
     override fun invoke() {
         // The popup is dismissed before the settings screen opens.
-        owner.viewModel.chargingRepository.popupQueue.dismissCurrent()
+        owner.searchViewModel.chargingRepository.popupPosition.dismissCurrent()
         owner.onOpenSettings()
     }
 }

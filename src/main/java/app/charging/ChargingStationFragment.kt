@@ -97,11 +97,11 @@ class ChargingStationFragment : Fragment() {
     }
 
     private fun openWebsite() {
-        val url = getChargeViewModel().getServerUrl()
+        val url = getChargeViewModel().subscriptionUrl
         // An empty server URL opens nothing. The URL is read again when the intent is built.
         if (url.isNotEmpty()) {
             try {
-                val intent = Intent(NativeBridge.a(56624), Uri.parse(getChargeViewModel().getServerUrl()))
+                val intent = Intent(NativeBridge.a(56624), Uri.parse(getChargeViewModel().subscriptionUrl))
                 startActivity(intent)
             } catch (ignored: IllegalStateException) {}
         }
@@ -117,8 +117,8 @@ class ChargingStationFragment : Fragment() {
         val options = ArrayList<LabelledAction>()
         // Stop takes precedence over cancel, so at most one of them is offered.
         val start = when {
-            getChargeViewModel().getAccessControl().canStopCharging() -> LabelledAction(Localizer.translate(NativeBridge.a(56640)), StopChargingAction(this))
-            getChargeViewModel().getAccessControl().canCancelCharging() -> LabelledAction(Localizer.translate(NativeBridge.a(56641)), CancelChargingAction(this))
+            getChargeViewModel().isMarketplaceLinkAllowed() -> LabelledAction(Localizer.translate(NativeBridge.a(56640)), StopChargingAction(this))
+            getChargeViewModel().isRfidManagerAllowed() -> LabelledAction(Localizer.translate(NativeBridge.a(56641)), CancelChargingAction(this))
             else -> null
         }
         start?.let { options.add(it) }
@@ -157,8 +157,8 @@ class ChargingStationFragment : Fragment() {
             spannable.setSpan(UrlClickableSpan(this, this), startIdx, endIdx, 17)
         }
         txtStatus.setText(spannable)
-        getChargeViewModel().getPendingSavingFlag().observe(
-            getViewLifecycleOwner(), ObserverFunctionAdapter4(LoadingStateObserver(this)))
+        getChargeViewModel().getDetailsVisible().observe(
+            getViewLifecycleOwner(), FunctionObserver10(LoadingStateObserver(this)))
         getDetailViewModel().getStatus().observe(
             getViewLifecycleOwner(), ObserverEventAdapter(StatusWsHandler(this)))
         val connectorLabel = getStationsViewModel().uiState.getConnectorStandardLabel()

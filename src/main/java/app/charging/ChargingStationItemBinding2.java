@@ -334,7 +334,7 @@ public class ChargingStationItemBinding2 extends ChargingStationsItemBinding imp
             this.accessLabelText.setVisibility(viewGONEViewINVISIBLE);
             TextViewBindingAdapter.setText(this.openingHoursText, stringStationsUiStateGetAccessLabelAppJavaLangString);
             this.openingHoursText.setVisibility(viewGONEViewINVISIBLE);
-            DepotListBindings.setVisible(this.actionButton, javaLangbooleanStationsUiStateIsOpenNow);
+            BindingAdapters.setVisible(this.actionButton, javaLangbooleanStationsUiStateIsOpenNow);
         }
     }
 

@@ -95,6 +95,11 @@ class ChargingStationViewModel(
         )
     }
 
+    /** Stops the public charge running at the selected station; the answer's status goes to [status]. */
+    fun stop() {
+        repository.getChargingStation().stopCharging(viewModelScope, repository.chargingRepository, selectedStation, StatusWsHandler3(this))
+    }
+
     /**
      * One entry per connector: a station with 3 connectors gives 3 copies holding one connector
      * each; null connectors add none.

@@ -18,8 +18,8 @@ class ChargingStationsStateHandler2(
      */
     fun render(state: ChargingStationsUiState) {
         Timber.e(NativeBridge.a(13413) + state)
-        fragment.findNavController().safeNavigate(
-            SecondaryInstanceHolder.stationAction(state)
+        NavigationHelper.navigateSafely(fragment.findNavController(),
+            ChargingNavDirections.toChargingStation(state)
         )
     }
 }

@@ -26,13 +26,13 @@ class ChargingStatusHandler(
                     Timber.d(NativeBridge.a(19610))
                     fragment.findNavController().popBackStack()
                 }
-                map.uiSettings.isAllGesturesEnabled = false
+                map.uiSettings.setAllGesturesEnabled(false)
             }
             // Case 2 unlocks gestures, clears the selection and refreshes with the area marked not
             // visible.
             2 -> {
-                map.uiSettings.isAllGesturesEnabled = true
-                ChargingMapFragment.mapViewModelOf(fragment).onStationSelected(null)
+                map.uiSettings.setAllGesturesEnabled(true)
+                fragment.mapViewModel.onStationSelected(null)
                 fragment.refreshVisibleArea(false, CameraIdleBinder(map, fragment))
             }
             else -> {

@@ -20,7 +20,7 @@ internal object ChargingTimeFormatter3 : Function2<ChargePointHelper?, Long?, St
         ) {
 
             Localizer.translate(NativeBridge.a(61408), DateTimeUtils.formatAnyValue(
-                p1.startChargingDate, null, null, NativeBridge.a(61407), Locale.getDefault()).uppercase(Locale.ROOT))
+                p1.startChargingDate, origin = NativeBridge.a(61407), originLocale = Locale.getDefault()).uppercase(Locale.ROOT))
 
         }
         else {
@@ -35,8 +35,8 @@ internal object ChargingTimeFormatter3 : Function2<ChargePointHelper?, Long?, St
             // earlier.
             val timerDate2 = Date(timerDate1.time - secs * 1000)
             DateTimeUtils.formatAnyValue(
-                timerDate2, null, null, NativeBridge.a(61409),
-                Locale.getDefault()
+                timerDate2, origin = NativeBridge.a(61409),
+                originLocale = Locale.getDefault()
             ).uppercase(Locale.ROOT)
         } else {
             Localizer.translate(NativeBridge.a(61406))

@@ -9,7 +9,7 @@ import java.util.Locale
  * Returns display text for the charging start time, or the translated unknown text when it can't
  * be worked out.
  */
-object ChargingTimeFormatter3 : (ChargePointHelper?, Long?) -> String {
+object ChargingTimeFormatter4 : (ChargePointHelper?, Long?) -> String {
     override fun invoke(
         chargePoint: ChargePointHelper?,
         seconds: Long?
@@ -26,7 +26,7 @@ object ChargingTimeFormatter3 : (ChargePointHelper?, Long?) -> String {
                 val startDate = chargePoint.startChargingDate
                 Localizer.translate(NativeBridge.a(45881),
                     DateTimeUtils.formatDateInZone(
-                        date = startDate,
+                        parsedDate = startDate,
                         locale = Locale.getDefault(),
                         pattern = NativeBridge.a(45880)
                     ).uppercase()
@@ -44,7 +44,7 @@ object ChargingTimeFormatter3 : (ChargePointHelper?, Long?) -> String {
                 val date = Date().time - chargingSeconds * 1000
                 val currentTime = Date(date)
                 DateTimeUtils.formatDateInZone(
-                    date = currentTime,
+                    parsedDate = currentTime,
                     locale = Locale.getDefault(),
                     pattern = NativeBridge.a(45882)
                 ).uppercase()

@@ -22,17 +22,17 @@ public class CheckBoxInverseListener2 implements InverseBindingListener {
     // viewModel.checkedState != null
     boolean viewModelCheckedStateJavaLangObjectNull=false;
     // viewModel
-    WiFiPasswordViewModel viewModel=owner.viewModel;
+    WiFiPasswordViewModel viewModel=owner.uiState;
 
     // A null view model or null checkedState drops the change silently and nothing is written
     // back.
     viewModelCheckedStateJavaLangObjectNull = (viewModel) != (null);
     if (viewModelCheckedStateJavaLangObjectNull) {
-      viewModelCheckedState = viewModel.getCheckedState();
+      viewModelCheckedState = viewModel.getLoadingState();
 
       viewModelCheckedStateJavaLangObjectNull = ((viewModelCheckedState) != (null));
       if (viewModelCheckedStateJavaLangObjectNull) {
-        viewModelCheckedState.set(callbackArg_0);
+        viewModelCheckedState.setValue(callbackArg_0);
       }
     }
   }

@@ -17,7 +17,7 @@ public class CheckedChangeListener2 implements InverseBindingListener {
         boolean callbackArg0 = SwitchItemBinding.getSwitchView(owner).isChecked();
         SwitchItemBinding localOwner = owner;
         // owner.checked
-        java.lang.Boolean ownerChecked = localOwner.checked;
+        java.lang.Boolean ownerChecked = localOwner.mChecked;
         // owner != null
         boolean ownerJavaLangObjectNull = false;
 

@@ -8,7 +8,7 @@ public class CheckedInverseListenerSecondary implements androidx.databinding.Inv
     @Override
     public void onChange() {
         // Inverse of viewModel.fastMode
-        boolean viewModelFastMode = binding.fastModeSwitch.isChecked();
+        boolean viewModelFastMode = binding.chargePointAutostartMeterEnabled.isChecked();
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.fastMode

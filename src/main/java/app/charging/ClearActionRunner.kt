@@ -1,15 +1,14 @@
 package app.charging
 
 /**
- * Callback that runs the action exposed by the charging time combo.
+ * Callback that dismisses the current popup of the view model's progress holder.
  */
 class ClearActionRunner(
     private val viewModel: ChargingViewModel
 ) : () -> Unit {
 
     override fun invoke() {
-        val combo = viewModel.chargeTimeCombo
-        // The clear state is fetched on each call and its action run immediately.
-        combo.clearState().action().run()
+        val combo = viewModel.progress
+        combo.popupPosition.dismissCurrent()
     }
 }

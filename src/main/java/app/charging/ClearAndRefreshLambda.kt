@@ -1,11 +1,11 @@
 package app.charging
 
 /**
- * Empties the item list of the owner's current selection mode.
+ * Dismisses the current popup of the owner's list view model.
  */
 private class ClearAndRefreshLambda(private val owner: RfidListFragment2) : Function0<Unit> {
     override fun invoke() {
-        owner.selectionMode.getCurrent().items().clear()
+        owner.listViewModel.requestExecutor.popupPosition.dismissCurrent()
         owner.activityResultLauncher
     }
 }

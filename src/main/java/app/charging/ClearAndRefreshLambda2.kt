@@ -5,9 +5,9 @@ internal class ClearAndRefreshLambda2(
     private val owner: ChargePointFragment5,
 ) : () -> Unit {
     override fun invoke() {
-        // Reset runs before show, so the dialog shows cleared state.
-        callGetDialogs(owner).dialog().reset().show()
-        callDismissHost(owner)
-        callPopToSettings(owner)
+        // The popup is dismissed before the host is closed.
+        owner.getDialogs().repository.popupPosition.dismissCurrent()
+        owner.dismissHost()
+        owner.popToSettings()
     }
 }

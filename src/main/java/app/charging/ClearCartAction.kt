@@ -4,10 +4,10 @@ class ClearCartAction(
     private val owner: ChargePointFragment3
 ) : (() -> Unit) {
     /**
-     * Empties the shared cart items and clears the pending connection flag.
+     * Dismisses the shared popup and clears the pending connection flag.
      */
     override fun invoke() {
-        owner.sharedViewModel.cartState.items.clear()
+        owner.sharedViewModel.chargingRepository.popupPosition.dismissCurrent()
         owner.connectPending = false
     }
 }

@@ -5,9 +5,9 @@ class ClearCartLambda2(private val vm: ChargePointDetailViewModel) : () -> Unit 
     override fun invoke() = clearCart()
     
     private fun clearCart() {
-        val session = vm.session.state().controller()
+        val session = vm.session.chargingRepository.popupPosition
         
-        // Every invocation resets the session state through its controller.
-        session.reset()
+        // Every invocation dismisses the session's current popup.
+        session.dismissCurrent()
     }
 }

@@ -2,8 +2,8 @@ package app.charging
 
 class ClearSessionLambda(val receiver: WallboxConnectFragment) : () -> Unit {
     override fun invoke() {
-        // Updates the tracker's popup state first, then marks the fragment's popup hidden.
-        receiver.viewModel.requestTracker.popupPosition.setLoading()
-        receiver.setPopupShowing(false)
+        // Dismisses the tracker's current popup first, then clears the fragment's pending detail flow.
+        receiver.deviceViewModel.requestTracker.popupPosition.dismissCurrent()
+        receiver.permissionPending = false
     }
 }

@@ -4,9 +4,9 @@ class ClearSessionLambda2(
     private val owner: BillingViewModel2
 ) : () -> Unit {
     /**
-     * Only the validator is reset; the session object itself is kept.
+     * Dismisses the current popup of the owner's loading state.
      */
     override fun invoke() {
-        owner.getSession().validator.reset()
+        owner.loadingStateHolder.popupPosition.dismissCurrent()
     }
 }

@@ -96,7 +96,7 @@ public class ClickableLayoutBinding extends ToolbarProfileBinding {
 
     @Override
     public void setProfile(@Nullable MenuClickHandler Profile) {
-        this.mProfile = Profile;
+        this.profile = Profile;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class ClickableLayoutBinding extends ToolbarProfileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.charging.MenuClickHandler Profile = mProfile;
+        app.charging.MenuClickHandler Profile = this.profile;
         DeleteAccountClickListener secondClick;
         CloseMenuClickListener thirdClick;
         UploadPhotoClickListener firstClick;

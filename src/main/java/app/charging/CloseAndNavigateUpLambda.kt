@@ -6,8 +6,8 @@ class CloseAndNavigateUpLambda internal constructor(private val fragment: Charge
     override fun invoke() = closeAndNavigateUp()
 
     fun closeAndNavigateUp() {
-        // The close event is triggered before the back stack is popped.
-        fragment.scanViewModel.scanState().closeEvent().trigger()
+        // The popup is dismissed before the back stack is popped.
+        fragment.chargingViewModel.chargingRepository.popupPosition.dismissCurrent()
         fragment.findNavController().navigateUp()
     }
 }

@@ -1,9 +1,9 @@
 package app.charging
 
-internal class CloseLambda(private val viewModel: BillingViewModel) : Function0<Unit> {
+internal class CloseLambda(private val viewModel: BillingViewModel2) : Function0<Unit> {
     override fun invoke() {
-        this.viewModel.dialogLauncher.popupQueue.dismissCurrent()
+        this.viewModel.loadingStateHolder.popupPosition.dismissCurrent()
         // The popup is dismissed first, then one Unit event fires.
-        this.viewModel.events.trigger(Unit)
+        this.viewModel.events.postEvent(Unit)
     }
 }

@@ -4,9 +4,9 @@ class CloseSessionLambda(
     private val viewModel: WallboxConnectFragment,
 ) : () -> Unit {
     /**
-     * Clears whatever the device view model's message event holds pending.
+     * Dismisses the popup the device view model's request tracker is showing.
      */
     override fun invoke() {
-        viewModel.getDeviceVm().messageEvent.getPending().clear()
+        viewModel.deviceViewModel.requestTracker.popupPosition.dismissCurrent()
     }
 }

@@ -15,7 +15,7 @@ class CompanyResultHandler(private val fragment: CompanySearchBottomSheetFragmen
     }
 
     private fun publishCompanyAndClose(event: Event<Unit>) {
-        val company = fragment.getCompany()
+        val company = fragment.company
         val key = NativeBridge.a(42535)
         // One key names both the result and the bundle entry holding the company.
         fragment.setFragmentResult(key, bundleOf(key to company))

@@ -8,7 +8,7 @@ class CompanySearchClickHandler(
 ) {
     fun onSubmitButtonClick(view: View) {
         // The current search text becomes the company name before the company is submitted.
-        fragment.company.companyName = fragment.viewModel.searchText.value as String?
-        fragment.viewModel.submitCompany(fragment.company)
+        fragment.company.companyName = fragment.viewModel.query.value as String?
+        fragment.viewModel.loadCompany(fragment.company)
     }
 }

@@ -18,7 +18,7 @@ class CompanySearchTextWatcher(
      */
     override fun afterTextChanged(s: Editable?) {
         if (!fragment.isSuggestionItem) {
-            fragment.viewModel.searchFlag.value = false
+            fragment.viewModel.loading.value = false
         }
     }
 }

@@ -11,17 +11,17 @@ class CompletionCallback internal constructor(private val host: WifiNetworkFragm
         // An error skips the connection-state update entirely and only hides the loader and shows
         // the forget dialog.
         if (t == null) {
-            WifiNetworkFragment.viewModelOf(host).connectionState().update(connected)
+            host.wifiPresenter.loadingState.value = connected
             if (connected) {
                 host.setConnected(true)
             } else {
                 // A failure without an error empties the network list.
-                WifiNetworkFragment.getControllerFrom(host).loader().hide()
-                WifiNetworkFragment.viewModelOf(host).wifiNetworks().update(arrayListOf())
+                host.controller.repository.clearLoading()
+                host.wifiPresenter.networksState.value = arrayListOf()
             }
         } else {
-            WifiNetworkFragment.getControllerFrom(host).loader().hide()
-            WifiNetworkFragment.showForgetDialogStatic(host)
+            host.controller.repository.clearLoading()
+            host.showForgetDialogStatic()
         }
     }
 

@@ -6,14 +6,14 @@ internal class ConfirmNavigation(val fragment: EnergyHistoryFragment) : (Boolean
     override fun invoke(p1: Boolean) = onConfirmed(p1)
 
     fun onConfirmed(confirm: Boolean) {
-        // Only true hides the dialog and navigates, and it hides the dialog before navigating.
+        // Only true clears the flag and navigates, and it clears the flag before navigating.
         // False does nothing.
         confirm.takeIf { it }?.let {
-            dialogControllerOf(fragment).visible.value = false
+            fragment.dialogController.refreshing.value = false
             NavigationHelper.navigateSafely(
                 fragment.findNavController(),
-                RemoteConfigHolder.actionFor(
-                    sharedViewModelOf(fragment).selectedPointId
+                ChargePointNavDirections2().toChargePointDetails(
+                    fragment.sharedViewModel.chargePointId
                 ),
             )
         }

@@ -5,7 +5,7 @@ class ConfirmReloadLambda(private val owner: WifiNetworkFragment) : () -> Unit {
      * The dialog is dismissed first, then the owner is marked connected.
      */
     fun confirmAndReload() {
-        owner.controller.dialogs().current().dismiss()
+        owner.controller.repository.popupPosition.dismissCurrent()
         owner.setConnected(true)
     }
 

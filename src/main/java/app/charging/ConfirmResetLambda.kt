@@ -5,7 +5,7 @@ class ConfirmResetLambda(private val owner: WifiNetworkFragment) : () -> Unit {
      * The dialog is dismissed before navigating up from the owner.
      */
     fun confirmAndReset() {
-        owner.controller.dialogs().current().dismiss()
+        owner.controller.repository.popupPosition.dismissCurrent()
         owner.onNavigateUpFrom()
     }
 

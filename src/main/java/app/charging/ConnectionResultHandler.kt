@@ -7,12 +7,12 @@ class ConnectionResultHandler(private val owner: ChargePointFragment4) : (Int) -
 	 * auth error.
 	 */
 	fun handleResult(status: Int) {
-		ChargePointFragment4.getMainViewModelOf(owner).getScreen().hideLoading()
+		owner.getMainViewModel().repository.clearLoading()
 		
 		if (status == 0)
-			ChargePointFragment4.getPageViewModelOf(owner).onConnectionSuccess()
+			owner.getPageViewModel().showFirstDialog()
 		else {
-			showAuthError(ChargePointFragment4.getMainViewModelOf(owner).getScreen().getRootView())
+			showAuthError(owner.getMainViewModel().repository.popupPosition, null)
 		}
 	}
 	

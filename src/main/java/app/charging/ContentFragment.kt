@@ -14,15 +14,15 @@ class ContentFragment : Fragment() {
      * the activity.
      */
     internal val cartConfirmViewModel by viewModels<CartConfirmViewModel>(factoryProducer = CartConfirmFactoryProducer(this))
-    private val mainChargingViewModel by activityViewModels<ChargingViewModel>()
+    internal val mainChargingViewModel by activityViewModels<ChargingViewModel2>()
     private lateinit var binding: CartSummaryBinding
 
-    private val coordinator: CartFlowCoordinator by lazy(CartFlowCoordinatorInitializer(this))
+    internal val coordinator: CartMarketNavArgs by lazy(ChargeFilterArgsLambda(this))
 
-    private fun notifyHost() {
-        // The cast is unchecked, so any attached activity must be a HostActivity.
+    internal fun notifyHost() {
+        // The cast is unchecked, so any attached activity must be a MainActivity.
         if (activity != null) {
-            (activity as HostActivity).onFragmentAction()
+            (activity as MainActivity).openMyTariff()
         }
     }
 
@@ -38,19 +38,8 @@ class ContentFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.summary = cartSummary
         binding.cart = cartConfirmViewModel
-        // Only Reload refetches the cart; NextStep, Dismiss and PreviousStep all end in submit().
-        cartConfirmViewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver {
-            when (it) {
-                is MarketCartNavigation.Reload -> {
-                    cartConfirmViewModel.reloadCart()
-                }
-                is MarketCartNavigation.NextStep,
-                is MarketCartNavigation.Dismiss,
-                is MarketCartNavigation.PreviousStep -> {
-                    cartConfirmViewModel.submit()
-                }
-            }
-        })
+        // The event follows a confirmed purchase: the host then shows the user's tariff.
+        cartConfirmViewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(ReloadUnitHandler(this)))
         return binding.root
     }
 }

@@ -9,7 +9,7 @@ class CountryListFetcher(
     override fun invoke(): List<Country>? {
         // Gives null when there is no result yet or when Retrofit has no body, as for a non-2xx
         // response.
-        val response = repository.getPhoneState().getCountriesCall().getResult() as Response<List<Country>>?
+        val response = repository.repository.countriesLiveData.value as Response<List<Country>>?
         return response?.body()
     }
 }

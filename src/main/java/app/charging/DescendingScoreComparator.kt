@@ -6,5 +6,5 @@ internal class DescendingScoreComparator<T> : Comparator<SessionSummary> {
      * ordered 7, 3.
      */
     override fun compare(first: SessionSummary, second: SessionSummary) =
-        compareValues(second.getScore(), first.getScore())
+        compareValues(second.startTime, first.startTime)
 }

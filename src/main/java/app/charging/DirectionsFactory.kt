@@ -3,7 +3,7 @@ package app.charging
 import androidx.navigation.NavDirections
 import com.accenture.free2move.model.Product
 
-class DirectionsFactory private constructor() {
+object DirectionsFactory {
     /**
      * product defaults to null, so the detail destination can open without a product.
      */

@@ -7,7 +7,7 @@ class DismissAndRefreshLambda(private val owner: WifiNetworkFragment) : () -> Un
 
     private fun dismissAndRefresh() {
         // The popup is dismissed before the state is marked connected.
-        owner.controller.repository.popupQueue.dismiss()
+        owner.controller.repository.popupPosition.dismissCurrent()
         owner.setConnected(true)
     }
 }

@@ -21,18 +21,18 @@ internal class DpmStatusHandler(
 
     private fun onDpmResult(result: Int, dpm: String?) {
         Timber.e(NativeBridge.a(12418) + result + NativeBridge.a(12419) + dpm)
-        bleObject.setDpmEnabled(dpm)
+        bleObject.dpmEnabled = dpm
         // Permission flag and connection state are cleared before navigating away.
-        owner.setPermissionRequested(false)
-        owner.deviceVm.connectionState().reset()
+        owner.permissionRequested = false
+        (owner.requireActivity() as EasyBoxMainActivity).getBleGattManager().close()
         val navController = owner.findNavController()
         // Needs chargePoint and chargePointDetail set, since a null one throws here. The route
         // carries dpmCode from construction; the received dpm goes only to the ble object.
         val direction: NavDirections = ChargePointDirections5.openChargePoint(
-                chargePoint = owner.chargePoint!!,
-                chargePointDetail = owner.chargePointDetail!!,
-                dpm = dpmCode,
-                chargePointBleObject = bleObject
+                point = owner.chargePoint!!,
+                detail = owner.chargePointDetail!!,
+                name = dpmCode,
+                bleObject = bleObject
         )
         NavigationHelper.navigateSafely(navController, direction)
     }

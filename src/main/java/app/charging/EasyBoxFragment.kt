@@ -652,7 +652,7 @@ class EasyBoxFragment : Fragment(),
     }
 
     // Rebuilds the charge point list, attaching the matching wallbox to each EasyBox entry.
-    private fun buildHelperList(list: List<Wallbox>?) {
+    internal fun buildHelperList(list: List<Wallbox>?) {
         // Loading is hidden here unless a connect is forced, so rebuilding the list mid-connect
         // keeps the indicator up.
         if(!protocollo.isConnectStateForced) {

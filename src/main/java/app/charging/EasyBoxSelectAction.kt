@@ -14,9 +14,9 @@ class EasyBoxSelectAction(
     }
 
     /**
-     * Every selection leads to callDisconnect on the fragment, whichever box is passed.
+     * Every selection leads to resetAndConnect on the fragment, whichever box is passed.
      */
     fun onChargePointSelected(easyBox: ChargePointEasyBox) {
-        fragment.callDisconnect()
+        fragment.resetAndConnect()
     }
 }

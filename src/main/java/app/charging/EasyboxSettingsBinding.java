@@ -31,7 +31,7 @@ public abstract class EasyboxSettingsBinding extends ViewDataBinding {
   protected ChargePointViewModel14 settings;
 
   @Bindable
-  protected SettingsClickListener state;
+  protected ChargePointClickHandler3 state;
 
   /**
    * The constructor parameter order is statusText, iconImage, contentLayout. This differs from the
@@ -51,13 +51,13 @@ public abstract class EasyboxSettingsBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public SettingsClickListener getState() {
+  public ChargePointClickHandler3 getState() {
     return state;
   }
 
   public abstract void setSettings(@Nullable ChargePointViewModel14 settings);
 
-  public abstract void setState(@Nullable SettingsClickListener state);
+  public abstract void setState(@Nullable ChargePointClickHandler3 state);
 
   /**
    * Uses the default DataBindingComponent, no parent and no attach.

@@ -11,11 +11,11 @@ class ErrorMessageHandler(private val owner: WallboxFragment) :
 
     fun onResult(it: String?) {
         Timber.e(NativeBridge.a(15775) + it)
-        // A null message is only logged. A non-null one triggers a vehicle refresh and is passed
-        // on to onDeviceAction.
+        // A null message is only logged. A non-null one (the associated serial) reloads the charge
+        // points and opens that charge point's details.
         it?.let {
-            WallboxFragment.getWallboxViewModelOf( owner).refreshVehicles(false)
-            WallboxFragment.onDeviceAction( owner, it)
+            owner.wallboxViewModel.loadChargePoints(false)
+            owner.focusChargePoint(it)
         }
     }
 }

@@ -9,13 +9,13 @@ class ErrorResultHandler(private val fragment: WifiNetworkFragment, private val 
 
     private fun handleResult(connected: Boolean, error: Throwable?) {
         // The progress indicator is hidden on every outcome.
-        WifiNetworkFragment.getControllerFrom(fragment).progress().hide()
+        fragment.controller.repository.clearLoading()
         when {
             connected -> fragment.setConnected(true)
             // This dialog is chosen only if the error text matches, ignoring case, and a message
             // was given.
-            error?.message.equals(NativeBridge.a(41507), ignoreCase = true) && message != null -> WifiNetworkFragment.showForgetDialogFrom(fragment)
-            else -> WifiNetworkFragment.showForgetDialogStatic(fragment)
+            error?.message.equals(NativeBridge.a(41507), ignoreCase = true) && message != null -> fragment.showForgetDialogFrom()
+            else -> fragment.showForgetDialogStatic()
         }
     }
 }

@@ -8,5 +8,5 @@ import androidx.lifecycle.ViewModelProvider
 internal class FactoryProvider4(val m: BillingListFragment) : () -> ViewModelProvider.Factory {
 
     public override operator fun invoke(): ViewModelProvider.Factory
-            = NavigationHelper.requireAppComponent(m.requireContext()).createFsFactory(BillingListFragment.getViewModel(m))
+            = NavigationHelper.requireAppComponent(m.requireContext()).createChargingViewModelFactory(m.viewModel)
 }

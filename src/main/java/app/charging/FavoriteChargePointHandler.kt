@@ -5,11 +5,11 @@ internal class FavoriteChargePointHandler(
 ) : (ChargingStationInfo) -> Unit {
 
     override fun invoke(result: ChargingStationInfo) {
-        viewModel.detailViewModel.setChargingStation(result.chargingStation)
-        (viewModel.detailViewModel.stationInfo as LiveValue<ChargingStationInfo>).value = ChargingStationInfo(result.chargingStation)
-        // Loading is cleared only after the station and its info are set.
-        viewModel.detailViewModel.loading.value = false
+        viewModel.detailViewModel.value.selectedStation = result.chargingStation
+        viewModel.detailViewModel.value.selectedStationState.value = ChargingStationInfo(result.chargingStation)
+        // The list is collapsed only after the station and its info are set.
+        viewModel.detailViewModel.value.isExpanded.value = false
         // A null favorite flag counts as false.
-        viewModel.chargeViewModel.protocol.value = result.chargingStation.favorite ?: false
+        viewModel.chargeViewModel.value.getFilterVisible().value = result.chargingStation.favorite ?: false
     }
 }

@@ -46,7 +46,7 @@ class FeedbackClickHandlers(private val fragment: FeedbackBottomSheetFragment) {
 
   fun onStoreComment(view: View) {
     fragment.activity?.run {
-      (this as MainActivity).setupSubsystems()
+      openStorePage(this as MainActivity)
     }
   }
 

@@ -13,10 +13,10 @@ import java.util.GregorianCalendar
 class FilterDatePickers(val viewModel: FilterFragment) {
     fun setEndDate(userString: String) {
         // Every end date, whether typed or derived, passes through clampToNow before it is stored
-        // in rfidReaderFilter.
+        // in customEndText.
         val date = DateTimeUtils.clampToNow(userString)
         Timber.e(NativeBridge.a(46726) + date)
-        viewModel.filterViewModel.rfidReaderFilter.value = date
+        viewModel.filterViewModel.getCustomEndText().value = date
     }
 
     fun showStartDatePicker(end: String) {
@@ -35,10 +35,10 @@ class FilterDatePickers(val viewModel: FilterFragment) {
         // The start picker opens on the current end date.
         viewModel.openDatePicker(
             year, month, day,
-            minDate = viewModel.filterViewModel.clearFilters(),
-            maxDate = viewModel.filterViewModel.maxPower,
+            minDate = viewModel.filterViewModel.getCustomEndMillis(),
+            maxDate = viewModel.filterViewModel.getCustomEndMillisOrZero(),
         ) { _, year, month, day ->
-            viewModel.filterViewModel.startDate.value = DateTimeUtils.formatDateSlash(year, month + 1, day)
+            viewModel.filterViewModel.getCustomStartText().value = DateTimeUtils.formatDateSlash(year, month + 1, day)
             // the end date defaults to one year after the picked start date
             val newEnd = DateTimeUtils.formatDateSlash(year + 1, month + 1, day)
             viewModel.binding.applyButton.text = DateTimeUtils.formatDateDash(year, month + 1, day)
@@ -61,20 +61,20 @@ class FilterDatePickers(val viewModel: FilterFragment) {
 
         viewModel.openDatePicker(
             year, month, day,
-            minDate = viewModel.filterViewModel.resetDoneEvent,
-            maxDate = viewModel.filterViewModel.vehicleOptions,
+            minDate = viewModel.filterViewModel.getCustomStartMillisOrZero(),
+            maxDate = viewModel.filterViewModel.getCustomStartMillis(),
         ) { _, year, month, day ->
-            viewModel.filterViewModel.rfidReaderFilter.value = DateTimeUtils.formatDateSlash(year, month + 1, day)
+            viewModel.filterViewModel.getCustomEndText().value = DateTimeUtils.formatDateSlash(year, month + 1, day)
             // Unlike the start callback, this stores the picked date without clamping.
             viewModel.binding.clearButton.text = DateTimeUtils.formatDateDash(year, month + 1, day)
         }
     }
 
     fun onFilterButtonClick(v : View): Unit = v.run {
-        viewModel.filterViewModel.saveFilter()
+        viewModel.filterViewModel.applyFilter()
     }
 
     fun onResetButtonCLick(v : View): Unit = v.run{
-        viewModel.filterViewModel.allViewFilter()
+        viewModel.filterViewModel.resetFilters()
     }
 }

@@ -6,8 +6,8 @@ package app.charging;
  */
 public class FilterFlagInverseListener extends androidx.databinding.PropertyInverseListener {
 
-    final FilterBinding mobj;
-    FilterFlagInverseListener(FilterBinding obj, int propId) {
+    final ChargingActionsBinding mobj;
+    FilterFlagInverseListener(ChargingActionsBinding obj, int propId) {
         super(propId);
         this.mobj = obj;
     }
@@ -15,11 +15,11 @@ public class FilterFlagInverseListener extends androidx.databinding.PropertyInve
     @Override
     public void onChange() {
         // current value of the mid readings button
-        java.lang.Boolean callbackArg_0 = FilterBinding.getMidReadingsButton(mobj).isChecked();
+        java.lang.Boolean callbackArg_0 = ChargingActionsBinding.getMidReadingsButton(mobj).getEnabled();
         //         is genModel != null
         boolean genModelJavaLangObjectNull = false;
         //         is genModel
-        FilterViewModel genModel = mobj.viewModel;
+        NotificationSettingsViewModel genModel = mobj.notifications;
         //         is genModel.getMidCounterLive()
         ObservableLiveData<java.lang.Boolean> genModelMidCounterLive = null;
 

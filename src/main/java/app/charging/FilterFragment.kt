@@ -17,7 +17,7 @@ class FilterFragment : Fragment() {
     internal val scannerViewModel: ChargingViewModel2 by activityViewModels()
     internal val filterViewModel: HistoryFilterViewModel by viewModels(
         ownerProducer = FragmentProviderLambda3(this),
-        factoryProducer = ViewModelFactoryLambda(this)
+        factoryProducer = FactoryProvider3(this)
     )
 
     /**
@@ -34,8 +34,8 @@ class FilterFragment : Fragment() {
     private fun observeViewModel() {
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed. They are not stacked when the view is recreated.
-        filterViewModel.filterAppliedEvent.observe(viewLifecycleOwner, ObserverEventAdapter(UnitConsumerLambda.instance))
-        filterViewModel.closeEvent.observe(viewLifecycleOwner, ObserverEventAdapter(NavigateUpLambda2(this)))
+        filterViewModel.filterAppliedEvent.observe(viewLifecycleOwner, ObserverEventAdapter(UnitConsumerLambda::consume))
+        filterViewModel.closeEvent.observe(viewLifecycleOwner, ObserverEventAdapter(NavigateUpLambda2(this)::navigateUp7))
     }
 
     override fun onCreateView(

@@ -6,11 +6,11 @@ import com.accenture.free2move.model.MapFilterItem
  * Hands its fixed filter item to the owning holder each time it is invoked.
  */
 class FilterItemAction(
-    private val owner: FilterViewHolder,
+    private val owner: FilterItemViewHolder,
     private val filterItem: MapFilterItem
 ) : () -> Unit {
 
     override fun invoke() {
-        owner.updateFilterItem(filterItem)
+        owner.updateSelection(filterItem)
     }
 }

@@ -1,13 +1,13 @@
 package app.charging;
 
 /**
- * Inverse listener: copies the start button's checked state into the view model's getStopLive
+ * Inverse listener: copies the stop button's checked state into the view model's getStopLive
  * data.
  */
 public class FilterSwitchInverseListener extends androidx.databinding.PropertyInverseListener {
 
-    final FilterBinding mobj;
-    FilterSwitchInverseListener(FilterBinding obj, int propId) {
+    final ChargingActionsBinding mobj;
+    FilterSwitchInverseListener(ChargingActionsBinding obj, int propId) {
         super(propId);
         this.mobj = obj;
     }
@@ -15,11 +15,11 @@ public class FilterSwitchInverseListener extends androidx.databinding.PropertyIn
     @Override
     public void onChange() {
         // current value of the start button
-        java.lang.Boolean callbackArg_0 = FilterBinding.getStartButton(mobj).isChecked();
+        java.lang.Boolean callbackArg_0 = ChargingActionsBinding.getStopButton(mobj).getEnabled();
         //         is genModel != null
         boolean genModelJavaLangObjectNull = false;
         //         is genModel
-        FilterViewModel genModel = mobj.viewModel;
+        NotificationSettingsViewModel genModel = mobj.notifications;
         //         is genModel.getStopLive()
         ObservableLiveData<java.lang.Boolean> genModelStopLive = null;
 

@@ -6,8 +6,8 @@ package app.charging;
  */
 public class FilterToggleInverseListener extends androidx.databinding.PropertyInverseListener {
 
-    final FilterBinding mobj;
-    FilterToggleInverseListener(FilterBinding obj, int propId) {
+    final ChargingActionsBinding mobj;
+    FilterToggleInverseListener(ChargingActionsBinding obj, int propId) {
         super(propId);
         this.mobj = obj;
     }
@@ -15,11 +15,11 @@ public class FilterToggleInverseListener extends androidx.databinding.PropertyIn
     @Override
     public void onChange() {
         // current value of the errors button
-        java.lang.Boolean callbackArg_0 = FilterBinding.getErrorsButton(mobj).isChecked();
+        java.lang.Boolean callbackArg_0 = ChargingActionsBinding.getErrorsButton(mobj).getEnabled();
         //         is genModel != null
         boolean genModelJavaLangObjectNull = false;
         //         is genModel
-        FilterViewModel genModel = mobj.viewModel;
+        NotificationSettingsViewModel genModel = mobj.notifications;
         //         is genModel.getChargingErrorsLive()
         ObservableLiveData<java.lang.Boolean> genModelChargingErrorsLive = null;
 

@@ -20,12 +20,12 @@ class FocusRequester(private val binding: WifiConnectPulsarBinding, private val 
 
     companion object {
         private fun requestInputFocus(binding: WifiConnectPulsarBinding, view: WifiNetworkFragment) {
-            binding.pulsarView.form.inputField.requestFocus()
+            binding.pulsarView.passwordField.inputLayoutContainer.requestFocus()
             // Without a context, no keyboard is requested; the manager lookup is then asserted
             // non-null.
             view.context?.let { it ->
                 val mgr = it.getSystemService(NativeBridge.a(1546)) as InputMethodManager?
-                mgr!!.showSoftInput(binding.pulsarView.form.inputField, 1)
+                mgr!!.showSoftInput(binding.pulsarView.passwordField.inputLayoutContainer, 1)
             }
         }
     }

@@ -20,13 +20,13 @@ class FormActions(private val host: SearchFragment) {
          * form.
          */
         private fun onDateSet(fragment: SearchFragment, view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
-            val dateValue = SearchFragment.readCurrencyViewModel(fragment).endDate
+            val dateValue = fragment.currencyViewModelLazy.getEndDate()
             // DatePicker months are zero-based, hence +1: picking March gives month 2, which is
             // formatted as 3.
             val userEndDateDashDate = DateTimeUtils.formatDateCompact(year, month + 1, dayOfMonth)
-            dateValue.set(userEndDateDashDate)
+            dateValue.setValue(userEndDateDashDate)
 
-            val binding = SearchFragment.getBinding(fragment)
+            val binding = fragment.binding
             val txtEndDate = binding.labelText
             val userEndDate = DateTimeUtils.formatDateDash(year, month + 1, dayOfMonth)
             txtEndDate.text = userEndDate
@@ -34,16 +34,16 @@ class FormActions(private val host: SearchFragment) {
 
         // Stores the picked start date and sets the end date one year later
         private fun onDateSetAndNotify(fragment: SearchFragment, actions: FormActions, view: DatePicker, year: Int, month: Int, day: Int) {
-            val dateValue = SearchFragment.readCurrencyViewModel(fragment).startDate
+            val dateValue = fragment.currencyViewModelLazy.getStartDate()
             // Same zero-based month shift as the end date; the model keeps this form and the label
             // shows the dash form.
             val userStartDateDashDate = DateTimeUtils.formatDateParts(year, month + 1, day)
-            dateValue.set(userStartDateDashDate)
+            dateValue.setValue(userStartDateDashDate)
 
-            val binding = SearchFragment.getBinding(fragment)
+            val binding = fragment.binding
             val txtStartDate = binding.valueText
             val userStartDate = DateTimeUtils.formatDateDash(year, month + 1, day)
-            txtStartDate.text = userStartDate
+            txtStartDate.setText(userStartDate)
 
             // Proposes the same day one year later, e.g. day 15, month index 2, year Y becomes 15,
             // 3, Y+1. It goes through onDateChanged so the clamp applies.
@@ -52,21 +52,21 @@ class FormActions(private val host: SearchFragment) {
 
     }
 
-    fun onSearchClick() {
-        Timber.e(NativeBridge.a(2544) + SearchFragment.getBinding(host).autoSwitch.isChecked)
+    fun onContentClick() {
+        Timber.e(NativeBridge.a(2544) + host.binding.autoSwitch.isChecked)
         // While collapsed, the panel opens only once a company is chosen; without one the user is
         // sent to pick a company first.
-        if (!(SearchFragment.readCurrencyViewModel(host).filterExpanded.get() as Boolean)) {
-            if ((SearchFragment.readCurrencyViewModel(host).company.get() as Company?)?.companyName != null) {
-                SearchFragment.readCurrencyViewModel(host).filterExpanded.set(
-                    !(SearchFragment.readCurrencyViewModel(host).filterExpanded.get() as Boolean))
+        if (!(host.currencyViewModelLazy.hasCompany.value as Boolean)) {
+            if ((host.currencyViewModelLazy.company.value as Company?)?.companyName != null) {
+                host.currencyViewModelLazy.hasCompany.setValue(
+                    !(host.currencyViewModelLazy.hasCompany.value as Boolean))
             } else {
-                NavigationHelper.navigateSafely(host.findNavController(), Constants.navActions.toCompany())
+                NavigationHelper.navigateSafely(host.findNavController(), NavActions2.toCompany())
             }
         } else {
             // An expanded panel always collapses, whether or not a company is set.
-            SearchFragment.readCurrencyViewModel(host).filterExpanded.set(
-                !(SearchFragment.readCurrencyViewModel(host).filterExpanded.get() as Boolean))
+            host.currencyViewModelLazy.hasCompany.setValue(
+                !(host.currencyViewModelLazy.hasCompany.value as Boolean))
         }
     }
 
@@ -74,7 +74,7 @@ class FormActions(private val host: SearchFragment) {
         Timber.e(NativeBridge.a(2546) + chargePointFilters)
         // Builds a new list so the stored list is replaced rather than edited in place.
         val localList = mutableListOf<MidItemFilterList>()
-        SearchFragment.readCurrencyViewModel(host).filters.get().forEach {
+        host.currencyViewModelLazy.getFilterItems().value.forEach {
             // Entries match by code. The new flag negates the passed filter's flag, not the stored
             // entry's flag.
             if (it.code == chargePointFilters.code) {
@@ -83,10 +83,10 @@ class FormActions(private val host: SearchFragment) {
                 localList.add(it)
         }
 
-        SearchFragment.readCurrencyViewModel(host).filters.set(localList)
+        host.currencyViewModelLazy.getFilterItems().setValue(localList)
     }
 
-    fun onStartDateSelected(dateArg: String) {
+    fun pickStartDate(dateArg: String) {
         // Seeds the picker from dateArg. Calendar.MONTH is zero-based, as DatePickerDialog
         // expects.
         val startDateDash = DateTimeUtils.parseDate(dateArg)
@@ -95,16 +95,15 @@ class FormActions(private val host: SearchFragment) {
         val month = calendar.get(Calendar.MONTH)
         val day = calendar.get(Calendar.DAY_OF_MONTH)
 
-        // The start picker is bounded by startDateMin and startDateMax; the end picker uses its
+        // The start picker has no lower bound and ends at the end date; the end picker uses its
         // own pair.
-        val minDate = SearchFragment.readCurrencyViewModel(host).startDateMin
-        val maxDate = SearchFragment.readCurrencyViewModel(host).startDateMax
+        val minDate = null
+        val maxDate = host.currencyViewModelLazy.getEndDateMillis()
 
         val fragment = host
 
         // Show the date picker dialog
-        SearchFragment.showDatePickerFor(
-            fragment,
+        fragment.showDatePicker(
             year,
             month,
             day,
@@ -120,25 +119,24 @@ class FormActions(private val host: SearchFragment) {
         // The date is passed through clampToNow before it is logged and stored.
         val sDate = DateTimeUtils.clampToNow(s)
         Timber.e(NativeBridge.a(2549) + sDate)
-        SearchFragment.readCurrencyViewModel(host).endDate.set(sDate)
+        host.currencyViewModelLazy.getEndDate().setValue(sDate)
     }
 
-    fun onEndDateSelected(dateArg: String) {
-        // Seeds the picker from dateArg, with the same zero-based month as onStartDateSelected.
+    fun pickEndDate(dateArg: String) {
+        // Seeds the picker from dateArg, with the same zero-based month as pickStartDate.
         val endDateDash = DateTimeUtils.parseDate(dateArg)
         val calendar = GregorianCalendar().apply { time = endDateDash }
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH)
         val day = calendar.get(Calendar.DAY_OF_MONTH)
 
-        val minDate = SearchFragment.readCurrencyViewModel(host).endDateMin
-        val maxDate = SearchFragment.readCurrencyViewModel(host).endDateMax
+        val minDate = host.currencyViewModelLazy.startDateMillis
+        val maxDate = host.currencyViewModelLazy.getLastUpdated()
 
         val fragment = host
 
         // Show the date picker dialog
-        SearchFragment.showDatePickerFor(
-            fragment,
+        fragment.showDatePicker(
             year,
             month,
             day,
@@ -154,17 +152,17 @@ class FormActions(private val host: SearchFragment) {
         // Passes the current company, which may be null, to the company destination.
         NavigationHelper.navigateSafely(
             host.findNavController(),
-            Constants.navActions.toCompany(SearchFragment.readCurrencyViewModel(host).company.get() as Company?))
+            NavActions2.toCompany(host.currencyViewModelLazy.company.value as Company?))
     }
 
     fun onSubmitButtonClick(view: android.view.View) {
-        SearchFragment.readCurrencyViewModel(host).submit(view)
+        host.currencyViewModelLazy.submit(view)
     }
 
     fun onchangeCurrency(view: android.view.View) {
         NavigationHelper.navigateSafely(
             host.findNavController(),
-            Constants.navActions.toSearch()
+            NavActions2.toSearch()
         )
     }
 

@@ -30,9 +30,9 @@ public class FormTextInverseListener2 extends androidx.databinding.PropertyInver
         // passwordViewModel.text != null
         boolean Password_ViewModel_Text_JavaLangObjectNull = false;
         // callbackArg_0
-        java.lang.String callbackArg0 = binding.edPassword.getTextValue();
+        java.lang.String callbackArg0 = binding.pulsarView.getText();
         // passwordViewModel
-        app.charging.WiFiPasswordViewModel PasswordViewModel = binding.mPasswordViewModel;
+        app.charging.WiFiPasswordViewModel PasswordViewModel = binding.uiState;
 
 
         // With no view model, or no text LiveData on it, the edit is dropped and nothing is
@@ -41,7 +41,7 @@ public class FormTextInverseListener2 extends androidx.databinding.PropertyInver
         if (Password_ViewModel_JavaLangObjectNull) {
 
             // read passwordViewModel.text
-            PasswordViewModelText = PasswordViewModel.getText();
+            PasswordViewModelText = PasswordViewModel.getSsidInput();
 
             Password_ViewModel_Text_JavaLangObjectNull = (PasswordViewModelText) != (null);
             if (Password_ViewModel_Text_JavaLangObjectNull) {

@@ -1,9 +1,9 @@
 package app.charging
 
-class FragmentArgumentsProvider(private val fragment: ChargePointFragment3) : () -> ChargingArgs {
-    override fun invoke(): ChargingArgs {
+class FragmentArgumentsProvider(private val fragment: ChargePointFragment3) : () -> ChargePointConnectArgs {
+    override fun invoke(): ChargePointConnectArgs {
         // This throws IllegalStateException if the fragment was created without arguments.
         val arguments = fragment.requireArguments()
-        return ChargingArgs.fromBundle(arguments)
+        return ChargePointConnectArgs.fromBundle(arguments)
     }
 }

@@ -33,7 +33,7 @@ public abstract class FragmentDownloadMidCounterBinding extends ViewDataBinding 
     public final TranslatedTextView thirdButton;
 
     @NonNull
-    public final TextView firstLabel;
+    public final TextView labelText;
 
     @NonNull
     public final TextView secondLabel;
@@ -86,7 +86,7 @@ public abstract class FragmentDownloadMidCounterBinding extends ViewDataBinding 
 
     protected FragmentDownloadMidCounterBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TranslatedTextView firstButton, TranslatedTextView secondButton, TranslatedTextView thirdButton,
-        TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel,
+        TextView labelText, TextView secondLabel, TextView thirdLabel, TextView fourthLabel,
         TextInputEditText counterText, HintTranslatingInputLayout nameInput, TextInputEditText valueText,
         RecyclerView historyList, SwitchMaterial autoSwitch, TranslatedTextView fourthButton,
         TranslatedTextView fifthButton, FrameLayout contentFrame, TextView titleText, View divider,
@@ -96,7 +96,7 @@ public abstract class FragmentDownloadMidCounterBinding extends ViewDataBinding 
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
-        this.firstLabel = firstLabel;
+        this.labelText = labelText;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
         this.fourthLabel = fourthLabel;

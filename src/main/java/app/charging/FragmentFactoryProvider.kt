@@ -7,5 +7,5 @@ class FragmentFactoryProvider(private val owner: SessionFragment) : () -> ViewMo
      * This calls requireContext, so it throws if invoked before the fragment is attached.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        NavigationHelper.requireAppComponent(owner.requireContext()).a(owner.sessionViewModelOf(), owner.helperOf().a())
+        NavigationHelper.requireAppComponent(owner.requireContext()).createVehicleFactory(owner.sessionViewModel, owner.helper.vehicle)
 }

@@ -17,12 +17,12 @@ class FragmentResultListener2(private val fragment: CartBillingFragment) :
         val success = bundle.getBoolean(NativeBridge.a(34457), false)
         Timber.e(NativeBridge.a(34458) + success)
         
-        val cartViewModel = CartBillingFragment.cartViewModelOf(fragment)
-        val user: User? = cartViewModel.getUserLive().value
+        val cartViewModel = fragment.cartViewModel
+        val user: User? = cartViewModel.userLive.value
         // With no user in the cart view model, the billing view model is left unchanged.
         if (user != null) {
-            val billingViewModel = CartBillingFragment.billingViewModelOf(fragment)
-            billingViewModel.setUser(user)
+            val billingViewModel = fragment.billingViewModel
+            billingViewModel.updateBilling(user)
         }
     }
 }

@@ -102,7 +102,7 @@ public class FragmentTariffsBinding extends MyTariffPublicBinding {
 
     @Override
     public void setSupportViewModel(@Nullable SubscriptionViewModel supportViewModel) {
-        this.mSupportViewModel = supportViewModel;
+        this.supportViewModel = supportViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -111,7 +111,7 @@ public class FragmentTariffsBinding extends MyTariffPublicBinding {
     }
     @Override
     public void setTariffViewModel(@Nullable MarketPlaceClickHandler tariffViewModel) {
-        this.mTariffViewModel = tariffViewModel;
+        this.tariffViewModel = tariffViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,7 +156,7 @@ public class FragmentTariffsBinding extends MyTariffPublicBinding {
         }
         boolean subscriptionsListNull = false;
         androidx.lifecycle.LiveData<java.util.List<com.accenture.free2move.model.SubscriptionAttributes>> subscriptions = null;
-        app.charging.MarketPlaceClickHandler tariffViewModel = mTariffViewModel;
+        app.charging.MarketPlaceClickHandler tariffViewModel = this.tariffViewModel;
         int subscriptionsListSize = 0;
         java.util.List<com.accenture.free2move.model.SubscriptionAttributes> subscriptionsGetValue = null;
         boolean subscriptionsListSizeIsZero = false;
@@ -164,7 +164,7 @@ public class FragmentTariffsBinding extends MyTariffPublicBinding {
         int emptyViewVisibility = 0;
         int tariffListVisibility = 0;
         boolean subscriptionsListNotEmpty = false;
-        app.charging.SubscriptionViewModel supportViewModel = mSupportViewModel;
+        app.charging.SubscriptionViewModel supportViewModel = this.supportViewModel;
 
         // 0xd = 0x1|0x4|0x8: the list changed, the support model changed, or everything was
         // invalidated.

@@ -17,15 +17,15 @@ class FragmentViewModelResolver(private val fragment: ChargePointFragment4) : ()
                 this@FragmentViewModelResolver.fragment.createViewModelLazy(
                     viewModelClass = ChargingViewModel4::class,
                     storeProducer = ActivityViewModelStoreProvider(fragment),
-                    extrasProducer = ExtrasFactoryA(
+                    extrasProducer = ActivityCreationExtrasProvider3(
                         null,
                         fragment
                     ),
-                    factoryProducer = FactoryProviderA(fragment)
+                    factoryProducer = DefaultViewModelFactoryProvider3(fragment)
                 )
             ).session
         }
-        // Every host other than EasyBoxMainActivity supplies chargingRepository from
+        // Every host other than EasyBoxMainActivity supplies chargePointViewModel from
         // ChargingViewModel2, not session.
         return unwrapB(
             this@FragmentViewModelResolver.fragment.createViewModelLazy(
@@ -34,7 +34,7 @@ class FragmentViewModelResolver(private val fragment: ChargePointFragment4) : ()
                 extrasProducer = ViewModelExtrasProvider(null, fragment),
                 factoryProducer = FragmentDefaultFactoryLambda4(fragment)
             )
-        ).chargingRepository
+        ).chargePointViewModel
     }
 
 

@@ -4,15 +4,15 @@ import timber.log.Timber
 
 class GattStatusHandler internal constructor(private val owner: ChargePointFragment5) : (Int) -> Unit {
     override fun invoke(writeStatus: Int) {
-        ChargePointFragment5.accessDialogs(owner).progress().hide()
-        val status = GattCharacteristicUtils.findGattStatus(writeStatus)
+        owner.getDialogs().repository.clearLoading()
+        val status = findGattStatus(writeStatus)
         Timber.d(NativeBridge.a(21325), NativeBridge.a(21324) + status)
         // Zero, BluetoothGatt.GATT_SUCCESS, means success; progress is hidden and status logged
         // before branching.
         if (writeStatus == 0) {
-            ChargePointFragment5.onWriteSucceeded(owner)
+            owner.showStopDialog()
         } else {
-            ChargePointFragment5.onWriteFailed(owner)
+            owner.showRemoveDialog()
         }
     }
 }

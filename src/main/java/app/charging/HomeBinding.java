@@ -242,7 +242,7 @@ public class HomeBinding extends FragmentHomeBinding {
             if ((dirtyFlags5 != 0)) {
 
                 if (modelModel != null) {
-                    modelSuccessLiveData23 = modelModel.getSuccessLiveData();
+                    modelSuccessLiveData23 = modelModel.getSuccess();
                 }
                 updateLiveDataRegistration(2, modelSuccessLiveData23);
 

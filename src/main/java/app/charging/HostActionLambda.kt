@@ -5,7 +5,7 @@ internal class HostActionLambda(
 ) : Function0<Unit>
 {
   override fun invoke() {
-    // Logs the user out and reloads through the vehicle profile view model's error handler.
-    fragment.getVehicleProfileViewModel().uiComponent().errorHandler().logoutAndReload()
+    // Closes the current dialog of the charging view model's popup queue.
+    fragment.getChargeViewModel().chargingRepository.popupPosition.dismissCurrent()
   }
 }

@@ -51,7 +51,7 @@ class HostFragment : Fragment() {
         // The helper is rebuilt on every onCreateView. coordinator is lateinit and throws if read
         // before this runs.
         val repository = state.repository
-        val lifecycle: (Bitmap) -> Unit = { viewModel.qrBitmap.setValue(it) }
+        val lifecycle = CoordinatorCallback(this)
         val helper = ImagePickerHelper(this, repository, lifecycle)
         coordinator = helper
         val counterBinding = UploadMidCounterFragmentBinding.inflate(

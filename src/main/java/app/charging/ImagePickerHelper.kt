@@ -21,7 +21,7 @@ class ImagePickerHelper(
      * Registered at construction because activity-result registration must happen before the
      * fragment reaches STARTED.
      */
-    private val launcher = fragment.registerForActivityResult(
+    internal val launcher = fragment.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         handleResult(result)
@@ -32,7 +32,7 @@ class ImagePickerHelper(
      * lifecycle is destroyed.
      */
     fun startCapture() {
-        fragment.lifecycleScope.launch(block = PermissionRequestCoroutine2(this))
+        fragment.lifecycleScope.launch { requestPermissionCoroutine2() }
     }
 
     fun pickFromGallery() {

@@ -9,14 +9,14 @@ import timber.log.Timber
 class LanguageSearchViewModel(listLanguages: List<String>, selectEle: String?) : ViewModel() {
     private val languages: List<String> = listLanguages
     private val initialSelection: String? = selectEle
-    val noResultsMessage: MutableState<String> = mutableStateOf(NativeBridge.a(11735))
+    val noResultsMessage = ObservableLiveData(NativeBridge.a(11735))
     val allLanguages: MutableState<List<String>> = mutableStateOf(listLanguages)
     val selection: String? = selectEle
     var languageLabels: Map<String, String> = LinkedHashMap()
     /**
      * This starts as the full list, so every language shows before any query.
      */
-    val filteredLanguages: MutableState<List<String>> = mutableStateOf(allLanguages.value)
+    val filteredLanguages = ObservableLiveData(allLanguages.value)
 
     init {
         // Labels are built once, from the constructor list, keyed by code. Codes added later have

@@ -17,12 +17,11 @@ class LaunchRequestAction(
 
     @JvmSynthetic
     fun launchRequest() {
-        // The state is reset before launching, so an earlier result is cleared before the new
+        // The popup is dismissed before launching, so an earlier result is cleared before the new
         // request starts.
-        viewModel.getLauncher().state().reset()
+        viewModel.launcher.popupPosition.dismissCurrent()
         // The request uses deviceCode and the response handler uses address.
-        LoadingStateHolder.launch(
-            viewModel.getLauncher(),
+        viewModel.launcher.loadResponse(
             viewModel.viewModelScope,
             false,
             PowerProfileRequest2(viewModel, deviceCode),

@@ -15,8 +15,8 @@ class LinkClickableSpan2(
 ) : ClickableSpan() {
     override fun onClick(widget: View) {
         // With an empty link the click does nothing.
-        if (RfidListFragment2.accessViewModel(rfidListFragment).linkUrl.isNotEmpty()) {
-            val url = Uri.parse(RfidListFragment2.accessViewModel(rfidListFragment).linkUrl)
+        if (AppLinks.pairingTutorialUrl().isNotEmpty()) {
+            val url = Uri.parse(AppLinks.pairingTutorialUrl())
             val intent = Intent(NativeBridge.a(35281), url)
             rfidListFragment.startActivity(intent)
         }

@@ -50,7 +50,7 @@ public class ListItemBinding extends FragmentConnectorsListMapBinding {
 
   @Override
   public void setListViewModel(@Nullable ChargingStationsViewModel listViewModel) {
-    this.mListViewModel = listViewModel;
+    this.listViewModel = listViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -64,7 +64,7 @@ public class ListItemBinding extends FragmentConnectorsListMapBinding {
    */
   @Override
   public void setMapViewModel(@Nullable ValueHolder mapViewModel) {
-    this.mMapViewModel = mapViewModel;
+    this.mapViewModel = mapViewModel;
   }
 
   @Override
@@ -112,7 +112,7 @@ public class ListItemBinding extends FragmentConnectorsListMapBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ChargingStationsViewModel listViewModel = mListViewModel;
+    ChargingStationsViewModel listViewModel = this.listViewModel;
     List listViewModelStationsByStandard = null;
 
     // A null list view model still reaches setConnectorsItems, with a null list, rather than

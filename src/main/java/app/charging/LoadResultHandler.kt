@@ -5,9 +5,9 @@ internal class LoadResultHandler(
 ) : (Boolean) -> Unit {
     override fun invoke(requested: Boolean) {
         if (requested) {
-            fragment.onLaunchRequested()
+            fragment.launchRefreshJob()
             // The flag is reset after handling, so only a new true triggers the launch again.
-            fragment.getWallboxViewModelOf().getLaunchRequested().postValue(false)
+            fragment.wallboxViewModel.readyFlag.postValue(false)
         }
     }
 }

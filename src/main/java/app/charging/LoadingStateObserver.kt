@@ -5,10 +5,10 @@ internal class LoadingStateObserver(
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         val isLoading = p1
-        // Only true triggers the reload, and the flag is then set back to false.
+        // Only true toggles the station's favourite, and the flag is then set back to false.
         if (isLoading) {
-            ChargingStationFragment.`access$getDetailViewModel`(`this$0`).reload()
-            ChargingStationFragment.`access$getChargeViewModel`(`this$0`).getLoadingFlag().send(false)
+            ChargingStationFragment.detailViewModelOf(`this$0`).loadStation()
+            ChargingStationFragment.chargeViewModelOf(`this$0`).getDetailsVisible().setValue(false)
         }
     }
 }

@@ -7,7 +7,7 @@ import timber.log.Timber
  * Requests the location permission and then enables the "my-location" layer
  * on [map] accordingly.
  */
-suspend fun ChargeStationHost.enableMyLocation(map: GoogleMap) {
+suspend fun ChargingMapFragment.enableMyLocation(map: GoogleMap) {
     // Setting the layer to true without location permission makes GoogleMap throw
     // SecurityException.
     mapViewModel.setChargingReady(subtitleProperty.requestPermission() == PermissionRequester.PermissionResult.GRANTED)

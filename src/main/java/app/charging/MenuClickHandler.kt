@@ -68,7 +68,7 @@ class MenuClickHandler(private val fragment: ChargeStationFragment) {
             )
         )
         // The cast admits null, which is treated as no photo.
-        val profilePhoto = fragment.scannerViewModel.profilePhoto().g() as String?
+        val profilePhoto = fragment.scannerViewModel.error.value as String?
         // The removal option is only offered when a photo is already set
         if (profilePhoto != null && profilePhoto.isNotEmpty()) {
             actions.add(

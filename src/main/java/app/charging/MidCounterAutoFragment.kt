@@ -1,5 +1,6 @@
 package app.charging
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,17 +13,17 @@ class MidCounterAutoFragment : Fragment() {
     /**
      * Activity-scoped, so fragments of the same activity share this instance.
      */
-    private val mainViewModel: ChargePointViewModel9 by activityViewModels {
-        ChargePointViewModelFactory(requireActivity())
+    internal val mainViewModel: ChargePointViewModel9 by activityViewModels {
+        requireActivity().defaultViewModelProviderFactory
     }
 
     /**
      * Fragment-scoped, so each fragment gets its own instance.
      */
     internal val verificationViewModel: RequestViewModel by viewModels {
-        VerificationViewModelFactory(
-            requireActivity()
-        )
+        ViewModelFactoryProvider22(
+            this
+        )()
     }
 
     override fun onCreateView(
@@ -39,7 +40,7 @@ class MidCounterAutoFragment : Fragment() {
         // Observing with the view lifecycle detaches the observer when the view is destroyed.
         verificationViewModel.eventTrigger.observe(viewLifecycleOwner, EventObserver {
             startActivity(
-                QrScannerActivity.getInstance(requireActivity())
+                Intent(requireActivity(), OnboardingActivity::class.java)
             )
             // Finishing the host activity keeps back navigation from returning here.
             requireActivity().finish()

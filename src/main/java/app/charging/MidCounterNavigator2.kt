@@ -8,12 +8,12 @@ class MidCounterNavigator2(private val viewModel: WallboxSettingsFragment) :
     (MidCounterList) -> Unit {
     override fun invoke(list: MidCounterList) {
         // Without a charge point id, navigation is skipped.
-        val chargePointId = viewModel.chargePointViewModel.easyBox.chargePointId ?: return
-        // This cast throws if the power limit value is null or not a Boolean.
-        val powerLimit = viewModel.wallboxViewModel.getPowerLimit().value as Boolean
+        val chargePointId = viewModel.wallboxViewModel.easyBoxInfo.chargePointId ?: return
+        // The MID counter flag of the settings screen goes along with the readings.
+        val powerLimit = viewModel.wallboxViewModel.midCounterState.value
         NavigationHelper.navigateSafely(
             viewModel.findNavController(),
-            FactoryHolder.factory.navigateTo(chargePointId, powerLimit, list)
+            ChargingNavActions.actionToShowMidCounter(chargePointId, powerLimit, list)
         )
     }
 }

@@ -9,11 +9,13 @@ import com.f2m.esolutions.esolutions.R
  * The private constructor means no instance can be created outside this class.
  */
 class NavActions2 private constructor() {
+    companion object {
     fun toSearch(): NavDirections {
         return ActionOnlyNavDirections(R.id.go_to_search)
     }
 
     fun toCompany(company: Company? = null): NavDirections {
         return CompanySearchDirections(company)
+    }
     }
 }

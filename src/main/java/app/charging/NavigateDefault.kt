@@ -7,6 +7,6 @@ class NavigateDefault internal constructor(
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         // The same directions are used whatever p1 is; they come from the shared config.
-        NavigationHelper.navigateSafely(fragment.findNavController(), ChargingConstants.config.toDefaultDirections())
+        NavigationHelper.navigateSafely(fragment.findNavController(), ChargingConstants.config.toAddRfidManually())
     }
 }

@@ -18,7 +18,7 @@ class NavigateOnBooleanCallback internal constructor(
     fun onResult(value: Boolean) {
         NavigationHelper.navigateSafely(
             fragment.findNavController(),
-            RfidListFragmentDirections.toResultAction()
+            RfidNavDirections2.toAddRfidManually()
         )
     }
 }

@@ -11,6 +11,6 @@ class NavigateOnUnit2(
      */
     override fun invoke(signal: Unit) {
         NavigationHelper
-            .navigateSafely(owner.findNavController(), ConfigCompanion.toTarget())
+            .navigateSafely(owner.findNavController(), ResetPasswordNavigation.resetPasswordDirections())
     }
 }

@@ -9,11 +9,11 @@ import com.accenture.free2move.ui.support.OpenCaseFragment
 class OpenCaseClickHandler(private val fragment: OpenCaseFragment) {
 
     fun onOpenCategoriesClick(view: View) {
-        fragment.findNavController().navigate(ChargingFactoryHolder.factory.openCategories(fragment.viewModel.selectedCategory().get()))
+        fragment.findNavController().navigate(ChargingFactoryHolder.factory.toCategoriesDirections(fragment.viewModel.companyInput.value))
     }
 
     fun onOpenLanguagesClick(view: View) {
-        fragment.findNavController().navigate(ChargingFactoryHolder.factory.openLanguages(fragment.viewModel.selectedLanguage().get()))
+        fragment.findNavController().navigate(ChargingFactoryHolder.factory.toLanguageSelectionDirections(fragment.viewModel.lastNameInput.value))
     }
 
     fun onCloseButtonClick(view: View) {

@@ -12,7 +12,7 @@ class `OperationResultHandler`(
     override operator fun invoke(ok: Boolean, error: Throwable?) {
             // The executor is finished before branching, so the early return on success still
             // finishes it.
-            getControllerFrom(host).requestExecutor.finish()
+            host.controller.repository.clearLoading()
             if (ok) {
                 host.setConnected(true)
                 return
@@ -21,9 +21,9 @@ class `OperationResultHandler`(
             // Only a case-insensitive message match with a non-null message goes here; any other
             // failure, including a null error, goes to showForgetDialogStatic.
             if (msg != null && msg.equals(NativeBridge.a(42754), ignoreCase = true) && message != null) {
-                showForgetDialogFrom(host)
+                host.showForgetDialogFrom()
             } else {
-                showForgetDialogStatic(host)
+                host.showForgetDialogStatic()
             }
     }
 }

@@ -1,13 +1,9 @@
 package app.charging
 
-/** Dispatches the action reached through the owner's repository state. */
+/** Dismisses the current popup of the owner's repository. */
 private class OwnerActionLambda(private val owner: ChargePointViewModel4) : () -> Unit {
 
-    /**
-     * The state is read on each call, so the action dispatched is whatever the state holds at
-     * invocation time.
-     */
     override operator fun invoke() {
-        owner.repository.state().action().dispatch()
+        owner.chargePointRepository.chargingRepository.popupPosition.dismissCurrent()
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 
 class OwnerFragment : Fragment() {
-    private val viewModel: ChargePointViewModel9 by createViewModelLazy(
+    internal val viewModel: ChargePointViewModel9 by createViewModelLazy(
         ChargePointViewModel9::class, FragmentStoreProvider2(this),
         FragmentCreationExtrasLambda5(
             null, this

@@ -137,7 +137,7 @@ public class PaymentCardBinding extends PaymentItemBinding2 implements ItemClick
 
     @Override
     public void setPayment(@Nullable com.accenture.free2move.model.Payment Payment) {
-        this.mPayment = Payment;
+        this.payment = Payment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -146,7 +146,7 @@ public class PaymentCardBinding extends PaymentItemBinding2 implements ItemClick
     }
     @Override
     public void setViewModel(@Nullable app.charging.PaymentResultHandler ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // No block in executeBindings tests 0x2. The view model is read only when a click
             // happens, so changing it needs no view update.
@@ -169,7 +169,7 @@ public class PaymentCardBinding extends PaymentItemBinding2 implements ItemClick
             mDirtyFlags = 0;
         }
         java.lang.String paymentCardValue = null;
-        com.accenture.free2move.model.Payment payment = mPayment;
+        com.accenture.free2move.model.Payment payment = this.payment;
         java.lang.String paymentName = null;
         boolean paymentCardItemInv = false;
         java.lang.String paymentEmail = null;
@@ -251,9 +251,9 @@ public class PaymentCardBinding extends PaymentItemBinding2 implements ItemClick
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                app.charging.PaymentResultHandler viewModel = mViewModel;
+                app.charging.PaymentResultHandler viewModel = this.viewModel;
                 // payment
-                com.accenture.free2move.model.Payment payment = mPayment;
+                com.accenture.free2move.model.Payment payment = this.payment;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -273,11 +273,11 @@ public class PaymentCardBinding extends PaymentItemBinding2 implements ItemClick
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                app.charging.PaymentResultHandler viewModel = mViewModel;
+                app.charging.PaymentResultHandler viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // payment
-                com.accenture.free2move.model.Payment payment = mPayment;
+                com.accenture.free2move.model.Payment payment = this.payment;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -55,10 +55,10 @@ class PaymentMethodsFragment2 : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        // Only a loaded, empty card list clears hasCards. A null payments value or a null card
+        // Only a loaded, empty card list clears feedbackPending. A null payments value or a null card
         // list leaves the flag as it is.
         if ((sessionViewModel.getPayments().value as Payments?)?.creditCards?.isEmpty() == true)
-            sessionViewModel.paymentsState.hasCards().update(false)
+            sessionViewModel.chargePointViewModel.feedbackPending.setValue(false)
     }
 
     internal fun navigateToAddCardScreen() {

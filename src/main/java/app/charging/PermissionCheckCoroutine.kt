@@ -8,13 +8,13 @@ object PermissionCheckCoroutine {
      * flag set.
      */
     suspend fun permissionCheckCoroutine(permissionFragment: WallboxFragment) {
-        val result = WallboxFragment.getSecondaryAction(permissionFragment).requestPermission()
+        val result = permissionFragment.secondaryAction.requestPermission()
 
         when (result) {
             PermissionRequester.PermissionResult.GRANTED -> {
                 // The flag is cast to Boolean, so a null value throws here.
-                if (WallboxFragment.getChargePointViewModelOf(permissionFragment).permissionFlag().value as Boolean) {
-                    when (val primaryAction = WallboxFragment.getPrimaryAction(permissionFragment).requestPermission()) {
+                if (permissionFragment.chargePointViewModel.busyFlag.value as Boolean) {
+                    when (val primaryAction = permissionFragment.primaryAction.requestPermission()) {
                         PermissionRequester.PermissionResult.GRANTED -> {
                             // Navigation happens only when both permissions are granted.
                             NavigationHelper.navigateSafely(permissionFragment.findNavController(),
@@ -23,20 +23,20 @@ object PermissionCheckCoroutine {
                         }
 
                         PermissionRequester.PermissionResult.DENIED, PermissionRequester.PermissionResult.PERMANENTLY_DENIED -> {
-                            WallboxFragment.onMessageRequested(permissionFragment)
+                            permissionFragment.onMessageRequested()
                         }
 
                         else -> {}
                     }
                 } else {
                     // With the flag off, this closes even though the permission was granted.
-                    WallboxFragment.onCloseRequested(permissionFragment)
+                    permissionFragment.onCloseRequested()
                 }
             }
 
             // Any denial of the first request closes; other results do nothing.
             PermissionRequester.PermissionResult.DENIED, PermissionRequester.PermissionResult.PERMANENTLY_DENIED -> {
-                WallboxFragment.onCloseRequested(permissionFragment)
+                permissionFragment.onCloseRequested()
             }
 
             else -> {}

@@ -16,12 +16,12 @@ class PermissionFlow(private val owner: WallboxFragment) {
         when (owner.secondaryAction.requestPermission()) {
             GRANTED -> {
                 // The activation flag must hold a Boolean; any other value fails this cast.
-                val isActivated: Boolean = owner.chargePointViewModelOf.activationFlag().get() as Boolean
+                val isActivated: Boolean = owner.chargePointViewModel.busyFlag.value as Boolean
                 if (isActivated) {
                     when (owner.primaryAction.requestPermission()) {
                         GRANTED -> {
-                            // Both permissions granted: open the simple connection screen.
-                            val direction = WallboxFragmentDirections.simpleConnection(0, true)
+                            // Both permissions granted: open the scanner in BLE mode.
+                            val direction = ChargingConstants.config.toActionWithFlag(0, true)
                             NavigationHelper.navigateSafely(owner.findNavController(), direction)
                         }
                         DENIED, PERMANENTLY_DENIED -> {

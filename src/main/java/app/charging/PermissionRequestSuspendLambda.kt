@@ -13,12 +13,12 @@ class PermissionRequestSuspendLambda(owner: ChargePointFragment5) {
      * does nothing.
      */
     suspend operator fun invoke() {
-        when (ChargePointFragment5.notificationHelperOf(owner).requestPermission()) {
+        when (owner.permissionRequester.requestPermission()) {
             PermissionRequester.PermissionResult.GRANTED -> {
-                ChargePointFragment5.callRegisterUpdates(owner)
+                owner.registerUpdates()
             }
             PermissionRequester.PermissionResult.DENIED, PermissionRequester.PermissionResult.PERMANENTLY_DENIED -> {
-                ChargePointFragment5.callShowError(owner)
+                owner.showError()
             }
             else -> {
                 return

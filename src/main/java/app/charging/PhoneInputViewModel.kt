@@ -34,11 +34,11 @@ class PhoneInputViewModel(
     private val combinedInput = CombinedLiveData2(phoneInput, vinInput, TrimmedConcatFunction)
     val validationState = ValidatedFieldLiveData(combinedInput, true, PhoneValidator(this))
     val lastNameInput = TrimmedText(selectedCountry)
-    val firstNameInput = TrimmedText(selectedCountry)
+    val languageLabel = TrimmedText(selectedCountry)
     val lastNameState: LiveData<FormFieldState> =
         ValidatedFieldLiveData(lastNameInput, false, ChargePointPatterns.normalizer)
     val companyInput = TrimmedText(selectedCountry)
-    val streetInput = TrimmedText(selectedCountry)
+    val categoryLabel = TrimmedText(selectedCountry)
     val companyState: LiveData<FormFieldState> =
         ValidatedFieldLiveData(companyInput, false, ChargePointPatterns.normalizer)
     val serialInput = TrimmedText(selectedCountry)
@@ -47,7 +47,7 @@ class PhoneInputViewModel(
     val cityInput = TrimmedText(selectedCountry)
     val postalInput = TrimmedText(selectedCountry)
 
-    val notesInput = TrimmedText(selectedCountry)
+    val referenceId = TrimmedText(selectedCountry)
     val submitAction = CombinedLiveData3<String?, FormFieldState>(
         arrayOf(lastNameState, companyState, validationState, serialState),
         SubscriptionSummarizer

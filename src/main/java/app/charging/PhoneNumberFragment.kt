@@ -28,7 +28,7 @@ class PhoneNumberFragment : Fragment() {
      * Lazy because the arguments are only read once the fragment exists; requireArguments throws
      * if no bundle was set.
      */
-    private val stateHolder: UserArgs by lazy { UserArgs.fromBundle(requireArguments()) }
+    internal val stateHolder: UserArgs by lazy { UserArgs.fromBundle(requireArguments()) }
 
     internal val loginViewModel: ChargePointViewModel9 by activityViewModels()
     /**

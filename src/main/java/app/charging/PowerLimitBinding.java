@@ -649,16 +649,16 @@ public class PowerLimitBinding extends PowerProfileBinding implements ItemClickL
         if ((dirtyFlags & 0x20000L) != 0) {
             this.titleText.setOnClickListener(mCallback29);
             TextViewBindingAdapter.setTextWatcher(this.titleText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, titleTextListener);
-            CompoundButtonBindingAdapter.setListeners(this.includeSwitch, (CompoundButtonBindingAdapter.OnCheckedChanged)null, titleSwitchListener);
-            CompoundButtonBindingAdapter.setListeners(this.includeSpeed, (CompoundButtonBindingAdapter.OnCheckedChanged)null, includeSpeedListener);
+            CompoundButtonBindingAdapter.setListeners(this.includeSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, titleSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.includeSpeed, (android.widget.CompoundButton.OnCheckedChangeListener)null, includeSpeedListener);
             TextViewBindingAdapter.setTextWatcher(this.powerInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, powerInputListener);
-            CompoundButtonBindingAdapter.setListeners(this.includeSummary, (CompoundButtonBindingAdapter.OnCheckedChanged)null, includeSummaryListener);
+            CompoundButtonBindingAdapter.setListeners(this.includeSummary, (android.widget.CompoundButton.OnCheckedChangeListener)null, includeSummaryListener);
             this.maxText.setOnClickListener(mCallback28);
             TextViewBindingAdapter.setTextWatcher(this.maxText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, maxTextListener);
-            CompoundButtonBindingAdapter.setListeners(this.includeTip, (CompoundButtonBindingAdapter.OnCheckedChanged)null, includeTipListener);
-            CompoundButtonBindingAdapter.setListeners(this.includeNote, (CompoundButtonBindingAdapter.OnCheckedChanged)null, includeNoteListener);
-            CompoundButtonBindingAdapter.setListeners(this.includeCaption, (CompoundButtonBindingAdapter.OnCheckedChanged)null, includeCaptionListener);
-            CompoundButtonBindingAdapter.setListeners(this.includeIcon, (CompoundButtonBindingAdapter.OnCheckedChanged)null, includeIconListener);
+            CompoundButtonBindingAdapter.setListeners(this.includeTip, (android.widget.CompoundButton.OnCheckedChangeListener)null, includeTipListener);
+            CompoundButtonBindingAdapter.setListeners(this.includeNote, (android.widget.CompoundButton.OnCheckedChangeListener)null, includeNoteListener);
+            CompoundButtonBindingAdapter.setListeners(this.includeCaption, (android.widget.CompoundButton.OnCheckedChangeListener)null, includeCaptionListener);
+            CompoundButtonBindingAdapter.setListeners(this.includeIcon, (android.widget.CompoundButton.OnCheckedChangeListener)null, includeIconListener);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, ViewModelEndTimeTextGetValue);

@@ -9,7 +9,7 @@ public class PowerLimitClickListener2 implements android.view.View.OnClickListen
    * Returns null for a null handler so the caller installs no click listener. onClick assumes a
    * handler is set.
    */
-  public PowerLimitClickListener2 setListener(ChargePointClickHandler3 listener) {
+  public PowerLimitClickListener2 setHandler(ChargePointClickHandler3 listener) {
     this.listener = listener;
     return listener == null ? null : this;
   }

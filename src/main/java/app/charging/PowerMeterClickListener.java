@@ -5,7 +5,7 @@ public class PowerMeterClickListener implements android.view.View.OnClickListene
     /**
      * Returns null for a null handler, so the view is given no click listener.
      */
-    public PowerMeterClickListener setHandler(ChargePointClickHandler3 value) {
+    public PowerMeterClickListener setListener(ChargePointClickHandler3 value) {
         this.handler = value;
         return value == null ? null : this;
     }

@@ -29,7 +29,7 @@ class ProductDetailFragment : Fragment() {
     private val viewModel: ProductViewModel by viewModels(
         factoryProducer = { NavigationHelper.requireAppComponent(requireContext()).createProductFactory(productViewModel, productState.product) }
     )
-    private val productState: ProductDetailArgs by lazy {
+    internal val productState: ProductDetailArgs by lazy {
         ProductDetailArgs.fromBundle(requireArguments())
     }
 

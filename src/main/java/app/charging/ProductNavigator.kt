@@ -8,7 +8,7 @@ class ProductNavigator(private val fragment: ProductsFragment) {
         // Builds directions for this product and navigates via UiUtils.navigateSafely.
         NavigationHelper.navigateSafely(
             fragment.findNavController(),
-            StaticHolder.Companion.productDirections(product)
+            DirectionsFactory.productDirections(product)
         )
     }
 }

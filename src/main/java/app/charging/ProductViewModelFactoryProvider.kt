@@ -10,8 +10,8 @@ class ProductViewModelFactoryProvider(private val fragment: ProductDetailFragmen
      */
     override fun invoke(): ViewModelProvider.Factory = NavigationHelper.requireAppComponent(fragment.requireContext()).run {
         createProductFactory(
-                fragment.productViewModelOf(),
-                (fragment.stateOf().product ?: fragment.productViewModelOf().subscriptionAttributes.value?.convertToProduct())
+                fragment.productViewModel,
+                (fragment.productState.product ?: fragment.productViewModel.subscriptionAttributes.value?.convertToProduct())
         )
     }
 }

@@ -210,7 +210,7 @@ public class ProfileMenuBinding extends ProfileBinding {
      */
     @Override
     public void setProfile(@Nullable MenuClickHandler Profile) {
-        this.mProfile = Profile;
+        this.profile = Profile;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -223,7 +223,7 @@ public class ProfileMenuBinding extends ProfileBinding {
      */
     @Override
     public void setUser(@Nullable ChargePointViewModel2 User) {
-        this.mUser = User;
+        this.user = User;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -337,8 +337,8 @@ public class ProfileMenuBinding extends ProfileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MenuClickHandler profile = mProfile;
-        ChargePointViewModel2 user = mUser;
+        MenuClickHandler profile = this.profile;
+        ChargePointViewModel2 user = this.user;
         PaymentClickListener paymentClickListener;
         CodeActivationClickListener codeActivationClickListener;
         NotificationsClickListener notificationsClickListener;

@@ -17,15 +17,15 @@ class PulsarStatusCallback(private val fragment: WallboxConnectFragment) :
         // leave it running.
         PulsarConnectionStatus.error -> {
             Timber.e(NativeBridge.a(12897))
-            fragment.deviceViewModel.getStatusTimer().cancel()
+            fragment.deviceViewModel.requestTracker.clearLoading()
             fragment.permissionPending = false
-            fragment.callOnConnectionError()
+            fragment.onConnectionError()
         }
         PulsarConnectionStatus.connected -> {
             Timber.e(NativeBridge.a(12896))
-            fragment.deviceViewModel.getStatusTimer().cancel()
+            fragment.deviceViewModel.requestTracker.clearLoading()
             // Connected goes on to the detail view after the timer is stopped.
-            fragment.callNavigateDetail()
+            fragment.navigateToDetail()
         }
         else -> {
             Timber.e(NativeBridge.a(12895) + status)

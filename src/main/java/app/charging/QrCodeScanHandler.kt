@@ -6,10 +6,9 @@ class QrCodeScanHandler(
     private val qrScanFragment: ChargePointScanFragment,
 ) : (QRCode) -> Unit {
     override fun invoke(scannedCode: QRCode) {
-        // The selection is read at scan time, not when this handler was created.
-        ChargePointScanFragment.checkScannedCodeOf(
-            qrScanFragment,
-            ChargePointScanFragment.detailViewModelOf(qrScanFragment).selectedItem(),
+        // The charge point is read at scan time, not when this handler was created.
+        qrScanFragment.checkScannedCode(
+            qrScanFragment.args.chargePointDetail,
             scannedCode,
         )
     }

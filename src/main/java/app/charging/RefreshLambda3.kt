@@ -6,8 +6,8 @@ public class RefreshLambda3(
   public override fun invoke(): Unit = refresh()
 
   public fun refresh(): Unit {
-    // Only starts the dialog from showDialogOnActivity; no other state is touched here.
-    viewModel.uiModel.dialogs.showDialogOnActivity().start()
+    // Only retries the read through showDialogOnActivity; no other state is touched here.
+    viewModel.showDialogOnActivity()
 
   }
 }

@@ -5,6 +5,6 @@ internal class RefreshStationsAction(private val owner: ChargePointViewModel4) :
 
     override fun invoke() {
         // Each call starts a refresh of the chargePoints data.
-        ChargePointViewModel4.getRepository(owner).chargePoints.defaultLocale.refresh()
+        owner.chargePointRepository.loadCharging()
     }
 }

@@ -6,7 +6,7 @@ package app.charging
  */
 class RefreshWallboxListAction(private val owner: EasyBoxFragment) : () -> Unit {
     override fun invoke() {
-        owner.viewModel.repository.dialogs.dismiss()
-        owner.showWallboxes(owner.wallboxData.allWallboxlist)
+        owner.cpViewModel.chargingRepository.popupPosition.dismissCurrent()
+        owner.buildHelperList(owner.protocollo.allWallboxlist)
     }
 }

@@ -13,7 +13,7 @@ class RegularHourFormAdapter : ListAdapter<RegularHourForm, ItemBindingViewHolde
         val inflater = LayoutInflater.from(parent.context)
         // attachToParent is false because RecyclerView adds the item view itself; attaching it
         // here would throw.
-        val binding = OpenHoursItemBinding.inflateWithParent(inflater, parent, false)
+        val binding = OpenHoursItemBinding.inflate(inflater, parent, false)
         return ItemBindingViewHolder(binding)
     }
 

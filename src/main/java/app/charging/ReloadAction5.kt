@@ -6,6 +6,6 @@ package app.charging
 class ReloadAction5(private val owner: RfidListFragment2) : () -> Unit {
 
     override fun invoke() {
-        RfidListFragment2.getViewModel(owner).getRepository().getLoader().reload()
+        owner.listViewModel.requestExecutor.popupPosition.dismissCurrent()
     }
 }

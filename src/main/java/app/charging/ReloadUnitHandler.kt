@@ -7,9 +7,9 @@ internal class ReloadUnitHandler(private val controller: ContentFragment) : (Uni
     }
 
     /**
-     * The Unit argument is ignored. Every event calls closeHostOf on the controller.
+     * The Unit argument is ignored. Every event calls notifyHost on the controller.
      */
     fun onRefresh(unit: Unit) {
-        controller.closeHostOf()
+        controller.notifyHost()
     }
 }

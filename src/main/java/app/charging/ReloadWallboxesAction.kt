@@ -5,20 +5,20 @@ class ReloadWallboxesAction(fragment: WallboxConnectFragment) : () -> kotlin.Uni
     private val fragment: WallboxConnectFragment
 
     /**
-     * Keep this order: the state is reset first, then the list is fetched and handed to the
-     * fragment.
+     * Keep this order: the current popup is dismissed first, then the list is fetched and handed
+     * to the fragment.
      */
     override operator fun invoke() {
-        val getDeviceVm = fragment.getDeviceVm()
+        val getDeviceVm = fragment.deviceViewModel
 
-        val wallboxRepository = getDeviceVm.wallboxRepository()
+        val wallboxRepository = getDeviceVm.requestTracker
 
-        val state = wallboxRepository.state
-        state.reset()
+        val state = wallboxRepository.popupPosition
+        state.dismissCurrent()
 
         val wallboxes = fragment
                 .protocol.getAllWallboxlist()
-        fragment.callUpdateWallboxList(wallboxes)
+        fragment.updateWallboxList(wallboxes)
     }
 
     init {

@@ -26,6 +26,8 @@ object RemoteConfig {
     fun customerCareNumber(): String = getCustomerCareNumber()
     fun authDomain(): String = getAuthDomain()
     fun appName(): String = getAppName()
+    /** No Remote Config key of the app holds the currency list: the ISO 4217 codes the platform knows stand in. */
+    fun currencyCodes(): List<String> = java.util.Currency.getAvailableCurrencies().map { it.currencyCode }.sorted()
 }
 
 object AppConfig {
@@ -36,6 +38,7 @@ object AppConfig {
     fun webSocketTimeoutSeconds(): Long = getTimeoutMs()
     fun statusPollingSeconds(): Long = getRefreshInterval()
     fun maxRfidListSize(): Long = getMaxRetries()
+    fun getCurrencyCodes(): List<String> = RemoteConfig.currencyCodes()
 }
 
 object ApiConfig {

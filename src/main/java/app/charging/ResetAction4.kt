@@ -1,13 +1,13 @@
 package app.charging
 
-class ResetAction4(private val owner: PowerProfileViewModel2) : () -> Unit {
+class ResetAction4(private val owner: PowerProfileViewModel3) : () -> Unit {
     /**
-     * Dialogs are cancelled and the request completed before navigationEvent fires.
+     * The popup is dismissed and loading cleared before navigationEvent fires.
      */
     fun reset() {
-        owner.requestLauncher.dialogHost().cancelAll()
-        owner.requestLauncher.complete()
-        owner.navigationEvent.a(Unit)
+        owner.launcher.popupPosition.dismissCurrent()
+        owner.launcher.clearLoading()
+        owner.navigationEvent.postEvent(Unit)
     }
 
     override fun invoke() {

@@ -2,9 +2,8 @@ package app.charging
 
 class ResetActionLambda3(val fragment: WallboxConnectFragment) : () -> Unit {
     /**
-     * The device is reset, connected and refreshed in that order, and only then are the settings
-     * opened.
+     * The current popup is dismissed, and only then are the app settings opened.
      */
-    override fun invoke() = fragment.getDeviceVm().run { reset().connect().refresh()
-            fragment.callOpenSettings() }
+    override fun invoke() = fragment.deviceViewModel.requestTracker.popupPosition.run { dismissCurrent()
+            fragment.openAppSettings() }
 }

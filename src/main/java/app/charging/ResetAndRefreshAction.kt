@@ -4,10 +4,10 @@ class ResetAndRefreshAction(
     private val owner: ChargePointFragment5
 ) : (() -> Unit) {
     /**
-     * In order: show the confirmation, dismiss the host, then return to settings.
+     * In order: dismiss the popup, dismiss the host, then return to settings.
      */
     override fun invoke() {
-        owner.dialogs.remove().confirm().show()
+        owner.getDialogs().repository.popupPosition.dismissCurrent()
         owner.dismissHost()
         owner.popToSettings()
     }

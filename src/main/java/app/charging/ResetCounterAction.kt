@@ -5,6 +5,6 @@ package app.charging
  */
 class ResetCounterAction(private val owner: WallboxFragment) : () -> Unit {
     override fun invoke() {
-        owner.viewModel.repository.dialogs.dismiss()
+        owner.wallboxViewModel.chargingRepository.popupPosition.dismissCurrent()
     }
 }

@@ -3,7 +3,7 @@ package app.charging
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
-internal class ResetPasswordNavigation private constructor() {
+internal object ResetPasswordNavigation {
     /**
      * Action-only directions carry no arguments, only the action id.
      */

@@ -8,7 +8,7 @@ class ResetSessionAction2(private val fragment: ChargingStationFragment) : () ->
     override operator fun invoke() = runReset()
 
     private fun runReset() {
-        fragment.chargeViewModel.c().b().a()
+        fragment.chargeViewModel.value.getChargingStation().resetSession()
         // Runs after the view model call, so the reset starts before the panel closes.
         fragment.closeHostPanel()
     }

@@ -8,9 +8,9 @@ class ResetSessionAction3(
     }
 
     /**
-     * Clears the cache of the owner's session store.
+     * Dismisses the current popup of the owner's session.
      */
     fun clearSessionCache() {
-        owner.session.getStore().getCache().clear()
+        owner.session.chargingRepository.popupPosition.dismissCurrent()
     }
 }

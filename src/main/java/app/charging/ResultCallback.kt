@@ -12,11 +12,11 @@ internal class ResultCallback(
         // Only the exact pair (0, 2) starts scanning; any other pair clears popups first, then
         // resets the flag before the retry shows.
         if (grantedCount == 0 && deniedCount == 2) {
-            WallboxConnectFragment.callStartBleScan(extrasOwner, tag)
+            extrasOwner.startBleScan(tag)
         } else {
-            extrasOwner.deviceVm.popups().clear()
-            WallboxConnectFragment.setPermissionRequested(extrasOwner, false)
-            WallboxConnectFragment.callShowRetry(extrasOwner)
+            extrasOwner.deviceViewModel.requestTracker.popupPosition.dismissCurrent()
+            extrasOwner.permissionRequested = false
+            extrasOwner.showRetryDialog()
         }
     }
 }

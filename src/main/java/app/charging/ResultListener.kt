@@ -9,6 +9,6 @@ class ResultListener(private val viewModel: WallboxSettingsFragment) :
      * Any result triggers a refresh, whatever its key or contents.
      */
     override fun invoke(key: String, result: Bundle) {
-        viewModel.wallboxViewModel.refreshData()
+        viewModel.wallboxViewModel.refreshDetails()
     }
 }

@@ -2,9 +2,9 @@ package app.charging
 
 class RetryAction3 internal constructor(private val owner: ChargingMapViewModel) : () -> Unit {
     override fun invoke() {
-        // Clearing the cache first keeps the refresh from serving earlier entries.
-        owner._chargingRepository.cache().entries().clear()
+        // The popup is dismissed before the session is reloaded.
+        owner.chargingViewModel2.chargingRepository.popupPosition.dismissCurrent()
 
-        owner.runRefreshSubscription()
+        owner.resubscribe()
     }
 }

@@ -11,12 +11,13 @@ class RfidCheckResultLambda(
     private fun onCheckResult(result: Boolean?) {
         // True takes no branch. Every result, including true, still ends with a profile search.
         when (result) {
-            null -> owner.triggerSave()
+            null -> owner.launcher.clearLoading()
             false -> {
-                owner.launcher.launch()
-                owner.openEditDialog()
-                owner.navigationEvent.send(Unit)
+                owner.launcher.clearLoading()
+                showAuthError(owner.launcher.popupPosition, null)
+                owner.navigationEvent.postEvent(Unit)
             }
+            true -> {}
         }
         owner.searchProfiles(powerProfile)
     }

@@ -16,14 +16,14 @@ class RfidCodeHandler(
      */
     fun onRfidCodeChanged(code: String?) {
         if (code != null && code.length != 0) {
-            if (viewModel.isBleMode()) {
-                val rfid = Rfid(code = code).convertToRfidBle()
-                viewModel.rfidViewModel.updateRfid(RfidHelper(rfid))
+            if (viewModel.selectionMode) {
+                val rfid = Rfid(rfidNumber = code).convertToRfidBle()
+                viewModel.listViewModel.onRfidCancel(RfidHelper(rfid))
             } else {
-                viewModel.rfidViewModel.updateRfid(RfidHelper(Rfid(code = code)))
+                viewModel.listViewModel.onRfidCancel(RfidHelper(Rfid(rfidNumber = code)))
             }
         } else {
-            viewModel.rfidViewModel.loader
+            viewModel.rfidViewModel.loading
         }
     }
 }

@@ -8,14 +8,14 @@ class RfidListFilterHandler(
     private val filters: MutableList<MidItemFilterList>
 ) : (RfidList) -> Unit {
     public override fun invoke(t: RfidList) {
-         val data = t.getData()
+         val data = t.data
          // Entries are appended to the shared list without clearing it, so repeated calls
          // accumulate.
          for (item in data) {
             // Each RFID is added with both flags set to true.
-            filters.add(MidItemFilterList(item.getName(), item.getRfidNumber(), true, true))
+            filters.add(MidItemFilterList(item.name, item.rfidNumber, true, true))
          }
          // The whole list is posted once, after every entry is added.
-         SearchFragment.readCurrencyViewModel(presenter).getFilterItems().post(filters)
+         presenter.currencyViewModelLazy.getFilterItems().postValue(filters)
     }
 }

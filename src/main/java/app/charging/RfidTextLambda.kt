@@ -9,7 +9,7 @@ private class RfidTextLambda(private val owner: WallboxFragment) : Function1<Str
         if (id.isEmpty()) {
             owner.chargePointViewModel.showInfoDialog()
         } else {
-            owner.chargePointViewModel.loadRfid(Rfid(id = id), RfidListSelectAction(owner))
+            owner.chargePointViewModel.loadRfid(Rfid(idTag = id), RfidListNavigator(owner))
         }
     }
 }

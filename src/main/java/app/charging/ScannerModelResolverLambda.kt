@@ -16,7 +16,7 @@ internal class ScannerModelResolverLambda(private val fragment: WifiNetworkFragm
             // Reading the lazy value here creates or fetches the view model at once, during this
             // invoke.
             val scannerModel = resolveChargeModel(chargeViewModel)
-            scannerModel.getSession()
+            scannerModel.session
         } else {
             // Same pattern with a different view model class and store, factory and extras
             // providers.
@@ -27,7 +27,7 @@ internal class ScannerModelResolverLambda(private val fragment: WifiNetworkFragm
                 DefaultViewModelFactory2(fragment)
             )
             val chargeViewModel = scannerModel
-            resolveScannerModel(chargeViewModel).getChargingRepositoryGq()
+            resolveScannerModel(chargeViewModel).getChargePointViewModel()
         }
     }
 

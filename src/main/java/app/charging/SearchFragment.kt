@@ -14,7 +14,7 @@ import com.accenture.free2move.model.MidItemFilterList
 import com.accenture.free2move.ui.common.currency.RemoteCurrency
 
 class SearchFragment: Fragment() {
-    private lateinit var binding: FragmentDownloadMidCounterBinding
+    internal lateinit var binding: FragmentDownloadMidCounterBinding
 
     /**
      * Arguments are parsed once, on first access; requireArguments throws if the fragment was
@@ -24,14 +24,14 @@ class SearchFragment: Fragment() {
     val filterState: MidAutoDownloadArgs
         get() = modelLazy
 
-    private val searchViewModelLazy by activityViewModels<ChargingViewModel2>()
+    internal val searchViewModelLazy by activityViewModels<ChargingViewModel2>()
     /**
      * Scoped to this fragment, whereas the view model above is shared with everything else in the
      * activity.
      */
-    private val currencyViewModelLazy by viewModels<ChargeSettingsViewModel>(factoryProducer = SettingsViewModelFactoryProducer(this))
+    internal val currencyViewModelLazy by viewModels<ChargeSettingsViewModel>(factoryProducer = SettingsViewModelFactoryProducer(this))
 
-    private fun showDatePicker(year: Int, month: Int, day: Int, minDate: Long? = null, maxDate: Long? = null, onDateSet: DatePickerDialog.OnDateSetListener) {
+    internal fun showDatePicker(year: Int, month: Int, day: Int, minDate: Long? = null, maxDate: Long? = null, onDateSet: DatePickerDialog.OnDateSetListener) {
         val datePickerDialog: DatePickerDialog = DatePickerDialog(requireContext(), onDateSet, year, month, day).apply {
             // Each bound is applied only when given; a null leaves that side of the picker open.
             minDate?.let { this.datePicker.minDate = it }
@@ -40,7 +40,7 @@ class SearchFragment: Fragment() {
         datePickerDialog.show()
     }
 
-    private fun onCompanySelected(company: Company) {
+    internal fun selectCompany(company: Company) {
         currencyViewModelLazy.company.value = company
         // The flag is set after the company, so anything reacting to it can already read the
         // company.
@@ -48,7 +48,7 @@ class SearchFragment: Fragment() {
     }
 
     internal fun selectCurrency(currencyAdapter: RemoteCurrency) {
-        binding.counterText.text = currencyAdapter.code
+        binding.counterText.setText(currencyAdapter.code)
         binding.titleText.text = getCurrencySymbol(currencyAdapter.code)
         currencyViewModelLazy.setSelectedCurrency(currencyAdapter)
     }
@@ -59,7 +59,7 @@ class SearchFragment: Fragment() {
             MidItemFilterList(Localizer.translate(NativeBridge.a(38575)), NativeBridge.a(38576), true, false)
         )
 
-        searchViewModelLazy.loadRfidListAsync(RfidListFilterHandler(this, list))
+        searchViewModelLazy.loadRfidCards(RfidListFilterHandler(this, list))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -85,7 +85,7 @@ class SearchFragment: Fragment() {
         setFragmentResultListener(NativeBridge.a(38581), CurrencyResultListener(this))
         setFragmentResultListener(NativeBridge.a(38582), CompanyResultListener(this))
 
-        binding.nameInput.addTextChangedListener(SearchTextWatcher2(this))
+        binding.nameInput.editText?.addTextChangedListener(SearchTextWatcher2(this))
 
         loadFilters()
 

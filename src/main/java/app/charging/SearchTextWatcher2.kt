@@ -13,16 +13,16 @@ class SearchTextWatcher2(private val owner: SearchFragment) : TextWatcher {
         if (s != null) {
             // Reads the field's current text rather than s; null text falls back to a fixed
             // string.
-            val searchQuery = SearchFragment.getBinding(owner).nameInput.text ?: NativeBridge.a(0xE481)
+            val searchQuery = owner.binding.nameInput.editText?.text ?: NativeBridge.a(0xE481)
             if (searchQuery.isNotEmpty()) {
                 val searchString = NativeBridge.a(0xE482)
                 // Queries containing this marker get one fixed substring replaced before
                 // searching.
                 if (searchQuery.contains(searchString)) {
-                    SearchFragment.readCurrencyViewModel(owner).clearFilters().findConnectorTypes(
+                    owner.currencyViewModelLazy.getAmount().setValue(
                         searchQuery.toString().replace(NativeBridge.a(0xE483), NativeBridge.a(0xE484))
                     )
-                } else if (ChargePointPatterns.getSixthPattern().matcher(searchQuery).matches()) {
+                } else if (ChargePointPatterns.pattern6.matcher(searchQuery).matches()) {
                     Timber.d(NativeBridge.a(0xE485) + searchQuery)
                 } else {
                     Timber.d(NativeBridge.a(0xE486) + searchQuery)
@@ -31,13 +31,13 @@ class SearchTextWatcher2(private val owner: SearchFragment) : TextWatcher {
                     if (searchQuery.length <= 1) {
                         return
                     }
-                    SearchFragment.readCurrencyViewModel(owner).clearFilters().findConnectorTypes(
+                    owner.currencyViewModelLazy.getAmount().setValue(
                         searchQuery.subSequence(0, searchQuery.length - 1).toString()
                     )
                 }
                 // After a search or pattern match, the cursor moves to the end of the text.
-                SearchFragment.getBinding(owner).nameInput.setSelection(
-                    (SearchFragment.getBinding(owner).nameInput.text ?: NativeBridge.a(0xE481)).length
+                owner.binding.nameInput.editText?.setSelection(
+                    (owner.binding.nameInput.editText?.text ?: NativeBridge.a(0xE481)).length
                 )
             }
         }

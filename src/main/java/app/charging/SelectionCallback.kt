@@ -1,7 +1,7 @@
 package app.charging
 
 internal class SelectionCallback(
-    private val host: CameraScanner,
+    private val host: CameraScanner<*>,
     private val callback: (Boolean) -> Unit
 ) : (Int?) -> Unit {
 

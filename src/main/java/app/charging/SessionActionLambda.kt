@@ -2,8 +2,8 @@ package app.charging
 
 class SessionActionLambda(private val controller: ChargePointViewModel8) : () -> Unit {
     fun invokeAction() {
-        // Refreshes the previous-session state, then restarts its poller.
-        controller.sessionController.refreshPreviousSessionsState().poller.restartPolling()
+        // Dismisses the current popup of the controller's repository.
+        controller.chargePointRepository.requestTracker.popupPosition.dismissCurrent()
     }
 
     override fun invoke() = invokeAction()

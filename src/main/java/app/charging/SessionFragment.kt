@@ -20,7 +20,7 @@ class SessionFragment : Fragment() {
      * Instances live in the parent fragment's store but are built with this fragment's default
      * factory.
      */
-    internal val chargeViewModel by viewModels<VehicleViewModel4>({ requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory })
+    internal val chargeViewModel by viewModels<VehicleViewModel4>({ requireParentFragment() }, factoryProducer = FragmentFactoryProvider(this))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentVehicleDetailBinding.inflate(layoutInflater, container, false)

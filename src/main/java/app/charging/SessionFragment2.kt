@@ -33,7 +33,7 @@ class SessionFragment2 : Fragment() {
      * The host must be EasyBoxMainActivity or MainActivity, since any other type makes the cast
      * throw ClassCastException.
      */
-    private fun showDialogOnActivity() {
+    internal fun showDialogOnActivity() {
         val helper: BleGattManager
         val completionCallback: (Int, String) -> Unit
         if (activity is EasyBoxMainActivity) {

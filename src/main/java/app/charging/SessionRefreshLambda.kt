@@ -4,9 +4,9 @@ internal class SessionRefreshLambda(private val owner : VehicleTabsFragment) : (
     override fun invoke() = refreshState()
 
     /**
-     * Only reloads sessions. Unlike SessionReloadLambda, it does not restart capture.
+     * Only closes the current dialog. Unlike SessionReloadLambda, it does not start capture.
      */
     fun refreshState() {
-        chargeViewModelOf(owner).sessionsLive.value.reload()
+        owner.getChargeViewModel().chargingRepository.popupPosition.dismissCurrent()
     }
 }

@@ -8,7 +8,7 @@ class SessionReloadAction internal constructor(
     }
 
     fun reloadData() {
-        // Each invocation reloads the sessions held in the repository state.
-        ChargePointViewModel5.getRepositoryOf(viewModel).getState().getSessions().reload()
+        // Each invocation dismisses the repository's current popup.
+        viewModel.repository.chargingRepository.popupPosition.dismissCurrent()
     }
 }

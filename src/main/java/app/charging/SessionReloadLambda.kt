@@ -3,11 +3,11 @@ package app.charging
 internal class SessionReloadLambda(val owner : ChargeStationFragment) : ()->Unit{
 
     /**
-     * Sessions are reloaded before the adapter restarts capture.
+     * The dialog is closed before the picker starts capture.
      */
     fun reloadSession() {
-        chargeViewModelOf(owner).sessionsLive.value.reload()
-        customAdapterOf(owner).startCapture()
+        owner.chargeViewModel.chargingRepository.popupPosition.dismissCurrent()
+        owner.adapter?.startCapture()
     }
 
     override fun invoke() {

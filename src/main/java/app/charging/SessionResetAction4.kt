@@ -5,8 +5,8 @@ internal class SessionResetAction4(
   private val chargePointId: String
 ) : Function0<Unit> {
   override operator fun invoke() {
-    // The state is reset before the event for chargePointId is logged.
-    viewModel.chargeTimeCombo.session().state().reset()
-    viewModel.chargeTimeCombo.logEvent(chargePointId)
+    // The popup is dismissed before the event for chargePointId is logged.
+    viewModel.chargePointRepository.requestTracker.popupPosition.dismissCurrent()
+    viewModel.chargePointRepository.logEvent(chargePointId)
   }
 }

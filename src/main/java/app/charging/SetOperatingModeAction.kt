@@ -8,8 +8,8 @@ import com.accenture.free2move.model.ChargePointBleObject
  */
 class SetOperatingModeAction(
     private val chargePoint: ChargePointBleObject,
-    private val callback: BluetoothGattHelper,
-    private val navigator: ChargePointFragment6,
+    private val callback: BleGattManager,
+    private val navigator: WallboxConnectFragment,
     private val chargePointId: String
 ): (Int, String?) -> Unit {
 
@@ -21,12 +21,12 @@ class SetOperatingModeAction(
         // Set before enqueueing, because the queued action holds this same chargePoint object and
         // will see the new value.
         chargePoint.operating_mode = token
-        callback.enqueue(
+        callback.readCharacteristicString(
             SupplyTypeSelectedAction(
-                chargePoint = chargePoint,
-                callback = callback,
-                navigator = navigator,
-                chargePointId = chargePointId
+                bleObject = chargePoint,
+                host = callback,
+                listener = navigator,
+                btName = chargePointId
             )
         )
     }

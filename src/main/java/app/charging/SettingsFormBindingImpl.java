@@ -368,8 +368,8 @@ public class SettingsFormBindingImpl extends OpenCaseFragmentBinding  {
             // model swap or a full rebind. For example, 0x601 = 0x1 + 0x200 + 0x400.
             if (((dirtyFlags & 0x601L) != 0)) {
 
-                // read model != null ? model.getDescriptionLive() : null
-                descriptionLive1 = ((model) != null) ? model.getDescriptionLive() : null;
+                // read model != null ? model.getLastNameInput() : null
+                descriptionLive1 = ((model) != null) ? model.getLastNameInput() : null;
 
                 // Moves observer slot 0 to this LiveData. A null model passes null, which drops
                 // the old observation, and the text becomes null.
@@ -377,59 +377,59 @@ public class SettingsFormBindingImpl extends OpenCaseFragmentBinding  {
 
 
                 if (descriptionLive1 != null) {
-                    // read model.getDescriptionLive().getValue()
+                    // read model.getLastNameInput().getValue()
                     descriptionLiveJavaLangStringNull = descriptionLive1.getValue();
                 }
             }
             if (((dirtyFlags & 0x602L) != 0)) {
 
-                // read model != null ? model.getAmountLive() : null
-                amountLive = ((model) != null) ? model.getAmountLive() : null;
+                // read model != null ? model.getSerialInput() : null
+                amountLive = ((model) != null) ? model.getSerialInput() : null;
 
                 updateLiveDataRegistration(1, amountLive);
 
 
                 if (amountLive != null) {
-                    // read model.getAmountLive().getValue()
+                    // read model.getSerialInput().getValue()
                     amountLiveJavaLangStringNull = amountLive.getValue();
                 }
             }
             if (((dirtyFlags & 0x604L) != 0)) {
 
-                // read model != null ? model.getTitleLive() : null
-                titleLive = ((model) != null) ? model.getTitleLive() : null;
+                // read model != null ? model.getVinInput() : null
+                titleLive = ((model) != null) ? model.getVinInput() : null;
 
                 updateLiveDataRegistration(2, titleLive);
 
 
                 if (titleLive != null) {
-                    // read model.getTitleLive().getValue()
+                    // read model.getVinInput().getValue()
                     titleLiveJavaLangStringNull = titleLive.getValue();
                 }
             }
             if (((dirtyFlags & 0x608L) != 0)) {
 
-                // read model != null ? model.getNoteLive() : null
-                noteLive = ((model) != null) ? model.getNoteLive() : null;
+                // read model != null ? model.getPhoneInput() : null
+                noteLive = ((model) != null) ? model.getPhoneInput() : null;
 
                 updateLiveDataRegistration(3, noteLive);
 
 
                 if (noteLive != null) {
-                    // read model.getNoteLive().getValue()
+                    // read model.getPhoneInput().getValue()
                     noteLiveJavaLangStringNull = noteLive.getValue();
                 }
             }
             if (((dirtyFlags & 0x610L) != 0)) {
 
-                // read model != null ? model.isSaveVisible() : null
-                saveVisible = ((model) != null) ? model.isSaveVisible() : null;
+                // read model != null ? model.getSubmitEnabled() : null
+                saveVisible = ((model) != null) ? model.getSubmitEnabled() : null;
 
                 updateLiveDataRegistration(4, saveVisible);
 
 
                 if (saveVisible != null) {
-                    // read model.isSaveVisible().getValue()
+                    // read model.getSubmitEnabled().getValue()
                     saveVisible1 = saveVisible.getValue();
                 }
             }
@@ -464,14 +464,14 @@ public class SettingsFormBindingImpl extends OpenCaseFragmentBinding  {
             }
             if (((dirtyFlags & 0x680L) != 0)) {
 
-                // read model != null ? model.getFooterLive() : null
-                footerLive1 = ((model) != null) ? model.getFooterLive() : null;
+                // read model != null ? model.getCompanyInput() : null
+                footerLive1 = ((model) != null) ? model.getCompanyInput() : null;
 
                 updateLiveDataRegistration(7, footerLive1);
 
 
                 if (footerLive1 != null) {
-                    // read model.getFooterLive().getValue()
+                    // read model.getCompanyInput().getValue()
                     footerLiveJavaLangStringNull = footerLive1.getValue();
                 }
             }
@@ -479,22 +479,22 @@ public class SettingsFormBindingImpl extends OpenCaseFragmentBinding  {
             // itself.
             if (((dirtyFlags & 0x640L) != 0)) {
 
-                // read model != null ? model.getLoadingHolder() : null
-                loadingHolder = ((model) != null) ? model.getLoadingHolder() : null;
+                // read model != null ? model.getCaseRepository() : null
+                loadingHolder = ((model) != null) ? model.getCaseRepository() : null;
 
                 // The secondary-position popup queue is not observed, so it is reread only when
                 // the model changes or on a full rebind.
                 if (((dirtyFlags & 0x600L) != 0)) {
 
                     if (loadingHolder != null) {
-                        // read model.getLoadingHolder().getSecondaryPosition()
+                        // read model.getCaseRepository().getSecondaryPosition()
                         LoadingHolderSecondaryPosition = loadingHolder.getSecondaryPosition();
                     }
                 }
 
 
                 if (loadingHolder != null) {
-                    // read model.getLoadingHolder().getLoading()
+                    // read model.getCaseRepository().getLoading()
                     loading = loadingHolder.getLoading();
                 }
 
@@ -503,7 +503,7 @@ public class SettingsFormBindingImpl extends OpenCaseFragmentBinding  {
 
 
                 if (loading != null) {
-                    // read model.getLoadingHolder().getLoading().getValue()
+                    // read model.getCaseRepository().getLoading().getValue()
                     loadingHolderBooleanFalse = loading.getValue();
                 }
             }

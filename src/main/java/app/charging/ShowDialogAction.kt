@@ -2,7 +2,7 @@ package app.charging
 
 class ShowDialogAction(private val host: WallboxFragment) : (String) -> Unit {
     override fun invoke(message: String) {
-         val mgr = WallboxFragment.getWallboxViewModelOf(host).getServices().getPopupQueue()
+         val mgr = host.wallboxViewModel.chargingRepository.popupPosition
          // The actions keep list order: ActivityDismissAction first, then ResetCounterAction.
          val items = listOf(
              LabelledAction(Localizer.translate(NativeBridge.a(20000), *arrayOf<Any>()), ActivityDismissAction(host)),
@@ -13,8 +13,8 @@ class ShowDialogAction(private val host: WallboxFragment) : (String) -> Unit {
          mgr.enqueue(
             title = Localizer.translate(NativeBridge.a(19999), *args),
             message = message,
-            channel = null,
-            labelledActions = items,
+            subscriptionMessage = null,
+            actions = items,
          )
     }
 }

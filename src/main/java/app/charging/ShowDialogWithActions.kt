@@ -1,5 +1,6 @@
 package app.charging
 
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.f2m.esolutions.esolutions.R
 
@@ -13,7 +14,7 @@ class ShowDialogWithActions(private val fragment: VehicleTabsFragment) : (String
      * action opens Bluetooth settings and the second navigates home.
      */
     fun showDialog(message: String) {
-        fragment.chargeViewModel().dialogs().queue().enqueue(
+        fragment.getChargeViewModel().chargingRepository.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(43579)),
             message = message,
             null,
@@ -23,7 +24,7 @@ class ShowDialogWithActions(private val fragment: VehicleTabsFragment) : (String
                 },
                 LabelledAction(Localizer.translate(NativeBridge.a(43581))) {
                     NavigationHelper
-                        .navigateSafely(NavHostFragment.findNavController(fragment), R.id.go_to_home)
+                        .navigateSafely(NavHostFragment.findNavController(fragment), ActionOnlyNavDirections(R.id.go_to_home))
                 }
             )
         )

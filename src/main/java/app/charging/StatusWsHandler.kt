@@ -10,29 +10,29 @@ internal class StatusWsHandler(
         // A status not listed below is ignored by the empty else branch.
         when (p1) {
             StatusWS.NOT_SEND -> {
-                val vm = ChargingStationFragment.`access$getChargeViewModel`(`this$0`)
+                val vm = ChargingStationFragment.chargeViewModelOf(`this$0`)
                 // A null entry goes into the popup queue instead of a dialog opening directly.
-                vm.getDialogs().getPopupQueue().enqueue(null)
+                vm.chargingRepository.popupPosition.enqueue(null)
             }
             StatusWS.NOT_SEND_COMPANY -> {
-                ChargingStationFragment.`access$openContactDialog`(`this$0`)
+                ChargingStationFragment.showContactDialog(`this$0`)
             }
             // 401 and 403 share one contact dialog, separate from the one used for the company
             // case.
             StatusWS.ERROR_401_403 -> {
-                ChargingStationFragment.`access$openContactDialog2`(`this$0`)
+                ChargingStationFragment.showActionsDialog(`this$0`)
             }
             StatusWS.SUCCESS -> {
-                ChargingStationFragment.`access$openCloseHostPanel`(`this$0`)
+                ChargingStationFragment.triggerCloseHostPanel(`this$0`)
             }
             StatusWS.FAIL -> {
-                ChargingStationFragment.`access$openRatingDialog`(`this$0`)
+                ChargingStationFragment.showRatingDialog(`this$0`)
             }
             StatusWS.NOT_RESPOND -> {
-                ChargingStationFragment.`access$openAuthDialog`(`this$0`)
+                ChargingStationFragment.triggerAuthDialog(`this$0`)
             }
             StatusWS.ERROR_406_409 -> {
-                ChargingStationFragment.`access$openOptionsDialog`(`this$0`)
+                ChargingStationFragment.showOptionsDialog(`this$0`)
             }
             else -> {}
         }

@@ -19,7 +19,7 @@ public class StringInverseBindingListener implements InverseBindingListener {
     java.lang.String textString;
     textString = TextViewBindingAdapter.getTextString(owner.searchInput);
     // viewModel
-    LanguageSearchViewModel viewModel = owner.mViewModel;
+    LanguageSearchViewModel viewModel = owner.mLanguageViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel.getNoResultsMessage()
@@ -42,7 +42,7 @@ public class StringInverseBindingListener implements InverseBindingListener {
 
 
 
-        viewModelNoResultsMessage.updateValue(((java.lang.String) (textString)));
+        viewModelNoResultsMessage.setValue(((java.lang.String) (textString)));
       }
     }
   }

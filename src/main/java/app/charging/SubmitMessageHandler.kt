@@ -11,13 +11,13 @@ class SubmitMessageHandler(private val owner: WallboxFragment) :
 
     fun onSubmit(it: String?) {
         Timber.e(NativeBridge.a(15817) + it)
-        // A null message is only logged. Otherwise vehicles are refreshed and SubmitCallback
-        // receives the message when the refresh completes.
+        // A null message is only logged. Otherwise the charge points are reloaded and
+        // ChargePointHelperFilter opens the one with this id when the reload completes.
         it?.let {
-            WallboxFragment.getWallboxViewModelOf( owner).refreshVehicles(
+            owner.wallboxViewModel.loadChargePoints(
                 false,
                 true,
-                onComplete = SubmitCallback(it, owner)
+                callback = ChargePointHelperFilter(it, owner)
             )
         }
     }

@@ -40,7 +40,7 @@ class SuggestionAdapter(
         val suggestion = suggestions[position]
         // North America regions show addressNA and every other region shows address. The same text
         // becomes the name of the returned address.
-        val finalAddress = if (fragment.activityViewModel.regionSettings().isNorthAmerica()) suggestion.addressNA else suggestion.address
+        val finalAddress = if (fragment.activityViewModel.getRegionConfig().isNorthAmerica()) suggestion.addressNA else suggestion.address
         holder.binding.title.text = finalAddress
         // An empty title is hidden, so the row shows only the subtitle.
         if(finalAddress.isEmpty()){
@@ -65,7 +65,7 @@ class SuggestionAdapter(
             fragment.setFragmentResult(resultKey, bundleOf(resultKey to address, NativeBridge.a(46899) to true))
 
             // Saving to preferences happens only when the navigation arguments ask for it.
-            if (fragment.args.shouldSaveAddress()) {
+            if (fragment.args.isHistoryEnabled) {
                 fragment.addAddressToPreference(address)
             }
             fragment.findNavController().popBackStack()

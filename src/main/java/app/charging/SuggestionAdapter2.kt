@@ -49,11 +49,11 @@ class SuggestionAdapter2(
             // The company must take the address first, because the next line reads its
             // addressComplete.
             fragment.company.copyToAddress(address)
-            fragment.viewModel.companyAddress().update(fragment.company.getAddressComplete())
+            fragment.viewModel.addressText.setValue(fragment.company.getAddressComplete())
             closeKeyboard(view)
             // Selection is flagged last, after the complete address has been published and the
             // keyboard closed.
-            fragment.viewModel.addressSelected().update(true)
+            fragment.viewModel.loading.setValue(true)
         }
     }
 }

@@ -6,15 +6,15 @@ internal class TabPositionHandler(private val host: ChargePointFragment4) : (Int
     }
 
     private fun handleTabSelected(position: Int) {
-        ChargePointFragment4.getMainViewModelOf(host).ui().reset()
+        host.getMainViewModel().repository.clearLoading()
         if (position == 0) {
-            val viewModel = ChargePointFragment4.getPageViewModelOf(host)
+            val viewModel = host.getPageViewModel()
             // Position 0 flips the Boolean toggle and refreshes. Every other position shows the
             // auth error instead.
-            viewModel.toggleState().b(!(viewModel.toggleState().g() as Boolean))
-            ChargePointFragment4.getPageViewModelOf(host).refresh()
+            viewModel.slowMode.value = !viewModel.slowMode.value
+            host.getPageViewModel().refresh()
         } else {
-            ChargePointFragment4.getMainViewModelOf(host).ui().screen().showAuthError(null)
+            showAuthError(host.getMainViewModel().repository.popupPosition, null)
         }
     }
 }

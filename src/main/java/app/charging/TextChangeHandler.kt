@@ -5,6 +5,6 @@ package app.charging
  */
 class TextChangeHandler(private val owner: WifiNetworkFragment) : Function1<String, Unit> {
     override fun invoke(it: String) {
-        WifiNetworkFragment.disconnectWifiFrom(owner, it)
+        owner.disconnectWifiFrom(it)
     }
 }

@@ -8,7 +8,7 @@ public class TextInverseListener4 implements androidx.databinding.InverseBinding
     @Override
     public void onChange() {
         // Inverse of viewModel.SIRET
-        java.lang.String viewModelSIRET = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.siretInput);
+        java.lang.String viewModelSIRET = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.amountInput);
         // viewModel.SIRET
         app.charging.ObservableLiveData<java.lang.String> viewModelSIRET1 = null;
         // viewModel != null
@@ -27,7 +27,7 @@ public class TextInverseListener4 implements androidx.databinding.InverseBinding
 
 
 
-            viewModelSIRET1 = viewModel.getSiret();
+            viewModelSIRET1 = viewModel.getSerialInput();
 
             viewModelSIRETJavaLangObjectNull = (viewModelSIRET1) != (null);
             if (viewModelSIRETJavaLangObjectNull) {

@@ -11,14 +11,14 @@ public class TextInverseListener5 implements androidx.databinding.InverseBinding
     @Override
     public void onChange()
 {
-    String callbackResult = TextViewBindingAdapter.getTextString(binding.inputField);
-    SettingsFormModel model = binding.model;
+    String callbackResult = TextViewBindingAdapter.getTextString(binding.noteInput);
+    PhoneInputViewModel model = binding.model;
     if(model != null)
     {
     ObservableLiveData phoneInput = model.getPhoneInput();
     if(phoneInput != null)
     {
-    phoneInput.update(callbackResult);
+    phoneInput.setValue(callbackResult);
     }
     }
 }

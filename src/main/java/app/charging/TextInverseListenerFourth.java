@@ -8,7 +8,7 @@ public class TextInverseListenerFourth implements androidx.databinding.InverseBi
     @Override
     public void onChange() {
         // Inverse of viewModel.VATNumber
-        java.lang.String viewModelVATNumber = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.vatNumberInput);
+        java.lang.String viewModelVATNumber = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.descriptionInput);
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.VATNumber
@@ -27,7 +27,7 @@ public class TextInverseListenerFourth implements androidx.databinding.InverseBi
 
 
 
-            viewModelVATNumber1 = viewModel.getVatNumber();
+            viewModelVATNumber1 = viewModel.getLastNameInput();
 
             viewModelVATNumberJavaLangObjectNull = (viewModelVATNumber1) != (null);
             if (viewModelVATNumberJavaLangObjectNull) {

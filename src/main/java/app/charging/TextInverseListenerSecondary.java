@@ -8,7 +8,7 @@ public class TextInverseListenerSecondary implements androidx.databinding.Invers
     @Override
     public void onChange() {
         // Inverse of viewModel.company
-        java.lang.String viewModelCompany = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.companyInput);
+        java.lang.String viewModelCompany = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.footer);
         // viewModel.company
         app.charging.ObservableLiveData<java.lang.String> viewModelCompany1 = null;
         // viewModel != null
@@ -27,7 +27,7 @@ public class TextInverseListenerSecondary implements androidx.databinding.Invers
 
 
 
-            viewModelCompany1 = viewModel.getCompany();
+            viewModelCompany1 = viewModel.getCompanyInput();
 
             viewModelCompanyJavaLangObjectNull = (viewModelCompany1) != (null);
             if (viewModelCompanyJavaLangObjectNull) {

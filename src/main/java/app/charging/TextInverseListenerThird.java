@@ -8,7 +8,7 @@ public class TextInverseListenerThird implements androidx.databinding.InverseBin
     @Override
     public void onChange() {
         // Inverse of viewModel.phone
-        java.lang.String viewModelPhone = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.phoneInput);
+        java.lang.String viewModelPhone = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.titleInput);
         // viewModel.phone != null
         boolean viewModelPhoneJavaLangObjectNull = false;
         // viewModel.phone
@@ -27,7 +27,7 @@ public class TextInverseListenerThird implements androidx.databinding.InverseBin
 
 
 
-            viewModelPhone1 = viewModel.getPhone();
+            viewModelPhone1 = viewModel.getVinInput();
 
             viewModelPhoneJavaLangObjectNull = (viewModelPhone1) != (null);
             if (viewModelPhoneJavaLangObjectNull) {

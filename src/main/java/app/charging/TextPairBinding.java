@@ -80,12 +80,12 @@ public class TextPairBinding extends WallboxItemBinding  {
 
     @Override
     public void setViewState(@Nullable app.charging.EasyBoxListCloseHandler ViewState) {
-        this.mViewState = ViewState;
+        this.viewState = ViewState;
     }
     @Override
     public void setItem(@Nullable app.charging.WallboxDisplayInfo Item) {
         // Bit 0x1 re-reads both text values on the next pass.
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class TextPairBinding extends WallboxItemBinding  {
         }
         java.lang.String itemLastUpdateLabel = null;
         java.lang.String itemWallboxName = null;
-        app.charging.WallboxDisplayInfo item = mItem;
+        app.charging.WallboxDisplayInfo item = this.item;
 
         // Mask 0x5 is item plus full rebind. A null item leaves both strings null, so both text
         // views receive null.

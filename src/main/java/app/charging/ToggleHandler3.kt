@@ -5,14 +5,14 @@ class ToggleHandler3(
 ) : (Int) -> Unit {
     override fun invoke(id: Int) {
         // Settings are reset before either branch runs.
-        owner.mainViewModel.settings.reset()
+        owner.getMainViewModel().repository.clearLoading()
         if (id == 0) {
-            owner.pageViewModel.flag.value=owner.pageViewModel.flag.value
-            owner.pageViewModel.notifier.value=!owner.pageViewModel.flag.value!!
-            owner.pageViewModel.refresh()
+            owner.getPageViewModel().fastMode.value=owner.getPageViewModel().fastMode.value
+            owner.getPageViewModel().nonFastMode.value=!owner.getPageViewModel().fastMode.value
+            owner.getPageViewModel().refresh()
         } else {
             // A non-zero id shows the auth error from the settings that were just reset.
-            showAuthError(owner.mainViewModel.settings.error, listener = null)
+            showAuthError(owner.getMainViewModel().repository.popupPosition, null)
         }
     }
 }

@@ -16,7 +16,7 @@ public class ToggleInverseListenerA extends androidx.databinding.PropertyInverse
     @Override
     public void onChange() {
         // toggle.getChecked()
-        java.lang.Boolean isChecked = ChargingActionsBinding.getStartToggle(mViewModel).getChecked();
+        java.lang.Boolean isChecked = ChargingActionsBinding.getStartButton(mViewModel).getEnabled();
         // viewModel
         NotificationSettingsViewModel viewModel = mViewModel.notifications;
         // viewModel != null

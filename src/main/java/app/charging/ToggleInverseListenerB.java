@@ -17,9 +17,9 @@ public class ToggleInverseListenerB extends androidx.databinding.PropertyInverse
     @Override
     public void onChange() {
         // toggle.getChecked()
-        java.lang.Boolean isChecked = ChargingActionsBinding.getFirmwareUpdateToggle(mViewModel).getChecked();
+        java.lang.Boolean isChecked = ChargingActionsBinding.getFirmwareButton(mViewModel).getEnabled();
         // viewModel
-        NotificationSettingsViewModel viewModel = mViewModel.viewModel;
+        NotificationSettingsViewModel viewModel = mViewModel.notifications;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model or no firmware-update LiveData, nothing is written and the toggle's

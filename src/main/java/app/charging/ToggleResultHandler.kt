@@ -1,6 +1,5 @@
 package app.charging
 
-import kotlin.jvm.functions.Function2
 import timber.log.Timber
 
 internal class ToggleResultHandler(
@@ -20,20 +19,20 @@ internal class ToggleResultHandler(
      * reset.
      */
     private fun onSyncResult(p1: Boolean, p2: Throwable?) {
-        viewModel.getControllerFrom().connection.reset()
+        viewModel.controller.repository.clearLoading()
         // A null throwable means success. connected then takes forceRefresh, and on failure it
         // takes the inverse.
         if (p2 == null) {
-            viewModel.getViewModelFrom().connected.value = this@ToggleResultHandler.forceRefresh
+            viewModel.wifiPresenter.loadingState.value = this@ToggleResultHandler.forceRefresh
             if (this@ToggleResultHandler.forceRefresh) {
                 viewModel.setConnected(true)
             } else {
                 // Without forceRefresh, the device list is replaced with an empty list.
-                viewModel.getViewModelFrom().devices.value = ArrayList<WifiDevice?>()
+                viewModel.wifiPresenter.networksState.value = ArrayList()
             }
             Timber.e(NativeBridge.a(43956))
         } else {
-            viewModel.getViewModelFrom().connected.value = !this@ToggleResultHandler.forceRefresh
+            viewModel.wifiPresenter.loadingState.value = !this@ToggleResultHandler.forceRefresh
             Timber.e(NativeBridge.a(43957))
             viewModel.showForgetDialogStatic()
         }

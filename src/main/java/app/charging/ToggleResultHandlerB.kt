@@ -17,19 +17,19 @@ internal class ToggleResultHandlerB(
 
     private fun onSyncResult(p1: Boolean, p2: Throwable?) {
         // The reset runs before the branch, so both paths see a reset connection.
-        viewModel.getControllerFrom().connection.reset()
+        viewModel.controller.repository.clearLoading()
         // Success is a null throwable, and connected mirrors forceRefresh. On failure it is
         // inverted and the forget dialog is shown.
         if (p2 == null) {
-            viewModel.getViewModelFrom().connected.value = forceRefresh
+            viewModel.wifiPresenter.loadingState.value = forceRefresh
             if (forceRefresh) {
                 viewModel.setConnected(true)
             } else {
-                viewModel.getViewModelFrom().devices.value = ArrayList<WifiDevice?>()
+                viewModel.wifiPresenter.networksState.value = ArrayList()
             }
             Timber.e(NativeBridge.a(43993))
         } else {
-            viewModel.getViewModelFrom().connected.value = !forceRefresh
+            viewModel.wifiPresenter.loadingState.value = !forceRefresh
             Timber.e(NativeBridge.a(43994))
             viewModel.showForgetDialogStatic()
         }

@@ -6,10 +6,10 @@ class UnitReloadHandler(
     override fun invoke(p1: Unit) { onReloadRequested(p1) }
 
     /**
-     * The Unit argument carries nothing; every emission triggers one reload of the map view model.
+     * The Unit argument carries nothing; every emission moves the map to the device location once.
      */
     fun onReloadRequested(unit: Unit) {
-        ChargingMapFragment.mapViewModelOf(this.owner).reload()
+        this.owner.mapViewModel.locateUser()
     }
 
 }

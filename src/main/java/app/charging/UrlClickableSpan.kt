@@ -14,8 +14,8 @@ class UrlClickableSpan(private val context: Fragment, private val info: Charging
 
     override fun onClick(widget: View) {
         // With an empty link URL the click does nothing and no activity is started.
-        if (ChargingStationFragment.chargeViewModelOf(info).linkUrl().isNotEmpty()) {
-            info.startActivity(Intent(NativeBridge.a(17412), Uri.parse(ChargingStationFragment.chargeViewModelOf(info).linkUrl())))
+        if (ChargingStationFragment.chargeViewModelOf(info).appVersion.isNotEmpty()) {
+            info.startActivity(Intent(NativeBridge.a(17412), Uri.parse(ChargingStationFragment.chargeViewModelOf(info).appVersion)))
         }
     }
 

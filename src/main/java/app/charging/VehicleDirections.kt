@@ -3,7 +3,7 @@ package app.charging
 import androidx.navigation.NavDirections
 import com.accenture.free2move.model.Vehicle
 
-class VehicleDirections private constructor() {
+object VehicleDirections {
 	
 	/**
 	 * enableAddVehicle defaults to false when callers omit it.

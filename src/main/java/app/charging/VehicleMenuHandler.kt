@@ -12,18 +12,18 @@ class VehicleMenuHandler(
     private val owner: SessionFragment
 ) {
     fun onCloseMenu(view: View) {
-        owner.sessionViewModel.n().b(false)
+        owner.sessionViewModel.filterToggle.setValue(false)
     }
     fun onDeleteCpFromMenu(view: View) {
         Timber.e(NativeBridge.a(22808))
-        owner.sessionViewModel.n().b(false)
-        owner.chargeViewModel.g()
+        owner.sessionViewModel.filterToggle.setValue(false)
+        owner.chargeViewModel.showOptionsDialog()
     }
     fun onEditVehicleFromMenu(view: View) {
         Timber.e(NativeBridge.a(22810))
-        owner.sessionViewModel.n().b(false)
+        owner.sessionViewModel.filterToggle.setValue(false)
         // The as cast throws ClassCastException when the value is not a Vehicle, before any
         // navigation happens.
-        NavigationHelper.navigateSafely(owner.findNavController(), VehicleHelperFragmentDirections.directionsFor(owner.chargeViewModel.f().g() as Vehicle))
+        NavigationHelper.navigateSafely(owner.findNavController(), VehicleDirections.directionsFor(owner.chargeViewModel.getVehicleState().value as Vehicle))
     }
 }

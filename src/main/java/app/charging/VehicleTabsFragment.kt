@@ -1,6 +1,8 @@
 package app.charging
 
+import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -54,7 +56,7 @@ class VehicleTabsFragment : Fragment() {
         VehicleViewModel::class,
         storeProducer = { viewModelStore },
         extrasProducer = { defaultViewModelCreationExtras },
-        factoryProducer = { defaultViewModelProviderFactory }
+        factoryProducer = ViewModelFactoryProvider21(this)
     )
 
     override fun onCreateView(
@@ -123,32 +125,12 @@ class VehicleTabsFragment : Fragment() {
     }
 
     private fun pushVehicleList(vehicles: List<Vehicle>? = null) {
-        getChargeViewModel().loadVehiclesAsync(object : Callback<Vehicles> {
+        getChargeViewModel().loadVehicleList(VehiclesListCallback(this, vehicles))
+    }
 
-            override fun onResponse(call: Call<Vehicles>, response: Response<Vehicles>) {
-
-                val vehiclesFromResponse = response.body()?.data ?: return
-                val pagerAdapter = binding.pager.adapter as VehiclePagerAdapter
-                val selectedVehicle = getChargeViewModel().selectedVehicle
-
-                if (selectedVehicle?.vehicleType == VehicleType.CAR) {
-                    pagerAdapter.updateVehicles(vehiclesFromResponse)
-                    binding.pager.offscreenPageLimit = 1
-                } else {
-                    if (null != selectedVehicle) {
-                        postMessage()
-                    } else {
-                        pagerAdapter.updateVehicles(vehiclesFromResponse.toMutableList())
-                    }
-                }
-
-            }
-
-            override fun onFailure(call: Call<Vehicles>, t: Throwable) {
-                Timber.d(t.message)
-            }
-
-        })
+    /** Opens the system Bluetooth settings; the first action of [ShowDialogWithActions]. */
+    internal fun openBluetoothSettings() {
+        startActivity(Intent(Settings.ACTION_BLUETOOTH_SETTINGS))
     }
 
     private fun postMessage() {

@@ -12,9 +12,9 @@ class ViewModelFactoryProvider10(
      */
     override operator fun invoke(): ViewModelProvider.Factory {
         val appComponent = NavigationHelper.requireAppComponent(fragment.requireContext())
-        val cartViewModel = CartBillingFragment.cartViewModelOf(fragment)
-        val checkoutViewModel = CartBillingFragment.checkoutViewModelOf(fragment)
-        return appComponent.createCartMarketFactory(cartViewModel, checkoutViewModel.currentState())
+        val cartViewModel = fragment.cartViewModel
+        val checkoutViewModel = fragment.checkoutViewModel
+        return appComponent.createCartMarketFactory(cartViewModel, checkoutViewModel.cart)
     }
 }
 

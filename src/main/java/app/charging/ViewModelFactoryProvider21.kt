@@ -6,6 +6,6 @@ class ViewModelFactoryProvider21(private val fragment: VehicleTabsFragment) : ()
     override fun invoke(): ViewModelProvider.Factory {
         // requireContext throws when the fragment is not attached, so only call this after attach.
         val appComponent = NavigationHelper.requireAppComponent(fragment.requireContext())
-        return appComponent.createViewModelFactory(fragment.getChargeViewModel())
+        return appComponent.createAppFactory(fragment.getChargeViewModel())
     }
 }

@@ -10,8 +10,8 @@ internal class ViewModelFactoryProvider22(
         val context = fragment.requireContext()
         val component = NavigationHelper.requireAppComponent(context)
         // The factory is created for this fragment's own view model, not a shared one.
-        val createViewModelFactory = component.createViewModelFactoryFor(
-            MidCounterAutoFragment.viewModelOf(fragment)
+        val createViewModelFactory = component.createUserFactory(
+            fragment.mainViewModel
         )
         return createViewModelFactory
     }

@@ -7,10 +7,10 @@ class ViewModelFactoryProvider27(private val fragment: WallboxSettingsFragment) 
         // requireContext throws when the fragment is detached, so invoke this only while the
         // fragment is attached.
         val context = fragment.requireContext()
-        return NavigationHelper.requireAppComponent(context).viewModelFactory(
-            WallboxSettingsFragment.loaderViewModelOf(fragment),
-            WallboxSettingsFragment.easyBoxOf(fragment).id(),
-            WallboxSettingsFragment.easyBoxOf(fragment).details(),
+        return NavigationHelper.requireAppComponent(context).createChargePointFactory(
+            fragment.loaderViewModel,
+            fragment.args.chargePointEasyBox,
+            fragment.args.chargePointEasyBoxDetail,
         )
     }
 }

@@ -11,11 +11,11 @@ internal class ViewModelFactoryProvider5(
         val context = fragment.requireContext()
         val appComponent = NavigationHelper.requireAppComponent(context)
         // Inputs are read from the shared view model on each call.
-        return appComponent.createEnergyHistoryFactory(
-            EnergyHistoryFragment.dialogControllerOf(fragment),
-            EnergyHistoryFragment.sharedViewModelOf(fragment).selectedCharger(),
-            EnergyHistoryFragment.sharedViewModelOf(fragment).selectedPeriod(),
-            EnergyHistoryFragment.sharedViewModelOf(fragment).history().getItems()
+        return appComponent.createCounterReadingFactory(
+            fragment.dialogController,
+            fragment.sharedViewModel.chargePointId,
+            fragment.sharedViewModel.midCounter,
+            fragment.sharedViewModel.midCounterList.items
         )
     }
 }

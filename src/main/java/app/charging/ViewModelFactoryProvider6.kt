@@ -2,12 +2,12 @@ package app.charging
 
 import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactoryProvider6 internal constructor(private val fragment: DetailsFragment) :
+class ViewModelFactoryProvider6 internal constructor(private val fragment: OwnerFragment) :
     () -> ViewModelProvider.Factory {
     /**
-     * A new factory is built per call from this fragment's args. It needs an attached context.
+     * A new factory is built per call from this fragment's sign-in view model. It needs an attached context.
      */
     override fun invoke(): ViewModelProvider.Factory = NavigationHelper.requireAppComponent(
         this.fragment.requireContext()
-    ).viewModelFactory(DetailsFragment.getArgs(this.fragment))
+    ).createUserFactory(this.fragment.viewModel)
 }

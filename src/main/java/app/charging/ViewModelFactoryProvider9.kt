@@ -3,10 +3,10 @@ package app.charging
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Provides the [ViewModelProvider.Factory] backing the [UserDetailFragment] subscription view
+ * Provides the [ViewModelProvider.Factory] backing the [LoginFragment] subscription view
  * model.
  */
-class ViewModelFactoryProvider9(private val ownerFragment: UserDetailFragment) :
+class ViewModelFactoryProvider9(private val ownerFragment: LoginFragment) :
     () -> ViewModelProvider.Factory {
     // region overrides
 
@@ -14,7 +14,7 @@ class ViewModelFactoryProvider9(private val ownerFragment: UserDetailFragment) :
         // requireContext throws when the fragment is detached, so this must run only while it is
         // attached.
         val appComponent = NavigationHelper.requireAppComponent(ownerFragment.requireContext())
-        return appComponent.viewModelFactory(ownerFragment.subscriptionViewModel)
+        return appComponent.createUserFactory(ownerFragment.userViewModel)
     }
 
     // endregion

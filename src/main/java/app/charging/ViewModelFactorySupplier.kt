@@ -3,23 +3,23 @@ package app.charging
 import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactorySupplier : () -> ViewModelProvider.Factory {
-    val fragment: ChargingFragment
+    val fragment: ChargePointFragment4
 
-    constructor(fragment: ChargingFragment) {
+    constructor(fragment: ChargePointFragment4) {
         this.fragment = fragment
     }
 
     override fun invoke(): ViewModelProvider.Factory {
-        // requireContext throws while detached. The factory gets the charging view model's current
-        // search, filter and selection state.
+        // requireContext throws while detached. The factory gets the screen arguments' charge
+        // point, detail and BLE object.
         val context = fragment.requireContext()
         val appComponent = NavigationHelper.requireAppComponent(context)
-        val chargingViewModel = fragment.chargeViewModel
-        return appComponent.viewModelFactory(
-            fragment.mainViewModel,
-            chargingViewModel.searchState,
-            chargingViewModel.filterState(),
-            chargingViewModel.selectionState()
+        val chargingViewModel = fragment.getChargeViewModel()
+        return appComponent.createBleFactory(
+            fragment.getMainViewModel(),
+            chargingViewModel.chargePoint,
+            chargingViewModel.chargePointDetail,
+            chargingViewModel.objectble
         )
     }
 }

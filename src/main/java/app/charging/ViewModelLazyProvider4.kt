@@ -20,9 +20,9 @@ class ViewModelLazyProvider4 internal constructor(private val fragment: AddDevic
         } else {
             fragment.createViewModelLazy(
                 ChargingViewModel2::class,
-                { NotificationsStoreProvider2(fragment).invoke() },
-                { ActivityCreationExtrasProvider11(null, fragment).invoke() },
+                { ActivityViewModelStoreProvider25(fragment).invoke() },
+                { ActivityCreationExtrasProvider3(null, fragment).invoke() },
                 { DefaultViewModelFactoryProvider4(fragment).invoke() },
-            ).value.chargingRepository
+            ).value.chargePointViewModel
         }
 }

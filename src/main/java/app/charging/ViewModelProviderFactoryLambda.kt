@@ -7,5 +7,5 @@ class CartConfirmFactoryProducer(private val owner: ContentFragment) : () -> Vie
      * The factory uses the detail view model and current selection as they are when it is invoked.
      */
     override fun invoke() = NavigationHelper.requireAppComponent(owner.requireContext())
-        .createCartMarketFactory(owner.detailViewModel, owner.mainViewModel.currentSelection)
+        .createCartMarketFactory(owner.mainChargingViewModel, owner.coordinator.cart)
 }

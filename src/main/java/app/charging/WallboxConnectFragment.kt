@@ -63,7 +63,7 @@ class WallboxConnectFragment : Fragment(),
 
     internal val chargeViewModel by viewModels<ChargePointViewModel8>(factoryProducer = ArgsViewModelFactoryLambda(this))
 
-    private var bleRequestPending: Boolean = false
+    internal var bleRequestPending: Boolean = false
     internal var permissionPending: Boolean = false
     internal var permissionRequested: Boolean = false
     private var removeOnDisconnect = false
@@ -84,7 +84,7 @@ class WallboxConnectFragment : Fragment(),
         // after the screen has left does nothing.
         if (navController.currentDestination?.id == R.id.homeOffFragment) {
             NavigationHelper.navigateSafely(findNavController(),
-                EasyBoxDirections.actionToEasyBoxDetail(
+                ChargePointDirections5.openEasyBox(
                     easyBox,
                     detail
                 )
@@ -123,14 +123,14 @@ class WallboxConnectFragment : Fragment(),
         if (protocol.isConnect(easyBox?.easyWallbox?.ssid)) {
             Timber.e(NativeBridge.a(52402))
             deviceViewModel.requestTracker.clearLoading()
-            chargeViewModel.NavigaHomeNoWrite()
+            onChargeStarted()
             protocol.stopCharge()
         } else {
             showNotConnectedDialog()
         }
     }
 
-    private fun updateWallboxList(list: List<Wallbox>?) {
+    internal fun updateWallboxList(list: List<Wallbox>?) {
         // While a connect holds isConnectStateForced, list refreshes leave the spinner up. Only
         // the connect's own success or failure callbacks take it down.
         if (!protocol.isConnectStateForced) {
@@ -181,7 +181,7 @@ class WallboxConnectFragment : Fragment(),
         deviceViewModel.updateState(ChargePointsState(result, false))
     }
 
-    private fun showPermissionDialog() {
+    internal fun showPermissionDialog() {
         val builder = deviceViewModel.requestTracker.popupPosition
         builder.enqueue(
             title = Localizer.translate(NativeBridge.a(52432)),
@@ -194,7 +194,7 @@ class WallboxConnectFragment : Fragment(),
         )
     }
 
-    private fun openAppSettings() {
+    internal fun openAppSettings() {
         val packageName = requireContext().packageName
         val uri = Uri.fromParts(NativeBridge.a(52417), packageName, null)
         val intent = Intent(NativeBridge.a(52418), uri).apply {
@@ -206,7 +206,7 @@ class WallboxConnectFragment : Fragment(),
     /**
      * With a known btName the user picks detail or retry. Without one a permission request starts.
      */
-    private fun connectOrScan() {
+    internal fun connectOrScan() {
         val bt = chargePoint?.btName
         if (bt != null) {
             showDisconnectDialog(bt)
@@ -251,28 +251,26 @@ class WallboxConnectFragment : Fragment(),
         )
     }
 
-    private fun openDeviceDetail(bt: String) {
+    internal fun openDeviceDetail(bt: String) {
         Timber.e(NativeBridge.a(52441) + bt)
         if (activity != null) {
             permissionPending = true
             deviceViewModel.requestTracker.setLoading()
-            // A cached device navigates at once. Otherwise navigation waits for the fetch
-            // callback, and the spinner stays up until then.
-            if ((activity as EasyBoxMainActivity).deviceRegistry().isCached(bt)) {
+            // A supported device navigates at once. Otherwise navigation waits for the connection
+            // status callback, and the spinner stays up until then.
+            if ((activity as EasyBoxMainActivity).getHelper().isSupported(bt)) {
                 navigateToDetail()
             } else {
-                (activity as EasyBoxMainActivity).deviceRegistry().fetch(bt) {
-                    navigateToDetail()
-                }
+                (activity as EasyBoxMainActivity).getHelper().observeConnectionStatus(bt, PulsarStatusCallback(this))
             }
         }
     }
 
-    private fun startBleScan(bt: String) {
+    internal fun startBleScan(bt: String) {
         if (activity != null) {
             val bleObject = ChargePointBleObject()
-            val bleHelper = (activity as EasyBoxMainActivity).bleHelper()
-            bleHelper.discover(BleScanCallback(bleObject, bleHelper, this, bt))
+            val bleHelper = (activity as EasyBoxMainActivity).getBleGattManager()
+            bleHelper.readCharacteristicToken(SetOperatingModeAction(bleObject, bleHelper, this, bt))
         }
     }
 
@@ -309,10 +307,8 @@ class WallboxConnectFragment : Fragment(),
         if (activity != null) {
             permissionRequested = true
             deviceViewModel.requestTracker.setLoading()
-            (activity as EasyBoxMainActivity).bleHelper().disconnect()
-            (activity as EasyBoxMainActivity).bleHelper().connect(bt) {
-                navigateToDeviceDetail()
-            }
+            (activity as EasyBoxMainActivity).getBleGattManager().close()
+            (activity as EasyBoxMainActivity).getBleGattManager().startMtuRequest(bt, ResultCallback(this, bt))
         }
     }
 
@@ -341,7 +337,7 @@ class WallboxConnectFragment : Fragment(),
         protocol.newdevice(wallbox)
     }
 
-    private fun showStatusDialog() {
+    internal fun showStatusDialog() {
         showMessageDialog(Localizer.translate(NativeBridge.a(52436)))
     }
 
@@ -352,14 +348,14 @@ class WallboxConnectFragment : Fragment(),
         if (chargePointDetail != null && chargePoint != null) {
             val navController = findNavController()
             NavigationHelper.navigateSafely(navController,
-                ChargePointDirections.actionToChargePointDetail(
+                ChargePointSettingsDirections(
                     chargePoint!!, chargePointDetail!!
                 )
             )
         }
     }
 
-    private fun showRetryDialog() {
+    internal fun showRetryDialog() {
         val builder = deviceViewModel.requestTracker.popupPosition
         builder.enqueue(
             title = Localizer.translate(NativeBridge.a(52429)),
@@ -384,7 +380,7 @@ class WallboxConnectFragment : Fragment(),
         protocol.startCharge()
     }
 
-    private fun connectSelectedWallbox() {
+    internal fun connectSelectedWallbox() {
         deviceViewModel.requestTracker.setLoading()
         // Everything is dropped before a new connect. isDisconnectedStateForced is cleared 10 000
         // ms (10 s) later no matter how the connect turns out, so onConsensoConfirmed stops
@@ -461,16 +457,16 @@ class WallboxConnectFragment : Fragment(),
      * Setting pendingNavigation before the call makes onConsensoConfirmed take the navigate-home
      * branch.
      */
-    private fun onChargeStarted() {
+    internal fun onChargeStarted() {
         Timber.e(NativeBridge.a(52415))
         connectInProgress = false
         pendingNavigation = true
         onConsensoConfirmed()
     }
 
-    private fun resetAndConnect() {
+    internal fun resetAndConnect() {
         deviceViewModel.requestTracker.setLoading()
-        deviceViewModel.resetState()
+        deviceViewModel.stopPolling()
         bleRequestPending = false
         if (protocol.delegatoAggiornaDeviceConsenso == null) {
             protocol.delegatoAggiornaDeviceConsenso = this
@@ -495,12 +491,12 @@ class WallboxConnectFragment : Fragment(),
         showMessageDialog(Localizer.translate(NativeBridge.a(52440)))
     }
 
-    private fun navigateToDetail() {
+    internal fun navigateToDetail() {
         permissionPending = false
         if (chargePointDetail != null) {
             val navController = findNavController()
             NavigationHelper.navigateSafely(navController,
-                ChargePointDirections.actionToChargePointDetail(chargePointDetail!!)
+                ChargePointDetailDirections2(chargePointDetail!!)
             )
         }
     }
@@ -558,22 +554,23 @@ class WallboxConnectFragment : Fragment(),
     ): View {
         binding = FragmentHomeOfflineChargePointBinding.inflate(layoutInflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setHandler(ChargePointClickHandler(this))
-        binding.setViewModel(chargeViewModel)
-        chargeViewModel.easyBoxSelection().observe(viewLifecycleOwner, EventObserver { connectEasyBox(it) })
-        chargeViewModel.searchStatus().observe(viewLifecycleOwner, EventObserver { })
-        chargeViewModel.delayedStartRequest().observe(viewLifecycleOwner, EventObserver { startDelayedCharge(it) })
-        chargeViewModel.pairRequest().observe(viewLifecycleOwner, EventObserver { showPairDialog(it) })
+        binding.setOfflineInfo(ChargePointButtonHandler(this))
+        binding.setChargePointInfo(chargeViewModel)
+        chargeViewModel.easyBoxEvent.observe(viewLifecycleOwner, EventObserver { connectEasyBox(it) })
+        chargeViewModel.chargePointSelectEvent.observe(viewLifecycleOwner, EventObserver(ChargePointDetailHandler2(this)))
+        findNavController().currentBackStackEntry?.savedStateHandle?.let { it.getLiveData<Int>(NativeBridge.a(45413)).observe(viewLifecycleOwner, SelectedIndexObserver(this, it)) }
+        chargeViewModel.chargePointIdEvent.observe(viewLifecycleOwner, EventObserver { showPairDialog(it) })
+        chargeViewModel.easyBoxStartEvent.observe(viewLifecycleOwner, EventObserver(EasyBoxSelectHandler(this)))
         // protocol is assigned only when the holder has an instance. Every later use except
         // onDestroy assumes this happened, because reading an uninitialized lateinit throws.
-        val instance = (requireActivity() as EasyBoxMainActivity).protocolHolder().getInstance()
+        val instance = (requireActivity() as EasyBoxMainActivity).protocolloEasyBox.getInstance()
         if (instance != null) {
             protocol = instance
-            chargeViewModel.attachProtocol(protocol)
+            chargeViewModel.protocol = protocol
             setupDelegates()
         }
-        chargeViewModel.refreshRequest().observe(viewLifecycleOwner, EventObserver { connectOrScan() })
-        chargeViewModel.permissionRequest().observe(viewLifecycleOwner, EventObserver { showPermissionDialog() })
+        chargeViewModel.easyBoxSelectEvent.observe(viewLifecycleOwner, EventObserver(EasyBoxSelector(this)))
+        chargeViewModel.detailEvent.observe(viewLifecycleOwner, EventObserver(EasyBoxSelectionHandler(this)))
         // The result comes back from another destination. filterNullString drops both null and the
         // placeholder value before a detail is opened.
         findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
@@ -609,7 +606,7 @@ class WallboxConnectFragment : Fragment(),
             // fragment.
             protocol.delegateAggiornaWallbox = null
         }
-        chargeViewModel.release()
+        chargeViewModel.cancelHandler()
     }
 
     override fun onResume() {
@@ -619,7 +616,7 @@ class WallboxConnectFragment : Fragment(),
         if (firstResume) {
             Timber.e(NativeBridge.a(52476))
             firstResume = false
-            (activity as EasyBoxMainActivity).onFirstResume()
+            (activity as EasyBoxMainActivity).initHelper()
         } else {
             Timber.e(NativeBridge.a(52478))
         }
@@ -634,7 +631,7 @@ class WallboxConnectFragment : Fragment(),
             protocol.isConnectStateForced = false
             connectInProgress = false
             bleRequestPending = false
-            chargeViewModel.resetConnection()
+            chargeViewModel.refreshSession()
         }
     }
 
@@ -650,7 +647,7 @@ class WallboxConnectFragment : Fragment(),
     override fun onWallboxRefresh() {
         Timber.e(NativeBridge.a(52496))
         refreshEasyBoxState()
-        chargeViewModel.refreshStatus()
+        chargeViewModel.showEndSessionDialog()
     }
 
     override fun onSetupStarted() {
@@ -670,7 +667,7 @@ class WallboxConnectFragment : Fragment(),
         // under way.
         if (pendingNavigation) {
             deviceViewModel.requestTracker.clearLoading()
-            deviceViewModel.resetState()
+            deviceViewModel.stopPolling()
             pendingNavigation = false
             easyBox?.let { navigateHome(it, chargePointDetail) }
         } else {
@@ -685,7 +682,7 @@ class WallboxConnectFragment : Fragment(),
                 protocol.currentwallbox.connected = 1
                 protocol.aggiorna_wallbox_nella_lista()
                 protocol.delegateAggiornaWallbox = this
-                deviceViewModel.syncWithProtocol(protocol)
+                deviceViewModel.onStatusReceived(protocol)
             }
             updateWallboxList(protocol.wallboxlist)
             // During a forced disconnect the spinner is shown again because connectSelectedWallbox
@@ -700,10 +697,10 @@ class WallboxConnectFragment : Fragment(),
     override fun onWallboxConnectionLost() {
         Timber.e(NativeBridge.a(52479))
         refreshEasyBoxState()
-        chargeViewModel.notifyChargeEvent(1)
+        chargeViewModel.showErrorDialog(1)
     }
 
-    override fun onWriteStarted() {
+    override fun onDeviceListRefresh() {
         Timber.e(NativeBridge.a(52458))
         protocol.setPageCall(Costanti.NamePage.ADDCP)
         connectInProgress = true
@@ -721,7 +718,7 @@ class WallboxConnectFragment : Fragment(),
     override fun onGlobalAlarm(code: Int) {
         Timber.e(NativeBridge.a(52495) + code)
         refreshEasyBoxState()
-        chargeViewModel.refreshStatus()
+        chargeViewModel.showEndSessionDialog()
     }
 
     override fun onStateChanged(state: Costanti.StateEB?) {
@@ -738,13 +735,13 @@ class WallboxConnectFragment : Fragment(),
         }
         if (chargeStatus == Status.Charging && state != Costanti.StateEB.CHARGING) {
             chargeStatus = easyBox?.statusCode
-            chargeViewModel.notifyChargeEvent(2)
+            chargeViewModel.showErrorDialog(2)
         }
     }
 
     override fun onNewWallbox(wallbox: Wallbox?) {
         Timber.e(NativeBridge.a(52448))
-        deviceViewModel.syncWithProtocol(protocol)
+        deviceViewModel.onStatusReceived(protocol)
         protocol.setPageCall(Costanti.NamePage.CP)
         chargeViewModel.updateWallbox(wallbox, chargeStatus)
     }
@@ -763,7 +760,7 @@ class WallboxConnectFragment : Fragment(),
         deviceViewModel.requestTracker.clearLoading()
     }
 
-    override fun onDeviceListChanged(list: List<Wallbox>?) {
+    override fun updateDeviceList(list: List<Wallbox>?) {
         Timber.e(NativeBridge.a(52447))
         protocol.setIsConnectOperation(false)
         protocol.isConnectStateForced = false
@@ -796,7 +793,7 @@ class WallboxConnectFragment : Fragment(),
     override fun onWallboxError(wallbox: Wallbox?, error: String?) {
         Timber.e(NativeBridge.a(52481))
         refreshEasyBoxState()
-        chargeViewModel.refreshStatus()
+        chargeViewModel.showEndSessionDialog()
     }
 
     override fun onDeviceError(wallbox: Wallbox?, error: String?) {
@@ -819,17 +816,17 @@ class WallboxConnectFragment : Fragment(),
         deviceViewModel.requestTracker.setLoading()
     }
 
-    override fun onWallboxTimeout() {
+    override fun onWallboxReconnected() {
         Timber.e(NativeBridge.a(52494))
         refreshEasyBoxState()
-        chargeViewModel.refreshStatus()
+        chargeViewModel.showEndSessionDialog()
     }
 
     override fun onConsensoRequired() {
         Timber.e(NativeBridge.a(52500))
         protocol.aggiorna_wallbox_nella_lista()
         protocol.delegateAggiornaWallbox = this
-        deviceViewModel.syncWithProtocol(protocol)
+        deviceViewModel.onStatusReceived(protocol)
         updateWallboxList(protocol.wallboxlist)
     }
 
@@ -848,7 +845,7 @@ class WallboxConnectFragment : Fragment(),
                 connectSelectedWallbox()
             }, 1000L)
         }
-        chargeViewModel.refreshStatus()
+        chargeViewModel.showEndSessionDialog()
     }
 
     override fun onConnectFailed() {

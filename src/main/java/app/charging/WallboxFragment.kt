@@ -163,7 +163,7 @@ class WallboxFragment : Fragment(),
     ): View {
         binding = FragmentHomeBinding.inflate(layoutInflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setHandler(ChargePointClickHandler(this))
+        binding.setState(ChargePointClickHandler(this))
         binding.setModel(chargePointViewModel)
 
         // ViewPager adapter
@@ -183,20 +183,20 @@ class WallboxFragment : Fragment(),
         // Lista cariche
         chargePointViewModel.chargePoints.observe(viewLifecycleOwner, ChargePointListHandler(this))
         // Dati di carica/wallbox
-        wallboxViewModel.loadResult.observe(viewLifecycleOwner, LoadResultHandler(this))
+        wallboxViewModel.readyFlag.observe(viewLifecycleOwner, LoadResultHandler(this))
 
         // Recupero risultati operazioni
         savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle?.apply {
-            getLiveData<Boolean>(NativeBridge.a(0x846A)).observe(viewLifecycleOwner, ConnectResultObserver(this@WallboxFragment))
-            getLiveData<Boolean>(NativeBridge.a(0x846B)).observe(viewLifecycleOwner, ChargeResultObserver(this@WallboxFragment))
+            getLiveData<Boolean>(NativeBridge.a(0x846A)).observe(viewLifecycleOwner, NavigateWithArgs(this@WallboxFragment))
+            getLiveData<Boolean>(NativeBridge.a(0x846B)).observe(viewLifecycleOwner, NavigateDefault(this@WallboxFragment))
             getLiveData<Boolean>(NativeBridge.a(0x846C)).observe(viewLifecycleOwner, ErrorResultObserver(this@WallboxFragment))
             getLiveData<Boolean>(NativeBridge.a(0x846D)).observe(viewLifecycleOwner, StatusResultObserver(this@WallboxFragment))
             getLiveData<Boolean>(NativeBridge.a(0x846E)).observe(viewLifecycleOwner, ResetResultObserver(this@WallboxFragment))
         }
 
         // Gestione scan qrcode
-        chargePointViewModel.submitMessage.observe(viewLifecycleOwner, EventObserver(SubmitMessageHandler(this)))
-        chargePointViewModel.errorMessage.observe(viewLifecycleOwner, EventObserver(ErrorMessageHandler(this)))
+        chargePointViewModel.searchState.observe(viewLifecycleOwner, EventObserver(SubmitMessageHandler(this)))
+        chargePointViewModel.messageState.observe(viewLifecycleOwner, EventObserver(ErrorMessageHandler(this)))
         chargePointViewModel.busyState.observe(viewLifecycleOwner, EventObserver(ScanToggleHandler(this)))
         chargePointViewModel.detailState.observe(viewLifecycleOwner, EventObserver(ChargePointDetailNavigator(this)))
 
@@ -362,7 +362,7 @@ class WallboxFragment : Fragment(),
     }
 
     private fun refreshWallboxes() {
-        chargePointViewModel.resetSelection()
+        chargePointViewModel.detailState.postValue(null)
         wallboxViewModel.loadChargePoints(
             refresh = false,
             quietly = false,
@@ -372,35 +372,35 @@ class WallboxFragment : Fragment(),
         // result. Each call adds one more observer, bound to the view lifecycle.
         savedStateHandle?.remove<Boolean>(NativeBridge.a(0x8442))
         savedStateHandle?.remove<QRCode>(NativeBridge.a(0x8443))
-        savedStateHandle?.getLiveData<QRCode?>(NativeBridge.a(0x8443))
-            ?.observe(viewLifecycleOwner, QrCodeScanHandler(this))
+        savedStateHandle?.getLiveData<QRCode>(NativeBridge.a(0x8443))
+            ?.observe(viewLifecycleOwner, QrCodeScanHandler3(this))
     }
 
-    private fun handleStartRequest(code: String) {
-        chargePointViewModel.start(StartSucceededHandler(this), StartFailedHandler(this, code))
+    internal fun onConnectRequested(code: String) {
+        chargePointViewModel.showChoiceDialog(NavigateLambda(this), StringActionCallback(this, code))
         // Same remove-then-observe order as in refreshWallboxes, for the start result.
         savedStateHandle?.remove<Boolean>(NativeBridge.a(0x8444))
         savedStateHandle?.remove<QRCode>(NativeBridge.a(0x8445))
-        savedStateHandle?.getLiveData<QRCode?>(NativeBridge.a(0x8445))
-            ?.observe(viewLifecycleOwner, StartQrCodeHandler(this))
+        savedStateHandle?.getLiveData<QRCode>(NativeBridge.a(0x8445))
+            ?.observe(viewLifecycleOwner, QrCodeResultHandler(this))
     }
 
-    private fun handleStopRequest(code: String) {
-        chargePointViewModel.stop(StopHandler(this, code))
+    internal fun onCommandRequested(code: String) {
+        chargePointViewModel.showConfirmDialog(ForwardStringLambda(this, code))
         // Same remove-then-observe order, for the stop result.
         savedStateHandle?.remove<Boolean>(NativeBridge.a(0x8446))
         savedStateHandle?.remove<QRCode>(NativeBridge.a(0x8447))
-        savedStateHandle?.getLiveData<QRCode?>(NativeBridge.a(0x8447))
-            ?.observe(viewLifecycleOwner, StopQrCodeHandler(this))
+        savedStateHandle?.getLiveData<QRCode>(NativeBridge.a(0x8447))
+            ?.observe(viewLifecycleOwner, QrCodeHandler2(this))
     }
 
     private fun handleConfirmRequest(code: String) {
-        chargePointViewModel.confirm(ConfirmHandler(this, code))
+        chargePointViewModel.showRetryDialog(DelegatedAction(this, code))
         // Same remove-then-observe order, for the confirm result.
         savedStateHandle?.remove<Boolean>(NativeBridge.a(0x8448))
         savedStateHandle?.remove<QRCode>(NativeBridge.a(0x8449))
-        savedStateHandle?.getLiveData<QRCode?>(NativeBridge.a(0x8449))
-            ?.observe(viewLifecycleOwner, ConfirmQrCodeHandler(this))
+        savedStateHandle?.getLiveData<QRCode>(NativeBridge.a(0x8449))
+            ?.observe(viewLifecycleOwner, QrCodeScanHandler3(this))
     }
 
     internal fun openChargePoint(id: String) {
@@ -411,15 +411,17 @@ class WallboxFragment : Fragment(),
         chargePointViewModel.selectChargePoint(id)
     }
 
-    private fun showPrimaryMessage() {
-        messageSink(MessageFormatter.format(NativeBridge.a(0x844A)))
+    internal fun onMessageRequested() {
+        messageSink(Localizer.translate(NativeBridge.a(0x844A)))
     }
 
-    private fun showSecondaryMessage() {
-        messageSink(MessageFormatter.format(NativeBridge.a(0x844B)))
+    internal fun onCloseRequested() {
+        messageSink(Localizer.translate(NativeBridge.a(0x844B)))
     }
 
     internal fun launchRefreshJob() {
-        lifecycleScope.launch(block = RefreshWallboxesJob(this))
+        lifecycleScope.launch { PermissionCheckCoroutine.permissionCheckCoroutine(this@WallboxFragment) }
     }
+
+    internal suspend fun addChargePoint() = PermissionFlow(this)()
 }

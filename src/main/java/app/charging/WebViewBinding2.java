@@ -118,7 +118,7 @@ public class WebViewBinding2 extends FragmentWebviewZuoraBinding {
 
     @Override
     public void setWebData(@Nullable WebPageData WebData) {
-        this.mWebData = WebData;
+        this.webData = WebData;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
@@ -127,7 +127,7 @@ public class WebViewBinding2 extends FragmentWebviewZuoraBinding {
     }
     @Override
     public void setWebState(@Nullable WebPageState WebState) {
-        this.mWebState = WebState;
+        this.webState = WebState;
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
@@ -172,8 +172,8 @@ public class WebViewBinding2 extends FragmentWebviewZuoraBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WebPageData webData = mWebData;
-        WebPageState webState = mWebState;
+        WebPageData webData = this.webData;
+        WebPageState webState = this.webState;
         CloseButtonClickListener3 closeClickListener = null;
         java.lang.Boolean webStateMutableStateLoadingGetValue = null;
         LoadingStateHolder webStateMutableState = null;

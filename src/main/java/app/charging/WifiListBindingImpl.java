@@ -132,7 +132,7 @@ public class WifiListBindingImpl extends WifiConnectPulsarBinding  {
 
     @Override
     public void setViewModel(@Nullable WifiNetworkHandler ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -141,7 +141,7 @@ public class WifiListBindingImpl extends WifiConnectPulsarBinding  {
     }
     @Override
     public void setUiState(@Nullable WiFiPasswordViewModel UiState) {
-        this.mUiState = UiState;
+        this.uiState = UiState;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -216,11 +216,11 @@ public class WifiListBindingImpl extends WifiConnectPulsarBinding  {
         List<PulsarWiFiNetwork> networksValue = null;
         ObservableLiveData<List<PulsarWiFiNetwork>> networks = null;
         ObservableLiveData<Boolean> checked = null;
-        WifiNetworkHandler viewModel = mViewModel;
+        WifiNetworkHandler viewModel = this.viewModel;
         ObservableLiveData<String> ssid = null;
         boolean checkedValue = false;
         PopupQueue passwordPopup = null;
-        WiFiPasswordViewModel uiState = mUiState;
+        WiFiPasswordViewModel uiState = this.uiState;
         String ssidValue = null;
         WifiClickListener viewModelSetWifi = null;
 
@@ -253,8 +253,8 @@ public class WifiListBindingImpl extends WifiConnectPulsarBinding  {
             }
             if (((dirtyFlags & 0x64L) != 0)) {
 
-                // read uiState != null ? uiState.getShowPasswordEvent() : null
-                checked = ((uiState) != null) ? uiState.getShowPasswordEvent() : null;
+                // read uiState != null ? uiState.getLoadingState() : null
+                checked = ((uiState) != null) ? uiState.getLoadingState() : null;
 
                 // Moves observer slot 2 to this LiveData. A null UI state drops the observation.
                 updateLiveDataRegistration(2, checked);
@@ -265,8 +265,8 @@ public class WifiListBindingImpl extends WifiConnectPulsarBinding  {
             }
             if (((dirtyFlags & 0x68L) != 0)) {
 
-                // read uiState != null ? uiState.getSsid() : null
-                ssid = ((uiState) != null) ? uiState.getSsid() : null;
+                // read uiState != null ? uiState.getSsidState() : null
+                ssid = ((uiState) != null) ? uiState.getSsidState() : null;
 
                 updateLiveDataRegistration(3, ssid);
 
@@ -282,7 +282,7 @@ public class WifiListBindingImpl extends WifiConnectPulsarBinding  {
 
                     if (uiState != null) {
                         // read uiState.getPasswordPopup()
-                        passwordPopup = uiState.getPasswordPopup();
+                        passwordPopup = uiState.getKeyboardHelper();
                     }
             }
         }

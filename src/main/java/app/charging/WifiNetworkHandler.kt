@@ -13,8 +13,8 @@ class WifiNetworkHandler(
         // Only a network that is not connected triggers anything. A secure one prompts for a
         // password if the view exists, and an open one calls disconnectWifiFrom(null).
         fragment.wifiNetwork?.let {
-            if (!it.isConnect()) {
-                if (fragment.wifiNetwork?.isSecure() == true) {
+            if (!it.isConnect) {
+                if (fragment.wifiNetwork?.isSecure == true) {
                     fragment.view?.let { view -> fragment.wifiPresenter.showPasswordPopup(view) }
                 } else fragment.disconnectWifiFrom(null)
             }

@@ -71,9 +71,9 @@ public class WifiNetworkItemBinding extends WifiPulsarItemBinding implements Ite
     @Override
     public final void onItemClick(int position, android.view.View clickedView) {
         // handler
-        PulsarWiFiNetwork wifiNetwork = mWifiNetwork;
+        PulsarWiFiNetwork wifiNetwork = this.wifiNetwork;
 
-        WifiNetworkHandler viewModel = mViewModel;
+        WifiNetworkHandler viewModel = this.viewModel;
         boolean jVarviewModelJavaLangObjectNull = false;
 
         jVarviewModelJavaLangObjectNull = (viewModel) != (null);
@@ -85,7 +85,7 @@ public class WifiNetworkItemBinding extends WifiPulsarItemBinding implements Ite
 
     @Override
     public void setWifiNetwork(@Nullable PulsarWiFiNetwork WifiNetwork) {
-        super.mWifiNetwork = WifiNetwork;
+        this.wifiNetwork = WifiNetwork;
         synchronized (this) {
             // Bit 0x1 marks the network as changed. Id 25 is the same id that setVariable routes
             // to this setter.
@@ -97,7 +97,7 @@ public class WifiNetworkItemBinding extends WifiPulsarItemBinding implements Ite
 
     @Override
     public void setViewModel(@Nullable WifiNetworkHandler ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 0x2 alone triggers no view update, because no displayed value depends on the
             // view model.
@@ -159,7 +159,7 @@ public class WifiNetworkItemBinding extends WifiPulsarItemBinding implements Ite
         java.lang.String wifiNetworkSsid = null;
         boolean wifiNetworkIsSecure = false;
         boolean wifiNetworkIsConnect = false;
-        PulsarWiFiNetwork wifiNetwork = mWifiNetwork;
+        PulsarWiFiNetwork wifiNetwork = this.wifiNetwork;
         int rootClickableLayoutAndroidColorPrimaryRootClickableLayoutAndroidColorDefaultTextColor = 0;
 
         // 0x5 is the network bit (0x1) or a full rebind (0x4).

@@ -12,17 +12,17 @@ internal class WifiRescanResultLambda(
         // A null error means success, even when the list is empty.
         if (error == null) {
             Timber.e(NativeBridge.a(38664))
-            WifiNetworkFragment.getViewModelFrom(owner).g().b(networks)
-            WifiNetworkFragment.getControllerFrom(owner).e().d()
+            owner.wifiPresenter.networksState.value = networks
+            owner.controller.repository.clearLoading()
             onComplete?.invoke()
             // An empty successful rescan opens the confirm dialog after onComplete has run.
-            if (networks.isEmpty()) WifiNetworkFragment.showConfirmDialogFrom(owner)
+            if (networks.isEmpty()) owner.showConfirmDialogFrom()
         } else {
             // On failure the list is kept; the controller step and callback run before the forget
             // dialog.
-            WifiNetworkFragment.getControllerFrom(owner).e().d()
+            owner.controller.repository.clearLoading()
             onComplete?.invoke()
-            WifiNetworkFragment.showForgetDialogStatic(owner)
+            owner.showForgetDialogStatic()
         }
     }
 }

@@ -12,19 +12,19 @@ internal class WifiScanResultLambda(
         // A null error means success, even when the network list is empty.
         if (error == null) {
             Timber.e(NativeBridge.a(38653))
-            WifiNetworkFragment.getViewModelFrom(owner).g().b(networks)
-            WifiNetworkFragment.getControllerFrom(owner).e().d()
+            owner.wifiPresenter.networksState.value = networks
+            owner.controller.repository.clearLoading()
             onComplete?.invoke()
             // An empty successful scan opens the confirm dialog, after onComplete has already run.
             if (networks.isEmpty()) {
-                WifiNetworkFragment.showConfirmDialogFrom(owner)
+                owner.showConfirmDialogFrom()
             }
         } else {
             // On failure the stored list is left unchanged; the controller step and the callback
             // still run before the forget dialog.
-            WifiNetworkFragment.getControllerFrom(owner).e().d()
+            owner.controller.repository.clearLoading()
             onComplete?.invoke()
-            WifiNetworkFragment.showForgetDialogStatic(owner)
+            owner.showForgetDialogStatic()
         }
     }
 }

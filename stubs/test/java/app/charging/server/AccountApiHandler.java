@@ -2,6 +2,8 @@
 // data, company data, notification settings, translations). Each user's records are kept under the Cognito
 // user that signed the request. Wire names: the adapters of User, UserRequest, UserRequestPatch, Notifications,
 // StringEntityLng, PaymentsRequest, CompanyResponse (objects nested in company data stay as the app writes them).
+// Cards are saved on the payment provider's page, outside the app's API: RequestIFrame gives the address of a
+// page for the caller, and savedOnPaymentPage plays that page saving a card.
 package app.charging.server;
 
 import static app.charging.server.BackendServer.error;
@@ -9,10 +11,13 @@ import static app.charging.server.BackendServer.n;
 
 import app.charging.server.BackendServer.Call;
 import app.charging.server.BackendServer.Reply;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class AccountApiHandler {
   private final Map<String, Map<String, Object>> users = new HashMap<>();
@@ -61,6 +66,23 @@ public final class AccountApiHandler {
       found(cardsOf(call.user).remove(call.pathId), "payment method");
       return call.pathId;
     });
+    server.route("GET", "RequestIFrame", call -> {
+      String locale = call.query.get("locale");
+      if (locale == null) throw new Reply(400, error("missing locale"));
+      String page = UUID.randomUUID().toString();
+      paymentPages.put(page, call.user);
+      return "http://127.0.0.1:" + System.getProperty("backend.port") + "/payment/" + page + "?locale=" + locale;
+    });
+  }
+
+  /** The payment pages RequestIFrame opened, each for the user whose card it saves. */
+  private final Map<String, String> paymentPages = new ConcurrentHashMap<>();
+
+  /** The payment page at {@code address} (from RequestIFrame) saving a card (CrediCardPayment form); once a page. */
+  public void savedOnPaymentPage(String address, Map<String, Object> card) {
+    String user = paymentPages.remove(URI.create(address).getPath().substring("/payment/".length()));
+    if (user == null) throw new IllegalArgumentException("no payment page " + address);
+    seedCard(user, card);
   }
 
   /** Each user's cards (CrediCardPayment form) by id; they come from the payment page, outside the app's API. */

@@ -7,16 +7,20 @@
 // own adapters read and write (ShadowNativeBridge.placeholder): requests come in the names their toJson
 // writes, answers go out in the names fromJson reads. Every request must carry the SigV4
 // Authorization the app's SigningInterceptor adds, made with credentials the Cognito stand-in issued;
-// otherwise 403, which the app maps to its 401/403 error. Daemon threads: it stops with the JVM.
+// otherwise 403, which the app maps to its 401/403 error. Export files (the app's downloads) go out as the bytes
+// of the file (Download). Daemon threads: it stops with the JVM.
 package app.charging.server;
 
 import app.charging.ShadowNativeBridge;
+import com.accenture.free2move.model.ChargeSessionsDownloadCsvSeparatorType;
+import com.accenture.free2move.model.ChargeSessionsDownloadExportType;
 import com.amplifyframework.kotlin.auth.CognitoStandIn;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -24,8 +28,14 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -75,6 +85,17 @@ public final class BackendServer {
 
   public interface Route {
     Object handle(Call call);
+  }
+
+  /** A file a handler answers instead of JSON: its content type and bytes. */
+  public static final class Download {
+    public final String type;
+    public final byte[] bytes;
+
+    Download(String type, byte[] bytes) {
+      this.type = type;
+      this.bytes = bytes;
+    }
   }
 
   private static BackendServer running;
@@ -149,6 +170,85 @@ public final class BackendServer {
     routes.put(method + " " + key, route);
   }
 
+  private final ThreadLocal<List<Runnable>> afterReply = ThreadLocal.withInitial(ArrayList::new);
+
+  /** Runs {@code job} once the reply to the current request has gone out (what a charge point answers later). */
+  void afterReply(Runnable job) {
+    afterReply.get().add(job);
+  }
+
+  /** An ISO instant or ISO date the app sends; a date stands for its first instant, or its last when {@code end}. */
+  static Instant instant(String text, boolean end) {
+    if (text == null) throw new Reply(400, error("missing date"));
+    try {
+      return Instant.parse(text);
+    } catch (DateTimeParseException e) {
+      try {
+        LocalDate day = LocalDate.parse(text);
+        return end ? day.plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().minusMillis(1)
+            : day.atStartOfDay(ZoneOffset.UTC).toInstant();
+      } catch (DateTimeParseException notADate) {
+        throw new Reply(400, error("bad date " + text));
+      }
+    }
+  }
+
+  /**
+   * The export file a download asks for in its ChargeSessionsDownloadBody (written as ids 28074/28075): PLAIN is
+   * CSV with the body's separator, PDF a PDF with one line per row.
+   */
+  static Download export(Call call, List<String> header, List<List<Object>> rows) {
+    ChargeSessionsDownloadExportType type = ChargeSessionsDownloadExportType.valueOf((String) call.need(n(28075)));
+    Object separator = call.body.get(n(28074));
+    String between = type == ChargeSessionsDownloadExportType.PDF ? "  " : separator == null ? ","
+        : new String[] {",", ";", "."}[ChargeSessionsDownloadCsvSeparatorType.valueOf((String) separator).ordinal()];
+    List<String> lines = new ArrayList<>();
+    lines.add(String.join(between, header));
+    for (List<Object> row : rows) {
+      List<String> cells = new ArrayList<>();
+      for (Object cell : row) cells.add(cell == null ? "" : String.valueOf(cell));
+      lines.add(String.join(between, cells));
+    }
+    return type == ChargeSessionsDownloadExportType.PDF ? pdf(lines)
+        : new Download(type.getMimeType(), (String.join("\n", lines) + "\n").getBytes(StandardCharsets.UTF_8));
+  }
+
+  /** A PDF of A4 pages in Helvetica, 50 of {@code lines} a page. */
+  static Download pdf(List<String> lines) {
+    int pages = Math.max(1, (lines.size() + 49) / 50);
+    List<String> objects = new ArrayList<>();
+    objects.add("<</Type/Catalog/Pages 2 0 R>>");
+    StringBuilder kids = new StringBuilder();
+    for (int p = 0; p < pages; p++) kids.append(4 + 2 * p).append(" 0 R ");
+    objects.add("<</Type/Pages/Kids[" + kids + "]/Count " + pages + ">>");
+    objects.add("<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>");
+    for (int p = 0; p < pages; p++) {
+      objects.add("<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Resources<</Font<</F1 3 0 R>>>>/Contents "
+          + (5 + 2 * p) + " 0 R>>");
+      StringBuilder text = new StringBuilder("BT /F1 10 Tf 14 TL 40 800 Td");
+      for (String line : lines.subList(50 * p, Math.min(lines.size(), 50 * p + 50))) {
+        text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*");
+      }
+      text.append(" ET");
+      objects.add("<</Length " + text.toString().getBytes(StandardCharsets.ISO_8859_1).length + ">>\nstream\n" + text
+          + "\nendstream");
+    }
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    List<Integer> offsets = new ArrayList<>();
+    out.writeBytes("%PDF-1.4\n".getBytes(StandardCharsets.ISO_8859_1));
+    for (int i = 0; i < objects.size(); i++) {
+      offsets.add(out.size());
+      out.writeBytes(((i + 1) + " 0 obj\n" + objects.get(i) + "\nendobj\n").getBytes(StandardCharsets.ISO_8859_1));
+    }
+    int xref = out.size();
+    StringBuilder tail = new StringBuilder("xref\n0 " + (objects.size() + 1) + "\n0000000000 65535 f \n");
+    for (int offset : offsets) tail.append(String.format("%010d 00000 n \n", offset));
+    tail.append("trailer\n<</Size ").append(objects.size() + 1).append("/Root 1 0 R>>\nstartxref\n").append(xref)
+        .append("\n%%EOF\n");
+    out.writeBytes(tail.toString().getBytes(StandardCharsets.ISO_8859_1));
+    return new Download("application/pdf", out.toByteArray());
+  }
+
   /** The Cognito user whose identity-pool credentials signed the request, or null when unsigned or unknown. */
   private static String signer(HttpExchange exchange) {
     String authorization = exchange.getRequestHeaders().getFirst(n(5116));
@@ -175,7 +275,7 @@ public final class BackendServer {
       String key = exchange.getRequestURI().getRawPath().substring(1);
       String user = signer(exchange);
       if (user == null) throw new Reply(403, error("Missing Authentication Token"));
-      Route route = routes.get(exchange.getRequestMethod() + " " + key);
+      Route route = routes.get(exchange.getRequestMethod() + " " + key); System.err.println("DBG " + key + " " + user);
       if (route == null) throw new Reply(404, error("no route " + exchange.getRequestMethod() + " " + key));
       String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
       Object body = text.isEmpty() ? null : JSON.fromJson(text);
@@ -190,11 +290,16 @@ public final class BackendServer {
     } catch (RuntimeException e) {
       reply = new Reply(400, error(String.valueOf(e.getMessage())));
     }
-    byte[] bytes = reply.json == null ? new byte[0] : JSON.toJson(reply.json).getBytes(StandardCharsets.UTF_8);
-    exchange.getResponseHeaders().set("Content-Type", "application/json");
+    List<Runnable> jobs = new ArrayList<>(afterReply.get());
+    afterReply.get().clear();
+    Download file = reply.json instanceof Download ? (Download) reply.json : null;
+    byte[] bytes = file != null ? file.bytes
+        : reply.json == null ? new byte[0] : JSON.toJson(reply.json).getBytes(StandardCharsets.UTF_8);
+    exchange.getResponseHeaders().set("Content-Type", file != null ? file.type : "application/json");
     exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(bytes);
     }
+    if (reply.status == 200) jobs.forEach(Runnable::run);
   }
 }

@@ -10,7 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.charging.BottomSheetStateCallback
 import app.charging.CategoryArgs
 import app.charging.CategorySelectionViewModel
-import app.charging.Constants
+import app.charging.getSupportedLanguages
+import app.charging.ListViewModelFactory
 import app.charging.FragmentBottomSheetCategoriesBinding
 import app.charging.LanguageAdapter
 
@@ -23,8 +24,8 @@ class CategoriesBottomSheetFragment : BottomSheetDialogFragment() {
     private lateinit var binding: FragmentBottomSheetCategoriesBinding
 
     val viewModel: CategorySelectionViewModel by viewModels {
-        CategoriesViewModelFactory(
-            requireActivity().application,
+        ListViewModelFactory(
+            getSupportedLanguages(), args.category,
         )
     }
 
@@ -45,8 +46,8 @@ class CategoriesBottomSheetFragment : BottomSheetDialogFragment() {
             // Assigned inside apply so the lateinit property is set before the next line reads it.
             binding = this
 
-            // The list shown is the supported languages from Constants.
-            binding.categoriesList.adapter = LanguageAdapter(this@CategoriesBottomSheetFragment, Constants.getSupportedLanguages())
+            // The list shown is the supported languages from Remote Config.
+            binding.categoriesList.adapter = LanguageAdapter(this@CategoriesBottomSheetFragment, getSupportedLanguages())
 
         }.root
 

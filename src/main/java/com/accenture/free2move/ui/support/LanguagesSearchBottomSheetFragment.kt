@@ -15,6 +15,8 @@ import app.charging.LanguageSearchViewModel
 import app.charging.LanguagesSearchSheetBinding
 import app.charging.SearchTextWatcher
 import app.charging.NavigationHelper
+import app.charging.ListViewModelFactory
+import app.charging.getConfigVersion
 
 class LanguagesSearchBottomSheetFragment : BottomSheetDialogFragment() {
 
@@ -25,7 +27,7 @@ class LanguagesSearchBottomSheetFragment : BottomSheetDialogFragment() {
     lateinit var binding: LanguagesSearchSheetBinding
 
     val viewModel: LanguageSearchViewModel by viewModels {
-        InviteDriverViewModelFactory(requireActivity().application)
+        ListViewModelFactory(getConfigVersion(), args.language)
     }
 
     override fun onCreateView(
@@ -54,7 +56,7 @@ class LanguagesSearchBottomSheetFragment : BottomSheetDialogFragment() {
 
             // Equal consecutive lists are skipped. Observation ends with the view lifecycle, so
             // the observer is not called after the view is destroyed.
-            viewModel.getFilteredLanguages().distinctUntilChanged()
+            viewModel.filteredLanguages.distinctUntilChanged()
                 .observe(viewLifecycleOwner, LanguageListObserver(this@LanguagesSearchBottomSheetFragment))
         }.root
 }

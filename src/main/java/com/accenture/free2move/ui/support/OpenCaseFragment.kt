@@ -39,7 +39,7 @@ class OpenCaseFragment : DialogFragment() {
     val activityViewModel: ChargingViewModel2 by activityViewModels()
 
     // Fragment-scoped ViewModel for UI state
-    val viewModel: PhoneInputViewModel by viewModels { OpenCaseViewModelFactory(this) }
+    val viewModel: PhoneInputViewModel by viewModels { OpenCaseViewModelFactory(this)() }
     var commentFocus = false
     private fun getStatusBarHeight(): Int {
         val resources = this.resources
@@ -59,18 +59,18 @@ class OpenCaseFragment : DialogFragment() {
         val filteredLang = lang.filter { it.lowercase(Locale.ROOT) == oLang }
         val defaultLang = if (filteredLang.isEmpty()) lang[0] else filteredLang[0]
 
-        viewModel.selectedCountry.value = defaultLang
+        viewModel.lastNameInput.value = defaultLang
         viewModel.languageLabel.value = Localizer.translate(NativeBridge.a(10350) + defaultLang)
     }
 
     fun setValueCategory(category: String){
         Timber.e(getDeepLinkScheme().toString())
-        viewModel.loadingState.value = category
+        viewModel.companyInput.value = category
         viewModel.categoryLabel.value = Localizer.translate(NativeBridge.a(10351) + category)
     }
 
     fun setValueLanguages(language:String){
-        viewModel.selectedCountry.value = language
+        viewModel.lastNameInput.value = language
         viewModel.languageLabel.value= Localizer.translate(NativeBridge.a(10352) + language)
     }
 
@@ -118,7 +118,7 @@ class OpenCaseFragment : DialogFragment() {
             CategoryResultListener(this)
         )
 
-        viewModel.events.observe(viewLifecycleOwner, ObserverEventAdapter(OpenCaseResultHandler(this)))
+        viewModel.loadingState.observe(viewLifecycleOwner, ObserverEventAdapter(OpenCaseResultHandler(this)))
 
         binding.footer.setOnTouchListener { view, event ->
             val viewId = view.id
@@ -178,7 +178,7 @@ class OpenCaseFragment : DialogFragment() {
             }
         }
 
-        viewModel.phoneNumberKit.attachToInput(binding.locationLayout, viewModel.submitAction)
+        viewModel.phoneNumberKit.attachToInput(binding.locationLayout, viewModel.defaultCountry)
         viewModel.phoneNumberKit.setupCountryPicker(requireActivity() as AppCompatActivity, searchEnabled = true)
 
         val countryInput = binding.locationLayout.findViewById<CheckableImageButton?>(com.google.android.material.R.id.text_input_start_icon)
@@ -230,9 +230,9 @@ class OpenCaseFragment : DialogFragment() {
             // string.
             if (!(selectedCategory.isNullOrEmpty() || selectedCategory.equals(NativeBridge.a(10372)))) {
                 val title = Localizer.formatLocalized(NativeBridge.a(10373), selectedCategory)
-                viewModel.categoryTitle.value = title
-                viewModel.descriptionText.value = additionalComments
-                viewModel.categoryId.value = selectedCategory
+                viewModel.serialInput.value = title
+                viewModel.cityInput.value = additionalComments
+                viewModel.postalInput.value = selectedCategory
                 viewModel.referenceId.value = rowdataRes
                 setValueCategory(getDeepLinkScheme())
             }

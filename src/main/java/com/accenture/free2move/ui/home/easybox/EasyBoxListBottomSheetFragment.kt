@@ -14,48 +14,25 @@ import app.charging.EasyBoxListCloseHandler
 import app.charging.ChargingViewModel
 import app.charging.EasyboxListBottomSheetBinding
 import app.charging.EventObserver
+import app.charging.EasyBoxSelectedLambda
+import app.charging.EasyBoxViewModelResolver
+import app.charging.OpenViewModelFactoryLambda
 
 /**
- * Sheet listing easyboxes. A selected box is forwarded to the view model of the easybox fragment
- * that hosts this sheet.
+ * Sheet listing easyboxes, over the charge point view model of the host activity. A selected box
+ * is opened in the EasyBox screen.
  */
 class EasyBoxListBottomSheetFragment :
         BottomSheetDialogFragment() {
 
     private lateinit var binding: EasyboxListBottomSheetBinding
 
-    private val viewModel: ChargingViewModel by viewModels { defaultViewModelProviderFactory }
+    private val viewModel: ChargingViewModel by viewModels(factoryProducer = OpenViewModelFactoryLambda(this))
     /**
-     * Resolved lazily on first use, once the sheet is attached. The sheet must be a child of one
-     * of these fragments: any other parent, or none, reaches the final cast to
-     * EasyBoxLoginFragment and throws.
+     * Resolved lazily on first use, once the sheet is attached: ChargingViewModel4's session under
+     * EasyBoxMainActivity, ChargingViewModel2's under any other host.
      */
-    val openViewModel: ChargePointViewModel by lazy {
-        when (parentFragment) {
-            is EasyBoxBluetoothFragment -> {
-                (parentFragment as EasyBoxBluetoothFragment).easyBoxViewModel
-            }
-            is EasyBoxWifiFragment -> {
-                (parentFragment as EasyBoxWifiFragment).easyBoxViewModel
-            }
-            is EasyBoxStartFragment -> {
-                (parentFragment as EasyBoxStartFragment).easyBoxViewModel
-            }
-            is EasyBoxInstallationFragment -> {
-                (parentFragment as EasyBoxInstallationFragment).easyBoxViewModel
-            }
-            is EasyBoxCodeInsertionFragment -> {
-                (parentFragment as EasyBoxCodeInsertionFragment).easyBoxViewModel
-            }
-            is EasyBoxElectricalDataFragment -> {
-                (parentFragment as EasyBoxElectricalDataFragment).easyBoxViewModel
-            }
-            is EasyBoxPhotosFragment -> {
-                (parentFragment as EasyBoxPhotosFragment).easyBoxViewModel
-            }
-            else -> (parentFragment as EasyBoxLoginFragment).easyBoxViewModel
-        }
-    }
+    val openViewModel: ChargePointViewModel by lazy(EasyBoxViewModelResolver(this))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,10 +48,8 @@ class EasyBoxListBottomSheetFragment :
         // Full screen height as peek height makes the sheet open expanded.
         bottomSheetBehavior.peekHeight = resources.displayMetrics.heightPixels
         binding.recyclerView.adapter = ChargePointAdapter(ChargePointEasyBoxForwarder(viewModel))
-        // Each selection is passed to the host's view model, which loads that box.
-        viewModel.selectedBox.observe(viewLifecycleOwner, EventObserver {
-            openViewModel.getEasyBox(it)
-        })
+        // Each selection switches the host to the history tab and opens that box.
+        viewModel.selectedBox.observe(viewLifecycleOwner, EventObserver(EasyBoxSelectedLambda(this)))
         return binding.root
     }
 

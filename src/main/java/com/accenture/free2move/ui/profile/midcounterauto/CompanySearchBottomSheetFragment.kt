@@ -8,15 +8,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import app.charging.AddressGeocoder
-import app.charging.AddressSearchViewModel
-import app.charging.ChargingViewModel
+import app.charging.AddressSearchViewModel2
+import app.charging.ChargingViewModel2
 import app.charging.CompanyArgs
 import app.charging.CompanyListObserver
 import app.charging.CompanyResultHandler
 import app.charging.CompanySearchBinding
 import app.charging.CompanySearchClickHandler
 import app.charging.CompanySearchFocusListener
-import app.charging.CompanySearchSheetCallback
+import app.charging.BottomSheetCollapseCallback
 import app.charging.CompanySearchTextWatcher
 import app.charging.MainActivity
 import app.charging.NavigationHelper
@@ -36,9 +36,9 @@ class CompanySearchBottomSheetFragment : BottomSheetDialogFragment() {
     private val args: CompanyArgs by lazy { CompanyArgs.fromBundle(requireArguments()) }
 
 
-    val viewModel: AddressSearchViewModel by viewModels { defaultViewModelProviderFactory }
+    val viewModel: AddressSearchViewModel2 by viewModels { NavigationHelper.requireAppComponent(requireContext()).createAppFactory(mainViewModel) }
 
-    val mainViewModel :ChargingViewModel by activityViewModels()
+    val mainViewModel :ChargingViewModel2 by activityViewModels()
     var company : Company = Company()
 
 
@@ -58,21 +58,21 @@ class CompanySearchBottomSheetFragment : BottomSheetDialogFragment() {
         }
 
         // The host activity must be MainActivity, or this cast throws.
-        viewModel.setSearchService(AddressGeocoder(activity as MainActivity))
+        viewModel.searchService = AddressGeocoder(activity as MainActivity)
 
         // Pre-fills the form only when a company was passed in. A null name or address leaves that
         // field as it is, but the form is enabled whenever a company is present.
         args.company?.apply {
             companyName?.let {
-                viewModel.query.set(it)
+                viewModel.query.value = it
             }
-            addressComplete?.let {
+            getAddressComplete()?.let {
 
-                viewModel.addressText.set(it)
+                viewModel.addressText.value = it
 
 
             }
-            viewModel.setEnabled(true)
+            viewModel.enabled = true
         }
 
         // Expand the bottomsheet by default
@@ -81,16 +81,16 @@ class CompanySearchBottomSheetFragment : BottomSheetDialogFragment() {
         // A peek height equal to the whole window makes the sheet open at full height instead of
         // half-collapsed.
         behavior.peekHeight = requireActivity().window.decorView.height
-        behavior.addBottomSheetCallback(CompanySearchSheetCallback(behavior))
+        behavior.addBottomSheetCallback(BottomSheetCollapseCallback(behavior))
 
-        NavigationHelper.setupSearchIcon(binding.searchInputLayout)
-        binding.companycodefield.requestFocus()
+        NavigationHelper.setupSearchIcon(binding.nameLayout)
+        binding.codeField.requestFocus()
         // Equal consecutive result lists are dropped, so the list observer only runs on a real
         // change.
         viewModel.results.distinctUntilChanged().observe(viewLifecycleOwner, CompanyListObserver(this))
         viewModel.events.observe(viewLifecycleOwner, CompanyResultHandler(this))
-        binding.searchInput.addTextChangedListener(CompanySearchTextWatcher(this))
-        binding.searchInput.setOnFocusChangeListener(CompanySearchFocusListener(this))
+        binding.nameField.addTextChangedListener(CompanySearchTextWatcher(this))
+        binding.nameField.setOnFocusChangeListener(CompanySearchFocusListener(this))
         return binding.root
 
     }
@@ -99,7 +99,7 @@ class CompanySearchBottomSheetFragment : BottomSheetDialogFragment() {
         // The flag is set before focus moves, so anything reacting to the focus change already
         // sees it as true. Nothing here clears it again.
         isSuggestionItem = true
-        binding.companydetailsitem.requestFocus()
+        binding.codeField.requestFocus()
     }
 
 

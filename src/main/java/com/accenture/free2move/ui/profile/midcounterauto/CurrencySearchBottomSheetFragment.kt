@@ -11,6 +11,7 @@ import app.charging.BottomSheetCollapseCallback
 import app.charging.CurrencyListUpdater
 import app.charging.CurrencySearchTextWatcher
 import app.charging.CurrencySearchViewModel
+import app.charging.CurrencySearchViewModelFactory
 import app.charging.FragmentBottomSheetCurrencySearchBinding
 import app.charging.NavigationHelper
 import com.accenture.free2move.ui.common.currency.RemoteCurrencyList
@@ -22,7 +23,7 @@ class CurrencySearchBottomSheetFragment : BottomSheetDialogFragment() {
     // View Binding.
     lateinit var binding: FragmentBottomSheetCurrencySearchBinding
 
-    val viewModel: CurrencySearchViewModel by viewModels { defaultViewModelProviderFactory }
+    val viewModel: CurrencySearchViewModel by viewModels(factoryProducer = CurrencySearchViewModelFactory(this))
 
     // Create the view.
     override fun onCreateView(
@@ -49,8 +50,8 @@ class CurrencySearchBottomSheetFragment : BottomSheetDialogFragment() {
         // The full list and the filtered list are built as two separate instances from the same
         // configured codes. The filtered list starts unfiltered, so every currency shows before
         // anything is typed.
-        viewModel.currencies.set(RemoteCurrencyList().fromCodes(AppConfig.getCurrencyCodes()))
-        viewModel.filteredCurrencies.set(RemoteCurrencyList().fromCodes(AppConfig.getCurrencyCodes()).currencyList)
+        viewModel.currencies.value = RemoteCurrencyList().fromCodes(AppConfig.getCurrencyCodes())
+        viewModel.filteredCurrencies.value = RemoteCurrencyList().fromCodes(AppConfig.getCurrencyCodes()).currencies
 
         // Observation starts after the list is filled, so the full list is already in place. Equal
         // consecutive lists are skipped.

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.charging.AddressGeocoder
 import app.charging.AddressSearchViewModel
 import app.charging.BottomSheetMapSearchBinding
-import app.charging.ChargingViewModel
+import app.charging.ChargingViewModel2
 import app.charging.ClearHistoryClickListener2
 import app.charging.ExpandedSheetCollapserAlt
 import app.charging.MainActivity
@@ -29,7 +29,7 @@ class MapSearchBottomSheetFragment : BottomSheetDialogFragment() {
 
     val args: HistoryEnabledArgs by lazy { HistoryEnabledArgs.fromBundle(requireArguments()) }
     lateinit var binding: BottomSheetMapSearchBinding
-    val activityViewModel: ChargingViewModel by activityViewModels()
+    val activityViewModel: ChargingViewModel2 by activityViewModels()
     private val viewModel: AddressSearchViewModel by viewModels() {
         MapSearchFactoryLambda(this).invoke()
     }
