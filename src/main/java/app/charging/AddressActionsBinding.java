@@ -135,8 +135,8 @@ public class AddressActionsBinding extends ViewToolbarSettingCpBinding  {
                 if (data != null) {
                     contentMenuHandlerEditNameAndroidViewViewOnClickListener = (((mContentMenuHandlerEditNameAndroidViewViewOnClickListener == null) ? (mContentMenuHandlerEditNameAndroidViewViewOnClickListener = new EditNameClickListener()) : mContentMenuHandlerEditNameAndroidViewViewOnClickListener).setListener(data));
                     contentMenuHandlerEditAddressAndroidViewViewOnClickListener = (((mContentMenuHandlerEditAddressAndroidViewViewOnClickListener == null) ? (mContentMenuHandlerEditAddressAndroidViewViewOnClickListener = new EditAddressClickListener()) : mContentMenuHandlerEditAddressAndroidViewViewOnClickListener).setHandler(data));
-                    contentMenuHandlerDeleteCpAndroidViewViewOnClickListener = (((mContentMenuHandlerDeleteCpAndroidViewViewOnClickListener == null) ? (mContentMenuHandlerDeleteCpAndroidViewViewOnClickListener = new DeleteCpClickListener()) : mContentMenuHandlerDeleteCpAndroidViewViewOnClickListener).setHandler(data));
-                    contentMenuHandlerCloseMenuAndroidViewViewOnClickListener = (((mContentMenuHandlerCloseMenuAndroidViewViewOnClickListener == null) ? (mContentMenuHandlerCloseMenuAndroidViewViewOnClickListener = new CloseMenuClickListener3()) : mContentMenuHandlerCloseMenuAndroidViewViewOnClickListener).setHandler(data));
+                    contentMenuHandlerDeleteCpAndroidViewViewOnClickListener = (((mContentMenuHandlerDeleteCpAndroidViewViewOnClickListener == null) ? (mContentMenuHandlerDeleteCpAndroidViewViewOnClickListener = new DeleteCpClickListener()) : mContentMenuHandlerDeleteCpAndroidViewViewOnClickListener).setValue(data));
+                    contentMenuHandlerCloseMenuAndroidViewViewOnClickListener = (((mContentMenuHandlerCloseMenuAndroidViewViewOnClickListener == null) ? (mContentMenuHandlerCloseMenuAndroidViewViewOnClickListener = new CloseMenuClickListener3()) : mContentMenuHandlerCloseMenuAndroidViewViewOnClickListener).setValue(data));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -70,11 +70,11 @@ public class AlarmItemBinding extends SnippetChargePointSettingQuestionBinding i
 
     @Override
     public void setEnabled(@Nullable Boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
     }
     @Override
     public void setHint(@Nullable String Hint) {
-        this.questionText = Hint;
+        this.mQuestionText = Hint;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -85,7 +85,7 @@ public class AlarmItemBinding extends SnippetChargePointSettingQuestionBinding i
     @Override
     public void setQuestionType(@Nullable ChargingPointMenuActions QuestionType) {
 
-        this.questionType = QuestionType;
+        this.mQuestionType = QuestionType;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -129,7 +129,7 @@ public class AlarmItemBinding extends SnippetChargePointSettingQuestionBinding i
     }
     @Override
     public void setChecked(@Nullable Boolean Checked) {
-        this.required = Checked;
+        this.mRequired = Checked;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class AlarmItemBinding extends SnippetChargePointSettingQuestionBinding i
     }
     @Override
     public void setQuestionText(@Nullable String QuestionText) {
-        this.hint = QuestionText;
+        this.mHint = QuestionText;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -155,7 +155,7 @@ public class AlarmItemBinding extends SnippetChargePointSettingQuestionBinding i
     }
     @Override
     public void setRequired(@Nullable Boolean Required) {
-        this.visible = Required;
+        this.mVisible = Required;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -164,7 +164,7 @@ public class AlarmItemBinding extends SnippetChargePointSettingQuestionBinding i
     }
     @Override
     public void setVisible(@Nullable Boolean Visible) {
-        this.checked = Visible;
+        this.mChecked = Visible;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -189,10 +189,10 @@ public class AlarmItemBinding extends SnippetChargePointSettingQuestionBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean required = this.required;
-        Boolean visible = this.visible;
-        Boolean checked = this.checked;
-        String questionText = this.questionText;
+        Boolean required = this.mRequired;
+        Boolean visible = this.mVisible;
+        Boolean checked = this.mChecked;
+        String questionText = this.mQuestionText;
         boolean contentEnabled;
         float contentAlpha;
 
@@ -227,7 +227,7 @@ public class AlarmItemBinding extends SnippetChargePointSettingQuestionBinding i
         // visible.
         if ((dirtyFlags & 0x80L) != 0) {
                 this.contentLayout.setOnClickListener(upClickListener);
-                Adapter_BindingsKt.setVisible(this.timeText, Boolean.TRUE);
+                BindingAdapters.setVisible(this.timeText, Boolean.TRUE);
                 this.leftIcon.setOnClickListener(downClickListener);
         }
         // 0xc0 is the setHint bit plus full refresh. The text shown is the questionText field,
@@ -238,12 +238,12 @@ public class AlarmItemBinding extends SnippetChargePointSettingQuestionBinding i
         // 0x81 is the setChecked bit plus full refresh. leftIcon visibility follows the required
         // field, which setChecked writes.
         if ((dirtyFlags & 0x81L) != 0) {
-                Adapter_BindingsKt.setVisible(this.leftIcon, required);
+                BindingAdapters.setVisible(this.leftIcon, required);
         }
         // 0xa0 is the setVisible bit plus full refresh. rightIcon visibility follows the checked
         // field, which setVisible writes.
         if ((dirtyFlags & 0xa0L) != 0) {
-                Adapter_BindingsKt.setVisible(this.rightIcon, checked);
+                BindingAdapters.setVisible(this.rightIcon, checked);
         }
     }
 
@@ -252,8 +252,8 @@ public class AlarmItemBinding extends SnippetChargePointSettingQuestionBinding i
 
         switch(sourceId) {
             case 1: {
-                String hint = this.hint;
-                ChargingPointMenuActions questionType = this.questionType;
+                String hint = this.mHint;
+                ChargingPointMenuActions questionType = this.mQuestionType;
                 boolean questionType_Null_1 = (questionType) != (null);
 
 
@@ -264,8 +264,8 @@ public class AlarmItemBinding extends SnippetChargePointSettingQuestionBinding i
                 break;
             }
             case 2: {
-                String hint = this.hint;
-                ChargingPointMenuActions questionType = this.questionType;
+                String hint = this.mHint;
+                ChargingPointMenuActions questionType = this.mQuestionType;
                 boolean questionType_Null_2 = (questionType) != (null);
 
 

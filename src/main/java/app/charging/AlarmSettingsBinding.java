@@ -378,13 +378,13 @@ public class AlarmSettingsBinding extends MapFilterBinding  {
                 clickHelper = new ResetClickListener2();
                 this.clickHelper = clickHelper;
             }
-            resetClickListener = clickHelper.setValue(filterHandler);
+            resetClickListener = clickHelper.setResetAction(filterHandler);
             FilterClickListener2 bindingHelper = this.bindingHelper;
             if (bindingHelper == null) {
                 bindingHelper = new FilterClickListener2();
                 this.bindingHelper = bindingHelper;
             }
-            filterClickListener = bindingHelper.setValue(filterHandler);
+            filterClickListener = bindingHelper.setHandler(filterHandler);
         } else {
             filterClickListener = null;
             resetClickListener = null;
@@ -397,11 +397,11 @@ public class AlarmSettingsBinding extends MapFilterBinding  {
         Boolean hasVehicleFilterValue;
         boolean freeChargingFilterValue;
         String subtitle;
-        ConnectorPickerAdapter connectorPickerValue;
+        MapFilterAdapter2 connectorPickerValue;
         boolean allOpenFilterValue;
         boolean rfidReaderFilterValue;
         String title;
-        MapFilterAdapter2 vehicleListValue;
+        VehicleFilterAdapter vehicleListValue;
         boolean openTwentyFourSevenFilterValue;
         boolean discountFilterValue;
         MapFilterAdapter2 operatorPickerValue;
@@ -589,7 +589,7 @@ public class AlarmSettingsBinding extends MapFilterBinding  {
         }
         if ((dirtyFlags & 0x6004L) != 0) {
                 CompoundButtonBindingAdapter.setChecked(this.vibrateSwitch, corporateFilterValue);
-                Adapter_BindingsKt.setRecyclerEnabled(this.amenityList, notCorporateFilterValue);
+                BindingAdapters.setRecyclerEnabled(this.amenityList, notCorporateFilterValue);
                 // View.setAlpha exists only from API 11.
                 if (ViewDataBinding.getBuildSdkInt() >= 11) {
                         this.amenityList.setAlpha(amenityListAlpha);
@@ -598,7 +598,7 @@ public class AlarmSettingsBinding extends MapFilterBinding  {
         if ((dirtyFlags & 0x6008L) != 0) {
                 // vibrateSwitch is driven by two sources: its checked state follows the corporate
                 // filter, its visibility the vehicle filter.
-                Adapter_BindingsKt.setVisible(this.vibrateSwitch, hasVehicleFilterValue);
+                BindingAdapters.setVisible(this.vibrateSwitch, hasVehicleFilterValue);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
                 CompoundButtonBindingAdapter.setChecked(this.snoozeSwitch, greenEnergyFilterValue);

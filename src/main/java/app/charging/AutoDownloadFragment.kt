@@ -13,7 +13,7 @@ import com.accenture.free2move.model.MidItemFilterList
 
 class AutoDownloadFragment : Fragment() {
 
-    private val args: MidCounterFragmentArgs by lazy(ArgsLoader2(this))
+    internal val args: MidCounterFragmentArgs by lazy(ArgsLoader2(this))
 
     /**
      * Activity-scoped, so the same instance is shared with other fragments of this activity.

@@ -238,7 +238,7 @@ public class AutoStartCardBinding extends ChargePointButtonBinding  {
                 LiveData<Boolean> viewModelAutoStart;
                 if (viewModel != null) {
                     // read viewModel.autoStart
-                    viewModelAutoStart = viewModel.getAutoStart();
+                    viewModelAutoStart = viewModel.getRunning();
                 } else {
                     viewModelAutoStart = null;
                 }
@@ -262,7 +262,7 @@ public class AutoStartCardBinding extends ChargePointButtonBinding  {
                 LiveData<Boolean> viewModelOff;
                 if (viewModel != null) {
                     // read viewModel.off
-                    viewModelOff = viewModel.getOff();
+                    viewModelOff = viewModel.getOffline();
                 } else {
                     viewModelOff = null;
                 }
@@ -280,7 +280,7 @@ public class AutoStartCardBinding extends ChargePointButtonBinding  {
                 LiveData viewModelSubtitle;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getTimeText();
                 } else {
                     viewModelSubtitle = null;
                 }
@@ -299,7 +299,7 @@ public class AutoStartCardBinding extends ChargePointButtonBinding  {
                 LiveData viewModelTitle;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getChargePointName();
                 } else {
                     viewModelTitle = null;
                 }
@@ -317,7 +317,7 @@ public class AutoStartCardBinding extends ChargePointButtonBinding  {
                 LiveData viewModelDelay;
                 if (viewModel != null) {
                     // read viewModel.delay
-                    viewModelDelay = viewModel.getDelay();
+                    viewModelDelay = viewModel.getDelayText();
                 } else {
                     viewModelDelay = null;
                 }

@@ -217,7 +217,7 @@ public class BillingDataBindingImpl extends BillingAddBinding  {
 
     @Override
     public void setCustomer(@Nullable BillingBottomSheetActions Customer) {
-        this.customer = Customer;
+        this.mCustomer = Customer;
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
@@ -228,7 +228,7 @@ public class BillingDataBindingImpl extends BillingAddBinding  {
     }
     @Override
     public void setBillingAddress(@Nullable BillingViewModel BillingAddress) {
-        this.billingAddress = BillingAddress;
+        this.mBillingAddress = BillingAddress;
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
@@ -487,8 +487,8 @@ public class BillingDataBindingImpl extends BillingAddBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BillingBottomSheetActions customer = this.customer;
-        BillingViewModel billingAddress = this.billingAddress;
+        BillingBottomSheetActions customer = this.mCustomer;
+        BillingViewModel billingAddress = this.mBillingAddress;
         UpdateButtonClickListener2 confirmClickListener;
         // The click helper is reused across passes, so a new customer only swaps its handler
         // instead of creating a new listener.

@@ -75,13 +75,13 @@ public class BillingDetailsBinding extends BillingCartItemBinding implements
   @Override
   public final void onItemClick(int position, android.view.View view) {
     com.accenture.free2move.model.Billing billing = mBilling;
-    BillingClickHandler viewModel = mViewModel;
+    BillingClickHandler2 viewModel = mViewModel;
     boolean viewModelNotNull = false;
 
     // With no view model the click is dropped. The billing passed along may be null.
     viewModelNotNull = (viewModel) != (null);
     if (viewModelNotNull) {
-      viewModel.onBillingClick(billing, view);
+      viewModel.onBillingSelected(billing, view);
     }
   }
 
@@ -98,7 +98,7 @@ public class BillingDetailsBinding extends BillingCartItemBinding implements
   }
 
   @Override
-  public void setViewModel(@Nullable BillingClickHandler viewModel) {
+  public void setViewModel(@Nullable BillingClickHandler2 viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -114,7 +114,7 @@ public class BillingDetailsBinding extends BillingCartItemBinding implements
         setBilling((com.accenture.free2move.model.Billing) variable);
         return true;
       case 29 :
-        setViewModel((BillingClickHandler) variable);
+        setViewModel((BillingClickHandler2) variable);
         return true;
     }
     return false;

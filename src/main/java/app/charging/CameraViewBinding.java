@@ -79,7 +79,7 @@ public class CameraViewBinding extends FragmentScannerBinding  {
         this.switchCameraButton.setTag(null);
         this.translatedButton = (app.charging.TranslatedButton) bindings[3];
         this.translatedButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -251,7 +251,7 @@ public class CameraViewBinding extends FragmentScannerBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
                 ObservableLiveData<Boolean> scannerStateVisible = null;
                 if (scannerState != null) {
-                    scannerStateVisible = scannerState.getVisible();
+                    scannerStateVisible = scannerState.getHasCameraPermission();
                 }
                 // When the state is null this registers null, which drops the previous observer,
                 // and the value stays null.
@@ -263,7 +263,7 @@ public class CameraViewBinding extends FragmentScannerBinding  {
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableLiveData<Boolean> scannerStateStatus = null;
                 if (scannerState != null) {
-                    scannerStateStatus = scannerState.getStatus();
+                    scannerStateStatus = scannerState.getToggleState();
                 }
                 updateLiveDataRegistration(1, scannerStateStatus);
                 if (scannerStateStatus != null) {
@@ -298,7 +298,7 @@ public class CameraViewBinding extends FragmentScannerBinding  {
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ViewAdapters.setVisible(this.flashButton, statusValue);
+            BindingAdapters.setVisible(this.flashButton, statusValue);
         }
         if (clickFlags != 0) {
             this.switchCameraButton.setOnClickListener(previewClickListener);
@@ -306,13 +306,13 @@ public class CameraViewBinding extends FragmentScannerBinding  {
             this.translatedButton.setOnClickListener(contentClickListener);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ViewAdapters.setVisible(this.switchCameraButton, busyValue);
+            BindingAdapters.setVisible(this.switchCameraButton, busyValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.busyLayout.setLoading(loadingValue);
+            this.busyLayout.setBusy(loadingValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            ViewAdapters.setVisible(this.contentLayout, visibleValue);
+            BindingAdapters.setVisible(this.contentLayout, visibleValue);
         }
         // Runs the included busy layout's pending bindings after this binding's values have been
         // applied.

@@ -110,10 +110,10 @@ public class CardItemBindingImpl extends UploadMidCounterFragmentBinding {
         // Returns false for any other id, so the caller can tell that this layout has no such
         // variable.
         if (29 == variableId) {
-            setCounterModel((CardItemHandler) variable);
+            setCounterModel((PhotoClickHandler) variable);
         }
         else if (51 == variableId) {
-            setUploadModel((CardItemViewModel) variable);
+            setUploadModel((ChargeAmountViewModel) variable);
         }
         else {
             variableSet = false;
@@ -122,8 +122,8 @@ public class CardItemBindingImpl extends UploadMidCounterFragmentBinding {
     }
 
     @Override
-    public void setCounterModel(@Nullable CardItemHandler CounterModel) {
-        this.counterModel = CounterModel;
+    public void setCounterModel(@Nullable PhotoClickHandler CounterModel) {
+        this.mCounterModel = CounterModel;
         // The dirty bit is written under the same lock that executeBindings uses to read and clear
         // the bits, so no change is lost between passes.
         synchronized(this) {
@@ -133,8 +133,8 @@ public class CardItemBindingImpl extends UploadMidCounterFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setUploadModel(@Nullable CardItemViewModel UploadModel) {
-        this.uploadModel = UploadModel;
+    public void setUploadModel(@Nullable ChargeAmountViewModel UploadModel) {
+        this.mUploadModel = UploadModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -149,17 +149,17 @@ public class CardItemBindingImpl extends UploadMidCounterFragmentBinding {
         // observed here and reports no change.
         switch (localFieldId) {
             case 0 :
-                return onStateChanged((CombinedLiveData<Boolean, String, Bitmap>) object, fieldId);
+                return onStateChanged((CombinedLiveData2<Boolean, String, Bitmap>) object, fieldId);
             case 1 :
-                return onNameChanged((StateLiveData<String>) object, fieldId);
+                return onNameChanged((ObservableLiveData<String>) object, fieldId);
             case 2 :
-                return onImageChanged((StateLiveData<Bitmap>) object, fieldId);
+                return onImageChanged((ObservableLiveData<Bitmap>) object, fieldId);
             case 3 :
                 return onSubtitleChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onStateChanged(CombinedLiveData<Boolean, String, Bitmap> AmountInput, int fieldId) {
+    private boolean onStateChanged(CombinedLiveData2<Boolean, String, Bitmap> AmountInput, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -169,7 +169,7 @@ public class CardItemBindingImpl extends UploadMidCounterFragmentBinding {
         }
         return false;
     }
-    private boolean onNameChanged(StateLiveData<String> AmountInput, int fieldId) {
+    private boolean onNameChanged(ObservableLiveData<String> AmountInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -178,7 +178,7 @@ public class CardItemBindingImpl extends UploadMidCounterFragmentBinding {
         }
         return false;
     }
-    private boolean onImageChanged(StateLiveData<Bitmap> AmountInput, int fieldId) {
+    private boolean onImageChanged(ObservableLiveData<Bitmap> AmountInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -206,8 +206,8 @@ public class CardItemBindingImpl extends UploadMidCounterFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CardItemHandler counterModel = this.counterModel;
-        CardItemViewModel uploadModel = this.uploadModel;
+        PhotoClickHandler counterModel = this.mCounterModel;
+        ChargeAmountViewModel uploadModel = this.mUploadModel;
         SubmitClickListener3 callbackCounterState = null;
         DeletePhotoClickListener callbackUploadState = null;
         UploadPhotoClickListener2 callbackCloseState = null;
@@ -222,17 +222,17 @@ public class CardItemBindingImpl extends UploadMidCounterFragmentBinding {
                 if (mPhotoState == null) {
                     mPhotoState = new SubmitClickListener3();
                 }
-                callbackCounterState = mPhotoState.setHandler(counterModel);
+                callbackCounterState = mPhotoState.setSubmitCallback(counterModel);
             }
             if ((dirtyFlags & 0x50L) != 0 && counterModel != null) {
                 if (mCloseState == null) {
                     mCloseState = new DeletePhotoClickListener();
                 }
-                callbackUploadState = mCloseState.setHandler(counterModel);
+                callbackUploadState = mCloseState.setDeletePhotoCallback(counterModel);
                 if (mStateHelper == null) {
                     mStateHelper = new UploadPhotoClickListener2();
                 }
-                callbackCloseState = mStateHelper.setHandler(counterModel);
+                callbackCloseState = mStateHelper.setListener(counterModel);
             }
         }
 
@@ -264,7 +264,7 @@ public class CardItemBindingImpl extends UploadMidCounterFragmentBinding {
                 stateViewAlpha = stateEnabled ? 1.0f : 0.5f;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                StateLiveData<String> amountInput = null;
+                ObservableLiveData<String> amountInput = null;
                 if (uploadModel != null) {
                     amountInput = uploadModel.getAmountInput();
                 }
@@ -277,7 +277,7 @@ public class CardItemBindingImpl extends UploadMidCounterFragmentBinding {
                 uploadModelPrefixText = uploadModel.getPrefixText();
             }
             if ((dirtyFlags & 0x74L) != 0) {
-                StateLiveData<Bitmap> qrBitmap = null;
+                ObservableLiveData<Bitmap> qrBitmap = null;
                 if (uploadModel != null) {
                     qrBitmap = uploadModel.getQrBitmap();
                 }

@@ -14,11 +14,11 @@ public class CaseTextInverseListener implements InverseBindingListener{
     @Override
     public void onChange() {
         // callbackArg_0
-        java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(value.startDateInput);
+        java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(value.applyButton);
         // stateViewModel.startDateLabel != null
         boolean viewModelStartDateLabelJavaLangObjectNull = false;
         // stateViewModel
-        app.charging.AlcListHolder stateViewModel = value.filterState;
+        app.charging.HistoryFilterViewModel stateViewModel = value.mFilterState;
         // stateViewModel.startDateLabel
         app.charging.ObservableLiveData<java.lang.String> viewModelStartDateLabel = null;
         // stateViewModel != null

@@ -284,8 +284,8 @@ public class ChargeActionsBindingImpl extends BleQuestionSettingBinding  impleme
             if (itemJavaLangObjectNull) {
 
 
-                // The image click goes to onUserCommand, with the same text as the row.
-                item.onUserCommand(cmd);
+                // The image click goes to onCommand, with the same text as the row.
+                item.onCommand(cmd);
             }
         }
     }

@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Binds an AddressSearchViewModel and a ClearHistoryClickListener2: the query is two-way on
- * txtAddress, resultsList shows only while the query is non-empty, mboundView1 follows
+ * header, resultsList shows only while the query is non-empty, mboundView1 follows
  * resultsFlow, and mboundView2 clicks go to the map view model.
  */
 public class ChargePointAddressBinding extends BottomSheetMapSearchBinding {
@@ -66,7 +66,7 @@ public class ChargePointAddressBinding extends BottomSheetMapSearchBinding {
         this.mboundView2 = (LinearLayout) bindings[4];
         this.mboundView2.setTag(null);
         this.resultsList.setTag(null);
-        this.txtAddress.setTag(null);
+        this.header.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -191,7 +191,7 @@ public class ChargePointAddressBinding extends BottomSheetMapSearchBinding {
                 }
                 // One ClearHistoryClickListener is reused; with a null mapViewModel the local
                 // stays null and mboundView2 loses its click listener.
-                mapViewModelAddressClickHandlerAndroidViewViewOnClickListener = mMapViewModelAddressClickHandlerAndroidViewViewOnClickListener.setValue(mapViewModel);
+                mapViewModelAddressClickHandlerAndroidViewViewOnClickListener = mMapViewModelAddressClickHandlerAndroidViewViewOnClickListener.setHandler(mapViewModel);
             }
         }
 
@@ -234,7 +234,7 @@ public class ChargePointAddressBinding extends BottomSheetMapSearchBinding {
 
                 if (viewModel != null) {
                     // read viewModel.resultsFlow
-                    viewModelResultsFlow = viewModel.getResultsFlow();
+                    viewModelResultsFlow = viewModel.getDebouncedResults();
                 }
                 updateLiveDataRegistration(1, viewModelResultsFlow);
 
@@ -269,14 +269,14 @@ public class ChargePointAddressBinding extends BottomSheetMapSearchBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
             this.resultsList.setVisibility(viewModelQueryInputGetLength0Int08);
-            // setText leaves txtAddress alone when its content already matches, so the two-way
+            // setText leaves header alone when its content already matches, so the two-way
             // round trip settles instead of looping.
-            TextViewBindingAdapter.setText(this.txtAddress, viewModelQueryInputGet);
+            TextViewBindingAdapter.setText(this.header, viewModelQueryInputGet);
         }
         // Installed only on a full rebind (0x10); the watcher stays in place across later passes.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.txtAddress, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textViewandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.header, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textViewandroidTextAttrChanged);
         }
     }
     /* flag mapping

@@ -160,7 +160,7 @@ public class ChargePointAlarmBinding extends FragmentBottomSheetAlarmBinding  {
                 alarmActionClick = ((this.alarmActionListener == null) ? (this.alarmActionListener = new app.charging.OpenCaseClickListener()) : this.alarmActionListener).setHandler(alarm);
             }
             if (alarm != null) {
-                alarmDismissClick = ((this.navigationListener == null) ? (this.navigationListener = new app.charging.FaqClickListener()) : this.navigationListener).setListener(alarm);
+                alarmDismissClick = ((this.navigationListener == null) ? (this.navigationListener = new app.charging.FaqClickListener()) : this.navigationListener).setValue(alarm);
             }
         }
         // 0x6 means alarmItem (0x2) or a full rebind (0x4). With no item, featureEnabled stays

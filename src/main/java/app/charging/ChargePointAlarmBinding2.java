@@ -52,9 +52,9 @@ public class ChargePointAlarmBinding2 extends ItemEproAlarmBinding implements It
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.companyTown.setTag(null);
-        this.messageText.setTag(null);
-        this.stateText.setTag(null);
+        this.titleText.setTag(null);
+        this.valueText.setTag(null);
+        this.statusButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new IndexedClickListener(this, 1);
@@ -91,7 +91,7 @@ public class ChargePointAlarmBinding2 extends ItemEproAlarmBinding implements It
                 setAlarm((ChargePointAlarm) variable);
             }
             else if (29 == variableId) {
-                setAlarmViewModel((AlarmViewModel) variable);
+                setAlarmViewModel((ChargePointAlarmNavigator) variable);
             }
             else {
                 variableSet = false;
@@ -110,7 +110,7 @@ public class ChargePointAlarmBinding2 extends ItemEproAlarmBinding implements It
     }
 
     @Override
-    public void setAlarmViewModel(@Nullable AlarmViewModel AlarmViewModel) {
+    public void setAlarmViewModel(@Nullable ChargePointAlarmNavigator AlarmViewModel) {
         this.mAlarmViewModel = AlarmViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -162,9 +162,9 @@ public class ChargePointAlarmBinding2 extends ItemEproAlarmBinding implements It
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.setText(this.companyTown, alarmGetDateAlarmFormatted);
-            TextViewBindingAdapter.setText(this.messageText, alarmGetMessage);
-            TextViewBindingAdapter.setText(this.stateText, alarmGetCode);
+            TextViewBindingAdapter.setText(this.titleText, alarmGetDateAlarmFormatted);
+            TextViewBindingAdapter.setText(this.valueText, alarmGetMessage);
+            TextViewBindingAdapter.setText(this.statusButton, alarmGetCode);
         }
     }
     // callback impls
@@ -175,7 +175,7 @@ public class ChargePointAlarmBinding2 extends ItemEproAlarmBinding implements It
         // alarm
         ChargePointAlarm alarm = mAlarm;
         // alarmViewModel
-        AlarmViewModel alarmViewModel = mAlarmViewModel;
+        ChargePointAlarmNavigator alarmViewModel = mAlarmViewModel;
         // alarmViewModel != null
         boolean alarmViewModelJavaLangObjectNull = false;
 

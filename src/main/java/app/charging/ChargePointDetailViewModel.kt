@@ -225,6 +225,16 @@ class ChargePointDetailViewModel(
         )
     }
 
+    /** The MID counter's monthly readings, posted on midCounterListEvent (ChargePointFragment3 opens their list). */
+    fun loadMidCounterAuto() {
+        val id = chargePointHelper.chargePointId ?: return
+        session.chargingRepository.loadResponse(
+            viewModelScope,
+            action = CounterAutoReadingLambda(this, id)::fetchAutoReadings,
+            onSuccess = MidCounterListCallback(this),
+        )
+    }
+
     fun loadAlarms(callback: (ChargePointAlarms?) -> Unit) {
         // Without an id neither the callback nor the error handler is called.
         val id = chargePointHelper.chargePointId ?: return

@@ -457,7 +457,7 @@ public class ChargePointSettingBinding extends ChargePointSettingsBinding3  {
         // When settings is null, the locals stay null and the click listeners are removed further
         // down.
         if ((dirtyFlags & 0x1400L) != 0 && settings != null) {
-            settingsTalksToDeviceAsynchronously = (((mTalksToDeviceAsynchronously == null) ? (mTalksToDeviceAsynchronously = new AutostartClickListener2()) : mTalksToDeviceAsynchronously).setHandler(settings));
+            settingsTalksToDeviceAsynchronously = (((mTalksToDeviceAsynchronously == null) ? (mTalksToDeviceAsynchronously = new AutostartClickListener2()) : mTalksToDeviceAsynchronously).setValue(settings));
             settingsSwitchesOffTheBTSensor = (((mSwitchesOffTheBTSensor == null) ? (mSwitchesOffTheBTSensor = new RebootDeviceClickListener()) : mSwitchesOffTheBTSensor).setRebootListener(settings));
             settingsShowPopupWithClick = (((mShowPopupWithClick == null) ? (mShowPopupWithClick = new PopupClickListener()) : mShowPopupWithClick).setPresenter(settings));
         }
@@ -468,7 +468,7 @@ public class ChargePointSettingBinding extends ChargePointSettingsBinding3  {
                 if ((dirtyFlags & 0x1801L) != 0) {
                     ObservableLiveData<String> stateAddressState = null;
                     if (state != null) {
-                        stateAddressState = state.getAddressState();
+                        stateAddressState = state.getAddressStateValue();
                     }
                     // Registering under a fixed id drops the previous source. Passing null when
                     // state is null only unregisters.
@@ -481,7 +481,7 @@ public class ChargePointSettingBinding extends ChargePointSettingsBinding3  {
                 if ((dirtyFlags & 0x1802L) != 0) {
                     LiveData<Status> stateStatusLiveData = null;
                     if (state != null) {
-                        stateStatusLiveData = state.getStatusLiveData();
+                        stateStatusLiveData = state.getStatusLiveDataValue();
                     }
                     updateLiveDataRegistration(1, stateStatusLiveData);
 
@@ -494,7 +494,7 @@ public class ChargePointSettingBinding extends ChargePointSettingsBinding3  {
                 // until then.
                 if ((dirtyFlags & 0x1800L) != 0) {
                     if (state != null) {
-                        stateImageSettingsDrawable = state.getImageSettingsDrawable();
+                        stateImageSettingsDrawable = state.getImageSettingsDrawableValue();
                         statePulsarFlag = state.isPulsarFlag();
                         stateAutoStartAllowed = state.isAutoStartAllowed();
                     }
@@ -507,7 +507,7 @@ public class ChargePointSettingBinding extends ChargePointSettingsBinding3  {
                 if ((dirtyFlags & 0x1844L) != 0) {
                     ObservableLiveData<ObservableLiveData<Boolean>> stateFlagStateHolder = null;
                     if (state != null) {
-                        stateFlagStateHolder = state.getFlagStateHolder();
+                        stateFlagStateHolder = state.getFlagStateHolderValue();
                     }
                     updateLiveDataRegistration(2, stateFlagStateHolder);
 
@@ -535,7 +535,7 @@ public class ChargePointSettingBinding extends ChargePointSettingsBinding3  {
                 if ((dirtyFlags & 0x1808L) != 0) {
                     LiveData<String> stateSubtitleLiveData = null;
                     if (state != null) {
-                        stateSubtitleLiveData = state.getSubtitleLiveData();
+                        stateSubtitleLiveData = state.getTitleLiveDataValue();
                     }
                     updateLiveDataRegistration(3, stateSubtitleLiveData);
 
@@ -546,7 +546,7 @@ public class ChargePointSettingBinding extends ChargePointSettingsBinding3  {
                 if ((dirtyFlags & 0x1810L) != 0) {
                     ObservableLiveData<String> stateNameState = null;
                     if (state != null) {
-                        stateNameState = state.getNameState();
+                        stateNameState = state.getNameStateValue();
                     }
                     updateLiveDataRegistration(4, stateNameState);
 
@@ -557,7 +557,7 @@ public class ChargePointSettingBinding extends ChargePointSettingsBinding3  {
                 if ((dirtyFlags & 0x1820L) != 0) {
                     LiveData<Boolean> stateDpmEnabledLiveData = null;
                     if (state != null) {
-                        stateDpmEnabledLiveData = state.getDpmEnabledLiveData();
+                        stateDpmEnabledLiveData = state.getDpmEnabledLiveDataValue();
                     }
                     updateLiveDataRegistration(5, stateDpmEnabledLiveData);
 
@@ -567,7 +567,7 @@ public class ChargePointSettingBinding extends ChargePointSettingsBinding3  {
                 if ((dirtyFlags & 0x1880L) != 0) {
                     ObservableLiveData<ChargePointDetail> stateDetailState = null;
                     if (state != null) {
-                        stateDetailState = state.getDetailState();
+                        stateDetailState = state.getDetailStateValue();
                     }
                     updateLiveDataRegistration(7, stateDetailState);
 
@@ -587,7 +587,7 @@ public class ChargePointSettingBinding extends ChargePointSettingsBinding3  {
                 if ((dirtyFlags & 0x1900L) != 0) {
                     LiveData<Boolean> stateEnabledLiveData = null;
                     if (state != null) {
-                        stateEnabledLiveData = state.getEnabledLiveData();
+                        stateEnabledLiveData = state.getEnabledLiveDataValue();
                     }
                     updateLiveDataRegistration(8, stateEnabledLiveData);
 
@@ -615,7 +615,7 @@ public class ChargePointSettingBinding extends ChargePointSettingsBinding3  {
                 if ((dirtyFlags & 0x1a00L) != 0) {
                     LiveData<Boolean> statePulsarLiveData = null;
                     if (state != null) {
-                        statePulsarLiveData = state.getPulsarLiveData();
+                        statePulsarLiveData = state.pulsarLiveDataValue();
                     }
                     updateLiveDataRegistration(9, statePulsarLiveData);
 
@@ -640,37 +640,37 @@ public class ChargePointSettingBinding extends ChargePointSettingsBinding3  {
                 this.mboundView23.getRoot().setElevation(24.0f);
             }
             BindingAdapters.setVisible(this.mboundView11, Boolean.FALSE);
-                this.mboundView14.setVisibility(Boolean.TRUE);
+                this.mboundView14.setVisible(Boolean.TRUE);
                 this.mboundView14.setRequired(Boolean.FALSE);
                 this.mboundView14.setQuestionText(NativeBridge.a(17379));
                 this.mboundView14.setChecked(Boolean.TRUE);
                 this.mboundView14.setHint(Localizable.EVAL.valueLabel(NativeBridge.a(17380)));
-                this.mboundView15.setVisibility(Boolean.TRUE);
+                this.mboundView15.setVisible(Boolean.TRUE);
                 this.mboundView15.setRequired(Boolean.FALSE);
                 this.mboundView15.setQuestionText(NativeBridge.a(17381));
                 this.mboundView15.setChecked(Boolean.FALSE);
                 this.mboundView15.setHint(Localizable.EVAL.valueLabel(NativeBridge.a(17382)));
-                this.mboundView16.setVisibility(Boolean.TRUE);
+                this.mboundView16.setVisible(Boolean.TRUE);
                 this.mboundView16.setQuestionText(NativeBridge.a(17383));
                 this.mboundView16.setChecked(Boolean.TRUE);
                 this.mboundView16.setHint(Localizable.EVAL.valueLabel(NativeBridge.a(17384)));
-                this.mboundView17.setVisibility(Boolean.TRUE);
+                this.mboundView17.setVisible(Boolean.TRUE);
                 this.mboundView17.setQuestionText(NativeBridge.a(17385));
                 this.mboundView17.setChecked(Boolean.TRUE);
                 this.mboundView17.setHint(Localizable.EVAL.valueLabel(NativeBridge.a(17386)));
-                this.mboundView18.setVisibility(Boolean.TRUE);
+                this.mboundView18.setVisible(Boolean.TRUE);
                 this.mboundView18.setQuestionText(NativeBridge.a(17387));
                 this.mboundView18.setChecked(Boolean.TRUE);
                 this.mboundView18.setHint(Localizable.EVAL.valueLabel(NativeBridge.a(17388)));
-                this.mboundView19.setVisibility(Boolean.TRUE);
+                this.mboundView19.setVisible(Boolean.TRUE);
                 this.mboundView19.setQuestionText(NativeBridge.a(17389));
                 this.mboundView19.setChecked(Boolean.TRUE);
                 this.mboundView19.setHint(Localizable.EVAL.valueLabel(NativeBridge.a(17390)));
-                this.mboundView20.setVisibility(Boolean.TRUE);
+                this.mboundView20.setVisible(Boolean.TRUE);
                 this.mboundView20.setQuestionText(NativeBridge.a(17391));
                 this.mboundView20.setChecked(Boolean.TRUE);
                 this.mboundView20.setHint(Localizable.EVAL.valueLabel(NativeBridge.a(17392)));
-                this.mboundView21.setVisibility(Boolean.TRUE);
+                this.mboundView21.setVisible(Boolean.TRUE);
                 this.mboundView21.setQuestionText(NativeBridge.a(17393));
                 this.mboundView21.setChecked(Boolean.FALSE);
                 this.mboundView21.setHint(Localizable.EVAL.valueLabel(NativeBridge.a(17394)));

@@ -554,10 +554,10 @@ public class ChargePointSettingsBinding extends FragmentChargePointBleSettingsBi
         if ((dirtyFlags & 0xa00L) != 0) {
             this.mboundView10.setOnClickListener(stateModelEditListener);
             this.mboundView41.getRoot().setOnClickListener(stateModelStartListener);
-            this.mboundView42.setStateModel(stateModel);
-            this.mboundView43.setStateModel(stateModel);
-            this.mboundView44.setStateModel(stateModel);
-            this.mboundView45.setStateModel(stateModel);
+            this.mboundView42.setItem(stateModel);
+            this.mboundView43.setItem(stateModel);
+            this.mboundView44.setItem(stateModel);
+            this.mboundView45.setItem(stateModel);
             this.mboundView46.getRoot().setOnClickListener(stateModelStopListener);
             this.mboundView6.setOnClickListener(stateModelResetListener);
             this.mboundView8.setOnClickListener(stateModelOpenListener);

@@ -1055,8 +1055,8 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
         // invalidated. They are not told about changes to individual `LiveData` values here; they
         // observe those themselves.
         if ((0xc00000L & dirtyFlags) != 0) {
-            offlineDetail.setChargePointInfo(chargePointInfo);
-            quickActionsOffline.setChargePointInfo(chargePointInfo);
+            offlineDetail.setData(chargePointInfo);
+            quickActionsOffline.setStatus(chargePointInfo);
         }
         if ((dirtyFlags & 0xc00200L) != 0) {
             TextViewBindingAdapter.setText(mboundView14, subTitleAvail);

@@ -311,11 +311,11 @@ class ChargingMapFragment : Fragment() {
         Timber.e(NativeBridge.a(16732) + deepLink.action)
         // Each handled deep link is replaced with an empty DeepLink, so it is acted on only once.
         when (deepLink.typeAction) {
-            TypeAction.PUBLIC_SCAN -> {
+            TypeAction.PUBLIC_SESSION -> {
                 launchInitialLoad()
                 (activity as MainActivity).deepLink = DeepLink()
             }
-            TypeAction.PUBLIC_DETAIL -> {
+            TypeAction.PUBLIC_SCAN -> {
                 mapViewModel.searchStation(deepLink.getid)
                 (activity as MainActivity).deepLink = DeepLink()
             }

@@ -122,9 +122,9 @@ public class ChargingStationCardBindingImpl extends ChargingStationDetailsBindin
             , (TranslatedTextView) bindings[31]
             );
         // Clears the tag each view carried for lookup during mapping.
-        this.chargeInfo.setTag(null);
+        this.headerLayout.setTag(null);
         this.statusIcon.setTag(null);
-        this.stationPrefixText.setTag(null);
+        this.titleText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.stationImage = (ImageView) bindings[1];
@@ -165,9 +165,9 @@ public class ChargingStationCardBindingImpl extends ChargingStationDetailsBindin
         this.expandIcon.setTag(null);
         this.expandedCard = (CardView) bindings[9];
         this.expandedCard.setTag(null);
-        this.openingHoursList.setTag(null);
+        this.connectorList.setTag(null);
         this.evseList.setTag(null);
-        this.facilitiesLayout.setTag(null);
+        this.chargeLayout.setTag(null);
         setRootTag(root);
         // Schedules the first bind. Before this call, the field's initial all-ones value keeps
         // hasPendingBindings true.
@@ -200,7 +200,7 @@ public class ChargingStationCardBindingImpl extends ChargingStationDetailsBindin
         // Unknown ids return false and nothing is stored. A value of the wrong type throws
         // ClassCastException on the cast.
         if (29 == variableId) {
-            setStation((ChargePointClickHandler) variable);
+            setStation((ChargePointClickHandler5) variable);
         }
         else if (51 == variableId) {
             setStationInfo((ChargingStationViewModel) variable);
@@ -212,7 +212,7 @@ public class ChargingStationCardBindingImpl extends ChargingStationDetailsBindin
     }
 
     @Override
-    public void setStation(@Nullable ChargePointClickHandler Station) {
+    public void setStation(@Nullable ChargePointClickHandler5 Station) {
         this.mStation = Station;
         synchronized(this) {
             // 0x8 only reaches the click-listener group, whose mask is 0x28.
@@ -286,7 +286,7 @@ public class ChargingStationCardBindingImpl extends ChargingStationDetailsBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChargePointClickHandler station = mStation;
+        ChargePointClickHandler5 station = mStation;
         ChargingStationViewModel stationInfo = mStationInfo;
         StartStopClickListener startStopListener;
         SerialNumberClickListener serialNumberListener;
@@ -307,13 +307,13 @@ public class ChargingStationCardBindingImpl extends ChargingStationDetailsBindin
                 connectorsCache = new SerialNumberClickListener();
                 mConnectorsCache = connectorsCache;
             }
-            serialNumberListener = connectorsCache.setValue(station);
+            serialNumberListener = connectorsCache.setHandler(station);
             HotlineNumberClickListener chargingStateCache = mChargingStateCache;
             if (chargingStateCache == null) {
                 chargingStateCache = new HotlineNumberClickListener();
                 mChargingStateCache = chargingStateCache;
             }
-            hotlineListener = chargingStateCache.setValue(station);
+            hotlineListener = chargingStateCache.setHandler(station);
         }
         else {
             hotlineListener = null;
@@ -399,7 +399,7 @@ public class ChargingStationCardBindingImpl extends ChargingStationDetailsBindin
                     prices = selectedState.getPrices();
                     openingHours = selectedState.getOpeningHours();
                     status = selectedState.getNormalizedStatus();
-                    serialNumber = selectedState.getSerialNumber();
+                    serialNumber = selectedState.getChargingStation().getChargingStationId();
                     recurringPrices = selectedState.getRecurringPrices();
                     name = selectedState.getName();
                     stationPrefix = selectedState.getStationPrefix();
@@ -455,11 +455,11 @@ public class ChargingStationCardBindingImpl extends ChargingStationDetailsBindin
                 ChargingStation selectedStation;
                 ChargingStationsUiState uiState;
                 if (stationInfo != null) {
-                    hasFacilities = stationInfo.hasFacilities();
+                    hasFacilities = stationInfo.getHasFacilities();
                     selectedStation = stationInfo.getSelectedStation();
                     stationStates = stationInfo.buildStationStates();
                     uiState = stationInfo.getUiState();
-                    hasHotline = stationInfo.hasHotline();
+                    hasHotline = stationInfo.getHasHotline();
                     title = stationInfo.getTitle();
                 }
                 else {
@@ -485,7 +485,7 @@ public class ChargingStationCardBindingImpl extends ChargingStationDetailsBindin
                 boolean hasGreenEnergy;
                 if (uiState != null) {
                     hasGreenEnergy = uiState.hasGreenEnergy();
-                    hotline = uiState.getHotline();
+                    hotline = uiState.getHotlineNumber();
                     operatorName = uiState.getOperatorName();
                 }
                 else {
@@ -525,7 +525,7 @@ public class ChargingStationCardBindingImpl extends ChargingStationDetailsBindin
             if (expandedFlags != 0) {
                 ObservableLiveData<Boolean> expandedState;
                 if (stationInfo != null) {
-                    expandedState = stationInfo.getExpanded();
+                    expandedState = stationInfo.isExpanded();
                 }
                 else {
                     expandedState = null;
@@ -581,17 +581,17 @@ public class ChargingStationCardBindingImpl extends ChargingStationDetailsBindin
             expanded = null;
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.chargeInfo.setEnabled(enabled);
+            this.headerLayout.setEnabled(enabled);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // This also runs with null listeners when no handler is set, which removes earlier
             // click listeners.
-            this.chargeInfo.setOnClickListener(startStopListener);
+            this.headerLayout.setOnClickListener(startStopListener);
             this.hotlineText.setOnClickListener(hotlineListener);
             this.serialNumberLayout.setOnClickListener(serialNumberListener);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextViewBindingAdapter.setText(this.chargeInfo, title);
+            TextViewBindingAdapter.setText(this.headerLayout, title);
             BindingAdapters.setVisible(this.operatorLayout, Boolean.valueOf(hasOperatorName));
             TextViewBindingAdapter.setText(this.operatorText, operatorName);
             BindingAdapters.setVisible(this.evseRemoteControl, remoteControl);
@@ -603,12 +603,12 @@ public class ChargingStationCardBindingImpl extends ChargingStationDetailsBindin
             this.greenEnergyIcon.setVisibility(greenEnergyVisibility);
             BindingAdapters.setVisible(this.expandIcon, Boolean.valueOf(hasSeveralStates));
             BindingAdapters.setConnectorSerialNumbers(this.evseList, stationStates);
-            BindingAdapters.setVisible(this.facilitiesLayout, Boolean.valueOf(hasFacilities));
+            BindingAdapters.setVisible(this.chargeLayout, Boolean.valueOf(hasFacilities));
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.setStatusIcon(this.statusIcon, status);
-            BindingAdapters.setTextColorMode(this.stationPrefixText, Integer.valueOf(availabilityCode));
-            TextViewBindingAdapter.setText(this.stationPrefixText, stationPrefix);
+            BindingAdapters.setChargingStationStatusImage(this.statusIcon, status);
+            BindingAdapters.setTextColorMode(this.titleText, Integer.valueOf(availabilityCode));
+            TextViewBindingAdapter.setText(this.titleText, stationPrefix);
             BindingAdapters.setChargingStationDetailImage(this.stationImage, status);
             BindingAdapters.setVisible(this.openingHoursLayout, Boolean.valueOf(hasOpeningHours));
             TextViewBindingAdapter.setText(this.powerText, powerDescription);
@@ -618,8 +618,8 @@ public class ChargingStationCardBindingImpl extends ChargingStationDetailsBindin
             TextViewBindingAdapter.setText(this.serialNumberText, serialNumber);
             TextViewBindingAdapter.setText(this.nameText, name);
             this.nameText.setTextColor(nameColor);
-            BindingAdapters.setVisible(this.openingHoursList, Boolean.valueOf(hasOpeningHours));
-            BindingAdapters.setHourItems(this.openingHoursList, openingHours);
+            BindingAdapters.setVisible(this.connectorList, Boolean.valueOf(hasOpeningHours));
+            BindingAdapters.setHourItems(this.connectorList, openingHours);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // View.setRotation exists only from API 11.

@@ -232,7 +232,7 @@ public class ChargingStationItemBinding extends FragmentPublicChargePointRecharg
                     // is replaced.
                     if (coordinatesListener == null)
                         coordinatesListener = new StopButtonClickListener2();
-                    chargePointModelAndroidViewViewOnClickListenerAndroidDatabindingLibView1 = coordinatesListener.setStopButtonHandler(chargePointModel);
+                    chargePointModelAndroidViewViewOnClickListenerAndroidDatabindingLibView1 = coordinatesListener.setValue(chargePointModel);
                 }
         }
         // 0x6f is any LiveData bit, the recharge model bit, or a full rebind. Each inner block

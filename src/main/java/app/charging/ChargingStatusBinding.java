@@ -622,7 +622,7 @@ public class ChargingStatusBinding extends ViewBindingBase {
                 imageHandler = new SettingsClickListener();
                 mImageHandler = imageHandler;
             }
-            settingsListener = imageHandler.setSettingsHandler(Callbacks);
+            settingsListener = imageHandler.setValue(Callbacks);
             StartClickListener sessionHandler = mSessionHandler;
             if (sessionHandler == null) {
                 sessionHandler = new StartClickListener();
@@ -796,7 +796,7 @@ public class ChargingStatusBinding extends ViewBindingBase {
             if ((dirtyFlags & 0xc000100L) != 0) {
                 LiveData<String> viewModelAddress = null;
                 if (viewModel != null) {
-                    viewModelAddress = viewModel.getAddress();
+                    viewModelAddress = viewModel.getStatusText();
                 }
                 updateLiveDataRegistration(8, viewModelAddress);
                 if (viewModelAddress != null) {
@@ -806,7 +806,7 @@ public class ChargingStatusBinding extends ViewBindingBase {
             if ((dirtyFlags & 0xc000200L) != 0) {
                 LiveData<String> viewModelLabelText = null;
                 if (viewModel != null) {
-                    viewModelLabelText = viewModel.getLabelText();
+                    viewModelLabelText = viewModel.getDelayText();
                 }
                 updateLiveDataRegistration(9, viewModelLabelText);
                 if (viewModelLabelText != null) {

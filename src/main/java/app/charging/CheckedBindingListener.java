@@ -16,7 +16,7 @@ public class CheckedBindingListener implements androidx.databinding.InverseBindi
     public void onChange() {
         boolean toneSwitchChecked;
         toneSwitchChecked = AlarmSettingsBinding.getToneSwitch(owner).isChecked();
-        FilterViewModel3 filterViewModel = owner.filterViewModel;
+        FilterViewModel3 filterViewModel = owner.filterState;
 
         boolean filterViewModelJavaLangObjectNull = false;
         filterViewModelJavaLangObjectNull = (filterViewModel) != (null);
@@ -27,7 +27,7 @@ public class CheckedBindingListener implements androidx.databinding.InverseBindi
 
 
             boolean filterViewModelDiscountFilterJavaLangObjectNull = false;
-            MutableState<java.lang.Boolean> filterViewModelDiscountFilter = filterViewModel.getDiscountFilter();
+            ObservableLiveData<java.lang.Boolean> filterViewModelDiscountFilter = filterViewModel.getDiscountFilter();
 
             filterViewModelDiscountFilterJavaLangObjectNull = (filterViewModelDiscountFilter) != (null);
             if (filterViewModelDiscountFilterJavaLangObjectNull) {
@@ -35,7 +35,7 @@ public class CheckedBindingListener implements androidx.databinding.InverseBindi
 
 
 
-                filterViewModelDiscountFilter.set(((boolean) (toneSwitchChecked)));
+                filterViewModelDiscountFilter.setValue(((boolean) (toneSwitchChecked)));
             }
         }
     }

@@ -26,7 +26,7 @@ public class ClickableContainerBinding extends RfidBleEmptyFragmentBinding {
     @NonNull
     private final android.widget.LinearLayout content;
     // listeners
-    private RfidScanClickListener clickHandler;
+    private RfidScanClickListener3 clickHandler;
 
     public ClickableContainerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root frame, the content layout, and the id-mapped container.
@@ -69,7 +69,7 @@ public class ClickableContainerBinding extends RfidBleEmptyFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (27 == variableId) {
-            setDataModel((RfidDeviceState) variable);
+            setDataModel((RfidClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -78,8 +78,8 @@ public class ClickableContainerBinding extends RfidBleEmptyFragmentBinding {
     }
 
     @Override
-    public void setDataModel(@Nullable RfidDeviceState DataModel) {
-        this.dataModel = DataModel;
+    public void setDataModel(@Nullable RfidClickHandler DataModel) {
+        this.mDataModel = DataModel;
         synchronized(this) {
             // Mark the model dirty before requesting the rebind, so the next pass sees it.
             mDirtyFlags |= 0x1L;
@@ -103,8 +103,8 @@ public class ClickableContainerBinding extends RfidBleEmptyFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RfidScanClickListener dataModelClickHandler = null;
-        RfidDeviceState dataModel = this.dataModel;
+        RfidScanClickListener3 dataModelClickHandler = null;
+        RfidClickHandler dataModel = this.mDataModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -114,14 +114,14 @@ public class ClickableContainerBinding extends RfidBleEmptyFragmentBinding {
                 // removed.
                 if (dataModel != null) {
                     // reuse one listener, bound to the current data model
-                    RfidScanClickListener handler = this.clickHandler;
+                    RfidScanClickListener3 handler = this.clickHandler;
                     // One listener object is kept across rebinds. setHandler points it at the
                     // current model, and its return value is installed.
                     if (handler == null) {
-                        handler = new RfidScanClickListener();
+                        handler = new RfidScanClickListener3();
                         this.clickHandler = handler;
                     }
-                    dataModelClickHandler = handler.setHandler(dataModel);
+                    dataModelClickHandler = handler.setValue(dataModel);
                 }
         }
         // batch finished

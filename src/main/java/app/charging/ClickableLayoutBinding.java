@@ -131,19 +131,19 @@ public class ClickableLayoutBinding extends ToolbarProfileBinding {
                 secondFactory = new DeleteAccountClickListener();
                 this.secondClickFactory = secondFactory;
             }
-            secondClick = secondFactory.setValue(Profile);
+            secondClick = secondFactory.setHandler(Profile);
             CloseMenuClickListener thirdFactory = this.thirdClickFactory;
             if (thirdFactory == null) {
                 thirdFactory = new CloseMenuClickListener();
                 this.thirdClickFactory = thirdFactory;
             }
-            thirdClick = thirdFactory.setValue(Profile);
+            thirdClick = thirdFactory.setHandler(Profile);
             UploadPhotoClickListener firstFactory = this.firstClickFactory;
             if (firstFactory == null) {
                 firstFactory = new UploadPhotoClickListener();
                 this.firstClickFactory = firstFactory;
             }
-            firstClick = firstFactory.setValue(Profile);
+            firstClick = firstFactory.setHandler(Profile);
         } else {
             // Also reached when nothing is dirty. These nulls are then unused, because the next
             // block checks the same bits.

@@ -90,7 +90,7 @@ public class CompanyItemBinding extends CompanyItemFilterMidBinding {
 
     @Override
     public void setCompanyData(@Nullable com.accenture.free2move.model.Company CompanyData) {
-        this.companyData = CompanyData;
+        this.mCompanyData = CompanyData;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -99,7 +99,7 @@ public class CompanyItemBinding extends CompanyItemFilterMidBinding {
     }
     @Override
     public void setCompanyFilter(@Nullable app.charging.FormActions CompanyFilter) {
-        this.companyFilter = CompanyFilter;
+        this.mCompanyFilter = CompanyFilter;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -123,8 +123,8 @@ public class CompanyItemBinding extends CompanyItemFilterMidBinding {
     }
         java.lang.String companyDataAddressComplete = null;
         java.lang.String companyDataCompanyName = null;
-        com.accenture.free2move.model.Company companyData = this.companyData;
-        app.charging.FormActions companyFilter = this.companyFilter;
+        com.accenture.free2move.model.Company companyData = this.mCompanyData;
+        app.charging.FormActions companyFilter = this.mCompanyFilter;
         app.charging.ModifyCompanyClickListener companyFilterClickListener = null;
 
         // 0x5 means the filter changed or a full refresh was requested.

@@ -173,13 +173,13 @@ public class CurrencyInputBinding extends FragmentDownloadMidCounterOldBinding {
                 itemCallback = new SubmitClickListener();
                 this.mItemCallback = itemCallback;
             }
-            counterItemSubmitClickListener = itemCallback.setValue(counterItem);
+            counterItemSubmitClickListener = itemCallback.setHandler(counterItem);
             CurrencyClickListener valueCallback = this.mValueCallback;
             if (valueCallback == null) {
                 valueCallback = new CurrencyClickListener();
                 this.mValueCallback = valueCallback;
             }
-            counterItemCurrencyClickListener = valueCallback.setValue(counterItem);
+            counterItemCurrencyClickListener = valueCallback.setCurrency(counterItem);
         }
         float counterIsValidViewAlpha = 0.0f;
         boolean counterIsValid = false;

@@ -70,6 +70,27 @@ public class DrawerLayoutBinding extends MainActivityBinding {
     private final ImageView favoriteImage;
     @NonNull
     private final TextView titleText;
+    // The parent declares the views below by slot under other names; these are the same views
+    // under the names this binding's code uses.
+    private final TranslatedTextView eGarageButton = this.profileTab;
+    private final ImageButton filterButton = this.closeButton;
+    private final TranslatedTextView helpButton = this.homeTab;
+    private final TranslatedTextView chargeInPublicHistoryButton = this.historyPublicTab;
+    private final TranslatedTextView chargeAtHomeHistoryButton = this.supportTab;
+    private final TranslatedTextView chargeAtHomeButton = this.mapTab;
+    private final TranslatedTextView chargeAtHomeEasyButton = this.feedbackButton;
+    private final TranslatedTextView chargeInPublicButton = this.historyTab;
+    private final TranslatedTextView marketplaceButton = this.myTariffTab;
+    private final TranslatedTextView marketplaceExternalButton = this.marketTab;
+    private final TranslatedTextView subtitleText = this.rfidTab;
+    private final PopupWithRatingbarBinding chargePointBinding = this.chargePointPopup;
+    private final TranslatedTextView rfidManagementButton = this.easyBoxTab;
+    private final TranslatedTextView toggleSessionButton = this.vehicleButton;
+    private final TranslatedTextView publicMyTariffButton = this.moreTab;
+    private final ImageButton toolbarIconEndButton = this.leftButton;
+    private final ImageButton toolbarFavoriteButton = this.rightButton;
+    private final ImageButton toolbarHellipsButton = this.moreButton;
+    private final ImageButton toolbarPlusButton = this.menuToggle;
 
     static {
         // The name array, the slot array and the layout array below are parallel. Entry i of each
@@ -599,9 +620,9 @@ public class DrawerLayoutBinding extends MainActivityBinding {
             this.marketplaceClickListener = this.marketplaceClickListener != null ? this.marketplaceClickListener : new MarketplaceClickListener();
             marketplaceListener = this.marketplaceClickListener.setHandler(handler);
             this.chargeAtHomeClickListener2 = this.chargeAtHomeClickListener2 != null ? this.chargeAtHomeClickListener2 : new ChargeAtHomeClickListener2();
-            chargeAtHomeListener = this.chargeAtHomeClickListener2.setHandler(handler);
+            chargeAtHomeListener = this.chargeAtHomeClickListener2.setValue(handler);
             this.toolbarHellipsClickListener = this.toolbarHellipsClickListener != null ? this.toolbarHellipsClickListener : new ToolbarHellipsClickListener();
-            toolbarHellipsListener = this.toolbarHellipsClickListener.setHandler(handler);
+            toolbarHellipsListener = this.toolbarHellipsClickListener.setValue(handler);
             this.feedbackClickListener = this.feedbackClickListener != null ? this.feedbackClickListener : new FeedbackClickListener();
             feedbackListener = this.feedbackClickListener.setListener(handler);
             this.toolbarPlusClickListener = this.toolbarPlusClickListener != null ? this.toolbarPlusClickListener : new ToolbarPlusClickListener2();
@@ -698,7 +719,7 @@ public class DrawerLayoutBinding extends MainActivityBinding {
                 marketplaceAllowed = chargePointViewModel.isMarketplaceAllowed();
                 historyPublicAllowed = chargePointViewModel.isHistoryPublicAllowed();
                 rfidManagerAllowed = chargePointViewModel.isRfidManagerAllowed();
-                dialogManager = chargePointViewModel.getDialogManager();
+                dialogManager = chargePointViewModel.getChargePointDialogs();
             } else {
                 privateHomeAllowed = false;
                 helpAllowed = false;
@@ -741,7 +762,7 @@ public class DrawerLayoutBinding extends MainActivityBinding {
             // for settingsContainer.
             long savingDirty = dirty & 786440L;
             if (savingDirty != 0) {
-                ObservableLiveData<Boolean> savingData = chargePointViewModel != null ? chargePointViewModel.getSaving() : null;
+                ObservableLiveData<Boolean> savingData = chargePointViewModel != null ? chargePointViewModel.getDeviceBusy() : null;
                 this.updateLiveDataRegistration(3, savingData);
                 boolean saving = ViewDataBinding.safeUnbox(savingData != null ? savingData.getValue() : null);
                 if (savingDirty != 0) {
@@ -763,7 +784,7 @@ public class DrawerLayoutBinding extends MainActivityBinding {
             // 786464 adds bit 5. A null or false value selects the plain filter icon.
             long filterDirty = dirty & 786464L;
             if (filterDirty != 0) {
-                LiveData<Boolean> subscriptionActiveData = chargePointViewModel != null ? chargePointViewModel.getSubscriptionActiveLive() : null;
+                LiveData<Boolean> subscriptionActiveData = chargePointViewModel != null ? chargePointViewModel.getFilterActive() : null;
                 this.updateLiveDataRegistration(5, subscriptionActiveData);
                 boolean subscriptionActive = ViewDataBinding.safeUnbox(subscriptionActiveData != null ? subscriptionActiveData.getValue() : null);
                 if (filterDirty != 0) {
@@ -774,7 +795,7 @@ public class DrawerLayoutBinding extends MainActivityBinding {
                 filterDrawable = null;
             }
             if ((dirty & 786496L) != 0) {
-                ObservableLiveData<String> errorMessageData = chargePointViewModel != null ? chargePointViewModel.getErrorMessage() : null;
+                ObservableLiveData<String> errorMessageData = chargePointViewModel != null ? chargePointViewModel.getStatusMessage() : null;
                 this.updateLiveDataRegistration(6, errorMessageData);
                 errorMessage = errorMessageData != null ? errorMessageData.getValue() : null;
             } else {
@@ -787,8 +808,8 @@ public class DrawerLayoutBinding extends MainActivityBinding {
                 // popups.
                 LoadingStateHolder loadingStateHolder = chargePointViewModel != null ? chargePointViewModel.getChargingRepository() : null;
                 if ((dirty & 786432L) != 0 && loadingStateHolder != null) {
-                    extraMessageQueue = loadingStateHolder.getExtraMessageQueue();
-                    popupQueue = loadingStateHolder.getPopupQueue();
+                    extraMessageQueue = loadingStateHolder.getSecondaryPosition();
+                    popupQueue = loadingStateHolder.getPopupPosition();
                 } else {
                     extraMessageQueue = null;
                     popupQueue = null;
@@ -809,35 +830,35 @@ public class DrawerLayoutBinding extends MainActivityBinding {
                 busy = null;
             }
             if ((dirty & 786944L) != 0) {
-                LiveData<String> pageTitleData = chargePointViewModel != null ? chargePointViewModel.getPageTitleLive() : null;
+                LiveData<String> pageTitleData = chargePointViewModel != null ? chargePointViewModel.getSubtitle() : null;
                 this.updateLiveDataRegistration(9, pageTitleData);
                 pageTitle = pageTitleData != null ? pageTitleData.getValue() : null;
             } else {
                 pageTitle = null;
             }
             if ((dirty & 787456L) != 0) {
-                LiveData<String> sessionTitleData = chargePointViewModel != null ? chargePointViewModel.getSessionTitle() : null;
+                LiveData<String> sessionTitleData = chargePointViewModel != null ? chargePointViewModel.getDescription() : null;
                 this.updateLiveDataRegistration(10, sessionTitleData);
                 sessionTitle = sessionTitleData != null ? sessionTitleData.getValue() : null;
             } else {
                 sessionTitle = null;
             }
             if ((dirty & 790528L) != 0) {
-                ObservableLiveData<Boolean> availableData = chargePointViewModel != null ? chargePointViewModel.getAvailable() : null;
+                ObservableLiveData<Boolean> availableData = chargePointViewModel != null ? chargePointViewModel.getConnected() : null;
                 this.updateLiveDataRegistration(12, availableData);
                 available = availableData != null ? availableData.getValue() : null;
             } else {
                 available = null;
             }
             if ((dirty & 794624L) != 0) {
-                LiveData<String> chargePointIdData = chargePointViewModel != null ? chargePointViewModel.getChargePointIdLive() : null;
+                LiveData<String> chargePointIdData = chargePointViewModel != null ? chargePointViewModel.getTitle() : null;
                 this.updateLiveDataRegistration(13, chargePointIdData);
                 chargePointId = chargePointIdData != null ? chargePointIdData.getValue() : null;
             } else {
                 chargePointId = null;
             }
             if ((dirty & 802816L) != 0) {
-                LiveData<?> sessionTypeData = chargePointViewModel != null ? chargePointViewModel.getSessionTypeInput() : null;
+                LiveData<?> sessionTypeData = chargePointViewModel != null ? chargePointViewModel.getSelectedTab() : null;
                 this.updateLiveDataRegistration(14, sessionTypeData);
                 // The value is cast to Integer. Null becomes 0, and any value of another type
                 // fails with ClassCastException.
@@ -933,8 +954,8 @@ public class DrawerLayoutBinding extends MainActivityBinding {
             BindingAdapters.setVisible(this.marketplaceExternalButton, marketplaceLinkAllowed);
             this.popupWithEditTextBinding.setViewModel(popupQueue);
             this.popupWithRatingBarBinding.setViewModel(extraMessageQueue);
-            this.chargePointBinding.setChargePointViewModel(chargePointViewModel);
-            this.chargePointBinding.setViewModel(dialogQueue);
+            this.chargePointBinding.setPopupModel(chargePointViewModel);
+            this.chargePointBinding.setPopupItem(dialogQueue);
             BindingAdapters.setVisible(this.rfidManagementButton, rfidManagerAllowed);
             BindingAdapters.setVisible(this.publicMyTariffButton, myTariffAllowed);
         }
@@ -954,7 +975,7 @@ public class DrawerLayoutBinding extends MainActivityBinding {
             ViewDataBinding.setBindingInverseListener(this.menuButtonInclude, this.inverseBindingListener, this.propertyChangedListener);
         }
         if ((dirty & 786496L) != 0) {
-            this.menuButtonInclude.setInputText(errorMessage);
+            this.menuButtonInclude.setTitle(errorMessage);
         }
         if ((dirty & 786464L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.filterButton, filterDrawable);

@@ -40,7 +40,7 @@ class EasyBoxMainActivity : AppCompatActivity(),
         findNavController(R.id.drawer_nav_offline_fragment)
     }
 
-    internal val viewModel: ChargingViewModel4 by viewModels()
+    internal val viewModel: ChargingViewModel4 by viewModels(factoryProducer = ViewModelFactoryLambda2(this))
 
     private val gattManager by lazy { BleGattManager(this) }
 

@@ -16,7 +16,7 @@ public class EnabledCheckListener implements androidx.databinding.InverseBinding
     public void onChange() {
         boolean labelSwitchChecked;
         labelSwitchChecked = AlarmSettingsBinding.getLabelSwitch(owner).isChecked();
-        FilterViewModel3 filterViewModel = owner.filterViewModel;
+        FilterViewModel3 filterViewModel = owner.filterState;
 
         boolean filterViewModelJavaLangObjectNull = false;
         filterViewModelJavaLangObjectNull = (filterViewModel) != (null);
@@ -27,7 +27,7 @@ public class EnabledCheckListener implements androidx.databinding.InverseBinding
 
 
             boolean filterViewModelAllOpenFilterJavaLangObjectNull = false;
-            MutableState<java.lang.Boolean> filterViewModelAllOpenFilter = filterViewModel.getAllOpenFilter();
+            ObservableLiveData<java.lang.Boolean> filterViewModelAllOpenFilter = filterViewModel.getAllOpenFilter();
 
             filterViewModelAllOpenFilterJavaLangObjectNull = (filterViewModelAllOpenFilter) != (null);
             if (filterViewModelAllOpenFilterJavaLangObjectNull) {
@@ -35,7 +35,7 @@ public class EnabledCheckListener implements androidx.databinding.InverseBinding
 
 
 
-                filterViewModelAllOpenFilter.set(((boolean) (labelSwitchChecked)));
+                filterViewModelAllOpenFilter.setValue(((boolean) (labelSwitchChecked)));
             }
         }
     }

@@ -18,7 +18,7 @@ public class FilterCountInverseListener implements InverseBindingListener {
     int MaxPickerGetValue;
     MaxPickerGetValue = owner.maxPicker.getValue();
     // settingsViewModel
-    RandomDelaySettingsViewModel settingsViewModel = owner.mSettingsViewModel;
+    RandomDelaySettingsViewModel settingsViewModel = owner.delay;
     // settingsViewModel != null
     boolean settingsViewModelJavaLangObjectNull = false;
     // settingsViewModel.getDelaySecondsState()

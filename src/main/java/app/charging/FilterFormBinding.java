@@ -112,7 +112,7 @@ public class FilterFormBinding extends FragmentDownloadMidCounterBinding impleme
         this.titleText.setTag(null);
         this.labelText.setTag(null);
         this.valueText.setTag(null);
-        this.amountInput.setTag(null);
+        this.counterText.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.companyItemFilter = (TranslatedButton) bindings[12];
@@ -129,7 +129,7 @@ public class FilterFormBinding extends FragmentDownloadMidCounterBinding impleme
         this.historyList.setTag(null);
         this.autoSwitch.setTag(null);
         this.contentFrame.setTag(null);
-        this.statusText.setTag(null);
+        this.secondLabel.setTag(null);
         setRootTag(root);
         // listeners
         periodClickListener = new IndexedClickListener(this, 3);
@@ -332,13 +332,13 @@ public class FilterFormBinding extends FragmentDownloadMidCounterBinding impleme
                 filterState = new SubmitClickListener2();
                 this.filterState = filterState;
             }
-            downloadModelOnSubmitClick = filterState.setValue(downloadModel);
+            downloadModelOnSubmitClick = filterState.setListener(downloadModel);
             CurrencyChangeClickListener companyState = this.companyState;
             if (companyState == null) {
                 companyState = new CurrencyChangeClickListener();
                 this.companyState = companyState;
             }
-            downloadModelCurrency = companyState.setValue(downloadModel);
+            downloadModelCurrency = companyState.setCurrencyAction(downloadModel);
         } else {
             downloadModelOnSubmitClick = null;
             downloadModelCurrency = null;
@@ -449,7 +449,7 @@ public class FilterFormBinding extends FragmentDownloadMidCounterBinding impleme
                 ObservableLiveData<List<MidItemFilterList>> counterModelMidItems;
                 if (counterModel != null) {
                     // read counterModel.midItems
-                    counterModelMidItems = counterModel.getMidItems();
+                    counterModelMidItems = counterModel.getFilterItems();
                 } else {
                     counterModelMidItems = null;
                 }
@@ -518,7 +518,7 @@ public class FilterFormBinding extends FragmentDownloadMidCounterBinding impleme
         if ((dirtyFlags & 0x320L) != 0 && getBuildSdkInt() >= 11) {
             this.titleText.setAlpha(counterModelAmountProgressGetValue);
             this.nameInput.setAlpha(counterModelAmountProgressGetValue);
-            this.statusText.setAlpha(counterModelAmountProgressGetValue);
+            this.secondLabel.setAlpha(counterModelAmountProgressGetValue);
         }
         // Click listeners, text watchers and the switch listener are installed only on a full
         // rebind, not on every value change. The inverse listeners write user edits back to the
@@ -528,7 +528,7 @@ public class FilterFormBinding extends FragmentDownloadMidCounterBinding impleme
             TextViewBindingAdapter.setTextWatcher(this.labelText, null, null, null, fromListener);
             this.valueText.setOnClickListener(typeClickListener);
             TextViewBindingAdapter.setTextWatcher(this.valueText, null, null, null, toListener);
-            TextViewBindingAdapter.setText(this.amountInput, NativeBridge.a(18149));
+            TextViewBindingAdapter.setText(this.counterText, NativeBridge.a(18149));
             TextViewBindingAdapter.setTextWatcher(this.nameInput.getEditText(), null, null, null, typeListener);
             CompoundButtonBindingAdapter.setListeners(this.autoSwitch, null, switchListener);
             this.contentFrame.setOnClickListener(periodClickListener);

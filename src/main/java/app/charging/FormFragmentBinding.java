@@ -105,7 +105,7 @@ public class FormFragmentBinding extends CartSummaryBinding {
         return false;
     }
 
-    private boolean onChangeForm(AnalyticsTracker2 analyticsTracker2, int fieldId) {
+    private boolean onChangeForm(TrimmedText analyticsTracker2, int fieldId) {
         if (fieldId == 0) {
             Object object = this;
             synchronized (object) {
@@ -118,7 +118,7 @@ public class FormFragmentBinding extends CartSummaryBinding {
 
     @Override
     public void setCart(@Nullable CartConfirmViewModel cart) {
-        this.cart = cart;
+        this.mCart = cart;
         Object object = this;
         synchronized (object) {
             this.dirtyFlags |= 16;
@@ -130,7 +130,7 @@ public class FormFragmentBinding extends CartSummaryBinding {
 
     @Override
     public void setSummary(@Nullable CartSummary summary) {
-        this.summary = summary;
+        this.mSummary = summary;
         Object object = this;
         synchronized (object) {
             this.dirtyFlags |= 8;
@@ -158,7 +158,7 @@ public class FormFragmentBinding extends CartSummaryBinding {
             case 0:
                 return this.onChangeViewModel((ValidatedFieldLiveData)object, fieldId);
             case 1:
-                return this.onChangeForm((AnalyticsTracker2)object, fieldId);
+                return this.onChangeForm((TrimmedText)object, fieldId);
             case 2:
                 return this.onChangeLiveData((LiveData<Boolean>)object, fieldId);
         }
@@ -197,8 +197,8 @@ public class FormFragmentBinding extends CartSummaryBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CartSummary summary = this.summary;
-        CartConfirmViewModel cart = this.cart;
+        CartSummary summary = this.mSummary;
+        CartConfirmViewModel cart = this.mCart;
         // 40 is summary (8) plus full rebind (32).
         long summaryDirty = dirtyFlags & 40L;
         ContinueClickListener continueClickListener;
@@ -246,7 +246,7 @@ public class FormFragmentBinding extends CartSummaryBinding {
                 billingName = cart.getBillingName();
                 cardType = cart.getCardType();
                 formattedPrice = cart.getFormattedPrice();
-                productName2 = cart.getProductName2();
+                productName2 = cart.getProductName();
                 paymentLabel = cart.getPaymentLabel();
             } else {
                 billingName = null;

@@ -329,8 +329,8 @@ public class HomeDrawerBinding extends OfflineBinding  {
                 if (viewModel != null) {
                     viewModelSubscriptionAndriodViewViewOnClickListener = (((mViewModelSubscriptionAndriodViewViewOnClickListener == null) ? (mViewModelSubscriptionAndriodViewViewOnClickListener = new app.charging.ToolbarHellipsClickListener2()) : mViewModelSubscriptionAndriodViewViewOnClickListener).setHandler(viewModel));
                     viewModelLocateAndriodViewViewOnClickListener = (((mViewModelLocateAndriodViewViewOnClickListener == null) ? (mViewModelLocateAndriodViewViewOnClickListener = new ToolbarPlusClickListener()) : mViewModelLocateAndriodViewViewOnClickListener).setListener(viewModel));
-                    viewModelCloseAndriodViewViewOnClickListener = (((mViewModelCloseAndriodViewViewOnClickListener == null) ? (mViewModelCloseAndriodViewViewOnClickListener = new RestartClickListener()) : mViewModelCloseAndriodViewViewOnClickListener).setListener(viewModel));
-                    viewModelUploadAndriodViewViewOnClickListener = (((mViewModelUploadAndriodViewViewOnClickListener == null) ? (mViewModelUploadAndriodViewViewOnClickListener = new ToolbarIconEndClickListener()) : mViewModelUploadAndriodViewViewOnClickListener).setListener(viewModel));
+                    viewModelCloseAndriodViewViewOnClickListener = (((mViewModelCloseAndriodViewViewOnClickListener == null) ? (mViewModelCloseAndriodViewViewOnClickListener = new RestartClickListener()) : mViewModelCloseAndriodViewViewOnClickListener).setValue(viewModel));
+                    viewModelUploadAndriodViewViewOnClickListener = (((mViewModelUploadAndriodViewViewOnClickListener == null) ? (mViewModelUploadAndriodViewViewOnClickListener = new ToolbarIconEndClickListener()) : mViewModelUploadAndriodViewViewOnClickListener).setValue(viewModel));
                 }
         }
         // Mask 0x6ef covers every source except viewModel (0x100) and offlineView (0x10). Worked
@@ -457,14 +457,14 @@ public class HomeDrawerBinding extends OfflineBinding  {
                     inverseVisible);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            this.offlineView.setMessage(viewStateMessageGetValue);
+            this.offlineView.setTitle(viewStateMessageGetValue);
         }
         // The queues are pushed only when the values were read, on a viewState change or full
         // rebind.
         if ((dirtyFlags & 0x600L) != 0) {
-            this.offlineView.setQueue(viewStateCounter);
-            this.mboundView10.setQueue(viewStateRequestTrackerPopupPosition);
-            this.mboundView11.setQueue(viewStateRequestTrackerSecondaryPosition);
+            this.offlineView.setViewModel(viewStateCounter);
+            this.mboundView10.setViewModel(viewStateRequestTrackerPopupPosition);
+            this.mboundView11.setViewModel(viewStateRequestTrackerSecondaryPosition);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             // Receives null when viewState, its tracker or the loading value is null.

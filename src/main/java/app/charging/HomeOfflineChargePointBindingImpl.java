@@ -351,7 +351,7 @@ public class HomeOfflineChargePointBindingImpl extends BottomSheetFeedbackBindin
                 backValue = new StoreCommentClickListener();
                 this.backHandler = backValue;
             }
-            backClickListener = backValue.setHandler(rating);
+            backClickListener = backValue.setValue(rating);
             FaqClickListener2 helpValue = this.helpHandler;
             if (helpValue == null) {
                 helpValue = new FaqClickListener2();
@@ -471,7 +471,7 @@ public class HomeOfflineChargePointBindingImpl extends BottomSheetFeedbackBindin
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData<Boolean> submitting = null;
                 if (feedback != null) {
-                    submitting = feedback.getSubmitting();
+                    submitting = feedback.isSubmitting();
                 }
                 updateLiveDataRegistration(2, submitting);
 

@@ -82,7 +82,7 @@ public class ItemSwitchBindingImpl extends CounterCardBinding {
         // Returns false for any other id, so the caller can tell that this layout has no such
         // variable.
         if (27 == variableId) {
-            setCounterState((SwitchItemHandler) variable);
+            setCounterState((MidCounterClickListener) variable);
         }
         else if (6 == variableId) {
             setCounterValue((java.lang.Boolean) variable);
@@ -94,8 +94,8 @@ public class ItemSwitchBindingImpl extends CounterCardBinding {
     }
 
     @Override
-    public void setCounterState(@Nullable SwitchItemHandler CounterState) {
-        this.counterState = CounterState;
+    public void setCounterState(@Nullable MidCounterClickListener CounterState) {
+        this.mCounterState = CounterState;
         // The dirty bit is written under the lock that executeBindings uses to read and clear the
         // bits.
         synchronized(this) {
@@ -106,7 +106,7 @@ public class ItemSwitchBindingImpl extends CounterCardBinding {
     }
     @Override
     public void setCounterValue(@Nullable java.lang.Boolean CounterValue) {
-        this.counterValue = CounterValue;
+        this.mCounterValue = CounterValue;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,10 +128,10 @@ public class ItemSwitchBindingImpl extends CounterCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SwitchItemHandler counterState = this.counterState;
+        MidCounterClickListener counterState = this.mCounterState;
         boolean counterValueValue = false;
         app.charging.SwitchClickListener callbackCounterState = null;
-        java.lang.Boolean counterValue = this.counterValue;
+        java.lang.Boolean counterValue = this.mCounterValue;
 
 
                 if ((dirtyFlags & 0x5L) != 0) {

@@ -14,9 +14,9 @@ public class LanguagesTextInverseListener implements InverseBindingListener{
     @Override
     public void onChange() {
         // callbackArg_0
-        java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(value.endDateInput);
+        java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(value.clearButton);
         // stateViewModel
-        app.charging.AlcListHolder stateViewModel = value.filterState;
+        app.charging.HistoryFilterViewModel stateViewModel = value.mFilterState;
         // viewModel.endDateLabel != null
         boolean viewModelEndDateLabelJavaLangObjectNull = false;
         // stateViewModel.endDateLabel

@@ -79,7 +79,7 @@ class MainActivity : AppCompatActivity(),
 
     internal lateinit var binding: MainActivityBinding
 
-    internal val viewModel: ChargingViewModel2 by viewModels()
+    internal val viewModel: ChargingViewModel2 by viewModels(factoryProducer = ViewModelFactoryProvider16(this))
     val sensorDataRecorder by lazy { SensorDataRecorder(this) }
     val easyBox by lazy { EasyBoxProvider(this@MainActivity)() }
 

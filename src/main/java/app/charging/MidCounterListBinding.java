@@ -208,7 +208,7 @@ public class MidCounterListBinding extends FragmentMidCounterAutoBinding  {
                     listener = new app.charging.DownloadClickListener();
                     this.mDataBinding = listener;
                 }
-                counterDataOnClickCounterData = listener.setHandler(counterData);
+                counterDataOnClickCounterData = listener.setCallback(counterData);
         }
         // 0x6b covers every bit that feeds readings or hasReadings: 0x1, 0x2, 0x8, 0x20 and 0x40.
         if ((dirtyFlags & 0x6bL) != 0) {

@@ -70,7 +70,7 @@ public class MidCounterReadingsBinding extends FragmentMidCounterBinding{
         // Registers the include as a child binding, so its passes are driven from executeBindings
         // here.
         setContainedBinding(this.toolbar);
-        this.readingsList.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -154,11 +154,11 @@ public class MidCounterReadingsBinding extends FragmentMidCounterBinding{
 
     @Override
     public void setState(@Nullable MidCounterClickListener State) {
-        this.state = State;
+        this.mState = State;
     }
     @Override
     public void setSelectedItem(@Nullable MidCounterViewModel2 SelectedItem) {
-        this.selectedItem = SelectedItem;
+        this.mSelectedItem = SelectedItem;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -192,7 +192,7 @@ public class MidCounterReadingsBinding extends FragmentMidCounterBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MidCounterViewModel2 selectedItem = this.selectedItem;
+        MidCounterViewModel2 selectedItem = this.mSelectedItem;
         List<MidCounterReading> selectedItemReadingsValue = null;
         boolean selectedItemReadingsValueJavaLangObjectNotNull = false;
         boolean selectedItemReadingsValueJavaLangObjectNull = false;
@@ -288,7 +288,7 @@ public class MidCounterReadingsBinding extends FragmentMidCounterBinding{
             // Both card visibilities and the list items change together, so they never disagree.
             BindingAdapters.setVisible(this.mFirstCard, firstCardVisible);
             BindingAdapters.setVisible(this.mSecondCard, secondCardVisible);
-            BindingAdapters.setMidCounterItems(this.readingsList, selectedItemReadingsValue);
+            BindingAdapters.setMidCounterItems(this.recyclerView, selectedItemReadingsValue);
         }
         if ((dirtyFlags & 0x20L)  != 0) {
             // Remembers the listener just installed, so the next full pass passes it as the old

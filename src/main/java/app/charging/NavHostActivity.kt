@@ -22,7 +22,7 @@ class NavHostActivity : AppCompatActivity(), IndexSelectionListener {
         navHostFragment.navController
     }
 
-    internal val viewModel: ChargePointViewModel9 by viewModels()
+    internal val viewModel: ChargePointViewModel9 by viewModels(factoryProducer = OwnerFactoryProvider(this))
     val contentHolder: SensorDataRecorder by lazy { applicationContext as SensorDataRecorder }
 
     override fun onIndexSelected(selectedIndex: Int) {

@@ -265,7 +265,7 @@ public class NumberPickerPairBinding extends RandomDelayBottomSheetBinding {
         // field/local variables
         boolean longDelayEnabledFlag = false;
         RandomDelayToggleClickListener unitOnClickOnSwitchRowAndroidViewViewOnClickListener = null;
-        PopupViewModel popupPositionViewModel = null;
+        PopupQueue popupPositionViewModel = null;
         float contentRowAndroidAlphaAlpha = 0f;
         ObservableLiveData<java.lang.Integer> longDelayTimeoutState = null;
         java.lang.Boolean longDelayEnabledFlagGetValue = null;
@@ -284,7 +284,7 @@ public class NumberPickerPairBinding extends RandomDelayBottomSheetBinding {
         java.lang.Boolean longDelayEnabledFlagGetValue_1 = null;
         java.lang.Integer longDelayTimeoutStateGetValue_1 = null;
         RandomDelayClickListener unitOnClickTranslatedButtonAndroidViewViewOnClickListener = null;
-        CoroutineRunner coroutineRunner = null;
+        LoadingStateHolder coroutineRunner = null;
         boolean longDelayEnabledFlagGetValueBoxed = false;
 
         // 0x140 is the handler bit or a full rebind. With a null handler both listeners stay null
@@ -316,7 +316,7 @@ public class NumberPickerPairBinding extends RandomDelayBottomSheetBinding {
 
                 if (delay != null) {
                     // read delay.enabledFlag
-                    longDelayEnabledFlag2 = delay.getEnabledFlag();
+                    longDelayEnabledFlag2 = delay.getEnabledState();
                 }
                 // Called even with null, which drops the observer on any earlier LiveData in slot
                 // 0.
@@ -353,7 +353,7 @@ public class NumberPickerPairBinding extends RandomDelayBottomSheetBinding {
 
                 if (delay != null) {
                     // read delay.enabledFlag
-                    longDelayEnabledFlag1 = delay.getEnabledFlag();
+                    longDelayEnabledFlag1 = delay.getEnabledState();
                 }
                 updateLiveDataRegistration(2, longDelayEnabledFlag1);
 
@@ -438,7 +438,7 @@ public class NumberPickerPairBinding extends RandomDelayBottomSheetBinding {
                 // the 0x180 block below and leaves popupBinding untouched.
                 if ((dirtyFlags & 0x180L) != 0 && coroutineRunner != null) {
                     // read delay.coroutineRunner.popupViewModel
-                    popupPositionViewModel = coroutineRunner.getPopupViewModel();
+                    popupPositionViewModel = coroutineRunner.getPopupPosition();
                 }
             }
         }
@@ -454,7 +454,7 @@ public class NumberPickerPairBinding extends RandomDelayBottomSheetBinding {
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            this.switchBinding.k().setOnClickListener(unitOnClickOnSwitchRowAndroidViewViewOnClickListener);
+            this.switchBinding.getRoot().setOnClickListener(unitOnClickOnSwitchRowAndroidViewViewOnClickListener);
             this.translatedButton.setOnClickListener(unitOnClickTranslatedButtonAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x182L) != 0) {
@@ -466,7 +466,7 @@ public class NumberPickerPairBinding extends RandomDelayBottomSheetBinding {
             // Runs only on a full rebind: the subtitle is fixed text and the picker listeners need
             // attaching once.
             this.switchBinding.setSubtitle(Localizable.EVAL.valueLabel(NativeBridge.a(20928)));
-            androidx.databinding.adapters.NumberPickerBindingAdapter.setListeners(this.minPicker, (androidx.databinding.adapters.NumberPickerBindingAdapter.OnValueChange) null, minPickerListener);
+            androidx.databinding.adapters.NumberPickerBindingAdapter.setListeners(this.minPicker, (android.widget.NumberPicker.OnValueChangeListener) null, minPickerListener);
             androidx.databinding.adapters.NumberPickerBindingAdapter.setListeners(this.maxPicker, null, maxPickerListener);
         }
         if ((dirtyFlags & 0x184L) != 0) {

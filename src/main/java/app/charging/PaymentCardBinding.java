@@ -194,8 +194,8 @@ public class PaymentCardBinding extends PaymentItemBinding2 implements ItemClick
                     paymentActive = payment.isActive();
                     // read payment.cardValue
                     paymentCardValue = payment.getCardValue();
-                    // read payment.name
-                    paymentName = payment.getName();
+                    // read payment.cardHolderName
+                    paymentName = payment.getCardHolderName();
                     // read payment.cardNumber
                     paymentCardNumber = payment.getCardNumber();
                     // read payment.email

@@ -21,10 +21,10 @@ class PaymentsViewModel(
         chargingViewModel.chargingRepository.loadResponse(
             viewModelScope,
             action = {
-                applicationComponent.userSession.getPaymentMethods()
+                applicationComponent.userSession.updateDefaultPaymentMethod(userId)
             },
             onSuccess = {
-                chargingViewModel.setPayments(it.toPayments())
+                reloadPayments()
             },
             onError = {
                 showHttpError(chargingViewModel.chargingRepository.popupPosition, it)

@@ -31,10 +31,10 @@ class PhoneNumberViewModel(
     val confirmInput = TrimmedText("")
     val codeInput = ObservableLiveData("")
 
-    val validState: LiveData<FormFieldState> = ValidatedFieldLiveData(phoneInput)
-    val emailError: LiveData<FormFieldState> = ValidatedFieldLiveData(emailInput)
-    val phoneError: LiveData<FormFieldState> = ValidatedFieldLiveData(passwordInput, true, PhoneNumberValidator(this))
-    val confirmError: LiveData<FormFieldState> = ValidatedFieldLiveData(confirmInput, false)
+    val validState = ValidatedFieldLiveData(phoneInput)
+    val emailError = ValidatedFieldLiveData(emailInput)
+    val phoneError = ValidatedFieldLiveData(passwordInput, true, PhoneNumberValidator(this))
+    val confirmError = ValidatedFieldLiveData(confirmInput, false)
 
     val message: LiveData<String?> =
         CombinedLiveData3(arrayOf(validState, emailError, phoneError, confirmError), ListToTextMapper)

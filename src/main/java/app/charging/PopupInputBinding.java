@@ -47,7 +47,7 @@ public class PopupInputBinding extends AddRfidBinding {
      * Feeds text typed into inputField back into the bound view model, which makes the input
      * two-way.
      */
-    private androidx.databinding.InverseBindingListener textInputListener = new app.charging.PopupInputTextListener(this);
+    private androidx.databinding.InverseBindingListener textInputListener = new app.charging.TextInverseBindingListener2(this);
 
     private final android.widget.TextView titleView;
 
@@ -143,7 +143,7 @@ public class PopupInputBinding extends AddRfidBinding {
         return false;
     }
 
-    private boolean onDataChanged(app.charging.StateLiveData<java.lang.Boolean> data, int fieldId) {
+    private boolean onDataChanged(app.charging.ObservableLiveData<java.lang.Boolean> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8;
@@ -213,7 +213,7 @@ public class PopupInputBinding extends AddRfidBinding {
             case 2:
                 return onTitleChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3:
-                return onDataChanged((app.charging.StateLiveData<java.lang.Boolean>) object, fieldId);
+                return onDataChanged((app.charging.ObservableLiveData<java.lang.Boolean>) object, fieldId);
         }
 
         return false;
@@ -274,9 +274,9 @@ public class PopupInputBinding extends AddRfidBinding {
         boolean booleanViewModelValue12 = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> rfidViewModeLoading = null;
         java.lang.String rfidViewModelValue1 = null;
-        app.charging.StateLiveData<java.lang.String> rfidViewModelVmInput = null;
+        app.charging.ObservableLiveData<java.lang.String> rfidViewModelVmInput = null;
         java.lang.Boolean AddRfidLayoutBusyValue = null;
-        app.charging.StateLiveData<java.lang.Boolean> rfidViewModelProgressLoading = null;
+        app.charging.ObservableLiveData<java.lang.Boolean> rfidViewModelProgressLoading = null;
         androidx.lifecycle.LiveData<java.lang.String> AddRfidLayoutRfidViewModelTitle = null;
         java.lang.String addRfidBindingVmVmValue = null;
         app.charging.LoadingStateHolder RfidViewModel1LoadingState = null;
@@ -296,7 +296,7 @@ public class PopupInputBinding extends AddRfidBinding {
                     javaLocalVmBusyClickHandlerRfidScanClickListener2 = (busyClickHandler = new app.charging.RfidScanClickListener2());
                 }
 
-                javaLocalVmBusyClickHandlerRfidScanClickListener2 = javaLocalVmBusyClickHandlerRfidScanClickListener2.setVM(javaLocalVmVariable);
+                javaLocalVmBusyClickHandlerRfidScanClickListener2 = javaLocalVmBusyClickHandlerRfidScanClickListener2.setHandler(javaLocalVmVariable);
 
                 javaLocalVmPopupClickHandlerRfidAddClickListener = popupClickHandler;
 
@@ -305,7 +305,7 @@ public class PopupInputBinding extends AddRfidBinding {
                     javaLocalVmPopupClickHandlerRfidAddClickListener = (popupClickHandler = new app.charging.RfidAddClickListener());
                 }
 
-                javaLocalVmPopupClickHandlerRfidAddClickListener = javaLocalVmPopupClickHandlerRfidAddClickListener.setVm(javaLocalVmVariable);
+                javaLocalVmPopupClickHandlerRfidAddClickListener = javaLocalVmPopupClickHandlerRfidAddClickListener.setListener(javaLocalVmVariable);
 
                 javaLocalVmCancelClickHandlerCloseClickListener2 = cancelClickHandler;
 
@@ -314,7 +314,7 @@ public class PopupInputBinding extends AddRfidBinding {
                     javaLocalVmCancelClickHandlerCloseClickListener2 = (cancelClickHandler = new app.charging.CloseClickListener2());
                 }
 
-                javaLocalVmCancelClickHandlerCloseClickListener2 = javaLocalVmCancelClickHandlerCloseClickListener2.setVm(javaLocalVmVariable);
+                javaLocalVmCancelClickHandlerCloseClickListener2 = javaLocalVmCancelClickHandlerCloseClickListener2.setListener(javaLocalVmVariable);
             }
         }
 

@@ -12,11 +12,11 @@ public class PowerToggleListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the switch state back into the view model
-        HistoryFilterViewModel viewModel = owner.viewModel;
+        HistoryFilterViewModel viewModel = owner.mFilterState;
         // The lock switch feeds customEnabled.
         boolean callbackArg_0 = ProfileSettingsBindingImpl.getLockSwitch(owner).isChecked();
         boolean viewModelJavaLangObjectNull = false;
-        MutableValue<Boolean> viewModelCustomEnabled = null;
+        ObservableLiveData<Boolean> viewModelCustomEnabled = null;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If the viewModel or its value holder is null, the switch change is dropped and the model

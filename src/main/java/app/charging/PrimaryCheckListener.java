@@ -16,7 +16,7 @@ public class PrimaryCheckListener implements androidx.databinding.InverseBinding
     public void onChange() {
         boolean vibrateSwitchChecked;
         vibrateSwitchChecked = AlarmSettingsBinding.getVibrateSwitch(owner).isChecked();
-        FilterViewModel3 filterViewModel = owner.filterViewModel;
+        FilterViewModel3 filterViewModel = owner.filterState;
 
         boolean filterViewModelJavaLangObjectNull = false;
         filterViewModelJavaLangObjectNull = (filterViewModel) != (null);
@@ -27,7 +27,7 @@ public class PrimaryCheckListener implements androidx.databinding.InverseBinding
 
 
             boolean filterViewModelCorporateFilterJavaLangObjectNull = false;
-            MutableState<java.lang.Boolean> filterViewModelCorporateFilter = filterViewModel.getCorporateFilter();
+            ObservableLiveData<java.lang.Boolean> filterViewModelCorporateFilter = filterViewModel.getCorporateFilter();
 
             filterViewModelCorporateFilterJavaLangObjectNull = (filterViewModelCorporateFilter) != (null);
             if (filterViewModelCorporateFilterJavaLangObjectNull) {
@@ -35,7 +35,7 @@ public class PrimaryCheckListener implements androidx.databinding.InverseBinding
 
 
 
-                filterViewModelCorporateFilter.set(((boolean) (vibrateSwitchChecked)));
+                filterViewModelCorporateFilter.setValue(((boolean) (vibrateSwitchChecked)));
             }
         }
     }

@@ -17,11 +17,11 @@ public class PrimaryTextInverseListener implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        final String topicValue = TextViewBindingAdapter.getTextString(binding.codeField);
+        final String topicValue = TextViewBindingAdapter.getTextString(binding.lastNameEdit);
 
         final PhoneNumberViewModel viewStateValue = binding.viewState;
         if (null != viewStateValue) {
-            final ValueHolder<String> codeInputValue = viewStateValue.getCodeInput();
+            final ObservableLiveData<String> codeInputValue = viewStateValue.getCodeInput();
             if (null != codeInputValue) {
                 codeInputValue.setValue(topicValue);
             }

@@ -139,7 +139,7 @@ public class ProductListBinding extends FragmentMarketplaceDetailBinding {
 
     @Override
     public void setTabState(@Nullable PlaneSelectionHandlers tabState) {
-        this.tabState = tabState;
+        this.mTabState = tabState;
         synchronized (this) {
             this.mDirtyFlags |= (long) (16L);
         }
@@ -149,7 +149,7 @@ public class ProductListBinding extends FragmentMarketplaceDetailBinding {
 
     @Override
     public void setSelectedTab(@Nullable ProductViewModel selectedTab) {
-        this.selectedTab = selectedTab;
+        this.mSelectedTab = selectedTab;
         synchronized (this) {
             this.mDirtyFlags |= (long) (32L);
         }
@@ -241,8 +241,8 @@ public class ProductListBinding extends FragmentMarketplaceDetailBinding {
         String info = null;
         PlaneClickListener onClickListener = null;
 
-        PlaneSelectionHandlers tabState = this.tabState;
-        ProductViewModel selectedTab = this.selectedTab;
+        PlaneSelectionHandlers tabState = this.mTabState;
+        ProductViewModel selectedTab = this.mSelectedTab;
 
         long clickFlags = dirtyFlags & 0x50L;
 

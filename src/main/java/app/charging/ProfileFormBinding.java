@@ -422,7 +422,7 @@ public class ProfileFormBinding extends PersonalDataBinding {
         ValidatedFieldLiveData viewStateConfirmErrorGet = null;
         boolean viewStateIsFeatureEnabledGet = false;
         Boolean viewStateLoadingValue = null;
-        PopupPosition viewStatePopupPosition = null;
+        PopupQueue viewStatePopupPosition = null;
 
         PersonalDataClickHandler viewModel = this.viewModel;
         PhoneNumberViewModel viewState = this.viewState;
@@ -586,7 +586,7 @@ public class ProfileFormBinding extends PersonalDataBinding {
                 }
             }
             if ((dirtyFlags & 0x1a000L) != 0) {
-                PopupQueue viewStateLauncherGet = null;
+                LoadingStateHolder viewStateLauncherGet = null;
                 if (viewState != null) {
                     viewStateLauncherGet = viewState.getLauncher();
                 }

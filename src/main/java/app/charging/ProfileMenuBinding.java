@@ -349,12 +349,12 @@ public class ProfileMenuBinding extends ProfileBinding {
         // Without a profile the listeners stay null, and the menu items' click listeners are
         // cleared further down.
         if ((dirtyFlags & 0x140L) != 0 && profile != null) {
-            paymentClickListener = (((mMenuClickHandlerOnShowPaymentAndCloseAndStationsAndNotificationsAndHelpActivitiesAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView == null) ? (mMenuClickHandlerOnShowPaymentAndCloseAndStationsAndNotificationsAndHelpActivitiesAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView = new PaymentClickListener()) : mMenuClickHandlerOnShowPaymentAndCloseAndStationsAndNotificationsAndHelpActivitiesAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView)).setValue(profile);
-            codeActivationClickListener = (((mMenuClickHandlerOnActivateCodeOnActivateCodeAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView == null) ? (mMenuClickHandlerOnActivateCodeOnActivateCodeAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView = new CodeActivationClickListener()) : mMenuClickHandlerOnActivateCodeOnActivateCodeAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView)).setValue(profile);
-            notificationsClickListener = (((mMenuClickHandlerOnpoolsettings == null) ? (mMenuClickHandlerOnpoolsettings = new NotificationsClickListener()) : mMenuClickHandlerOnpoolsettings)).setValue(profile);
-            changePasswordClickListener = (((mMenuClickHandlerOnAuthenticationOnLogoutAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView == null) ? (mMenuClickHandlerOnAuthenticationOnLogoutAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView = new ChangePasswordClickListener()) : mMenuClickHandlerOnAuthenticationOnLogoutAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView)).setValue(profile);
-            changePersonalDataClickListener = (((mMenuClickHandlerOnprofileNameOnprofileNameAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView == null) ? (mMenuClickHandlerOnprofileNameOnprofileNameAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView = new ChangePersonalDataClickListener()) : mMenuClickHandlerOnprofileNameOnprofileNameAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView)).setValue(profile);
-            billingClickListener = (((mMenuClickHandlerOnShowBillingAndroidViewView == null) ? (mMenuClickHandlerOnShowBillingAndroidViewView = new BillingClickListener()) : mMenuClickHandlerOnShowBillingAndroidViewView)).setValue(profile);
+            paymentClickListener = (((mMenuClickHandlerOnShowPaymentAndCloseAndStationsAndNotificationsAndHelpActivitiesAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView == null) ? (mMenuClickHandlerOnShowPaymentAndCloseAndStationsAndNotificationsAndHelpActivitiesAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView = new PaymentClickListener()) : mMenuClickHandlerOnShowPaymentAndCloseAndStationsAndNotificationsAndHelpActivitiesAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView)).setHandler(profile);
+            codeActivationClickListener = (((mMenuClickHandlerOnActivateCodeOnActivateCodeAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView == null) ? (mMenuClickHandlerOnActivateCodeOnActivateCodeAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView = new CodeActivationClickListener()) : mMenuClickHandlerOnActivateCodeOnActivateCodeAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView)).setHandler(profile);
+            notificationsClickListener = (((mMenuClickHandlerOnpoolsettings == null) ? (mMenuClickHandlerOnpoolsettings = new NotificationsClickListener()) : mMenuClickHandlerOnpoolsettings)).setHandler(profile);
+            changePasswordClickListener = (((mMenuClickHandlerOnAuthenticationOnLogoutAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView == null) ? (mMenuClickHandlerOnAuthenticationOnLogoutAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView = new ChangePasswordClickListener()) : mMenuClickHandlerOnAuthenticationOnLogoutAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView)).setHandler(profile);
+            changePersonalDataClickListener = (((mMenuClickHandlerOnprofileNameOnprofileNameAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView == null) ? (mMenuClickHandlerOnprofileNameOnprofileNameAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView = new ChangePersonalDataClickListener()) : mMenuClickHandlerOnprofileNameOnprofileNameAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewViewAndroidViewView)).setHandler(profile);
+            billingClickListener = (((mMenuClickHandlerOnShowBillingAndroidViewView == null) ? (mMenuClickHandlerOnShowBillingAndroidViewView = new BillingClickListener()) : mMenuClickHandlerOnShowBillingAndroidViewView)).setListener(profile);
         }
         else {
             paymentClickListener = null;
@@ -379,9 +379,9 @@ public class ProfileMenuBinding extends ProfileBinding {
             // These come from plain getters, not observables. They refresh only on setUser or
             // invalidateAll, not when the underlying state changes.
             if ((dirtyFlags & 0x180L) != 0 && user != null) {
-                activateCodeVisible = user.isActivateCodeVisible();
-                billingVisible = user.isBillingVisible();
-                paymentVisible = user.isPaymentVisible();
+                activateCodeVisible = user.getConnected();
+                billingVisible = user.getLoggedIn();
+                paymentVisible = user.isEnabled();
             }
             else {
                 activateCodeVisible = false;
@@ -389,7 +389,7 @@ public class ProfileMenuBinding extends ProfileBinding {
                 paymentVisible = false;
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                LiveData<String> vMUserStatusText = (user != null) ? user.getUserStatusText() : null;
+                LiveData<String> vMUserStatusText = (user != null) ? user.getStatusText() : null;
                 // Registers the current LiveData under id 1, replacing whatever was watched
                 // before, so changes arrive through onFieldChange as bit 0x2.
                 updateLiveDataRegistration(1, vMUserStatusText);
@@ -418,7 +418,7 @@ public class ProfileMenuBinding extends ProfileBinding {
                 toolbarVisibility = 0;
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                LiveData<String> vMUserToolbarText = (user != null) ? user.getUserToolbarText() : null;
+                LiveData<String> vMUserToolbarText = (user != null) ? user.getSubtitle() : null;
                 updateLiveDataRegistration(3, vMUserToolbarText);
                 userToolbarText = (vMUserToolbarText != null) ? vMUserToolbarText.getValue() : null;
             }
@@ -426,7 +426,7 @@ public class ProfileMenuBinding extends ProfileBinding {
                 userToolbarText = null;
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                LiveData<?> vMUserMessage = (user != null) ? user.getUserMessage() : null;
+                LiveData<?> vMUserMessage = (user != null) ? user.getMessage() : null;
                 updateLiveDataRegistration(4, vMUserMessage);
                 userMessage = (vMUserMessage != null) ? (String) vMUserMessage.getValue() : null;
             }
@@ -434,7 +434,7 @@ public class ProfileMenuBinding extends ProfileBinding {
                 userMessage = null;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                ObservableLiveData<Boolean> vMIsConnected = (user != null) ? user.getIsConnected() : null;
+                ObservableLiveData<Boolean> vMIsConnected = (user != null) ? user.getBusy() : null;
                 updateLiveDataRegistration(5, vMIsConnected);
                 // A null or missing connection value counts as not connected, which shows the
                 // second menu item.
@@ -462,12 +462,12 @@ public class ProfileMenuBinding extends ProfileBinding {
             }
             // The menu labels are set only on a full rebind. They do not follow later changes.
             Localizable localizable = Localizable.EVAL;
-            this.mboundView4.setMenuText(localizable.valueLabel(NativeBridge.a(52210)));
-            this.mboundView5.setMenuText(localizable.valueLabel(NativeBridge.a(52211)));
-            this.mboundView6.setMenuText(localizable.valueLabel(NativeBridge.a(52212)));
-            this.mboundView7.setMenuText(localizable.valueLabel(NativeBridge.a(52213)));
-            this.mboundView8.setMenuText(localizable.valueLabel(NativeBridge.a(52214)));
-            this.mboundView9.setMenuText(localizable.valueLabel(NativeBridge.a(52215)));
+            this.mboundView4.setMenuTitle(localizable.valueLabel(NativeBridge.a(52210)));
+            this.mboundView5.setMenuTitle(localizable.valueLabel(NativeBridge.a(52211)));
+            this.mboundView6.setMenuTitle(localizable.valueLabel(NativeBridge.a(52212)));
+            this.mboundView7.setMenuTitle(localizable.valueLabel(NativeBridge.a(52213)));
+            this.mboundView8.setMenuTitle(localizable.valueLabel(NativeBridge.a(52214)));
+            this.mboundView9.setMenuTitle(localizable.valueLabel(NativeBridge.a(52215)));
         }
         // Item order: personal data, password, notifications, payment, billing, code activation.
         if ((dirtyFlags & 0x140L) != 0) {

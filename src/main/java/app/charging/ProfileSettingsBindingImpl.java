@@ -67,7 +67,7 @@ public class ProfileSettingsBindingImpl extends FragmentHistoryFilterBinding imp
     private InverseBindingListener secondTextListener = new CaseTextInverseListener(this);
     private InverseBindingListener firstCheckListener = new ReservationToggleListener(this);
     private InverseBindingListener secondCheckListener = new CheckedChangeListener4(this);
-    private InverseBindingListener thirdCheckListener = new CheckedInverseListener6(this);
+    private InverseBindingListener thirdCheckListener = new VibrateCheckedInverseListener(this);
     private InverseBindingListener fourthCheckListener = new AvailableToggleListener(this);
     private InverseBindingListener fifthCheckListener = new OptionsToggleListener(this);
     private InverseBindingListener sixthCheckListener = new PowerToggleListener(this);
@@ -157,7 +157,7 @@ public class ProfileSettingsBindingImpl extends FragmentHistoryFilterBinding imp
             boolean stateNotNull = state != null;
 
             if (optionsNotNull && stateNotNull) {
-                ObservableLiveData<String> startDate = state.getStartDate();
+                ObservableLiveData<String> startDate = state.getCustomStartText();
 
                 boolean startDateNotNull = startDate != null;
 
@@ -177,7 +177,7 @@ public class ProfileSettingsBindingImpl extends FragmentHistoryFilterBinding imp
             boolean stateNotNull = state != null;
 
             if (optionsNotNull && stateNotNull) {
-                ObservableLiveData<String> endDate = state.getEndDate();
+                ObservableLiveData<String> endDate = state.getCustomEndText();
 
                 boolean endDateNotNull = endDate != null;
                 if (endDateNotNull) {
@@ -419,7 +419,7 @@ public class ProfileSettingsBindingImpl extends FragmentHistoryFilterBinding imp
         if ((localDirtyFlags & 0xa00L) != 0) {
                 if (filterOptions != null) {
                     // Each wrapper is created once and reused; only its target is swapped.
-                    androidxDatabindingViewDataBindingComp = ((secondBinder == null) ? (secondBinder = new FilterClickListener3()) : secondBinder).setListener(filterOptions);
+                    androidxDatabindingViewDataBindingComp = ((secondBinder == null) ? (secondBinder = new FilterClickListener3()) : secondBinder).setValue(filterOptions);
                     androidxDatabindingViewDataBindingComp0 = ((firstBinder == null) ? (firstBinder = new ResetClickListener()) : firstBinder).setListener(filterOptions);
                 }
         }

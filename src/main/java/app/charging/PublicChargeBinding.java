@@ -87,7 +87,7 @@ public class PublicChargeBinding extends MapFragmentBinding  {
             );
         // Tags were needed only to locate views during mapBindings, so they are cleared once each
         // view is stored.
-        this.filterOn.setTag(null);
+        this.locateButton.setTag(null);
         this.mboundView0 = (InsetsFrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -110,7 +110,7 @@ public class PublicChargeBinding extends MapFragmentBinding  {
         this.mboundView8.setTag(null);
         this.mboundView9 = (FrameLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.tabsOn.setTag(null);
+        this.tabs.setTag(null);
         setRootTag(root);
         // Schedules the first bind. Without it no view shows a value until some variable changes.
         invalidateAll();
@@ -281,27 +281,27 @@ public class PublicChargeBinding extends MapFragmentBinding  {
             if (mFilterClickListener == null) {
                 mFilterClickListener = new FilterClickListener();
             }
-            filterListener = mFilterClickListener.setValue(mapState);
+            filterListener = mFilterClickListener.setFilterListener(mapState);
             if (mSearchClickListener == null) {
                 mSearchClickListener = new SearchClickListener();
             }
-            searchListener = mSearchClickListener.setValue(mapState);
+            searchListener = mSearchClickListener.setListener(mapState);
             if (mLocateButtonClickListener == null) {
                 mLocateButtonClickListener = new LocateButtonClickListener();
             }
-            locateListener = mLocateButtonClickListener.setValue(mapState);
+            locateListener = mLocateButtonClickListener.setListener(mapState);
             if (mCloseSubscriptionClickListener == null) {
                 mCloseSubscriptionClickListener = new CloseSubscriptionClickListener();
             }
-            closeSubscriptionListener = mCloseSubscriptionClickListener.setValue(mapState);
+            closeSubscriptionListener = mCloseSubscriptionClickListener.setListener(mapState);
             if (mSubscriptionClickListener == null) {
                 mSubscriptionClickListener = new SubscriptionClickListener();
             }
-            subscriptionListener = mSubscriptionClickListener.setValue(mapState);
+            subscriptionListener = mSubscriptionClickListener.setHandler(mapState);
             if (mScannerClickListener == null) {
                 mScannerClickListener = new ScannerClickListener();
             }
-            scannerListener = mScannerClickListener.setValue(mapState);
+            scannerListener = mScannerClickListener.setHandler(mapState);
         } else {
             scannerListener = null;
             filterListener = null;
@@ -392,7 +392,7 @@ public class PublicChargeBinding extends MapFragmentBinding  {
         // This uses the same mask as the status read above, so the three status flags are always
         // computed before they are applied here.
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.filterOn.setEnabled(StateStatusIsReady);
+            this.locateButton.setEnabled(StateStatusIsReady);
             BindingAdapters.setVisible(this.mboundView1, Boolean.valueOf(StateStatusIsNotInProgress));
             BindingAdapters.setVisible(this.mboundView3, Boolean.valueOf(StateStatusIsInProgress));
             BindingAdapters.setVisible(this.mboundView4, Boolean.valueOf(StateStatusIsReady));
@@ -401,7 +401,7 @@ public class PublicChargeBinding extends MapFragmentBinding  {
         }
         if (mapStateDirty != 0) {
             // Null listeners from the branch above remove any earlier handler.
-            this.filterOn.setOnClickListener(locateListener);
+            this.locateButton.setOnClickListener(locateListener);
             this.mboundView10.setOnClickListener(scannerListener);
             this.mboundView5.setOnClickListener(filterListener);
             this.mboundView7.setOnClickListener(searchListener);
@@ -425,7 +425,7 @@ public class PublicChargeBinding extends MapFragmentBinding  {
             BindingAdapters.setVisible(this.mboundView9, stateOnEnabled);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            BindingAdapters.setVisible(this.tabsOn, stateOnCharging);
+            BindingAdapters.setVisible(this.tabs, stateOnCharging);
         }
         // Runs the included binding's pending work now, after its variables were set above, so
         // both layouts update in the same pass.

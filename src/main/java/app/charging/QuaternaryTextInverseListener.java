@@ -17,11 +17,11 @@ public class QuaternaryTextInverseListener implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        final String topicValue = TextViewBindingAdapter.getTextString(binding.phoneField);
+        final String topicValue = TextViewBindingAdapter.getTextString(binding.addressEdit);
 
         final PhoneNumberViewModel viewStateValue = binding.viewState;
         if (null != viewStateValue) {
-            final ValueHolder phoneInputValue = viewStateValue.getPhoneInput();
+            final ObservableLiveData<String> phoneInputValue = viewStateValue.getPhoneInput();
             if (null != phoneInputValue) {
                 phoneInputValue.setValue(topicValue);
             }

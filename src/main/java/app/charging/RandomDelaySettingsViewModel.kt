@@ -21,19 +21,19 @@ class RandomDelaySettingsViewModel(
   internal val repository: ChargePointApi2,
   val session: ChargingViewModel2,
 ) : ViewModel() {
-  internal val coroutineRunner: LoadingStateHolder = LoadingStateHolder()
+  val coroutineRunner: LoadingStateHolder = LoadingStateHolder()
 
   val chargePointDetailState: EventLiveData<ChargePointDetail> = EventLiveData()
 
   /**
    * random delay enabled settings state coming from charge pointed specified in [configuration].
    */
-  internal var enabledToggle: ObservableLiveData<Boolean> = ObservableLiveData(configuration.isEnabled)
+  var enabledToggle: ObservableLiveData<Boolean> = ObservableLiveData(configuration.isEnabled)
 
   /**
    * the enabled state instance created with this view model; it stays the same when [enabledToggle] is replaced
    */
-  internal val enabledState: ObservableLiveData<Boolean> = enabledToggle
+  val enabledState: ObservableLiveData<Boolean> = enabledToggle
 
   /**
    * random delay seconds settings state coming from charge pointed specified in [configuration].

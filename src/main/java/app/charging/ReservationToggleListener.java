@@ -12,11 +12,11 @@ public class ReservationToggleListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the switch state back into the view model
-        HistoryFilterViewModel viewModel = owner.viewModel;
+        HistoryFilterViewModel viewModel = owner.mFilterState;
         // The enabled switch feeds sevenDayEnabled.
         boolean callbackArg_0 = ProfileSettingsBindingImpl.getEnabledSwitch(owner).isChecked();
         boolean viewModelJavaLangObjectNull = false;
-        MutableValue<Boolean> viewModelSevenDayEnabled = null;
+        ObservableLiveData<Boolean> viewModelSevenDayEnabled = null;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If the viewModel or its value holder is null, the switch change is dropped and the model

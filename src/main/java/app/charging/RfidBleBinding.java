@@ -181,7 +181,7 @@ public class RfidBleBinding extends RfidBleFragmentBinding  {
 
   @Override
   public void setBleState(@Nullable RfidViewModel2 BleState) {
-    this.bleState = BleState;
+    this.mBleState = BleState;
     synchronized(this) {
         mDirtyFlags |= 0x8l;
     }
@@ -192,7 +192,7 @@ public class RfidBleBinding extends RfidBleFragmentBinding  {
   }
   @Override
   public void setDataModel(@Nullable RfidClickHandler DataModel) {
-    this.dataModel = DataModel;
+    this.mDataModel = DataModel;
     synchronized(this) {
         mDirtyFlags |= 0x4l;
     }
@@ -210,9 +210,9 @@ public class RfidBleBinding extends RfidBleFragmentBinding  {
         mDirtyFlags = 0;
     }
     // dataModel
-    RfidClickHandler dataModel = this.dataModel;
+    RfidClickHandler dataModel = this.mDataModel;
     // bleState
-    RfidViewModel2 bleState = this.bleState;
+    RfidViewModel2 bleState = this.mBleState;
     // bleState.getRfidItems().getValue()
     List<RfidItem> bleStateRfidItemsValue = null;
     // bleState.getRequestExecutor().getLoading().getValue()

@@ -12,27 +12,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding for fragment_rfid_ble_empty. It holds one RfidViewModel2, set through
+ * Abstract binding for fragment_rfid_ble_empty. It holds one RfidClickHandler, set through
  * setDataModel.
  */
 public abstract class RfidBleEmptyFragmentBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
     /**
-     * This is the same RfidViewModel2 type that RfidBleFragmentBinding stores as mBleState; here
-     * it is stored under the name dataModel.
+     * The RfidClickHandler that RfidBleBinding hands down as its own dataModel.
      */
     @Bindable
-    protected RfidViewModel2 mDataModel;
+    protected RfidClickHandler mDataModel;
 
     protected RfidBleEmptyFragmentBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
     }
 
-    public abstract void setDataModel(@Nullable RfidViewModel2 DataModel);
+    public abstract void setDataModel(@Nullable RfidClickHandler DataModel);
     @Nullable
-    public RfidViewModel2 getDataModel() {
+    public RfidClickHandler getDataModel() {
      return mDataModel;
     }
 

@@ -236,7 +236,7 @@ public class RfidItemBinding extends RfidBleItemBinding implements ItemClickList
                 if ((deviceStateJavaLangObjectNull) && ((bleDevice) != (null))) {
     
     
-                    deviceState.onFirstAction(bleDevice.getRfid());
+                    deviceState.onRfidClick(bleDevice.getRfid());
                 }
                 break;
             }
@@ -258,7 +258,7 @@ public class RfidItemBinding extends RfidBleItemBinding implements ItemClickList
 
 
                     // Only the second action also receives the clicked view.
-                    deviceState.onSecondAction(bleDevice.getRfid(), view);
+                    deviceState.onRfidMenuClick(bleDevice.getRfid(), view);
                 }
                 break;
             }
@@ -279,7 +279,7 @@ public class RfidItemBinding extends RfidBleItemBinding implements ItemClickList
                 if ((deviceStateJavaLangObjectNull) && ((bleDevice) != (null))) {
 
 
-                    deviceState.onThirdAction(bleDevice.getRfid());
+                    deviceState.onRfidRemove(bleDevice.getRfid());
                 }
                 break;
             }

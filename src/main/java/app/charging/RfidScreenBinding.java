@@ -153,13 +153,13 @@ public class RfidScreenBinding extends RfidFragmentBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onRfidListChanged((LiveData<List<Rfid>>) object, fieldId);
+        return onRfidListChanged((LiveData<List<RfidItem>>) object, fieldId);
       case 1 :
         return onEmptyStateChanged((ObservableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onRfidListChanged(LiveData<List<Rfid>> RfidList, int fieldId) {
+  private boolean onRfidListChanged(LiveData<List<RfidItem>> RfidList, int fieldId) {
     // Only fieldId 0, the whole value, marks the slot dirty. Other ids are ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -190,7 +190,7 @@ public class RfidScreenBinding extends RfidFragmentBinding {
     }
     RfidActions viewModel = mViewModel;
     RfidListViewModel listener = mListener;
-    List<Rfid> rfidListListenerGetValue = null;
+    List<RfidItem> rfidListListenerGetValue = null;
     PopupQueue listenerDialogLauncherPopupPosition = null;
     Boolean loadingListenerGetValue = null;
     int rfidListListenerGetValueSizeEqualsZeroViewVISIBLEViewGone = 0;
@@ -199,7 +199,7 @@ public class RfidScreenBinding extends RfidFragmentBinding {
     // 0x1b is 0x1 | 0x2 | 0x8 | 0x10: items, loading, listener or a full rebind.
     if ((dirtyFlags & 0x1bL) != 0) {
       if ((dirtyFlags & 0x19L) != 0) {
-        LiveData<List<Rfid>> rfidListListener = null;
+        LiveData<List<RfidItem>> rfidListListener = null;
         if (listener != null) {
             // read listener.rfidItems
             rfidListListener = listener.getRfidItems();

@@ -17,11 +17,11 @@ public class SecondaryTextInverseListener implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        final String topicValue = TextViewBindingAdapter.getTextString(binding.confirmField);
+        final String topicValue = TextViewBindingAdapter.getTextString(binding.firstNameEdit);
 
         final PhoneNumberViewModel viewStateValue = binding.viewState;
         if (null != viewStateValue) {
-            final ValueHolder confirmInputValue = viewStateValue.getConfirmInput();
+            final ObservableLiveData<String> confirmInputValue = viewStateValue.getConfirmInput();
             if (null != confirmInputValue) {
                 confirmInputValue.setValue(topicValue);
             }

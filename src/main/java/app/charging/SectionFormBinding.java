@@ -436,7 +436,7 @@ public class SectionFormBinding extends FragmentLoginBinding {
             if ((dirtyFlags & 768L) != 0L && loginForm != null) {
                 rememberMeEnabled = loginForm.getRememberMeEnabled();
                 autoLoginEnabled = loginForm.getAutoLoginEnabled();
-                loginEnabled = loginForm.getLoginEnabled();
+                loginEnabled = loginForm.isAutoLoginSupported();
             } else {
                 rememberMeEnabled = false;
                 autoLoginEnabled = false;
@@ -466,7 +466,7 @@ public class SectionFormBinding extends FragmentLoginBinding {
             if (emailErrorDirtyFlags != 0L) {
                 LiveData emailErrorData;
                 if (loginForm != null) {
-                    emailErrorData = loginForm.getEmailErrorLiveData();
+                    emailErrorData = loginForm.getLoginResultFlow();
                 } else {
                     emailErrorData = null;
                 }
@@ -495,7 +495,7 @@ public class SectionFormBinding extends FragmentLoginBinding {
             if ((dirtyFlags & 772L) != 0L) {
                 LiveData sessionActiveData;
                 if (loginForm != null) {
-                    sessionActiveData = loginForm.getSessionActive();
+                    sessionActiveData = loginForm.getLoginState();
                 } else {
                     sessionActiveData = null;
                 }
@@ -525,7 +525,7 @@ public class SectionFormBinding extends FragmentLoginBinding {
             if ((dirtyFlags & 800L) != 0L) {
                 ObservableLiveData passwordErrorData;
                 if (loginForm != null) {
-                    passwordErrorData = loginForm.getPasswordError();
+                    passwordErrorData = loginForm.getEmailInput();
                 } else {
                     passwordErrorData = null;
                 }
@@ -543,7 +543,7 @@ public class SectionFormBinding extends FragmentLoginBinding {
             if ((dirtyFlags & 832L) != 0L) {
                 ObservableLiveData passwordHintData;
                 if (loginForm != null) {
-                    passwordHintData = loginForm.getPasswordHint();
+                    passwordHintData = loginForm.getPasswordInput();
                 } else {
                     passwordHintData = null;
                 }

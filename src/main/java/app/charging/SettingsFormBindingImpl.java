@@ -348,15 +348,15 @@ public class SettingsFormBindingImpl extends OpenCaseFragmentBinding  {
             if (categoriesClickListener == null) {
                 categoriesClickListener = new CategoriesClickListener();
             }
-            viewModelCategoriesClick = categoriesClickListener.setHandler(viewModel);
+            viewModelCategoriesClick = categoriesClickListener.setValue(viewModel);
             if (languagesClickListener == null) {
                 languagesClickListener = new LanguagesClickListener();
             }
-            viewModelLanguagesClick = languagesClickListener.setHandler(viewModel);
+            viewModelLanguagesClick = languagesClickListener.setValue(viewModel);
             if (sendOpenCaseClickListener == null) {
                 sendOpenCaseClickListener = new SendOpenCaseClickListener();
             }
-            viewModelSendOpenCaseClick = sendOpenCaseClickListener.setHandler(viewModel);
+            viewModelSendOpenCaseClick = sendOpenCaseClickListener.setValue(viewModel);
         }
 
         // 0x6ff covers every LiveData bit plus the model and full-rebind bits. The view-model bit

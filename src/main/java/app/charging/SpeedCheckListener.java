@@ -14,7 +14,7 @@ public class SpeedCheckListener implements InverseBindingListener {
   public void onChange() {
     boolean repeatSwitchIsChecked = AlarmSettingsBinding.getRepeatSwitch(this.owner).isChecked();
     boolean masterJavaLangObjectNull = false;
-    FilterViewModel3 master = this.owner.filterViewModel;
+    FilterViewModel3 master = this.owner.filterState;
     masterJavaLangObjectNull = (master != null);
     if (masterJavaLangObjectNull) {
       boolean favouriteFilterFilterViewModelJavaLangBooleanNull = false;

@@ -24,7 +24,7 @@ import timber.log.Timber
 class SplashActivity : AppCompatActivity(), BooleanCallback, ContextHost {
 
     lateinit var binding: ActivitySplashBinding
-    private val viewModel: UpdateViewModel by viewModels()
+    private val viewModel: UpdateViewModel by viewModels(factoryProducer = ViewModelFactoryProvider25(this))
     private var deepLink: Uri? = null
     private var pendingAction: action? = null
     private var isPaused = false

@@ -3,11 +3,11 @@ package app.charging;
 import android.view.View;
 
 public class StopButtonClickListener implements android.view.View.OnClickListener {
-  private ChargePointClickHandler2 handler;
+  private ChargePointClickHandler4 handler;
   /**
    * Returns null for a null handler, so a view given the result gets no click listener.
    */
-  public StopButtonClickListener setHandler(ChargePointClickHandler2 handler) {
+  public StopButtonClickListener setHandler(ChargePointClickHandler4 handler) {
       this.handler = handler;
       return handler == null ? null : this;
     }

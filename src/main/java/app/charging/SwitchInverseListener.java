@@ -15,9 +15,9 @@ public class SwitchInverseListener extends androidx.databinding.PropertyInverseL
   public void onChange() {
     // Writes the state of loadingSwitch back to viewModel.loading
     // loadingSwitch.getChecked()
-    java.lang.Boolean loadingSwitchChecked = owner.loadingSwitch.getChecked();
+    java.lang.Boolean loadingSwitchChecked = owner.toolbar.getCounterValue();
     // viewModel
-    MidCounterViewModel2 viewModel = owner.viewModel;
+    MidCounterViewModel2 viewModel = owner.mSelectedItem;
     // viewModel.loading != null
     boolean viewModelLoadingJavaLangObjectNull = false;
     // viewModel.loading

@@ -17,11 +17,11 @@ public class TertiaryTextInverseListener implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        final String topicValue = TextViewBindingAdapter.getTextString(binding.emailInputField);
+        final String topicValue = TextViewBindingAdapter.getTextString(binding.phoneEdit);
 
         final PhoneNumberViewModel viewStateValue = binding.viewState;
         if (null != viewStateValue) {
-            final ValueHolder emailInputValue = viewStateValue.getEmailInput();
+            final ObservableLiveData<String> emailInputValue = viewStateValue.getEmailInput();
             if (null != emailInputValue) {
                 emailInputValue.setValue(topicValue);
             }

@@ -17,10 +17,10 @@ public class TextChangeListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // The text is read before the null checks, so it is read even when it has nowhere to go.
-        String textString = TextViewBindingAdapter.getTextString(owner.nameText);
+        String textString = TextViewBindingAdapter.getTextString(owner.colorInput);
 
         boolean isNonNull = false;
-        VehiclePlateViewModel listingJavaLangObjectNull = owner.listing;
+        VehicleViewModel2 listingJavaLangObjectNull = owner.listing;
 
         // data binding null check
         isNonNull = listingJavaLangObjectNull != null;
@@ -29,7 +29,7 @@ public class TextChangeListener implements InverseBindingListener {
 
         if (isNonNull) {
 
-            StateLiveData listingJavaLangObjectNullVinField = listingJavaLangObjectNull.getVinField();
+            ObservableLiveData listingJavaLangObjectNullVinField = listingJavaLangObjectNull.getVinField();
 
             androidDatabindingInverseBindingListenerIsNotNullListingJavaLangObjectNullVinField = listingJavaLangObjectNullVinField != null;
             if (androidDatabindingInverseBindingListenerIsNotNullListingJavaLangObjectNullVinField) {

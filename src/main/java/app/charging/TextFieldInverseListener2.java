@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Copies the text typed into owner.inputField back into powerProfile's end time LiveData. If the
+ * Copies the text typed into owner.titleText back into powerProfile's end time LiveData. If the
  * view model or that LiveData is null, the edit is dropped.
  */
 public class TextFieldInverseListener2 implements InverseBindingListener {
@@ -16,7 +16,7 @@ public class TextFieldInverseListener2 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String value = TextViewBindingAdapter.getTextString(owner.inputField);
+        String value = TextViewBindingAdapter.getTextString(owner.titleText);
         PowerProfileViewModel2 viewmodel = owner.powerProfile;
         if (viewmodel != null) {
             ObservableLiveData<String> liveData = viewmodel.getEndTimeText();

@@ -108,7 +108,7 @@ public class TextInputBinding extends FragmentVerificationCodeBinding  {
 
     @Override
     public void setVerificationState(@Nullable VerificationClickHandler VerificationState) {
-        this.verificationState = VerificationState;
+        this.mVerificationState = VerificationState;
         synchronized(this) {
             // 0x10 only rewires the two click listeners.
             pendingFlags |= 0x10L;
@@ -119,7 +119,7 @@ public class TextInputBinding extends FragmentVerificationCodeBinding  {
 
     @Override
     public void setVerificationViewModel(@Nullable RequestViewModel VerificationViewModel) {
-        this.verificationViewModel = VerificationViewModel;
+        this.mVerificationViewModel = VerificationViewModel;
         synchronized(this) {
             // 0x20 is in every view model mask (0x61, 0x62, 0x64, 0x68), so all four sources are
             // reread and re-registered.
@@ -198,8 +198,8 @@ public class TextInputBinding extends FragmentVerificationCodeBinding  {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        app.charging.VerificationClickHandler verificationState = this.verificationState;
-        app.charging.RequestViewModel verificationViewModel = this.verificationViewModel;
+        app.charging.VerificationClickHandler verificationState = this.mVerificationState;
+        app.charging.RequestViewModel verificationViewModel = this.mVerificationViewModel;
         app.charging.ResendClickListener2 verificationStateResendClickListenerAndroidViewViewOnClickListener = null;
         app.charging.ConfirmClickListener verificationStateConfirmClickListenerAndroidViewViewOnClickListener = null;
         app.charging.CombinedLiveData3<java.lang.Boolean, app.charging.FormFieldState> verificationViewModelEnabledMediator = null;
@@ -230,7 +230,7 @@ public class TextInputBinding extends FragmentVerificationCodeBinding  {
                 }
                 if (((dirtyFlags & 0x62L) != 0)) {
                         // read verificationViewModel.dataSource
-                        verificationViewModelDataSource = (verificationViewModel != null) ? verificationViewModel.getDataSource() : null;
+                        verificationViewModelDataSource = (verificationViewModel != null) ? verificationViewModel.getInputMediator() : null;
                     updateLiveDataRegistration(1, verificationViewModelDataSource);
                     if (verificationViewModelDataSource != null) {
                         // read verificationViewModel.dataSource.getValue()

@@ -16,7 +16,7 @@ public class TextInputInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        final String textValue = TextViewBindingAdapter.getTextString(this.value.inputField);
+        final String textValue = TextViewBindingAdapter.getTextString(this.value.labelText);
         final ChargeSettingsViewModel viewModel = this.value.counterModel;
         // Nothing is written when the view model or its label is null, so the text then stays only
         // in the view.

@@ -19,9 +19,9 @@ public class TextInverseBindingListener2 implements InverseBindingListener {
     public void onChange() {
         final String topicValue = TextViewBindingAdapter.getTextString(PopupInputBinding.getInputField(binding));
 
-        final FilterViewModel2 filterViewModelValue = binding.filterViewModel;
+        final FilterViewModel2 filterViewModelValue = binding.rfidViewModel;
         if (null != filterViewModelValue) {
-            final ValueHolder filterValue = filterViewModelValue.getFilterInput();
+            final ObservableLiveData<String> filterValue = filterViewModelValue.getFilterInput();
             if (null != filterValue) {
                 filterValue.setValue(topicValue);
             }

@@ -16,10 +16,10 @@ public class TextInverseListener2 extends androidx.databinding.PropertyInverseLi
     @Override
     public void onChange() {
         // Writes the input text back into the view model's error message
-        java.lang.String inputTextValue = owner.inputText.getText();
-        ChargePointViewModel chargePointViewModel = owner.chargePointViewModel;
+        java.lang.String inputTextValue = owner.menuButtonInclude.getTitle();
+        ChargingViewModel2 chargePointViewModel = owner.chargePointField;
         if (chargePointViewModel != null) {
-            ObservableLiveData<java.lang.String> errorMessage = chargePointViewModel.getErrorMessage();
+            ObservableLiveData<java.lang.String> errorMessage = chargePointViewModel.getStatusMessage();
             if (errorMessage != null) {
                 errorMessage.setValue(inputTextValue);
             }

@@ -14,7 +14,7 @@ public class TextInverseListener4 implements androidx.databinding.InverseBinding
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        app.charging.PhoneInputViewModel viewModel = binding.viewModel;
+        app.charging.PhoneInputViewModel viewModel = binding.model;
         // viewModel.SIRET != null
         boolean viewModelSIRETJavaLangObjectNull = false;
 

@@ -16,7 +16,7 @@ public class TextInverseListenerFourth implements androidx.databinding.InverseBi
         // viewModel.VATNumber != null
         boolean viewModelVATNumberJavaLangObjectNull = false;
         // viewModel
-        app.charging.PhoneInputViewModel viewModel = binding.viewModel;
+        app.charging.PhoneInputViewModel viewModel = binding.model;
 
 
 

@@ -14,7 +14,7 @@ public class TextInverseListenerSecondary implements androidx.databinding.Invers
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        app.charging.PhoneInputViewModel viewModel = binding.viewModel;
+        app.charging.PhoneInputViewModel viewModel = binding.model;
         // viewModel.company != null
         boolean viewModelCompanyJavaLangObjectNull = false;
 

@@ -16,7 +16,7 @@ public class TextInverseListenerThird implements androidx.databinding.InverseBin
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        app.charging.PhoneInputViewModel viewModel = binding.viewModel;
+        app.charging.PhoneInputViewModel viewModel = binding.model;
 
 
 

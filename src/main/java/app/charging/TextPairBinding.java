@@ -36,7 +36,7 @@ public class TextPairBinding extends WallboxItemBinding  {
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.TextView) bindings[2]
                 );
-        this.itemLayout.setTag(null);
+        this.container.setTag(null);
         this.titleView = (android.widget.TextView) bindings[1];
         this.titleView.setTag(null);
         this.label.setTag(null);

@@ -14,7 +14,7 @@ public class TitleInverseListener2 implements InverseBindingListener{
 
   @Override
   public void onChange() {
-    java.lang.String text = TextViewBindingAdapter.getTextString(owner.searchInput);
+    java.lang.String text = TextViewBindingAdapter.getTextString(owner.newPasswordEdit);
     // viewModel
     FormViewModel viewModel = owner.mPasswordRules;
     // viewModel.searchText == null

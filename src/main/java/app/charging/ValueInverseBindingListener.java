@@ -12,8 +12,8 @@ public class ValueInverseBindingListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String text = TextViewBindingAdapter.getTextString(textField.amountInput);
-    ChargeAmountViewModel viewModel = textField.uploadModel;
+    String text = TextViewBindingAdapter.getTextString(textField.counterView);
+    ChargeAmountViewModel viewModel = textField.mUploadModel;
     boolean viewModelNotNull = false;
     if(viewModel != null) {
       viewModelNotNull = true;

@@ -15,10 +15,10 @@ public class ValueInverseListener extends androidx.databinding.PropertyInverseLi
 
     @Override
     public void onChange() {
-        // Writes titleInput's text into viewModel's message. Nothing is written when either is
+        // Writes offlineView's title into viewModel's message. Nothing is written when either is
         // null.
-        String value = owner.titleInput.getTextValue();
-        ChargingViewModel4 viewmodel = owner.viewModel;
+        String value = owner.offlineView.getTitle();
+        ChargingViewModel4 viewmodel = owner.viewState;
         if (viewmodel != null) {
             ObservableLiveData<String> liveData = viewmodel.getMessage();
             if (liveData != null) {

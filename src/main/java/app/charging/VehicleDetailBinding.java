@@ -51,7 +51,7 @@ public class VehicleDetailBinding extends FragmentVehicleDetailBinding  {
             , (TextView) bindings[1]
             , (ImageView) bindings[2]
             );
-        this.nameOn.setTag(null);
+        this.nameText.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView6 = (ToolbarDetailVehicleBinding) bindings[6];
@@ -62,7 +62,7 @@ public class VehicleDetailBinding extends FragmentVehicleDetailBinding  {
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.photoOn.setTag(null);
+        this.photoView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -156,7 +156,7 @@ public class VehicleDetailBinding extends FragmentVehicleDetailBinding  {
 
     @Override
     public void setVehicleState(@Nullable VehicleMenuHandler VehicleState) {
-        this.vehicleState = VehicleState;
+        this.mVehicleState = VehicleState;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -167,7 +167,7 @@ public class VehicleDetailBinding extends FragmentVehicleDetailBinding  {
     @Override
     public void setVehicle(@Nullable VehicleViewModel4 Vehicle) {
         // Stored before bit 0x10 is set, so the next pass reads the new value.
-        this.vehicle = Vehicle;
+        this.mVehicle = Vehicle;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -184,8 +184,8 @@ public class VehicleDetailBinding extends FragmentVehicleDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VehicleMenuHandler vehicleState = this.vehicleState;
-        VehicleViewModel4 vehicle = this.vehicle;
+        VehicleMenuHandler vehicleState = this.mVehicleState;
+        VehicleViewModel4 vehicle = this.mVehicle;
         // visibility of the included toolbar
         int toolbarVisibility = 0;
         // visibility of the vehicle photo
@@ -204,7 +204,7 @@ public class VehicleDetailBinding extends FragmentVehicleDetailBinding  {
                 if (vehicle != null) {
                     stateNamePlateNumber = vehicle.getPlateNumber();
                     stateConnectorSummary = vehicle.getConnectorSummary();
-                    stateVinCode = vehicle.getVinCode2();
+                    stateVinCode = vehicle.getVinCode();
                     stateImage = vehicle.getImage();
                     stateHasImage = vehicle.hasImage();
                 } else {
@@ -278,7 +278,7 @@ public class VehicleDetailBinding extends FragmentVehicleDetailBinding  {
             stateImage = null;
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.nameOn, stateName);
+            TextViewBindingAdapter.setText(this.nameText, stateName);
         }
         // Set only on full rebinds. setElevation exists from API 21, so older devices skip it.
         if ((dirtyFlags & 0x20L) != 0 && getBuildSdkInt() >= 21) {
@@ -296,8 +296,8 @@ public class VehicleDetailBinding extends FragmentVehicleDetailBinding  {
             TextViewBindingAdapter.setText(this.mboundView3, stateVinCode);
             TextViewBindingAdapter.setText(this.mboundView4, stateNamePlateNumber);
             TextViewBindingAdapter.setText(this.mboundView5, stateConnectorSummary);
-            this.photoOn.setVisibility(photoVisibility);
-            BindingAdapters.setVehicleImage(this.photoOn, stateImage);
+            this.photoView.setVisibility(photoVisibility);
+            BindingAdapters.setVehicleImage(this.photoView, stateImage);
         }
         // Runs the toolbar binding's pending work now, after setVehicle above.
         ViewDataBinding.executeBindingsOn(mboundView6);

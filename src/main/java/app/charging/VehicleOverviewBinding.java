@@ -114,7 +114,7 @@ public class VehicleOverviewBinding extends FragmentEgarageBinding {
 
     @Override
     public void setSelection(@Nullable app.charging.VehicleViewModel Selection) {
-        this.selection = Selection;
+        this.mSelection = Selection;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -123,7 +123,7 @@ public class VehicleOverviewBinding extends FragmentEgarageBinding {
     }
     @Override
     public void setTabItems(@Nullable app.charging.AddVehicleClickHandler TabItems) {
-        this.tabItems = TabItems;
+        this.mTabItems = TabItems;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -190,8 +190,8 @@ public class VehicleOverviewBinding extends FragmentEgarageBinding {
         java.lang.Boolean selectionEnabledDataGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> selectionConnectedData = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> selectionEnabledData = null;
-        app.charging.VehicleViewModel selection = this.selection;
-        app.charging.AddVehicleClickHandler tabItems = this.tabItems;
+        app.charging.VehicleViewModel selection = this.mSelection;
+        app.charging.AddVehicleClickHandler tabItems = this.mTabItems;
         java.lang.Boolean selectionVisibleDataGetValue = null;
         java.lang.Boolean selectionConnectedDataGetValue = null;
 

@@ -40,7 +40,7 @@ public class VehiclePlateBindingImpl extends VehicleAddBinding {
 
     // Listeners
     private app.charging.SaveClickListener2 saveClickHandler;
-    private app.charging.PhotoPreviewClickListener connectorClickHandler;
+    private app.charging.PhotoUploadClickListener connectorClickHandler;
     /**
      * Two-way listeners. They are attached to the inputs only on a full invalidate.
      */
@@ -251,7 +251,7 @@ public class VehiclePlateBindingImpl extends VehicleAddBinding {
         PhotoUploadClickHandler vehicleVal = this.vehicle;
         app.charging.VehicleViewModel2 listingVal = this.listing;
         app.charging.SaveClickListener2 saveClickListenerVal = null;
-        app.charging.PhotoPreviewClickListener previewClickListenerVal = null;
+        app.charging.PhotoUploadClickListener previewClickListenerVal = null;
         app.charging.ValidatedFieldLiveData vinInputVal = null;
         app.charging.ValidatedFieldLiveData nameInputVal = null;
         String plateCodeEditTextVal = null;
@@ -269,9 +269,9 @@ public class VehiclePlateBindingImpl extends VehicleAddBinding {
             }
             saveClickListenerVal = saveClickHandler.setHandler(vehicleVal);
             if (connectorClickHandler == null) {
-                connectorClickHandler = new app.charging.PhotoPreviewClickListener();
+                connectorClickHandler = new app.charging.PhotoUploadClickListener();
             }
-            previewClickListenerVal = connectorClickHandler.setHandler(vehicleVal);
+            previewClickListenerVal = connectorClickHandler.setListener(vehicleVal);
         }
 
         // 0x37f is every bit except 0x80, so a change of vehicle alone skips reading the listing.

@@ -15,7 +15,7 @@ class VehicleViewModel4(
 
     private val vehicleState = ObservableLiveData(vehicle)
     private val showDialogEvent = EventLiveData<Unit>()
-    private val connectedState = ObservableLiveData(repository.getOnline().getCurrent())
+    private val connectedState = ObservableLiveData(repository.getOnline())
     /**
      * A missing name, image or VIN falls back to the same default text.
      */

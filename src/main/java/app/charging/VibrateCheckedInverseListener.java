@@ -18,7 +18,7 @@ public class VibrateCheckedInverseListener implements InverseBindingListener{
         // stateViewModel.lastThreeMonthsEnabled != null
         boolean viewModelLastThreeMonthsEnabledJavaLangObjectNull = false;
         // stateViewModel
-        app.charging.AlcListHolder stateViewModel = value.filterState;
+        app.charging.HistoryFilterViewModel stateViewModel = value.mFilterState;
         // stateViewModel.lastThreeMonthsEnabled
         app.charging.ObservableLiveData<java.lang.Boolean> viewModelLastThreeMonthsEnabled = null;
         // stateViewModel != null

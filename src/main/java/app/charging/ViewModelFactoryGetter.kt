@@ -7,6 +7,6 @@ class ViewModelFactoryGetter(private val fragment: AutoDownloadFragment) : Funct
      * Runs only when invoked; requireContext throws if the fragment is not attached.
      */
     override fun invoke(): ViewModelProvider.Factory = fragment.run {
-        NavigationHelper.requireAppComponent(requireContext()).createViewModelFactory(adapterModel.id(), adapterModel.itemList().items)
+        NavigationHelper.requireAppComponent(requireContext()).createAutoReadingFactory(args.midCounter, args.midCounterList.items)
     }
 }

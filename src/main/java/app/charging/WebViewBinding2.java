@@ -64,7 +64,7 @@ public class WebViewBinding2 extends FragmentWebviewZuoraBinding {
         setContainedBinding(this.mboundView2);
         this.mboundView3 = (ImageView) bindings[1];
         this.mboundView3.setTag(null);
-        this.progressView.setTag(null);
+        this.loadingLayout.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first executeBindings fills every view.
         invalidateAll();
@@ -105,10 +105,10 @@ public class WebViewBinding2 extends FragmentWebviewZuoraBinding {
         // Ids 29 and 51 must match the ids passed to notifyPropertyChanged below. Any other id is
         // reported as not handled.
         if (29 == variableId) {
-            setWebData((WebPageData) variable);
+            setWebData((ZuoraCloseHandler) variable);
         }
         else if (51 == variableId) {
-            setWebState((WebPageState) variable);
+            setWebState((ChargePointViewModel13) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class WebViewBinding2 extends FragmentWebviewZuoraBinding {
     }
 
     @Override
-    public void setWebData(@Nullable WebPageData WebData) {
+    public void setWebData(@Nullable ZuoraCloseHandler WebData) {
         this.webData = WebData;
         synchronized(this) {
             mDirtyFlags |= 2L;
@@ -126,7 +126,7 @@ public class WebViewBinding2 extends FragmentWebviewZuoraBinding {
         super.requestRebind();
     }
     @Override
-    public void setWebState(@Nullable WebPageState WebState) {
+    public void setWebState(@Nullable ChargePointViewModel13 WebState) {
         this.webState = WebState;
         synchronized(this) {
             mDirtyFlags |= 4L;
@@ -146,14 +146,14 @@ public class WebViewBinding2 extends FragmentWebviewZuoraBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeWebStateMutableStateLoading((MutableState<Boolean>) object, fieldId);
+                return onChangeWebStateMutableStateLoading((ObservableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 marks the loading bit. Other ids return false, so no rebind is scheduled.
      */
-    private boolean onChangeWebStateMutableStateLoading(MutableState<Boolean> MutableStateLoading, int fieldId) {
+    private boolean onChangeWebStateMutableStateLoading(ObservableLiveData<Boolean> MutableStateLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 1L;
@@ -172,12 +172,12 @@ public class WebViewBinding2 extends FragmentWebviewZuoraBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WebPageData webData = this.webData;
-        WebPageState webState = this.webState;
+        ZuoraCloseHandler webData = this.webData;
+        ChargePointViewModel13 webState = this.webState;
         CloseButtonClickListener3 closeClickListener = null;
         java.lang.Boolean webStateMutableStateLoadingGetValue = null;
         LoadingStateHolder webStateMutableState = null;
-        MutableState<java.lang.Boolean> webStateMutableStateLoading = null;
+        ObservableLiveData<java.lang.Boolean> webStateMutableStateLoading = null;
         PopupQueue webStateMutableStatePopupPosition = null;
 
         // 0xa means webData changed or a full rebind is due.
@@ -188,7 +188,7 @@ public class WebViewBinding2 extends FragmentWebviewZuoraBinding {
                     if (mCloseClickListener == null) {
                         mCloseClickListener = new CloseButtonClickListener3();
                     }
-                    closeClickListener = mCloseClickListener.setHandler(webData);
+                    closeClickListener = mCloseClickListener.setCloseListener(webData);
                 }
         }
         // 0xd means loading, webState or full rebind. A loading change re-reads the whole chain
@@ -211,7 +211,7 @@ public class WebViewBinding2 extends FragmentWebviewZuoraBinding {
 
             if (webStateMutableStateLoading != null) {
                 // read webState.mutableState.loading.value
-                webStateMutableStateLoadingGetValue = webStateMutableStateLoading.get();
+                webStateMutableStateLoadingGetValue = webStateMutableStateLoading.getValue();
             }
         }
         // Relies on webStateMutableState having been read above. This holds because every bit in

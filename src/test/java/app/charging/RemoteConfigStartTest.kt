@@ -16,10 +16,11 @@ class RemoteConfigStartTest {
     @Test
     fun activatedConfigGivesTheBackendAddresses() {
         System.setProperty("backend.port", "8123")
+        System.setProperty("backend.ws.port", "8124")
         val activated = Firebase.remoteConfig.fetchAndActivate()
         ShadowLooper.idleMainLooper()
         assertEquals(true, activated.result)
         assertEquals("http://127.0.0.1:8123/", ApiConfig.getBaseUrl())
-        assertEquals("ws://127.0.0.1:8123/", RemoteConfig.apiVersion)
+        assertEquals("ws://127.0.0.1:8124/", RemoteConfig.apiVersion)
     }
 }

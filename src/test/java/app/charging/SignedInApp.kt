@@ -21,7 +21,7 @@ class SignedInApp {
     val backend: BackendServer = BackendServer.start()
     val app = RuntimeEnvironment.getApplication()
     val container = NavigationHelper.requireAppComponent(app)
-    val email = "ada" + System.nanoTime() + "@example.com"
+    val email = "ada" + java.util.UUID.randomUUID() + "@example.com" // nanoTime is Robolectric's fixed clock here
     val locator: ServiceLocator get() = container.serviceLocator
 
     init {

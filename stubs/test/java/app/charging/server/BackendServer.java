@@ -275,7 +275,7 @@ public final class BackendServer {
       String key = exchange.getRequestURI().getRawPath().substring(1);
       String user = signer(exchange);
       if (user == null) throw new Reply(403, error("Missing Authentication Token"));
-      Route route = routes.get(exchange.getRequestMethod() + " " + key); System.err.println("DBG " + key + " " + user);
+      Route route = routes.get(exchange.getRequestMethod() + " " + key);
       if (route == null) throw new Reply(404, error("no route " + exchange.getRequestMethod() + " " + key));
       String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
       Object body = text.isEmpty() ? null : JSON.fromJson(text);

@@ -185,11 +185,12 @@ public final class ChargePointApi2Handler {
       }
     }
     @SuppressWarnings("unchecked")
-    List<Map<String, Object>> keys = (List<Map<String, Object>>) detail.computeIfAbsent(n(42688), k -> new ArrayList<>());
+    List<Map<String, Object>> keys = new ArrayList<>((List<Map<String, Object>>) detail.getOrDefault(n(42688), List.of()));
     keys.removeIf(entry -> key.equals(entry.get(n(27732))));
+    detail.put(n(42688), keys);
     Map<String, Object> entry = new LinkedHashMap<>();
     entry.put(n(27732), key);
-    entry.put(n(27733), String.valueOf(value));
+    entry.put(n(27731), String.valueOf(value));
     keys.add(entry);
     String request = String.valueOf(++lastTransaction);
     confirm(id, request);
@@ -318,7 +319,8 @@ public final class ChargePointApi2Handler {
 
   /**
    * The MID report (a PDF): the monthly readings between the body's startTime and endTime (written as ids 4200,
-   * 4201) and, with a kWh cost and currency (4205, 4204), the energy counted over them and its cost.
+   * 4201) and, with a kWh cost and currency (4205, 4204), the energy the counter counted in that time (its last
+   * reading there less the last one before, or the first there when there is none before) and its cost.
    */
   private Object autoReport(Call call) {
     String id = owned(call, call.pathId);
@@ -326,20 +328,30 @@ public final class ChargePointApi2Handler {
     Instant to = BackendServer.instant((String) call.need(n(4201)), true);
     List<String> lines = new ArrayList<>();
     lines.add(String.join("  ", "chargePointId", "year", "month", "lastDate", "lastValue"));
-    List<Double> values = new ArrayList<>();
     for (Map<String, Object> auto : autoReadings(id)) {
       Instant at = Instant.parse((String) auto.get(n(63992)));
       if (at.isBefore(from) || at.isAfter(to)) continue;
-      values.add(((Number) auto.get(n(63991))).doubleValue());
       lines.add(String.join("  ", id, (String) auto.get(n(63994)), (String) auto.get(n(63993)),
           (String) auto.get(n(63992)), String.valueOf(auto.get(n(63991)))));
     }
+    Double before = null;
+    Double first = null;
+    Double last = null;
+    for (Map<String, Object> reading : readings.getOrDefault(id, List.of())) {
+      Instant at = Instant.parse((String) reading.get(n(14675)));
+      double value = ((Number) reading.get(n(14677))).doubleValue();
+      if (at.isBefore(from)) before = value;
+      else if (!at.isAfter(to)) {
+        if (first == null) first = value;
+        last = value;
+      }
+    }
     Object cost = call.body.get(n(4205));
     Object currency = call.body.get(n(4204));
-    if (cost != null && currency != null && !values.isEmpty()) {
-      double kwh = values.get(values.size() - 1) - values.get(0);
-      lines.add(String.join("  ", "kwh", String.valueOf(kwh), String.format(Locale.ROOT, "%.2f", kwh * ((Number) cost).doubleValue()),
-          (String) currency));
+    if (cost != null && currency != null && last != null) {
+      double kwh = last - (before != null ? before : first);
+      String price = String.format(Locale.ROOT, "%.2f", kwh * ((Number) cost).doubleValue());
+      lines.add(String.join("  ", "kwh", String.valueOf(kwh), price, (String) currency));
     }
     return BackendServer.pdf(lines);
   }
@@ -477,7 +489,7 @@ public final class ChargePointApi2Handler {
     return changed(id, item, "Available", Long.parseLong(transaction));
   }
 
-  /** Records the new status, pushes it on the WebSocket (WSMessage) and answers a StartStopResponse. */
+  /** Records the new status, pushes it on the WebSocket (WSMessage), confirms the request there and answers a StartStopResponse. */
   private Object changed(String id, Map<String, Object> item, String status, long transaction) {
     item.put(n(64171), status);
     details.get(id).put(n(42693), status);
@@ -489,6 +501,7 @@ public final class ChargePointApi2Handler {
     push.put(n(1941), "STATUS_NOTIFICATION");
     push.put(n(1942), message);
     server.socket.push(push);
+    confirm(id, String.valueOf(transaction)); // the charge point accepts the remote start/stop
     Map<String, Object> response = new LinkedHashMap<>();
     response.put(n(55557), transaction);
     return response;

@@ -29,4 +29,12 @@ data class Payment(
     /** The payment type sent with a subscription request. */
     val cardTypeRequest: String?
         get() = cardType
+
+    /** True for a credit card, false for a PayPal account (which has no card number). */
+    val isCardItem: Boolean
+        get() = cardNumber != null
+
+    /** The card's expiry month as an ISO year-month, or null when either part is missing. */
+    val cardValue: String?
+        get() = if (expirationYear != null && expirationMonth != null) java.time.YearMonth.of(expirationYear, expirationMonth).toString() else null
 }

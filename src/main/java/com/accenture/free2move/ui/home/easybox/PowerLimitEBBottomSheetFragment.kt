@@ -110,6 +110,7 @@ class PowerLimitEBBottomSheetFragment : BottomSheetDialogFragment(),
         viewModel.modulationEnabled.value = !viewModel.modulationEnabled.value
         viewModel.snackbarEvent.setLoading()
         viewModel.isEnabled = true
+        protocolloinstance?.currentwallbox?.dpm = if (viewModel.modulationEnabled.value) 1 else 0
         protocolloinstance?.setDpm()
     }
 
