@@ -23,7 +23,7 @@ class AutoDownloadFragment : Fragment() {
     /**
      * Scoped to the parent fragment, so child fragments under one parent share this state.
      */
-    private val stateViewModel: MidCounterViewModel by viewModels(ownerProducer = ParentOwnerSupplier(::requireParentFragment))
+    private val stateViewModel: MidCounterViewModel by viewModels(ownerProducer = ParentOwnerSupplier(::requireParentFragment), factoryProducer = ViewModelFactoryGetter(this))
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -41,8 +41,8 @@ class CartBillingFragment : Fragment() {
         // Only a ResetIssue result for the billing bottom sheet is handled here; other results are
         // ignored.
         setFragmentResultListener(NativeBridge.a(42510)) { _, bundle ->
-            if (bundle.containsKey(NativeBridge.a(42510)) &&
-                bundle.getSerializable(NativeBridge.a(42510)) as DialogAction==DialogAction.ResetIssue) {
+            if (bundle.containsKey(Constants.BILLING_BOTTOM_SHEET_ARGS) &&
+                bundle.getSerializable(Constants.BILLING_BOTTOM_SHEET_ARGS) as DialogAction==DialogAction.ResetIssue) {
                     Timber.e(NativeBridge.a(42506))
                 // Navigating only while the cart is the current destination stops repeated or late
                 // results from navigating twice.

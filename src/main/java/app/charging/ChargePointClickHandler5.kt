@@ -47,16 +47,16 @@ class ChargePointClickHandler5(
     }
 
     fun onSerialNumberClick(v : View): Unit = v.run {
-        detailViewModelOf(fragment).toggleExpanded()
+        ChargingStationFragment.showOptionsDialog(fragment)
     }
 
     /**
-     * While charging, the button stops the charge. Otherwise it starts one at the selected
-     * connector.
+     * While charging, the button stops the charge. Otherwise it opens the report dialog instead of
+     * starting one.
      */
     fun onStartStopChargeButtonClick (v : View): Unit = v.run {
         if(chargeViewModelOf(fragment).getChargingStation().sessionActive.value == true)
             detailViewModelOf(fragment).stop()
-        else detailViewModelOf(fragment).submitStation()
+        else ChargingStationFragment.showReportDialog(fragment)
     }
 }

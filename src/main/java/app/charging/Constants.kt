@@ -10,5 +10,8 @@ class Constants private constructor() {
          * A free credit shows its expiry warning while it expires in fewer days than this.
          */
         const val FREE_RECHARGE_EXPIRED_RANGE_DAYS = 30
+
+        /** The bundle key of the billing sheet's result (nothing in the app sends that result yet). */
+        const val BILLING_BOTTOM_SHEET_ARGS = "BILLING_BOTTOM_SHEET_ARGS"
     }
 }

@@ -8,7 +8,7 @@ import com.f2m.esolutions.esolutions.R;
 
 /**
  * Binds the popup input layout. dirtyFlags bits: 1 enabled, 2 filterInput, 4 label, 8
- * progress.loading, 16 viewModel, 32 rfidViewModel, 64 full rebind.
+ * progress.loading, 16 rfidViewModel, 32 viewModel, 64 full rebind.
  */
 public class PopupInputBinding extends AddRfidBinding {
 
@@ -162,11 +162,11 @@ public class PopupInputBinding extends AddRfidBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable app.charging.AddRfidClickHandlers ViewModel) {
+    public void setViewModel(@Nullable app.charging.FilterViewModel2 ViewModel) {
 
         this.viewModel = ViewModel;
         synchronized (this) {
-            dirtyFlags |= 16;
+            dirtyFlags |= 32;
         }
         // 29 is the id setVariable routes to setViewModel.
         notifyPropertyChanged(29);
@@ -174,11 +174,11 @@ public class PopupInputBinding extends AddRfidBinding {
     }
 
     @Override
-    public void setRfidViewModel(@Nullable app.charging.FilterViewModel2 RfidViewModel) {
+    public void setRfidViewModel(@Nullable app.charging.AddRfidClickHandlers RfidViewModel) {
 
         this.rfidViewModel = RfidViewModel;
         synchronized (this) {
-            dirtyFlags |= 32;
+            dirtyFlags |= 16;
         }
         // 51 is the id setVariable routes to setRfidViewModel.
         notifyPropertyChanged(51);
@@ -190,9 +190,9 @@ public class PopupInputBinding extends AddRfidBinding {
         boolean variableSet = true;
 
         if (29 == variableId) {
-            setViewModel((app.charging.AddRfidClickHandlers) variable);
+            setViewModel((app.charging.FilterViewModel2) variable);
         } else if (51 == variableId) {
-            setRfidViewModel((app.charging.FilterViewModel2) variable);
+            setRfidViewModel((app.charging.AddRfidClickHandlers) variable);
         } else {
             variableSet = false;
         }
@@ -266,11 +266,11 @@ public class PopupInputBinding extends AddRfidBinding {
             this.dirtyFlags = 0;
         }
 
-        app.charging.AddRfidClickHandlers javaLocalVmVariable = viewModel;
+        app.charging.AddRfidClickHandlers javaLocalVmVariable = rfidViewModel;
         app.charging.RfidScanClickListener2 javaLocalVmBusyClickHandlerRfidScanClickListener2 = null;
         app.charging.RfidAddClickListener javaLocalVmPopupClickHandlerRfidAddClickListener = null;
         app.charging.CloseClickListener2 javaLocalVmCancelClickHandlerCloseClickListener2 = null;
-        app.charging.FilterViewModel2 javaLocalVmRfidViewModel = rfidViewModel;
+        app.charging.FilterViewModel2 javaLocalVmRfidViewModel = viewModel;
         boolean booleanViewModelValue12 = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> rfidViewModeLoading = null;
         java.lang.String rfidViewModelValue1 = null;
@@ -282,7 +282,7 @@ public class PopupInputBinding extends AddRfidBinding {
         app.charging.LoadingStateHolder RfidViewModel1LoadingState = null;
         app.charging.PopupQueue mypopupLayoutPopupQueueViewModelView9 = null;
 
-        // 80 = 64 | 16, so the handlers are rebuilt on a full rebind or a new viewModel. With a
+        // 80 = 64 | 16, so the handlers are rebuilt on a full rebind or a new rfidViewModel. With a
         // null viewModel they stay null, and the click listeners below are cleared.
         if ((dirtyFlags & 80) != 0) {
 
@@ -318,7 +318,7 @@ public class PopupInputBinding extends AddRfidBinding {
             }
         }
 
-        // 111 = 64 | 32 | 8 | 4 | 2 | 1, every bit that derives from rfidViewModel.
+        // 111 = 64 | 32 | 8 | 4 | 2 | 1, every bit that derives from viewModel.
         if ((dirtyFlags & 111) != 0) {
 
             if ((dirtyFlags & 97) != 0) {
@@ -371,7 +371,7 @@ public class PopupInputBinding extends AddRfidBinding {
                 }
             }
 
-            // 104 = 64 | 32 | 8: a new loading value, a new rfidViewModel or a full rebind.
+            // 104 = 64 | 32 | 8: a new loading value, a new viewModel or a full rebind.
             if ((dirtyFlags & 104) != 0) {
 
                 if (javaLocalVmRfidViewModel != null) {

@@ -101,7 +101,7 @@ class PowerProfileViewModel2(
     val loader = LoadingStateHolder()
 
     val startTimeText = ObservableLiveData(formatMinutesAsTime(startTime.getCurrent()))
-    val endTimeText = ObservableLiveData(formatMinutesAsTime(startTime.getCurrent() + 60 * 60))
+    val endTimeText = ObservableLiveData(formatMinutesAsTime(endTime.getCurrent()))
 
     /**
      * True when the two time texts differ; equal start and end text is an empty range.

@@ -19,7 +19,7 @@ public class TextInverseBindingListener2 implements InverseBindingListener {
     public void onChange() {
         final String topicValue = TextViewBindingAdapter.getTextString(PopupInputBinding.getInputField(binding));
 
-        final FilterViewModel2 filterViewModelValue = binding.rfidViewModel;
+        final FilterViewModel2 filterViewModelValue = binding.viewModel;
         if (null != filterViewModelValue) {
             final ObservableLiveData<String> filterValue = filterViewModelValue.getFilterInput();
             if (null != filterValue) {

@@ -611,7 +611,7 @@ class WallboxConnectFragment : Fragment(),
 
     override fun onResume() {
         super.onResume()
-        // Runs onFirstResume only on this instance's first resume. A recreated fragment starts
+        // Runs the activity's initHelper only on this instance's first resume. A recreated fragment starts
         // with the flag true again.
         if (firstResume) {
             Timber.e(NativeBridge.a(52476))

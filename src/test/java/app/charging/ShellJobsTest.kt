@@ -18,6 +18,12 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
+    init {
+        // the catalog Remote Config serves (categories s65344 and s65343, each with its features s42248: title s7002)
+        System.setProperty("remote.config.catalog",
+            """{"s65344":{"s42248":[{"s7002":"FAST","s7003":"FAST_TEXT"}]},"s65343":{"s42248":[{"s7002":"GREEN"}]}}""")
+    }
+
     private val s = SignedInApp()
 
     /** FCM hands the app a new token; the next session check registers it for the user at the backend. */

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.charging.ChargePointViewModel9
 import app.charging.CountryKey
+import app.charging.DeepLinkRedirectActivity
 import app.charging.ErrorState
 import app.charging.Event
 import app.charging.FilterViewModel
@@ -84,6 +85,18 @@ class AccountViewModelsTest {
         accountCreated()
         viaGoogle()
         assertEquals("IT", s.await { state.value as? CountryKey }.country) // on to the country's terms
+    }
+
+    @Test
+    fun theHostedUiRedirectIsRoutedToTheRedirectActivityWhichCompletesTheSignIn() {
+        CognitoStandIn.addSocialAccount(AuthProvider.google().providerKey, email)
+        signedOut()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        vm(LoginViewModel::class.java).signInWithGoogle(activity)
+        val redirect = shadowOf(activity).nextStartedActivity
+        assertEquals(DeepLinkRedirectActivity::class.java.name, s.app.packageManager.resolveActivity(redirect, 0)?.activityInfo?.name)
+        Robolectric.buildActivity(DeepLinkRedirectActivity::class.java, redirect).setup()
+        assertEquals(email, runBlocking { repository.getCurrentUser() }.getOrThrow().email)
     }
 
     @Test

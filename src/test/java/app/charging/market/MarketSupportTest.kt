@@ -1,7 +1,12 @@
 package app.charging.market
 
+import app.charging.ChargePointPatterns
+import app.charging.FeedbackValidator
+import app.charging.HighRatingPredicate
 import app.charging.NativeBridge
 import app.charging.SignedInApp
+import app.charging.TrimmedText
+import app.charging.ValidatedFieldLiveData
 import app.charging.server.BackendServer.n
 import com.accenture.free2move.model.FeedbackRequest
 import com.accenture.free2move.model.OpenCaseRequest
@@ -52,5 +57,25 @@ class MarketSupportTest {
         val case = s.backend.support.cases.single { it[n(10913)] == text }
         assertEquals("charging", case[n(10912)])
         assertEquals(s.backend.support.cases.indexOf(case) + 1, opened.id?.toInt())
+    }
+
+    /**
+     * The open-case form's description as PhoneInputViewModel builds it (serialInput, optional, ChargePointPatterns.cleaner):
+     * an optional field still goes through its rule, so an empty description keeps the send button off.
+     */
+    @Test
+    fun aCaseIsNotSentWithoutADescriptionOfTwoToFiftyCharacters() {
+        val description = TrimmedText("   ")
+        val state = ValidatedFieldLiveData(description, false, ChargePointPatterns.cleaner).apply { observeForever {} }
+        val valid = listOf("   ", "x", "no charge", "y".repeat(51)).map { description.value = it; state.value!!.isValid }
+        assertEquals(listOf(false, false, true, false), valid)
+    }
+
+    /** The feedback sheet's rules: a rating needs a chosen reason to be sent; ratings 1 and 2 first ask for a note. */
+    @Test
+    fun feedbackIsSentWithARatingAndAReasonAndALowRatingAsksForANote() {
+        assertEquals(listOf(false, false, true), listOf(FeedbackRequest(), FeedbackRequest(rating = 4),
+            FeedbackRequest(rating = 4, description = "app")).map(FeedbackValidator))
+        assertEquals(listOf(false, true, true, false), (0..3).map { HighRatingPredicate(FeedbackRequest(rating = it)) })
     }
 }

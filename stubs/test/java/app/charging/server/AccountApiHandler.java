@@ -1,5 +1,5 @@
 // Part of the backend stand-in (BackendServer): the endpoints of the app's AccountApi (the signed-in user's
-// data, company data, notification settings, translations). Each user's records are kept under the Cognito
+// data, company data, notification settings, translations; deleting the data deletes the sign-in user too). Each user's records are kept under the Cognito
 // user that signed the request. Wire names: the adapters of User, UserRequest, UserRequestPatch, Notifications,
 // StringEntityLng, PaymentsRequest, CompanyResponse (objects nested in company data stay as the app writes them).
 // Cards are saved on the payment provider's page, outside the app's API: RequestIFrame gives the address of a
@@ -11,6 +11,7 @@ import static app.charging.server.BackendServer.n;
 
 import app.charging.server.BackendServer.Call;
 import app.charging.server.BackendServer.Reply;
+import com.amplifyframework.kotlin.auth.CognitoStandIn;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,6 +34,7 @@ public final class AccountApiHandler {
       found(users.remove(call.user), "user");
       companies.remove(call.user);
       notifications.remove(call.user);
+      CognitoStandIn.deleteAccount(call.user);
       return null;
     });
     server.route("POST", "createCompanyData", call -> {

@@ -72,20 +72,20 @@ public final class ChargePointApi2Handler {
       List<Object> found = new ArrayList<>();
       for (Map<String, Object> profile : profiles.values()) {
         if (profile.get(n(40746)).equals(owned(call, call.query.get("chargePointId")))
-            && String.valueOf(profile.get(n(40747))).equals(call.query.get("connectorId"))) found.add(profile);
+            && String.valueOf(((Number) profile.get(n(40747))).intValue()).equals(call.query.get("connectorId"))) found.add(profile);
       }
       return found;
     });
     server.route("POST", "addPowerProfile", call -> saveProfile(call, String.valueOf(++lastProfile)));
     server.route("PUT", "updatePowerProfile", call -> saveProfile(call, profile(call, call.pathId).get(n(40745)).toString()));
     server.route("DELETE", "deletePowerProfile", call -> {
-      profiles.remove(profile(call, call.query.get("_id")).get(n(40745)));
-      return profileResponse(false);
+      Map<String, Object> removed = profiles.remove(profile(call, call.query.get("_id")).get(n(40745)));
+      return profileResponse(removed, List.of());
     });
     server.route("PUT", "enablePowerProfile", call -> {
       Map<String, Object> profile = profile(call, call.query.get("_id"));
       profile.put(n(40753), Boolean.parseBoolean(call.query.get("enable")));
-      return profileResponse(overlaps(profile));
+      return profileResponse(profile, overlapped(profile));
     });
     server.route("PUT", "setChargePointConfiguration", this::configure);
     server.route("PUT", "softReset", this::reset);
@@ -369,31 +369,42 @@ public final class ChargePointApi2Handler {
   private Object saveProfile(Call call, String id) {
     owned(call, (String) call.need(n(1821)));
     call.need(n(1822));
-    Map<String, Object> profile = BackendServer.reread(call.body, 1820, 40745, 9);
+    Map<String, Object> profile = BackendServer.reread(call.body, 1820, 40745, 8); // the request's unit is not kept
     profile.put(n(40745), id);
-    profiles.put(id, profile);
-    return profileResponse(overlaps(profile));
+    List<Map<String, Object>> overlapped = overlapped(profile);
+    if (overlapped.isEmpty()) profiles.put(id, profile);
+    return profileResponse(profile, overlapped);
   }
 
-  /** Whether another enabled profile of the same connector shares a day and a time window with this one. */
-  private boolean overlaps(Map<String, Object> profile) {
+  /** The other enabled profiles of the same connector that share a day and a time window with this one. */
+  private List<Map<String, Object>> overlapped(Map<String, Object> profile) {
+    List<Map<String, Object>> found = new ArrayList<>();
     for (Map<String, Object> other : profiles.values()) {
-      if (other == profile || !Boolean.TRUE.equals(other.get(n(40753))) || !other.get(n(40746)).equals(profile.get(n(40746)))
+      if (other == profile || other.get(n(40745)).equals(profile.get(n(40745))) || !Boolean.TRUE.equals(other.get(n(40753))) || !other.get(n(40746)).equals(profile.get(n(40746)))
           || !String.valueOf(other.get(n(40747))).equals(String.valueOf(profile.get(n(40747))))) continue;
       List<?> days = (List<?>) other.getOrDefault(n(40752), List.of());
       boolean sharedDay = days.stream().anyMatch(((List<?>) profile.getOrDefault(n(40752), List.of()))::contains);
       double start = ((Number) profile.getOrDefault(n(40750), 0)).doubleValue();
       double end = ((Number) profile.getOrDefault(n(40751), 0)).doubleValue();
       if (sharedDay && start < ((Number) other.getOrDefault(n(40751), 0)).doubleValue()
-          && ((Number) other.getOrDefault(n(40750), 0)).doubleValue() < end) return true;
+          && ((Number) other.getOrDefault(n(40750), 0)).doubleValue() < end) found.add(other);
     }
-    return false;
+    return found;
   }
 
-  private Map<String, Object> profileResponse(boolean overlapped) {
+  /**
+   * A PowerProfileResponse: the overlapped profiles when there are any (the profile is refused), else the request
+   * id, which the charge point then confirms on the WebSocket (PowerProfileResponseHandler2 waits for it).
+   */
+  private Map<String, Object> profileResponse(Map<String, Object> profile, List<Map<String, Object>> overlapped) {
     Map<String, Object> response = new LinkedHashMap<>();
-    response.put(n(6598), ++lastTransaction);
-    response.put(n(6599), overlapped);
+    if (!overlapped.isEmpty()) {
+      response.put(n(6599), overlapped);
+      return response;
+    }
+    String request = String.valueOf(++lastTransaction);
+    response.put(n(6598), request);
+    confirm((String) profile.get(n(40746)), request);
     return response;
   }
 

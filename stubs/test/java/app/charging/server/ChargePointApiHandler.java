@@ -108,9 +108,12 @@ public final class ChargePointApiHandler {
     return remoteResponse(session);
   }
 
+  /** The request id under both interfaces' names: ChargePointApi reads a PublicRemoteBodyResponse, ChargePointApi2
+   * (a roaming station's start and stop) a StartStopResponse. */
   private static Map<String, Object> remoteResponse(Map<String, Object> session) {
     Map<String, Object> response = new LinkedHashMap<>();
     response.put(n(31275), session.get(n(26856)));
+    response.put(n(55557), Long.parseLong((String) session.get(n(26856))));
     return response;
   }
 }

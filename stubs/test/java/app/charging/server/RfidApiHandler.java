@@ -1,5 +1,6 @@
 // Part of the backend stand-in (BackendServer): the endpoints of the app's RfidApi. RFID cards in the wire form
-// of the app's RfidJsonAdapter; the backend gives each card its id tag (the Path_id of a patch) and owner.
+// of the app's RfidJsonAdapter; the backend gives each card its id tag (the Path_id of a patch) and owner. A patch
+// answers in PatchRfidCardResponse's form, whose wire names are its property names (no @Json).
 package app.charging.server;
 
 import static app.charging.server.BackendServer.error;
@@ -31,7 +32,10 @@ public final class RfidApiHandler {
           card.putAll(BackendServer.reread(call.body, 59466, 59444, 9));
           card.put(n(59445), call.pathId);
           card.put(n(59449), Instant.now().truncatedTo(ChronoUnit.MILLIS).toString());
-          return card;
+          Map<String, Object> reply = new LinkedHashMap<>(); // PatchRfidCardResponse form
+          reply.put("rfid", call.pathId);
+          reply.put("updateSuccessful", true);
+          return reply;
         }
       }
       throw new Reply(404, error("no card " + call.pathId));

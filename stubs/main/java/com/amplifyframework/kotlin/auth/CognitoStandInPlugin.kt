@@ -118,6 +118,9 @@ object CognitoStandIn {
     /** Lets the current session's refresh token lapse, as when the user stays away too long. */
     @JvmStatic fun expireSession() = synchronized(this) { session?.expired = true }
 
+    /** Deletes [username]'s user, as the backend does when the account is deleted; its open session runs out on its own. */
+    @JvmStatic fun deleteAccount(username: String) = synchronized(this) { accounts.remove(username) }
+
     @JvmStatic fun reset() = synchronized(this) {
         closeSession(); accounts.clear(); socialAccounts.clear(); pendingWebSignIns.clear()
     }
