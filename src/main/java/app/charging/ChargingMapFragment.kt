@@ -341,8 +341,8 @@ class ChargingMapFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        // Check if we should navigate to the home of a region without public charging
-        if(!searchViewModel.isPublicHomeAllowed()) {
+        // Check if we should navigate to FirstLaunch
+        if(searchViewModel.isHistorySuperAllowed()) {
             (activity as MainActivity).selectHomeTab()
             // These checks are independent. If both hold, both navigations are requested.
             NavigationHelper.navigateSafely(findNavController(), ChargeNavActions().goToHome())
