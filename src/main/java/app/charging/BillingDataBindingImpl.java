@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.List;
 
 /**
- * Binds the billing form layout to a BillingViewModel (billingAddress) and a
+ * Binds the billing form layout to a BillingViewModel2 (billingAddress) and a
  * BillingBottomSheetActions (customer). Bits 0x1 to 0x100000 of mDirtyFlags mark observed LiveData
  * slots 0 to 20, 0x200000 marks customer, 0x400000 marks billingAddress and 0x800000 forces a full
  * rebind. Every view mask includes 0x800000, so a full rebind updates every view.
@@ -81,8 +81,8 @@ public class BillingDataBindingImpl extends BillingAddBinding  {
     private InverseBindingListener phoneWatcher = new NameTextInverseListener(this);
     private InverseBindingListener emailWatcher = new TextInverseBindingListener4(this);
     private InverseBindingListener zipWatcher = new FormTextInverseListener(this);
-    private InverseBindingListener cityWatcher = new FormTextInverseListenerH(this);
-    private InverseBindingListener instructionWatcher = new FormTextInverseListenerF(this);
+    private InverseBindingListener cityWatcher = new StreetTextInverseListener(this);
+    private InverseBindingListener instructionWatcher = new PostalCodeTextInverseListener(this);
     /**
      * Starts with all bits set. The constructor's invalidateAll replaces this with 0x800000 before
      * any pass.
@@ -207,7 +207,7 @@ public class BillingDataBindingImpl extends BillingAddBinding  {
             setCustomer((BillingBottomSheetActions) variable);
         }
         else if (51 == variableId) {
-            setBillingAddress((BillingViewModel) variable);
+            setBillingAddress((BillingViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -227,7 +227,7 @@ public class BillingDataBindingImpl extends BillingAddBinding  {
         super.requestRebind();
     }
     @Override
-    public void setBillingAddress(@Nullable BillingViewModel BillingAddress) {
+    public void setBillingAddress(@Nullable BillingViewModel2 BillingAddress) {
         this.mBillingAddress = BillingAddress;
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
@@ -488,7 +488,7 @@ public class BillingDataBindingImpl extends BillingAddBinding  {
             mDirtyFlags = 0L;
         }
         BillingBottomSheetActions customer = this.mCustomer;
-        BillingViewModel billingAddress = this.mBillingAddress;
+        BillingViewModel2 billingAddress = this.mBillingAddress;
         UpdateButtonClickListener2 confirmClickListener;
         // The click helper is reused across passes, so a new customer only swaps its handler
         // instead of creating a new listener.
@@ -517,7 +517,7 @@ public class BillingDataBindingImpl extends BillingAddBinding  {
         List<F2MAddressGeocoder> addressResults;
         RequiredTextFieldModel countryValidation;
         String countryRegionValue;
-        Popup popupPosition;
+        PopupQueue popupPosition;
         String cityFieldValue;
         String searchTextValue;
         Boolean billingEnabled;
@@ -536,7 +536,7 @@ public class BillingDataBindingImpl extends BillingAddBinding  {
             if ((dirtyFlags & 0xc00001L) != 0) {
                 ObservableLiveData street;
                 if (billingAddress != null) {
-                    street = billingAddress.getStreet();
+                    street = billingAddress.getFiscalCodeField();
                 } else {
                     street = null;
                 }
@@ -696,7 +696,7 @@ public class BillingDataBindingImpl extends BillingAddBinding  {
             if ((dirtyFlags & 0xc00200L) != 0) {
                 ObservableLiveData searchText;
                 if (billingAddress != null) {
-                    searchText = billingAddress.getSearchText();
+                    searchText = billingAddress.getAdditionalField();
                 } else {
                     searchText = null;
                 }
@@ -712,7 +712,7 @@ public class BillingDataBindingImpl extends BillingAddBinding  {
             if ((dirtyFlags & 0xc00400L) != 0) {
                 ObservableLiveData<Boolean> billingEnabledData;
                 if (billingAddress != null) {
-                    billingEnabledData = billingAddress.getBillingEnabled();
+                    billingEnabledData = billingAddress.getStateProvinceVisible();
                 } else {
                     billingEnabledData = null;
                 }

@@ -60,12 +60,12 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
     }
 
     // click listeners, created lazily once an offline handler is bound
-    private View6ClickListener mView6ClickListener;
-    private View17ClickListener mView17ClickListener;
-    private View19ClickListener mView19ClickListener;
-    private View23ClickListener mView23ClickListener;
-    private View20ClickListener mView20ClickListener;
-    private View18ClickListener mView18ClickListener;
+    private GoToSettingsClickListener mView6ClickListener;
+    private ConnectClickListener2 mView17ClickListener;
+    private StopClickListener mView19ClickListener;
+    private EproConnectClickListener mView23ClickListener;
+    private DelayClickListener mView20ClickListener;
+    private StartButtonClickListener mView18ClickListener;
     /**
      * Starts with every bit set, so bindings count as pending until the constructor's
      * invalidateAll narrows the flags to 0x800000.
@@ -140,8 +140,8 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
                 (LottieAnimationView) bindings[27], (TextView) bindings[12]);
         // Clears the tags the layout used to locate bound views, so they are free once mapping is
         // done.
-        errorText.setTag(null);
-        actionsLayout.setTag(null);
+        statusText.setTag(null);
+        footerLayout.setTag(null);
         mboundView0 = (NestedScrollView) bindings[0];
         mboundView0.setTag(null);
         mboundView1 = (LinearLayout) bindings[1];
@@ -190,7 +190,7 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
         mboundView8.setTag(null);
         mboundView9 = (ImageView) bindings[9];
         mboundView9.setTag(null);
-        chargePointName.setTag(null);
+        closeText.setTag(null);
         // Stores this binding on the root so the root view can be mapped back to it.
         setRootTag(root);
         // Forces the first pass to evaluate every expression and register every observer.
@@ -603,12 +603,12 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
         }
         ChargePointButtonHandler offlineInfo = this.offlineInfo;
         ChargePointViewModel8 chargePointInfo = this.chargePointInfo;
-        View23ClickListener view23Listener = null;
-        View19ClickListener view19Listener = null;
-        View6ClickListener view6Listener = null;
-        View18ClickListener view18Listener = null;
-        View17ClickListener view17Listener = null;
-        View20ClickListener view20Listener = null;
+        EproConnectClickListener view23Listener = null;
+        StopClickListener view19Listener = null;
+        GoToSettingsClickListener view6Listener = null;
+        StartButtonClickListener view18Listener = null;
+        ConnectClickListener2 view17Listener = null;
+        DelayClickListener view20Listener = null;
         String mainTitleChrg = null;
         Boolean wallboxOnInacrave = null;
         boolean bindingFlag1Cc = false;
@@ -640,42 +640,42 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
         // created once and reused; setValue only swaps the handler. With a null offlineInfo they
         // stay null, which later removes the click handlers.
         if ((dirtyFlags & 0xa00000L) != 0 && offlineInfo != null) {
-            View23ClickListener listener23 = mView23ClickListener;
+            EproConnectClickListener listener23 = mView23ClickListener;
             if (listener23 == null) {
-                listener23 = new View23ClickListener();
+                listener23 = new EproConnectClickListener();
                 mView23ClickListener = listener23;
             }
-            view23Listener = listener23.setValue(offlineInfo);
-            View19ClickListener listener19 = mView19ClickListener;
+            view23Listener = listener23.setHandler(offlineInfo);
+            StopClickListener listener19 = mView19ClickListener;
             if (listener19 == null) {
-                listener19 = new View19ClickListener();
+                listener19 = new StopClickListener();
                 mView19ClickListener = listener19;
             }
             view19Listener = listener19.setValue(offlineInfo);
-            View6ClickListener listener6 = mView6ClickListener;
+            GoToSettingsClickListener listener6 = mView6ClickListener;
             if (listener6 == null) {
-                listener6 = new View6ClickListener();
+                listener6 = new GoToSettingsClickListener();
                 mView6ClickListener = listener6;
             }
-            view6Listener = listener6.setValue(offlineInfo);
-            View18ClickListener listener18 = mView18ClickListener;
+            view6Listener = listener6.setHandler(offlineInfo);
+            StartButtonClickListener listener18 = mView18ClickListener;
             if (listener18 == null) {
-                listener18 = new View18ClickListener();
+                listener18 = new StartButtonClickListener();
                 mView18ClickListener = listener18;
             }
-            view18Listener = listener18.setValue(offlineInfo);
-            View17ClickListener listener17 = mView17ClickListener;
+            view18Listener = listener18.setHandler(offlineInfo);
+            ConnectClickListener2 listener17 = mView17ClickListener;
             if (listener17 == null) {
-                listener17 = new View17ClickListener();
+                listener17 = new ConnectClickListener2();
                 mView17ClickListener = listener17;
             }
-            view17Listener = listener17.setValue(offlineInfo);
-            View20ClickListener listener20 = mView20ClickListener;
+            view17Listener = listener17.setListener(offlineInfo);
+            DelayClickListener listener20 = mView20ClickListener;
             if (listener20 == null) {
-                listener20 = new View20ClickListener();
+                listener20 = new DelayClickListener();
                 mView20ClickListener = listener20;
             }
-            view20Listener = listener20.setValue(offlineInfo);
+            view20Listener = listener20.setHandler(offlineInfo);
         }
 
         // 0xdfffff covers every bit except the offlineInfo bit. For example, a call to
@@ -720,8 +720,8 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
             if ((dirtyFlags & 0xc00004L) != 0) {
                 LiveData sessionCombo = null;
                 if (chargePointInfo != null) {
-                    // read chargePointInfo.sessionCombo
-                    sessionCombo = chargePointInfo.getSessionCombo();
+                    // read chargePointInfo.sessionFilter
+                    sessionCombo = chargePointInfo.getSessionFilter();
                 }
                 updateLiveDataRegistration(2, sessionCombo);
 
@@ -835,8 +835,8 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
             if ((dirtyFlags & 0xc00200L) != 0) {
                 LiveData<String> enaLive2 = null;
                 if (chargePointInfo != null) {
-                    // read chargePointInfo.enabledLive
-                    enaLive2 = chargePointInfo.getEnabledLive();
+                    // read chargePointInfo.subtitleText
+                    enaLive2 = chargePointInfo.getSubtitleText();
                 }
                 updateLiveDataRegistration(9, enaLive2);
 
@@ -847,8 +847,8 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
             if ((dirtyFlags & 0xc00400L) != 0) {
                 LiveData<String> errorLive = null;
                 if (chargePointInfo != null) {
-                    // read chargePointInfo.errorText
-                    errorLive = chargePointInfo.getErrorText();
+                    // read chargePointInfo.statusMessage
+                    errorLive = chargePointInfo.getStatusMessage();
                 }
                 updateLiveDataRegistration(10, errorLive);
 
@@ -859,8 +859,8 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
             if ((dirtyFlags & 0xc00800L) != 0) {
                 LiveData delayedStartTimer = null;
                 if (chargePointInfo != null) {
-                    // read chargePointInfo.delayedStartTimer
-                    delayedStartTimer = chargePointInfo.getDelayedStartTimer();
+                    // read chargePointInfo.delayStartTimer
+                    delayedStartTimer = chargePointInfo.getDelayStartTimer();
                 }
                 updateLiveDataRegistration(11, delayedStartTimer);
 
@@ -871,8 +871,8 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
             if ((dirtyFlags & 0xc01000L) != 0) {
                 LiveData buttonCombo = null;
                 if (chargePointInfo != null) {
-                    // read chargePointInfo.buttonCombo
-                    buttonCombo = chargePointInfo.getButtonCombo();
+                    // read chargePointInfo.chargingWallboxCombo
+                    buttonCombo = chargePointInfo.getChargingWallboxCombo();
                 }
                 updateLiveDataRegistration(12, buttonCombo);
 
@@ -989,7 +989,7 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
                 }
 
                 // All three visibilities come from one flag, so they always switch together. When
-                // the flag is true, error text is hidden and views 14 and 2 are shown.
+                // the flag is true, status text is hidden and views 14 and 2 are shown.
                 mboundView14Visibility = ((bindingEaso) ? View.VISIBLE : View.GONE);
                 errorTextVisibility = ((bindingEaso) ? View.GONE : View.VISIBLE);
                 // INVISIBLE rather than GONE keeps view 2's space in the layout, so the content
@@ -1032,15 +1032,15 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
         // The view updates below reuse the masks from the read phase, so each view is touched only
         // when the value it depends on may have changed.
         if ((dirtyFlags & 0xc40000L) != 0) {
-            this.errorText.setVisibility(errorTextVisibility);
+            this.statusText.setVisibility(errorTextVisibility);
             mboundView14.setVisibility(mboundView14Visibility);
             mboundView2.setVisibility(mboundView2Visibility);
         }
         if ((dirtyFlags & 0xc00400L) != 0) {
-            TextViewBindingAdapter.setText(this.errorText, DescriptionAvail);
+            TextViewBindingAdapter.setText(this.statusText, DescriptionAvail);
         }
         if ((dirtyFlags & 0xc08000L) != 0) {
-            this.actionsLayout.setVisibility(actionsLayoutVisibility);
+            this.footerLayout.setVisibility(actionsLayoutVisibility);
         }
         if ((dirtyFlags & 0xc00001L) != 0) {
             TextViewBindingAdapter.setText(mboundView10, mainTitleChrg);
@@ -1120,7 +1120,7 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
             BindingAdapters.setVisible(mboundView8, wallboxOnInacrave);
         }
         if ((dirtyFlags & 0xc80000L) != 0) {
-            TextViewBindingAdapter.setText(this.chargePointName, selectedChargePointName);
+            TextViewBindingAdapter.setText(this.closeText, selectedChargePointName);
         }
         // Runs here, after setChargePointInfo above, so the included layouts apply the new view
         // model in this same pass instead of waiting for a later frame.

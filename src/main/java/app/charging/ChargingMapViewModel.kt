@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.accenture.free2move.model.ChargingStation
+import com.accenture.free2move.model.ChargingStationCoordinates
 import com.accenture.free2move.model.Filter
 import com.accenture.free2move.model.MessageType
 import com.accenture.free2move.model.SearchArea
@@ -54,6 +55,16 @@ class ChargingMapViewModel(
     val chargingStatus: LiveData<ChargingStatus> = chargingViewModel2.getChargingStation().sessionActive.map {
         if (it) ChargingStatus.IN_PROGRESS else ChargingStatus.READY
     }
+
+    /** True while a public session runs. */
+    val hasCurrentChargingProcess: LiveData<Boolean> = chargingViewModel2.getChargingStation().sessionActive
+
+    /** The station of the running public charge, shown on the in-progress panel. */
+    private val chargingStation: LiveData<ChargingStation?> = chargingViewModel2.getChargingStation().stationState
+    val title: LiveData<String?> = chargingStation.map { it?.printedName }
+    val operatorLabel: LiveData<String?> = chargingStation.map { it?.address_2 }
+    val operatorName: LiveData<String?> = chargingStation.map { it?.operator?.name }
+    val stationCoordinates: LiveData<ChargingStationCoordinates?> = chargingStation.map { it?.coordinates }
 
     /** True while the location permission is granted and the location can be read, so the map may show the my-location layer. */
     val readyState = MutableLiveData<Boolean>()

@@ -19,7 +19,7 @@ public class CheckedChangeListener implements InverseBindingListener {
         boolean checked = ConsentBinding.getMarketingSwitch(owner).isChecked();
 
         boolean isNonNull = false;
-        UserProfileViewModel viewModelJavaLangObjectNull = owner.viewModel;
+        UserProfileViewModel viewModelJavaLangObjectNull = owner.viewState;
 
         // data binding null check
         isNonNull = viewModelJavaLangObjectNull != null;
@@ -28,7 +28,7 @@ public class CheckedChangeListener implements InverseBindingListener {
 
         if (isNonNull) {
 
-            StateLiveData<Boolean> viewModelJavaLangObjectNullTcpfFlagAgreementState = viewModelJavaLangObjectNull.getTcpfFlagAgreementState();
+            ObservableLiveData<Boolean> viewModelJavaLangObjectNullTcpfFlagAgreementState = viewModelJavaLangObjectNull.getTcpfFlagAgreementState();
 
             androidDatabindingInverseBindingListenerIsNotNullViewModelJavaLangObjectNullTcpfFlagAgreementState = viewModelJavaLangObjectNullTcpfFlagAgreementState != null;
             // If viewModel or the state LiveData is null, the toggle is not recorded.

@@ -151,12 +151,12 @@ public class ConsentBinding extends FragmentRegistrationBinding {
         this.thirdPartySwitch.setTag((Object)null);
         this.submitButton2 = (MaterialButton)bindings[24];
         this.submitButton2.setTag((Object)null);
-        this.postcodeLayout.setTag((Object)null);
-        this.postcodeInput.setTag((Object)null);
+        this.addressLayout.setTag((Object)null);
+        this.cityInput.setTag((Object)null);
         this.companyLayout.setTag((Object)null);
         this.companyInput.setTag((Object)null);
         this.addressInput.setTag((Object)null);
-        this.infoText.setTag((Object)null);
+        this.nextButton.setTag((Object)null);
         this.setRootTag(root);
         // Schedules the first full bind and replaces the initial -1 flags with the single
         // full-invalidate bit.
@@ -345,7 +345,7 @@ public class ConsentBinding extends FragmentRegistrationBinding {
     /**
      * Bit 0x10000 belongs to the submit-enabled LiveData registered as id 16.
      */
-    private boolean onPairStateChanged(CombinedLiveData3<Boolean, ValidationResult> data, int fieldId) {
+    private boolean onPairStateChanged(CombinedLiveData3<Boolean, FormFieldState> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10000L;
@@ -428,7 +428,7 @@ public class ConsentBinding extends FragmentRegistrationBinding {
     /**
      * Bit 0x1000000 belongs to the title LiveData registered as id 24.
      */
-    private boolean onDetailPairChanged(CombinedLiveData3<String, ValidationResult> data, int fieldId) {
+    private boolean onDetailPairChanged(CombinedLiveData3<String, FormFieldState> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1000000L;
@@ -676,7 +676,7 @@ public class ConsentBinding extends FragmentRegistrationBinding {
             if ((dirtyFlags & 0xc000001L) != 0L) {
                 ObservableLiveData<Boolean> thirdPartyConsent;
                 if (viewState != null) {
-                    thirdPartyConsent = viewState.getThirdPartyConsent();
+                    thirdPartyConsent = viewState.getTcpfFlagConsentState();
                 } else {
                     thirdPartyConsent = null;
                 }
@@ -694,7 +694,7 @@ public class ConsentBinding extends FragmentRegistrationBinding {
             if ((dirtyFlags & 0xc000002L) != 0L) {
                 ObservableLiveData phone;
                 if (viewState != null) {
-                    phone = viewState.getPhone();
+                    phone = viewState.getProfileState();
                 } else {
                     phone = null;
                 }
@@ -711,7 +711,7 @@ public class ConsentBinding extends FragmentRegistrationBinding {
             if ((dirtyFlags & 0xc000004L) != 0L) {
                 ObservableLiveData<String> email;
                 if (viewState != null) {
-                    email = viewState.getEmail();
+                    email = viewState.getPhoneNumberState();
                 } else {
                     email = null;
                 }
@@ -727,13 +727,13 @@ public class ConsentBinding extends FragmentRegistrationBinding {
 
             if ((dirtyFlags & 0xc000008L) != 0L) {
                 if (viewState != null) {
-                    countryValidation = viewState.getCountryValidation();
+                    countryValidation = viewState.getPhoneField();
                 } else {
                     countryValidation = null;
                 }
                 this.updateLiveDataRegistration(3, countryValidation);
                 if (countryValidation != null) {
-                    ValidationResult value = countryValidation.getValue();
+                    FormFieldState value = countryValidation.getValue();
                 }
             } else {
                 countryValidation = null;
@@ -741,13 +741,13 @@ public class ConsentBinding extends FragmentRegistrationBinding {
 
             if ((dirtyFlags & 0xc000010L) != 0L) {
                 if (viewState != null) {
-                    addressValidation = viewState.getAddressValidation();
+                    addressValidation = viewState.getPhoneCountryField();
                 } else {
                     addressValidation = null;
                 }
                 this.updateLiveDataRegistration(4, addressValidation);
                 if (addressValidation != null) {
-                    ValidationResult value = addressValidation.getValue();
+                    FormFieldState value = addressValidation.getValue();
                 }
             } else {
                 addressValidation = null;
@@ -756,7 +756,7 @@ public class ConsentBinding extends FragmentRegistrationBinding {
             if ((dirtyFlags & 0xc000020L) != 0L) {
                 ObservableLiveData password;
                 if (viewState != null) {
-                    password = viewState.getPassword();
+                    password = viewState.getUser();
                 } else {
                     password = null;
                 }
@@ -772,13 +772,13 @@ public class ConsentBinding extends FragmentRegistrationBinding {
 
             if ((dirtyFlags & 0xc000040L) != 0L) {
                 if (viewState != null) {
-                    postcodeValidation = viewState.getPostcodeValidation();
+                    postcodeValidation = viewState.getCompanyCodeField();
                 } else {
                     postcodeValidation = null;
                 }
                 this.updateLiveDataRegistration(6, postcodeValidation);
                 if (postcodeValidation != null) {
-                    ValidationResult value = postcodeValidation.getValue();
+                    FormFieldState value = postcodeValidation.getValue();
                 }
             } else {
                 postcodeValidation = null;
@@ -787,10 +787,10 @@ public class ConsentBinding extends FragmentRegistrationBinding {
             // Gated only on 0xc000000 because these four values have no change bit of their own.
             if ((dirtyFlags & 0xc000000L) != 0L) {
                 if (viewState != null) {
-                    passwordEnabled = viewState.isPasswordEnabled();
-                    submitText = viewState.getSubmitText();
-                    emailVisible = viewState.isEmailVisible();
-                    infoVisible = viewState.isInfoVisible();
+                    passwordEnabled = viewState.getHasNoEmail();
+                    submitText = viewState.getEmptyValue();
+                    emailVisible = viewState.isTcpfMode();
+                    infoVisible = viewState.isNewUser();
                 } else {
                     passwordEnabled = false;
                     submitText = null;
@@ -810,13 +810,13 @@ public class ConsentBinding extends FragmentRegistrationBinding {
 
             if ((dirtyFlags & 0xc000080L) != 0L) {
                 if (viewState != null) {
-                    companyValidation = viewState.getCompanyValidation();
+                    companyValidation = viewState.getProfileFlow();
                 } else {
                     companyValidation = null;
                 }
                 this.updateLiveDataRegistration(7, companyValidation);
                 if (companyValidation != null) {
-                    ValidationResult value = companyValidation.getValue();
+                    FormFieldState value = companyValidation.getValue();
                 }
             } else {
                 companyValidation = null;
@@ -825,7 +825,7 @@ public class ConsentBinding extends FragmentRegistrationBinding {
             if ((dirtyFlags & 0xc000100L) != 0L) {
                 ObservableLiveData<String> country;
                 if (viewState != null) {
-                    country = viewState.getCountry();
+                    country = viewState.getPhoneInput();
                 } else {
                     country = null;
                 }
@@ -842,7 +842,7 @@ public class ConsentBinding extends FragmentRegistrationBinding {
             if ((dirtyFlags & 0xc000200L) != 0L) {
                 ObservableLiveData surname;
                 if (viewState != null) {
-                    surname = viewState.getSurname();
+                    surname = viewState.getGivenNameInputValue();
                 } else {
                     surname = null;
                 }
@@ -859,7 +859,7 @@ public class ConsentBinding extends FragmentRegistrationBinding {
             if ((dirtyFlags & 0xc000400L) != 0L) {
                 ObservableLiveData<List<Tcpf>> consents;
                 if (viewState != null) {
-                    consents = viewState.getConsents();
+                    consents = viewState.getTcpfListState();
                 } else {
                     consents = null;
                 }
@@ -878,7 +878,7 @@ public class ConsentBinding extends FragmentRegistrationBinding {
             if ((dirtyFlags & 0xc000800L) != 0L) {
                 LiveData<List<String>> countryList;
                 if (viewState != null) {
-                    countryList = viewState.getCountries();
+                    countryList = viewState.getCountryNames();
                 } else {
                     countryList = null;
                 }
@@ -894,13 +894,13 @@ public class ConsentBinding extends FragmentRegistrationBinding {
 
             if ((dirtyFlags & 0xc001000L) != 0L) {
                 if (viewState != null) {
-                    passwordValidation = viewState.getPasswordValidation();
+                    passwordValidation = viewState.getUserValidation();
                 } else {
                     passwordValidation = null;
                 }
                 this.updateLiveDataRegistration(12, passwordValidation);
                 if (passwordValidation != null) {
-                    ValidationResult value = passwordValidation.getValue();
+                    FormFieldState value = passwordValidation.getValue();
                 }
             } else {
                 passwordValidation = null;
@@ -909,7 +909,7 @@ public class ConsentBinding extends FragmentRegistrationBinding {
             if ((dirtyFlags & 0xc002000L) != 0L) {
                 ObservableLiveData address;
                 if (viewState != null) {
-                    address = viewState.getAddress();
+                    address = viewState.getPhoneSuffix();
                 } else {
                     address = null;
                 }
@@ -926,7 +926,7 @@ public class ConsentBinding extends FragmentRegistrationBinding {
             if ((dirtyFlags & 0xc004000L) != 0L) {
                 ObservableLiveData<Boolean> marketingConsent;
                 if (viewState != null) {
-                    marketingConsent = viewState.getMarketingConsent();
+                    marketingConsent = viewState.getTcpfFlagAgreementState();
                 } else {
                     marketingConsent = null;
                 }
@@ -939,7 +939,7 @@ public class ConsentBinding extends FragmentRegistrationBinding {
             if ((dirtyFlags & 0xc008000L) != 0L) {
                 ObservableLiveData postcode;
                 if (viewState != null) {
-                    postcode = viewState.getPostcode();
+                    postcode = viewState.getEmailInput();
                 } else {
                     postcode = null;
                 }
@@ -958,7 +958,7 @@ public class ConsentBinding extends FragmentRegistrationBinding {
             if ((dirtyFlags & 0xc010000L) != 0L) {
                 LiveData submitState;
                 if (viewState != null) {
-                    submitState = viewState.getSubmitEnabled();
+                    submitState = viewState.getTcpfFlagsLiveData();
                 } else {
                     submitState = null;
                 }
@@ -971,7 +971,7 @@ public class ConsentBinding extends FragmentRegistrationBinding {
             if ((dirtyFlags & 0xc020000L) != 0L) {
                 ObservableLiveData company;
                 if (viewState != null) {
-                    company = viewState.getCompany();
+                    company = viewState.getGivenNameState();
                 } else {
                     company = null;
                 }
@@ -988,7 +988,7 @@ public class ConsentBinding extends FragmentRegistrationBinding {
             if ((dirtyFlags & 0xc040000L) != 0L) {
                 ObservableLiveData firstName;
                 if (viewState != null) {
-                    firstName = viewState.getFirstName();
+                    firstName = viewState.getFamilyNameInput();
                 } else {
                     firstName = null;
                 }
@@ -1004,13 +1004,13 @@ public class ConsentBinding extends FragmentRegistrationBinding {
 
             if ((dirtyFlags & 0xc080000L) != 0L) {
                 if (viewState != null) {
-                    firstNameValidation = viewState.getFirstNameValidation();
+                    firstNameValidation = viewState.getLastNameField();
                 } else {
                     firstNameValidation = null;
                 }
                 this.updateLiveDataRegistration(19, firstNameValidation);
                 if (firstNameValidation != null) {
-                    ValidationResult value = firstNameValidation.getValue();
+                    FormFieldState value = firstNameValidation.getValue();
                 }
             } else {
                 firstNameValidation = null;
@@ -1019,7 +1019,7 @@ public class ConsentBinding extends FragmentRegistrationBinding {
             if ((dirtyFlags & 0xc100000L) != 0L) {
                 ObservableLiveData<Boolean> balloon;
                 if (viewState != null) {
-                    balloon = viewState.getBalloonVisible();
+                    balloon = viewState.getSubmitEnabledState();
                 } else {
                     balloon = null;
                 }
@@ -1035,13 +1035,13 @@ public class ConsentBinding extends FragmentRegistrationBinding {
 
             if ((dirtyFlags & 0xc200000L) != 0L) {
                 if (viewState != null) {
-                    phoneValidation = viewState.getPhoneValidation();
+                    phoneValidation = viewState.getMirroredProfileFlow();
                 } else {
                     phoneValidation = null;
                 }
                 this.updateLiveDataRegistration(21, phoneValidation);
                 if (phoneValidation != null) {
-                    ValidationResult value = phoneValidation.getValue();
+                    FormFieldState value = phoneValidation.getValue();
                 }
             } else {
                 phoneValidation = null;
@@ -1050,7 +1050,7 @@ public class ConsentBinding extends FragmentRegistrationBinding {
             if ((dirtyFlags & 0xc400000L) != 0L) {
                 ObservableLiveData<Boolean> profilingConsent;
                 if (viewState != null) {
-                    profilingConsent = viewState.getProfilingConsent();
+                    profilingConsent = viewState.getTcpfFlagMarketingState();
                 } else {
                     profilingConsent = null;
                 }
@@ -1062,13 +1062,13 @@ public class ConsentBinding extends FragmentRegistrationBinding {
 
             if ((dirtyFlags & 0xc800000L) != 0L) {
                 if (viewState != null) {
-                    emailValidation = viewState.getEmailValidation();
+                    emailValidation = viewState.getFirstNameField();
                 } else {
                     emailValidation = null;
                 }
                 this.updateLiveDataRegistration(23, emailValidation);
                 if (emailValidation != null) {
-                    ValidationResult value = emailValidation.getValue();
+                    FormFieldState value = emailValidation.getValue();
                 }
             } else {
                 emailValidation = null;
@@ -1079,7 +1079,7 @@ public class ConsentBinding extends FragmentRegistrationBinding {
             if ((dirtyFlags & 0xd000000L) != 0L) {
                 LiveData titleData;
                 if (viewState != null) {
-                    titleData = viewState.getTitle();
+                    titleData = viewState.getCountryList();
                 } else {
                     titleData = null;
                 }
@@ -1150,7 +1150,7 @@ public class ConsentBinding extends FragmentRegistrationBinding {
             CompoundButtonBindingAdapter.setListeners(marketingSwitch, null, marketingToggleListener);
             CompoundButtonBindingAdapter.setListeners(profilingSwitch, null, profilingToggleListener);
             CompoundButtonBindingAdapter.setListeners(thirdPartySwitch, null, thirdPartyToggleListener);
-            TextViewBindingAdapter.setTextWatcher(postcodeInput, null, null, null, thirdPartyTextListener);
+            TextViewBindingAdapter.setTextWatcher(cityInput, null, null, null, thirdPartyTextListener);
             TextViewBindingAdapter.setTextWatcher(companyInput, null, null, null, thirdPartyDetailListener);
             TextViewBindingAdapter.setTextWatcher(addressInput, null, null, null, thirdPartyWatcher);
         }
@@ -1163,7 +1163,7 @@ public class ConsentBinding extends FragmentRegistrationBinding {
             passwordLayout.setEnabled(passwordEnabled);
             TextViewBindingAdapter.setText(submitButton2, submitText);
             BindingAdapters.setVisible(companyLayout, Boolean.valueOf(fieldsVisible));
-            BindingAdapters.setVisible(infoText, Boolean.valueOf(infoVisible));
+            BindingAdapters.setVisible(nextButton, Boolean.valueOf(infoVisible));
         }
         long emailFlags = dirtyFlags & 0xc800000L;
         if (emailFlags != 0L) {
@@ -1237,10 +1237,10 @@ public class ConsentBinding extends FragmentRegistrationBinding {
         }
         long postcodeFlags = dirtyFlags & 0xc000040L;
         if (postcodeFlags != 0L) {
-            BindingAdapters.setValidator(postcodeLayout, this.privacyState, postcodeValidation);
+            BindingAdapters.setValidator(addressLayout, this.privacyState, postcodeValidation);
         }
         if ((dirtyFlags & 0xc008000L) != 0L) {
-            TextViewBindingAdapter.setText(postcodeInput, postcodeText);
+            TextViewBindingAdapter.setText(cityInput, postcodeText);
         }
         long companyFlags = dirtyFlags & 0xc000080L;
         if (companyFlags != 0L) {

@@ -12,8 +12,8 @@ public class FieldTextInverseListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String text = TextViewBindingAdapter.getTextString(textField.cityInput);
-    BillingViewModel2 viewModel = textField.billingViewModel;
+    String text = TextViewBindingAdapter.getTextString(textField.nameInput);
+    BillingViewModel2 viewModel = textField.mBillingAddress;
     boolean viewModelNotNull = false;
     if(viewModel != null) {
       viewModelNotNull = true;

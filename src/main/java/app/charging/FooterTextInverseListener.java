@@ -16,13 +16,13 @@ public class FooterTextInverseListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String textEditTextVar = TextViewBindingAdapter.getTextString(binding.footerInput);
+    String textEditTextVar = TextViewBindingAdapter.getTextString(binding.companyInput);
     UserProfileViewModel viewStateVar = binding.viewState;
     boolean viewStateJavaLangObjectNull = (viewStateVar) != (null);
     // If there is no view state or no footer LiveData, the edit is dropped.
     if (viewStateJavaLangObjectNull) {
 
-      final ObservableLiveData<String> footerStateGet = viewStateVar.getFooterState();
+      final ObservableLiveData<String> footerStateGet = viewStateVar.getGivenNameState();
       boolean footerStateJavaLangObjectNull = (footerStateGet) != (null);
       if (footerStateJavaLangObjectNull) {
 

@@ -12,8 +12,8 @@ public class LabelTextInverseListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String text = TextViewBindingAdapter.getTextString(textField.stateProvinceInput);
-    BillingViewModel2 viewModel = textField.billingViewModel;
+    String text = TextViewBindingAdapter.getTextString(textField.countryInput);
+    BillingViewModel2 viewModel = textField.mBillingAddress;
     boolean viewModelNotNull = false;
     if(viewModel != null) {
       viewModelNotNull = true;

@@ -12,14 +12,14 @@ public class NameTextInverseListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String text = TextViewBindingAdapter.getTextString(textField.nameInput);
-    BillingViewModel2 viewModel = textField.billingViewModel;
+    String text = TextViewBindingAdapter.getTextString(textField.cityInput);
+    BillingViewModel2 viewModel = textField.mBillingAddress;
     boolean viewModelNotNull = false;
     if(viewModel != null) {
       viewModelNotNull = true;
     }
     if(viewModelNotNull) {
-      ObservableLiveData liveData = viewModel.getNameField();
+      ObservableLiveData liveData = viewModel.getAdditionalField();
       boolean liveDataNotNull = false;
       if(liveData != null) {
         liveDataNotNull = true;

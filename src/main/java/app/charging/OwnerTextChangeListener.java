@@ -12,13 +12,13 @@ public class OwnerTextChangeListener implements androidx.databinding.InverseBind
     }
 
     /**
-     * Writes the edited text back into viewState.getTcpfFlagConsent(). If viewState or that field
+     * Writes the edited text back into viewState.getPhoneSuffix(). If viewState or that field
      * is null, the edit is dropped without notice.
      */
     @Override
     public void onChange() {
         // Inverse of binding
-        String inputViewGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.inputView);
+        String inputViewGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.addressInput);
 
         // viewState != null
 
@@ -31,13 +31,13 @@ public class OwnerTextChangeListener implements androidx.databinding.InverseBind
         viewStateJavaLangObjectNull = (viewState) != (null);
         if (viewStateJavaLangObjectNull) {
 
-            // viewState.getTcpfFlagConsent() != null
+            // viewState.getPhoneSuffix() != null
 
             boolean javaLangObjectNull = false;
 
-            // viewState.getTcpfFlagConsent()
+            // viewState.getPhoneSuffix()
 
-            app.charging.ObservableLiveData tcpfFlagConsent = viewState.getTcpfFlagConsentState();
+            app.charging.ObservableLiveData tcpfFlagConsent = viewState.getPhoneSuffix();
 
 
             javaLangObjectNull = (tcpfFlagConsent) != (null);

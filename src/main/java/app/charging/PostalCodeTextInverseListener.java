@@ -18,10 +18,10 @@ public class PostalCodeTextInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of android.text
-        java.lang.String androidTextJavaLangObjectNull = TextViewBindingAdapter.getTextString(binding.postalCodeInput);
+        java.lang.String androidTextJavaLangObjectNull = TextViewBindingAdapter.getTextString(binding.regionInput);
         // localize variables for thread safety
         // billingViewModel
-        BillingViewModel2 billingViewModel = binding.billingViewModel;
+        BillingViewModel2 billingViewModel = binding.mBillingAddress;
         // billingViewModel != null
         boolean billingViewModelJavaLangObjectNull = false;
         // billingViewModel.getPostalCodeField()

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.f2m.esolutions.esolutions.R;
 
 /**
- * Binds the power limit layout to a PowerProfileViewModel and a PowerProfileViewModel2. Each
+ * Binds the power limit layout to a PowerProfileClickHandler and a PowerProfileViewModel2. Each
  * observed value owns one bit in mDirtyFlags, and executeBindings touches only the views whose
  * bits are set.
  */
@@ -60,7 +60,7 @@ public class PowerLimitBinding extends PowerProfileBinding implements ItemClickL
     @Nullable
     private final android.view.View.OnClickListener mCallback28;
     // listeners
-    private app.charging.SavePowerLimitClickListener mViewModelSavePowerLimitClickListener;
+    private app.charging.SavePowerProfileClickListener mViewModelSavePowerLimitClickListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener titleTextListener = new TextFieldInverseListener2(this);
     /**
@@ -111,7 +111,7 @@ public class PowerLimitBinding extends PowerProfileBinding implements ItemClickL
             , (app.charging.TranslatedCheckBox) bindings[11]
             );
         this.titleText.setTag(null);
-        this.includeSwitch.setTag(null);
+        this.includeUnit.setTag(null);
         this.includeSpeed.setTag(null);
         this.valueText.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
@@ -184,7 +184,7 @@ public class PowerLimitBinding extends PowerProfileBinding implements ItemClickL
         // other id returns false, telling the caller that the variable does not belong to this
         // layout.
         if (29 == variableId) {
-            setViewModel((app.charging.PowerProfileViewModel) variable);
+            setViewModel((app.charging.PowerProfileClickHandler) variable);
         }
         else if (51 == variableId) {
             setPowerProfile((app.charging.PowerProfileViewModel2) variable);
@@ -196,7 +196,7 @@ public class PowerLimitBinding extends PowerProfileBinding implements ItemClickL
     }
 
     @Override
-    public void setViewModel(@Nullable app.charging.PowerProfileViewModel ViewModel) {
+    public void setViewModel(@Nullable app.charging.PowerProfileClickHandler ViewModel) {
         // The field is written before the flag is raised, so the next pass sees the new object.
         // Bit 0x8000 drives only the save button listener.
         this.viewModel = ViewModel;
@@ -422,11 +422,11 @@ public class PowerLimitBinding extends PowerProfileBinding implements ItemClickL
         }
         // Both variables are read once into locals, so a setter running during the pass cannot mix
         // two objects in one pass.
-        app.charging.PowerProfileViewModel viewModel = this.viewModel;
+        app.charging.PowerProfileClickHandler viewModel = this.viewModel;
         app.charging.PowerProfileViewModel2 powerProfile = this.powerProfile;
         // The locals below default to null, false or 0f. Those defaults are what the views receive
         // when powerProfile or one of its LiveData fields is null.
-        app.charging.SavePowerLimitClickListener viewModelSavePowerLimitClickListener = null;
+        app.charging.SavePowerProfileClickListener viewModelSavePowerLimitClickListener = null;
         java.lang.String ViewModelEndTimeTextGetValue = null;
         java.lang.String ViewModelStartTimeTextGetValue = null;
         boolean ViewModelWednesdayRepeatGetValue = false;
@@ -446,7 +446,7 @@ public class PowerLimitBinding extends PowerProfileBinding implements ItemClickL
         float ViewModelPowerValueGetValue = 0f;
         boolean ViewModelSaturdayRepeatGetValue = false;
         java.lang.Boolean ViewModelLoaderLoadingGetValue = null;
-        app.charging.PopupContent ViewModelLoaderPopup = null;
+        app.charging.PopupQueue ViewModelLoaderPopup = null;
 
         // the save listener is rebuilt when the view model changes
         if ((dirtyFlags & 0x28000L) != 0) {
@@ -454,11 +454,11 @@ public class PowerLimitBinding extends PowerProfileBinding implements ItemClickL
             // click listener further down.
             if (viewModel != null) {
                 if (mViewModelSavePowerLimitClickListener == null) {
-                    mViewModelSavePowerLimitClickListener = new app.charging.SavePowerLimitClickListener();
+                    mViewModelSavePowerLimitClickListener = new app.charging.SavePowerProfileClickListener();
                 }
                 // A single listener instance is created once and reused. setValue receives the
                 // current view model, and its result is what the button gets.
-                viewModelSavePowerLimitClickListener = mViewModelSavePowerLimitClickListener.setValue(viewModel);
+                viewModelSavePowerLimitClickListener = mViewModelSavePowerLimitClickListener.setListener(viewModel);
             }
         }
         // 0x37fff covers every powerProfile-derived bit plus 0x10000 and 0x20000, but not 0x8000.
@@ -515,7 +515,7 @@ public class PowerLimitBinding extends PowerProfileBinding implements ItemClickL
                 if (powerProfile != null) {
                     ViewModelMaxPower = powerProfile.getMaxPower();
                     ViewModelBaselineText = powerProfile.getBaselineText();
-                    ViewModelPowerLimitText = powerProfile.getPowerLimitText();
+                    ViewModelPowerLimitText = powerProfile.getUserLimitText();
                     ViewModelMinPower = powerProfile.getMinPower();
                 }
             }
@@ -622,7 +622,7 @@ public class PowerLimitBinding extends PowerProfileBinding implements ItemClickL
             // changes. loader itself is not observed, so replacing it inside the same powerProfile
             // goes unnoticed.
             if ((dirtyFlags & 0x34000L) != 0) {
-                app.charging.PopupQueue popupQueue = null;
+                app.charging.LoadingStateHolder popupQueue = null;
                 if (powerProfile != null) {
                     // read powerProfile.loader
                     popupQueue = powerProfile.getLoader();
@@ -639,8 +639,8 @@ public class PowerLimitBinding extends PowerProfileBinding implements ItemClickL
                 // rebind. Whenever 0x30000 bits are set this block also runs, because 0x34000
                 // contains them, so the popup is always fresh when handed to mboundView18.
                 if ((dirtyFlags & 0x30000L) != 0 && popupQueue != null) {
-                    // read powerProfile.loader.popup
-                    ViewModelLoaderPopup = popupQueue.getPopup();
+                    // read powerProfile.loader.popupPosition
+                    ViewModelLoaderPopup = popupQueue.getPopupPosition();
                 }
             }
         }
@@ -649,7 +649,7 @@ public class PowerLimitBinding extends PowerProfileBinding implements ItemClickL
         if ((dirtyFlags & 0x20000L) != 0) {
             this.titleText.setOnClickListener(mCallback29);
             TextViewBindingAdapter.setTextWatcher(this.titleText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, titleTextListener);
-            CompoundButtonBindingAdapter.setListeners(this.includeSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, titleSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.includeUnit, (android.widget.CompoundButton.OnCheckedChangeListener)null, titleSwitchListener);
             CompoundButtonBindingAdapter.setListeners(this.includeSpeed, (android.widget.CompoundButton.OnCheckedChangeListener)null, includeSpeedListener);
             TextViewBindingAdapter.setTextWatcher(this.powerInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, powerInputListener);
             CompoundButtonBindingAdapter.setListeners(this.includeSummary, (android.widget.CompoundButton.OnCheckedChangeListener)null, includeSummaryListener);
@@ -664,7 +664,7 @@ public class PowerLimitBinding extends PowerProfileBinding implements ItemClickL
             TextViewBindingAdapter.setText(this.titleText, ViewModelEndTimeTextGetValue);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.includeSwitch, ViewModelThursdayRepeatGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.includeUnit, ViewModelThursdayRepeatGetValue);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.includeSpeed, ViewModelSundayRepeatGetValue);
@@ -732,7 +732,7 @@ public class PowerLimitBinding extends PowerProfileBinding implements ItemClickL
             case 1: {
                 // localize variables for thread safety
                 app.charging.PowerProfileViewModel2 powerProfile = this.powerProfile;
-                app.charging.PowerProfileViewModel viewModel = this.viewModel;
+                app.charging.PowerProfileClickHandler viewModel = this.viewModel;
                 // Nothing happens unless both variables are set. The value is copied from
                 // powerProfile into viewModel at the moment of the click.
                 if (viewModel != null && powerProfile != null) {
@@ -746,7 +746,7 @@ public class PowerLimitBinding extends PowerProfileBinding implements ItemClickL
             case 2: {
                 // localize variables for thread safety
                 app.charging.PowerProfileViewModel2 powerProfile = this.powerProfile;
-                app.charging.PowerProfileViewModel viewModel = this.viewModel;
+                app.charging.PowerProfileClickHandler viewModel = this.viewModel;
                 // Same rule as case 1: both variables must be set, and the end time is copied at
                 // click time.
                 if (viewModel != null && powerProfile != null) {

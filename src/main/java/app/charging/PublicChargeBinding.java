@@ -345,7 +345,7 @@ public class PublicChargeBinding extends MapFragmentBinding  {
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData<Boolean> stateOnChargingData = null;
                 if (mapMarker != null) {
-                    stateOnChargingData = mapMarker.getOnCharging();
+                    stateOnChargingData = mapMarker.getHasCurrentChargingProcess();
                 }
                 updateLiveDataRegistration(1, stateOnChargingData);
                 stateOnCharging = null;

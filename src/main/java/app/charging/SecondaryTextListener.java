@@ -16,10 +16,10 @@ public class SecondaryTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Text is read before the null checks and is discarded if there is no target.
-        String textString = TextViewBindingAdapter.getTextString(owner.secondaryField);
+        String textString = TextViewBindingAdapter.getTextString(owner.emailInput);
 
         boolean isNonNull = false;
-        UserProfileViewModel viewModelJavaLangObjectNull = owner.viewModel;
+        UserProfileViewModel viewModelJavaLangObjectNull = owner.viewState;
 
         // data binding null check
         isNonNull = viewModelJavaLangObjectNull != null;
@@ -28,7 +28,7 @@ public class SecondaryTextListener implements InverseBindingListener {
 
         if (isNonNull) {
 
-            StateLiveData<String> viewModelJavaLangObjectNullPhoneNumberState = viewModelJavaLangObjectNull.getPhoneNumberState();
+            ObservableLiveData<String> viewModelJavaLangObjectNullPhoneNumberState = viewModelJavaLangObjectNull.getPhoneNumberState();
 
             androidDatabindingInverseBindingListenerIsNotNullViewModelJavaLangObjectNullPhoneNumberState = viewModelJavaLangObjectNullPhoneNumberState != null;
             // If viewModel or getPhoneNumberState() is null, nothing is written and no error is

@@ -16,13 +16,13 @@ public class SettingsTextInverseListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String textEditTextVar = TextViewBindingAdapter.getTextString(binding.settingsInput);
+    String textEditTextVar = TextViewBindingAdapter.getTextString(binding.cityInput);
     UserProfileViewModel viewStateVar = binding.viewState;
     boolean viewStateJavaLangObjectNull = (viewStateVar) != (null);
     // If there is no view state or no settings LiveData, the edit is dropped.
     if (viewStateJavaLangObjectNull) {
 
-      final ObservableLiveData<String> settingsStateGet = viewStateVar.getSettingsState();
+      final ObservableLiveData<String> settingsStateGet = viewStateVar.getEmailInput();
       boolean settingsStateJavaLangObjectNull = (settingsStateGet) != (null);
       if (settingsStateJavaLangObjectNull) {
 

@@ -16,10 +16,10 @@ public class SettingsTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Text is read first, even when viewModel turns out to be null.
-        String textString = TextViewBindingAdapter.getTextString(owner.settingsField);
+        String textString = TextViewBindingAdapter.getTextString(owner.passwordInput);
 
         boolean isNonNull = false;
-        UserProfileViewModel viewModelJavaLangObjectNull = owner.viewModel;
+        UserProfileViewModel viewModelJavaLangObjectNull = owner.viewState;
 
         // data binding null check
         isNonNull = viewModelJavaLangObjectNull != null;
@@ -28,7 +28,7 @@ public class SettingsTextListener implements InverseBindingListener {
 
         if (isNonNull) {
 
-            StateLiveData viewModelJavaLangObjectNullUser = viewModelJavaLangObjectNull.getUser();
+            ObservableLiveData viewModelJavaLangObjectNullUser = viewModelJavaLangObjectNull.getUser();
 
             androidDatabindingInverseBindingListenerIsNotNullViewModelJavaLangObjectNullUser = viewModelJavaLangObjectNullUser != null;
             // With a null viewModel or a null user LiveData, the edit is silently dropped.

@@ -18,10 +18,10 @@ public class StreetTextInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of android.text
-        java.lang.String androidTextJavaLangObjectNull = TextViewBindingAdapter.getTextString(binding.searchInput);
+        java.lang.String androidTextJavaLangObjectNull = TextViewBindingAdapter.getTextString(binding.divider);
         // localize variables for thread safety
         // billingViewModel
-        BillingViewModel2 billingViewModel = binding.billingViewModel;
+        BillingViewModel2 billingViewModel = binding.mBillingAddress;
         // billingViewModel != null
         boolean billingViewModelJavaLangObjectNull = false;
         // billingViewModel.getStreetValue()

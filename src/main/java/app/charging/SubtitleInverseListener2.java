@@ -13,13 +13,13 @@ public class SubtitleInverseListener2 implements androidx.databinding.InverseBin
     public void onChange() {
         // writes the text of phoneNumberInput back into viewModel.phoneNumberState
         {
-            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.phoneNumberInput);
+            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.phoneInput);
             // viewModel
-            app.charging.ConsentViewModel viewModel = owner.viewModel;
+            app.charging.UserProfileViewModel viewModel = owner.viewState;
             // viewModel.phoneNumberState != null
             boolean viewModelPhoneNumberStateJavaLangObjectNull = false;
             // viewModel.phoneNumberState
-            app.charging.EditableLiveData<java.lang.String> viewModelPhoneNumberState = null;
+            app.charging.ObservableLiveData<java.lang.String> viewModelPhoneNumberState = null;
 
 
 
@@ -29,7 +29,7 @@ public class SubtitleInverseListener2 implements androidx.databinding.InverseBin
             if (viewModelPhoneNumberStateJavaLangObjectNull) {
 
 
-                viewModelPhoneNumberState = viewModel.getPhoneNumberState();
+                viewModelPhoneNumberState = viewModel.getProfileState();
 
                 viewModelPhoneNumberStateJavaLangObjectNull = (viewModelPhoneNumberState) != (null);
                 if (viewModelPhoneNumberStateJavaLangObjectNull) {

@@ -13,13 +13,13 @@ public class SummaryInverseListener implements androidx.databinding.InverseBindi
     public void onChange() {
         // writes the text of lastNameInput back into viewModel.lastNameField
         {
-            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.lastNameInput);
+            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.firstNameInput);
             // viewModel
-            app.charging.ConsentViewModel viewModel = owner.viewModel;
+            app.charging.UserProfileViewModel viewModel = owner.viewState;
             // viewModel.lastNameField != null
             boolean viewModelLastNameFieldJavaLangObjectNull = false;
             // viewModel.lastNameField
-            app.charging.EditableLiveData<java.lang.String> viewModelLastNameField = null;
+            app.charging.ObservableLiveData<java.lang.String> viewModelLastNameField = null;
 
 
 
@@ -29,7 +29,7 @@ public class SummaryInverseListener implements androidx.databinding.InverseBindi
             if (viewModelLastNameFieldJavaLangObjectNull) {
 
 
-                viewModelLastNameField = viewModel.getLastNameField();
+                viewModelLastNameField = viewModel.getFamilyNameInput();
 
                 viewModelLastNameFieldJavaLangObjectNull = (viewModelLastNameField) != (null);
                 if (viewModelLastNameFieldJavaLangObjectNull) {

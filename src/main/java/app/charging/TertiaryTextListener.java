@@ -16,10 +16,10 @@ public class TertiaryTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Text is read before the null checks and is thrown away if there is no target.
-        String textString = TextViewBindingAdapter.getTextString(owner.tertiaryField);
+        String textString = TextViewBindingAdapter.getTextString(owner.surnameInput);
 
         boolean isNonNull = false;
-        UserProfileViewModel viewModelJavaLangObjectNull = owner.viewModel;
+        UserProfileViewModel viewModelJavaLangObjectNull = owner.viewState;
 
         // data binding null check
         isNonNull = viewModelJavaLangObjectNull != null;
@@ -28,7 +28,7 @@ public class TertiaryTextListener implements InverseBindingListener {
 
         if (isNonNull) {
 
-            StateLiveData viewModelJavaLangObjectNullGivenNameInput = viewModelJavaLangObjectNull.getGivenNameInput();
+            ObservableLiveData viewModelJavaLangObjectNullGivenNameInput = viewModelJavaLangObjectNull.getGivenNameInputValue();
 
             androidDatabindingInverseBindingListenerIsNotNullViewModelJavaLangObjectNullGivenNameInput = viewModelJavaLangObjectNullGivenNameInput != null;
             // If viewModel or getGivenNameInput() is null, the edit is dropped without error.

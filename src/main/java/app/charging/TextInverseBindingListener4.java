@@ -17,7 +17,7 @@ public class TextInverseBindingListener4 implements InverseBindingListener {
     @Override
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(this.host.streetInput);
-        BillingAddress billingAddress = this.host.billingAddress;
+        BillingViewModel2 billingAddress = this.host.mBillingAddress;
         boolean billingAddressNotNull = billingAddress != null;
         // With no billingAddress or no field LiveData, the edit is dropped and not kept for later.
         if (billingAddressNotNull) {

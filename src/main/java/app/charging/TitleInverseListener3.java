@@ -13,13 +13,13 @@ public class TitleInverseListener3 implements androidx.databinding.InverseBindin
     public void onChange() {
         // writes the text of phoneInput back into viewModel.phoneState
         {
-            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.phoneInput);
+            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.countryInput);
             // viewModel
-            app.charging.ConsentViewModel viewModel = owner.viewModel;
+            app.charging.UserProfileViewModel viewModel = owner.viewState;
             // viewModel.phoneState != null
             boolean viewModelPhoneStateJavaLangObjectNull = false;
             // viewModel.phoneState
-            app.charging.EditableLiveData<java.lang.String> viewModelPhoneState = null;
+            app.charging.ObservableLiveData<java.lang.String> viewModelPhoneState = null;
 
 
 
@@ -29,7 +29,7 @@ public class TitleInverseListener3 implements androidx.databinding.InverseBindin
             if (viewModelPhoneStateJavaLangObjectNull) {
 
 
-                viewModelPhoneState = viewModel.getPhoneState();
+                viewModelPhoneState = viewModel.getPhoneInput();
 
                 viewModelPhoneStateJavaLangObjectNull = (viewModelPhoneState) != (null);
                 if (viewModelPhoneStateJavaLangObjectNull) {

@@ -34,11 +34,14 @@ class MarketSupportTest {
     }
 
     @Test
-    fun aConfirmedCartBecomesMyTariff() = s.timed {
-        // as CartConfirmViewModel.submitSubscription builds it: one line item, quantity 1
-        val request = SubscriptionRequest("Flat", "public", listOf(ProductObjectRequest("FLAT-M", 1.0)), NativeBridge.a(31056),
-            null, "EUR", 9.9, null, null, null)
-        val id = s.locator.locationProvider.createSubscription(request).body()!!.crmSubscriptionId
+    fun aCartPaidWithASavedCardBecomesMyTariffAndAnUnpaidOneIsRefused() = s.timed {
+        // as CartConfirmViewModel.submitSubscription builds it: one line item, quantity 1, the cart's card
+        fun cart(card: String?) = SubscriptionRequest("Flat", "public", listOf(ProductObjectRequest("FLAT-M", 1.0)),
+            NativeBridge.a(31056), null, "EUR", 9.9, null, "VISA", card)
+        assertEquals(402, s.locator.locationProvider.createSubscription(cart("card1")).code())
+        s.backend.account.savedOnPaymentPage(s.locator.userSession.getRequestIFrame("it").body()!!,
+            mapOf(n(2612) to "card1", n(2613) to "4242"))
+        val id = s.locator.locationProvider.createSubscription(cart("card1")).body()!!.crmSubscriptionId
         val tariff = s.locator.dataStore.getSubscriptions().body()!!.single()
         assertEquals(id to "Flat", tariff.crmSubscriptionId to tariff.subscriptionType)
     }

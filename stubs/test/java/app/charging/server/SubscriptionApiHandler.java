@@ -1,6 +1,7 @@
 // Part of the backend stand-in (BackendServer): the endpoints of the app's SubscriptionApi. The catalogue of
 // each country (Products form) and the vouchers are what the tests or the start publish;
-// subscriptions (SubscriptionAttributes form) and credit are made by the users' requests.
+// subscriptions (SubscriptionAttributes form) and credit are made by the users' requests. A subscription with
+// a price is unpaid, and refused, unless its payment id names a card the user saved on the payment page.
 package app.charging.server;
 
 import static app.charging.server.BackendServer.error;
@@ -43,6 +44,13 @@ public final class SubscriptionApiHandler {
     });
     server.route("POST", "createSubscription", call -> {
       call.need(n(23795));
+      // Billing: a purchase with a price is paid only with a card the user saved on the payment page (a
+      // test's own call).
+      Object price = call.body.get(n(23799));
+      if (price instanceof Number && ((Number) price).doubleValue() > 0
+          && !server.account.cardsOf(call.user).containsKey(call.body.get(n(23802)))) {
+        throw new Reply(402, error("unpaid"));
+      }
       Map<String, Object> subscription = new LinkedHashMap<>();
       subscription.put(n(52839), call.user);
       subscription.put(n(52841), call.body.get(n(23793)));
