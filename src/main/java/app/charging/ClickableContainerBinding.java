@@ -115,7 +115,7 @@ public class ClickableContainerBinding extends RfidBleEmptyFragmentBinding {
                 if (dataModel != null) {
                     // reuse one listener, bound to the current data model
                     RfidScanClickListener3 handler = this.clickHandler;
-                    // One listener object is kept across rebinds. setHandler points it at the
+                    // One listener object is kept across rebinds. setValue points it at the
                     // current model, and its return value is installed.
                     if (handler == null) {
                         handler = new RfidScanClickListener3();

@@ -124,7 +124,7 @@ public class ClickableLayoutBinding extends ToolbarProfileBinding {
 
         // the listeners are reused and rebound to the current profile
         if ((dirtyFlags & 0x3L) != 0 && Profile != null) {
-            // Holders are created once on first use and kept. setValue returns the holder itself
+            // Holders are created once on first use and kept. setHandler returns the holder itself
             // for a non-null profile.
             DeleteAccountClickListener secondFactory = this.secondClickFactory;
             if (secondFactory == null) {

@@ -165,7 +165,7 @@ public class CurrencyInputBinding extends FragmentDownloadMidCounterOldBinding {
         SubmitClickListener counterItemSubmitClickListener = null;
         CurrencyClickListener counterItemCurrencyClickListener = null;
 
-        // Listeners are created once and repointed with setValue. A null counterItem leaves both
+        // Listeners are created once and repointed with setHandler. A null counterItem leaves both
         // listeners null, which clears both click handlers.
         if ((dirtyFlags & 0x14L) != 0 && counterItem != null) {
             SubmitClickListener itemCallback = this.mItemCallback;

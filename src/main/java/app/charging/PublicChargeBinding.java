@@ -275,7 +275,7 @@ public class PublicChargeBinding extends MapFragmentBinding  {
         CloseSubscriptionClickListener closeSubscriptionListener;
         SubscriptionClickListener subscriptionListener;
         ScannerClickListener scannerListener;
-        // Listener objects are created once and reused, and setValue only swaps their target. When
+        // Listener objects are created once and reused, and their setters only swap the target. When
         // mapState is null every listener stays null, which clears the click handlers below.
         if (mapStateDirty != 0 && mapState != null) {
             if (mFilterClickListener == null) {
