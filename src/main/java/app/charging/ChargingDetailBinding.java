@@ -637,7 +637,7 @@ public class ChargingDetailBinding extends FragmentHomeOfflineChargePointBinding
         Boolean stopFlag = null;
 
         // 0xa00000 is the offlineInfo bit plus the full-invalidation bit. Listener objects are
-        // created once and reused; setValue only swaps the handler. With a null offlineInfo they
+        // created once and reused; their setters only swap the handler. With a null offlineInfo they
         // stay null, which later removes the click handlers.
         if ((dirtyFlags & 0xa00000L) != 0 && offlineInfo != null) {
             EproConnectClickListener listener23 = mView23ClickListener;

@@ -341,7 +341,7 @@ class ChargingMapFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        // Check if we should navigate to FirstLaunch
+        // Check if we should navigate to FirstLaunch (no destination of its own: the home tab's)
         if(searchViewModel.isHistorySuperAllowed()) {
             (activity as MainActivity).selectHomeTab()
             // These checks are independent. If both hold, both navigations are requested.

@@ -11,7 +11,10 @@ class Constants private constructor() {
          */
         const val FREE_RECHARGE_EXPIRED_RANGE_DAYS = 30
 
-        /** The bundle key of the billing sheet's result (nothing in the app sends that result yet). */
-        const val BILLING_BOTTOM_SHEET_ARGS = "BILLING_BOTTOM_SHEET_ARGS"
+        /**
+         * The bundle key of the billing sheet's result: the code gives no id of its own, so it is the request
+         * key CartBillingFragment listens under (nothing in the app sends that result yet).
+         */
+        val BILLING_BOTTOM_SHEET_ARGS: String get() = NativeBridge.a(42510)
     }
 }

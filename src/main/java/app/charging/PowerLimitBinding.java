@@ -456,7 +456,7 @@ public class PowerLimitBinding extends PowerProfileBinding implements ItemClickL
                 if (mViewModelSavePowerLimitClickListener == null) {
                     mViewModelSavePowerLimitClickListener = new app.charging.SavePowerProfileClickListener();
                 }
-                // A single listener instance is created once and reused. setValue receives the
+                // A single listener instance is created once and reused. setListener receives the
                 // current view model, and its result is what the button gets.
                 viewModelSavePowerLimitClickListener = mViewModelSavePowerLimitClickListener.setListener(viewModel);
             }

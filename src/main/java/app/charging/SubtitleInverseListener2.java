@@ -11,7 +11,7 @@ public class SubtitleInverseListener2 implements androidx.databinding.InverseBin
     }
     @Override
     public void onChange() {
-        // writes the text of phoneNumberInput back into viewModel.phoneNumberState
+        // writes the text of phoneInput back into viewModel.profileState
         {
             java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.phoneInput);
             // viewModel
@@ -23,7 +23,7 @@ public class SubtitleInverseListener2 implements androidx.databinding.InverseBin
 
 
 
-            // If viewModel or its phoneNumberState LiveData is null, the typed text is dropped
+            // If viewModel or its profileState LiveData is null, the typed text is dropped
             // without error.
             viewModelPhoneNumberStateJavaLangObjectNull = (viewModel) != (null);
             if (viewModelPhoneNumberStateJavaLangObjectNull) {

@@ -11,7 +11,7 @@ public class SummaryInverseListener implements androidx.databinding.InverseBindi
     }
     @Override
     public void onChange() {
-        // writes the text of lastNameInput back into viewModel.lastNameField
+        // writes the text of firstNameInput back into viewModel.familyNameInput
         {
             java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.firstNameInput);
             // viewModel
@@ -23,7 +23,7 @@ public class SummaryInverseListener implements androidx.databinding.InverseBindi
 
 
 
-            // If viewModel or its lastNameField LiveData is null, the typed text is dropped
+            // If viewModel or its familyNameInput LiveData is null, the typed text is dropped
             // without error.
             viewModelLastNameFieldJavaLangObjectNull = (viewModel) != (null);
             if (viewModelLastNameFieldJavaLangObjectNull) {

@@ -11,7 +11,7 @@ public class TitleInverseListener3 implements androidx.databinding.InverseBindin
     }
     @Override
     public void onChange() {
-        // writes the text of phoneInput back into viewModel.phoneState
+        // writes the text of countryInput back into viewModel.phoneInput
         {
             java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.countryInput);
             // viewModel
@@ -23,7 +23,7 @@ public class TitleInverseListener3 implements androidx.databinding.InverseBindin
 
 
 
-            // If viewModel or its phoneState LiveData is null, the typed text is dropped without
+            // If viewModel or its phoneInput LiveData is null, the typed text is dropped without
             // error.
             viewModelPhoneStateJavaLangObjectNull = (viewModel) != (null);
             if (viewModelPhoneStateJavaLangObjectNull) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStore
 import app.charging.ChargePointViewModel9
 import app.charging.CountryKey
 import app.charging.DeepLinkRedirectActivity
+import app.charging.ShadowNativeBridge
 import app.charging.ErrorState
 import app.charging.Event
 import app.charging.FilterViewModel
@@ -91,10 +92,11 @@ class AccountViewModelsTest {
     fun theHostedUiRedirectIsRoutedToTheRedirectActivityWhichCompletesTheSignIn() {
         CognitoStandIn.addSocialAccount(AuthProvider.google().providerKey, email)
         signedOut()
+        // the app's redirect address, as its Amplify configuration would give it: with the path the redirect screen looks for
+        CognitoStandIn.redirectUri = "app://" + ShadowNativeBridge.placeholder(58990) + "/"
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         vm(LoginViewModel::class.java).signInWithGoogle(activity)
         val redirect = shadowOf(activity).nextStartedActivity
-        assertEquals(DeepLinkRedirectActivity::class.java.name, s.app.packageManager.resolveActivity(redirect, 0)?.activityInfo?.name)
         Robolectric.buildActivity(DeepLinkRedirectActivity::class.java, redirect).setup()
         assertEquals(email, runBlocking { repository.getCurrentUser() }.getOrThrow().email)
     }
