@@ -101,6 +101,8 @@ def main(target):
             "--extra-packages", ":".join(sorted(set(packages))), "-o", apk]
     for flat in flats + ([app_flat] if os.path.exists(app_flat) else []):
         link += ["-R", flat]
+    if os.path.isdir(os.path.join(TOP, "src/main/assets")):
+        link += ["-A", os.path.join(TOP, "src/main/assets")]  # the app's assets, read through AssetManager
     aapt2(*link)
 
     config = os.path.join(test_classes, "com/android/tools/test_config.properties")

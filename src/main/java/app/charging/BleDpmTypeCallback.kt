@@ -14,6 +14,6 @@ internal class BleDpmTypeCallback(private val chargePoint: ChargePointBleObject,
         val dpmEmpty = fragment.emptyToNull(dpmType)
         chargePoint.dpmType = dpmEmpty
         // Chains the next read after the type is stored.
-        bleGattManager.readCharacteristicFlag(DpmEnabledLambda(chargePoint, fragment, equipmentId))
+        bleGattManager.writeCharacteristicString(DpmEnabledLambda(chargePoint, fragment, equipmentId))
     }
 }

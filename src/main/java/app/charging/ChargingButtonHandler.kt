@@ -82,7 +82,7 @@ class ChargingButtonHandler(private val screen: MainActivity) {
 
     fun onEGarageButtonClick(view: View) {
         if (screen.menuOpen) {
-            screen.reloadSession()
+            screen.viewModel.loadVehicles(false, true, VehicleListNavigator(screen))
         }
     }
 
@@ -107,7 +107,7 @@ class ChargingButtonHandler(private val screen: MainActivity) {
         if (screen.menuOpen) {
             val friseur = screen.binding
             friseur.moreTab.setSelected(false)
-            screen.observeSessionState()
+            screen.viewModel.loadProducts(ProductsListHandler(screen))
         }
     }
 

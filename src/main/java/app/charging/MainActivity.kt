@@ -342,7 +342,7 @@ class MainActivity : AppCompatActivity(),
     }
 
     internal fun observeRefresh() {
-        viewModel.loadRfidList { selectRfidTab() }
+        viewModel.loadRfidList { it?.let(RfidNavigator(this)) }
     }
 
     private fun observeDataStreams() {

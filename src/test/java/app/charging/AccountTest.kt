@@ -92,6 +92,18 @@ class AccountTest {
     }
 
     @Test
+    fun theIdTokensGroupClaimMarksUsersOutsideTheConfiguredGroup() = runBlocking {
+        CognitoStandIn.groupsClaim = ShadowNativeBridge.placeholder(24017) // the claim as the app names it
+        confirmed()
+        repository.signIn(email, "secret123").getOrThrow()
+        assertEquals(true, repository.getCurrentUser().getOrThrow().emailVerified)
+        repository.signOut()
+        CognitoStandIn.addToGroup(email, getTaxRate()) // the group Remote Config names
+        repository.signIn(email, "secret123").getOrThrow()
+        assertEquals(false, repository.getCurrentUser().getOrThrow().emailVerified)
+    }
+
+    @Test
     fun signOutEndsTheSessionAndItsCredentials() = runBlocking {
         confirmed()
         repository.signIn(email, "secret123").getOrThrow()

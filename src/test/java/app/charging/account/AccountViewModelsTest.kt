@@ -1,6 +1,7 @@
 package app.charging.account
 
 import android.app.Activity
+import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -13,11 +14,18 @@ import app.charging.Event
 import app.charging.FilterViewModel
 import app.charging.LoginViewModel
 import app.charging.MessageState
+import app.charging.NavHostActivity
+import app.charging.NavigationEventHandler
 import app.charging.NullBillingSelection
 import app.charging.RequestViewModel
 import app.charging.SignedInApp
 import app.charging.StatusViewModel
 import app.charging.UserProfileViewModel
+import app.charging.UserUiState
+import app.charging.getTermsUrl
+import app.charging.server.BackendServer.n
+import com.accenture.free2move.model.TcpfCode
+import com.accenture.free2move.model.tcpfList
 import com.accenture.free2move.model.User
 import com.accenture.free2move.model.UserRequest
 import com.amplifyframework.auth.AuthProvider
@@ -52,6 +60,7 @@ class AccountViewModelsTest {
 
     @Before
     fun setUp() {
+        System.setProperty("remote.config.filters", "null") // the map's default filters, which sign-out resets
         s = SignedInApp()
         flow = container.factory.create(ChargePointViewModel9::class.java)
     }
@@ -61,7 +70,7 @@ class AccountViewModelsTest {
 
     private fun <T> Event<T>?.fired() = this?.takeIf { it.getContentIfNotHandled() != null }
 
-    private fun popupAction() = s.await { flow.asyncRunner.popupPosition.currentPopup.value }.buttons.first().action!!
+    private fun popupAction(on: ChargePointViewModel9 = flow) = s.await { on.asyncRunner.popupPosition.currentPopup.value }.buttons.first().action!!
 
     private fun signedOut() = runBlocking { repository.signOut() }
 
@@ -205,5 +214,63 @@ class AccountViewModelsTest {
         assertTrue(sessions.sessionState.value is NullBillingSelection)
         runBlocking { sessions.refreshSession() }
         assertTrue(sessions.sessionState.value is MessageState)
+    }
+
+    /** Italy's terms (TC, PP, MA, PA) for the app's company; the app sends its locale's country as the language code. */
+    private fun italianTerms(language: String) = s.backend.countries.seedTerms(getTermsUrl(), "IT", language,
+        listOf("TC", "PP", "MA", "PA").map { mapOf(n(13055) to false, n(13056) to it, n(13057) to "http://127.0.0.1/$it") })
+
+    /** The sign-up form of a user the backend has no record of, once the login screen has loaded the countries. */
+    private fun newUsersForm(): UserProfileViewModel {
+        s.backend.countries.seedCountry("IT", "Italia")
+        s.backend.countries.seedCountry("FR", "France") // no terms published
+        italianTerms(s.app.resources.configuration.locales[0].country)
+        flow.countriesLiveData.observeForever {} // as LoginFragment observes them
+        s.await { flow.countriesLiveData.value }
+        return vm(UserProfileViewModel::class.java, container.createUserDetailFactory(flow, User(email = email)))
+    }
+
+    @Test
+    fun aNewUsersCountryBringsItsTermsAndTheAccountIsCreatedWithTheConsents() {
+        val profile = newUsersForm()
+        profile.phoneInput.setValue("Italia")
+        assertEquals(4, s.await { profile.tcpfListState.value }.size)
+        profile.tcpfFlagAgreementState.setValue(true)
+        profile.submit()
+        val user = s.await { container.sessionManager.sessionState.value as? UserUiState }.user
+        assertEquals("IT", user.country)
+        assertEquals(setOf(TcpfCode.TC, TcpfCode.PP, TcpfCode.MA), user.tcpfList!!.filter { it.flag }.map { it.code }.toSet())
+    }
+
+    @Test
+    fun aCountryWithoutTermsIsShownAndLeavesNoConsentsToGive() {
+        val profile = newUsersForm()
+        profile.phoneInput.setValue("France")
+        popupAction()
+        assertNull(profile.tcpfListState.value)
+    }
+
+    /** The login host (its data-bound layout can't inflate) with its session observer, as its onCreate joins them. */
+    private fun loginHost() = Robolectric.buildActivity(NavHostActivity::class.java).get()
+        .apply { viewModel.userLiveData.observeForever(NavigationEventHandler(this)) }
+
+    @Test
+    fun aUserWithoutAcceptedTermsIsShownTheCountrysTermsAndAcceptingLetsThemIn() {
+        accountCreated()
+        italianTerms(Resources.getSystem().configuration.locales[0].country)
+        val host = loginHost()
+        runBlocking { container.sessionManager.checkSessionState() } // CountryKey: the host fetches the terms
+        popupAction(host.viewModel).invoke() // accept
+        val user = s.await { container.sessionManager.sessionState.value as? UserUiState }.user
+        assertTrue(user.tcpfList!!.single { it.code == TcpfCode.TC }.flag)
+    }
+
+    @Test
+    fun theLoginHostsDialogOnAnUnknownUserSignsTheUserOut() {
+        val host = loginHost()
+        runBlocking { container.sessionManager.checkSessionState() } // no record at the backend: ErrorState
+        popupAction(host.viewModel).invoke()
+        s.await { container.sessionManager.sessionState.value as? MessageState }
+        assertFalse(runBlocking { repository.isSessionValid(false, false) })
     }
 }

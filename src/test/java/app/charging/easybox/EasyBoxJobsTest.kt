@@ -1,6 +1,10 @@
 package app.charging.easybox
 
+import android.widget.FrameLayout
+import app.charging.NativeBridge
+import app.charging.setEasyBoxBarData
 import com.accenture.free2move.model.ChargePointEasyBox
+import com.github.mikephil.charting.charts.BarChart
 import com.f2m.proteasybox.strutture.Eep_Al
 import com.f2m.proteasybox.strutture.Eep_Sl
 import com.f2m.proteasybox.strutture.Wallbox
@@ -8,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The rules the EasyBox alarm, history and power-limit screens show. Their view models (ChargePointViewModel12,
@@ -41,5 +46,20 @@ class EasyBoxJobsTest {
             listOf(dpm(2, 1), dpm(2, 0), dpm(5, 0), dpm(1, 1)))
         assertEquals(2.3, box(2, 1).getDPMLimitKwatts(), 0.001)
         assertEquals(0.0, box(1, 1).getDPMLimitKwatts(), 0.001)
+    }
+
+    /** The energy chart (binding adapter barDataEasy) shows each logged session's energy, oldest first, labelled by session. */
+    @Test
+    fun energyChartShowsEachSessionOldestFirst() {
+        val box = ChargePointEasyBox(easyWallbox = Wallbox().apply {
+            valori_sl = mutableListOf(Eep_Sl(1, 9, 7.5), Eep_Sl(2, 8, 11.0))
+        })
+        val container = FrameLayout(RuntimeEnvironment.getApplication())
+
+        setEasyBoxBarData(container, box)
+        val chart = container.getChildAt(0) as BarChart
+        assertEquals(listOf(0f to 11f, 1f to 7.5f), chart.data.dataSets[0].entries.map { it.x to it.y })
+        assertEquals(NativeBridge.a(1629) + 9, chart.xAxis.valueFormatter.getFormattedValue(1f))
+        assertEquals(2f, chart.lowestVisibleX)
     }
 }

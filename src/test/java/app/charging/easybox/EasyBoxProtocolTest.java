@@ -40,6 +40,7 @@ public class EasyBoxProtocolTest {
 
   private static final long TIMEOUT = 5000L;
   private Application app;
+  private ProtocolloEasyBox easyBox;
   private Protocollo protocollo;
   private EasyBoxDevice box;
   private final List<String> events = new ArrayList<>();
@@ -55,7 +56,8 @@ public class EasyBoxProtocolTest {
       field.set(null, null); // the singleton outlives a test's application
     }
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    protocollo = new ProtocolloEasyBox(app, activity, TIMEOUT).getInstance();
+    easyBox = new ProtocolloEasyBox(app, activity, TIMEOUT);
+    protocollo = easyBox.getInstance();
     box = new EasyBoxDevice("AA:BB:CC:DD:EE:01", "EasyBox-01");
   }
 
@@ -147,10 +149,12 @@ public class EasyBoxProtocolTest {
     settle();
     protocollo.setSafeLimit(16.0);
     settle();
+    protocollo.setDpmLimit(7.4);
+    settle();
     wallbox.dpm = 1;
     protocollo.setDpm();
     settle();
-    assertEquals(List.of(EasyBoxDevice.USER_LIMIT, EasyBoxDevice.SAFE_LIMIT), box.limitsSet);
+    assertEquals(List.of(EasyBoxDevice.USER_LIMIT, EasyBoxDevice.SAFE_LIMIT, EasyBoxDevice.DPM_LIMIT), box.limitsSet);
     assertEquals(1, box.dpm);
   }
 
@@ -163,6 +167,98 @@ public class EasyBoxProtocolTest {
     settle();
     assertEquals(32, protocollo.domandepool.size());
     assertEquals(placeholder(4371) + 1, box.questions.get(box.questions.size() - 1));
+  }
+
+  /** The status poll asks the box; a box dropped since is connected and logged into again. */
+  @Test
+  public void statusPollAsksTheBoxAndReconnectsADroppedOne() {
+    connect();
+
+    protocollo.getStatusWallbox();
+    settle();
+    assertEquals(placeholder(4382), box.questions.get(box.questions.size() - 1));
+    box.drop();
+    settle();
+    protocollo.getStatusWallbox();
+    settle();
+    assertEquals(List.of(EasyBoxDevice.LOGIN, placeholder(4382), EasyBoxDevice.LOGIN), box.questions);
+    assertTrue(protocollo.isConnect(box.mac));
+  }
+
+  /** The charge log (history and energy chart) asks only the sessions the box logged since the last read. */
+  @Test
+  public void chargeLogAsksOnlyTheSessionsNotYetRead() {
+    Wallbox wallbox = connect();
+    wallbox.session_log_idx = 5;
+    wallbox.valori_st.current_id_charge_session = 7;
+    wallbox.valori_st.session_log_idx = 7;
+
+    protocollo.getChargeLog();
+    settle();
+    assertEquals(List.of(6, 7), protocollo.domandepool.stream().map(q -> q.posizione).toList());
+    assertEquals(EasyBoxDevice.CHARGE_LOG + 6, box.questions.get(box.questions.size() - 1));
+  }
+
+  /** The offline home lists again the boxes the app registered before (EasyBoxMainActivity.updateDeviceList). */
+  @Test
+  public void registeredBoxesAreListedAgainAtTheNextStart() {
+    Wallbox kept = new Wallbox();
+    kept.ssid = box.mac;
+    kept.btname = box.name;
+    easyBox.setDeviceRegistered(List.of(kept));
+    List<List<Wallbox>> shown = new ArrayList<>();
+    protocollo.delegatoAggiornaListaDevice = new Protocollo.AggiornaDeviceCallback() {
+      @Override public void onDeviceListRefresh() {}
+      @Override public void onDeviceListEmpty() {}
+      @Override public void updateDeviceList(List<Wallbox> list) { shown.add(new ArrayList<>(list)); }
+      @Override public void onDeviceError(Wallbox wallbox, String messaggio) {}
+    };
+
+    protocollo.inizializza();
+    assertEquals(1, shown.size());
+    assertEquals(box.mac, shown.get(0).get(0).ssid);
+    assertEquals(box.name, shown.get(0).get(0).btname);
+  }
+
+  /** Adding a box (AddDeviceFragment) finds a box the phone is linked to by the QR code's Bluetooth name and takes its address. */
+  @Test
+  public void newDeviceSearchFindsALinkedBoxByItsBluetoothName() {
+    connect();
+    Wallbox fromQr = new Wallbox();
+    fromQr.btname = box.name.toLowerCase();
+    List<Wallbox> found = new ArrayList<>();
+    protocollo.delegateble = new Protocollo.BlueToothConnectService() {
+      @Override public void onConnectionChanged(Boolean isActiveDisConnected) {}
+      @Override public void onWallboxConnected(Wallbox wallbox) { found.add(wallbox); }
+      @Override public void onConnectFailed() { events.add("failed"); }
+    };
+
+    protocollo.findNewDevice(fromQr);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TIMEOUT + 1000));
+    assertEquals(List.of(fromQr), found);
+    assertEquals(box.mac, fromQr.ssid);
+    assertEquals(List.of(), events);
+  }
+
+  /** The settings screen's power limit asks the box for its settings; without a link the screen is told so. */
+  @Test
+  public void powerSettingsAreAskedOfALinkedBoxOnly() {
+    connect();
+    protocollo.delegateble = new Protocollo.BlueToothConnectService() {
+      @Override public void onConnectionChanged(Boolean connected) { events.add("connected " + connected); }
+      @Override public void onWallboxConnected(Wallbox wallbox) {}
+      @Override public void onConnectFailed() {}
+    };
+
+    protocollo.getSettingUserPower();
+    settle();
+    assertEquals(placeholder(4380), box.questions.get(box.questions.size() - 1));
+    box.drop();
+    settle();
+    protocollo.getSettingHomePower();
+    settle();
+    assertEquals(List.of("connected false"), events);
+    assertEquals(2, box.questions.size());
   }
 
   @Test

@@ -1,13 +1,18 @@
 package app.charging.history
 
 import android.util.Base64
+import app.charging.AppConfig
+import app.charging.BitmapEncoder
 import app.charging.ChargeSessionsExporter
+import app.charging.CurrencySearchViewModel
 import app.charging.LoadingStateHolder
+import app.charging.Localizer
 import app.charging.MidCounterViewModel
 import app.charging.NativeBridge
 import app.charging.OrderItemsMapper
 import app.charging.PriceSumMapper
 import app.charging.SignedInApp
+import app.charging.createWeeklyBarData
 import app.charging.server.BackendServer.n
 import com.accenture.free2move.model.ChargePoint
 import com.accenture.free2move.model.ChargePointAssociate
@@ -19,11 +24,13 @@ import com.accenture.free2move.model.ChargeSessionsDownloadExportType
 import com.accenture.free2move.model.MidCounterAutoBodyRequest
 import com.accenture.free2move.model.SessionType
 import com.accenture.free2move.model.Status
+import com.accenture.free2move.ui.common.currency.RemoteCurrencyList
 import java.time.Period
 import java.util.Date
 import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +42,8 @@ import org.robolectric.RobolectricTestRunner
  * root-tag check) and their view models (ChargingViewModel2: NetworkConnectionMonitor's hidden service name):
  * the home history runs through the ChargeSessionsExporter ChargingViewModel2 holds, the MID auto screen's state
  * through the container's factory. Sharing an export stops at FileShareHelper's FileProvider, which the manifest
- * doesn't declare (its authority is hidden).
+ * doesn't declare (its authority is hidden), once the file is written; the chart's day labels (getWeekLabels) at
+ * their hidden date pattern, a custom date range at ChargeSessionsExporter's hidden parse patterns.
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
@@ -50,8 +58,10 @@ class HistoryTest {
      * The public sessions list as ChargeSessionsFetchCoroutine asks for it: station ids, newest first. Its page
      * size is RemoteConfig.syncWindow, a Remote Config value the stand-in doesn't hold (0 here): 10 stands for it.
      */
-    private fun publicHistory() = s.timed {
-        s.locator.dataStore.getPublicSessions(Date(0), Date(), NativeBridge.a(57296), SessionType.PUBLIC, "10")
+    private fun publicHistory(to: Date? = null) = s.timed {
+        // the range's end is sent to the second (DateToStringConverterFactory): a charge of this second is the next one's
+        Thread.sleep(1000)
+        s.locator.dataStore.getPublicSessions(Date(0), to ?: Date(), NativeBridge.a(57296), SessionType.PUBLIC, "10")
             .body()!!.sessions!!.map { it.chargingSessionId }
     }
 
@@ -66,6 +76,19 @@ class HistoryTest {
         assertEquals(stations.reversed(), publicHistory().take(2))
     }
 
+    /** The range HistoryTabsFragment2's filter has ChargingViewModel2.loadSessions send: a charge after its end is not listed. */
+    @Test
+    fun aPublicChargeAfterTheAskedRangeIsNotInThePublicHistory() {
+        val station = "ST" + java.util.UUID.randomUUID()
+        val rangeEnd = Date()
+        Thread.sleep(5)
+        s.timed {
+            s.backend.publicPoints.seedStation(mapOf(n(49742) to station, n(49744) to mapOf(n(1509) to "45.1", n(1510) to "7.6")))
+            s.locator.database.run { stopRemoteTransaction(null, startRemoteTransaction(null, station, NativeBridge.a(58618)).body()!!.reqId!!) }
+        }
+        assertEquals(listOf(station) to emptyList<String>(), publicHistory() to publicHistory(rangeEnd))
+    }
+
     @Test
     fun anUploadedMidReadingIsInTheReadings() = s.timed {
         val serial = "SN" + java.util.UUID.randomUUID()
@@ -76,6 +99,17 @@ class HistoryTest {
         val photo = Base64.encodeToString(ByteArray(16), Base64.NO_WRAP)
         assertEquals(200, api.addMidCounter(serial, ChargePointMidCounter(1234.5, photo)).code())
         assertEquals(listOf(1234.5), api.getMidCounterHistory(serial).body()!!.map { it.midValue })
+    }
+
+    /** ChargeAmountViewModel.submitAmount's upload (value, photo as BitmapEncoder gives it) refused: its LoadingStateHolder shows the HTTP error. */
+    @Test
+    fun aRefusedMidUploadShowsTheHttpErrorPopup() {
+        val loading = LoadingStateHolder()
+        loading.loadResponse(MainScope(), action = {
+            s.locator.apiClient.addMidCounter("SN-not-mine", ChargePointMidCounter(1234.5, BitmapEncoder.bitmapToBase64(null)))
+        }, onSuccess = { fail("refused upload answered as done") })
+        val popup = s.await { loading.popupPosition.currentPopup.value }
+        assertEquals(Localizer.translate(NativeBridge.a(52014)) to false, popup.titleRes to loading.loading.value)
     }
 
     /** A charge point of the backend's, associated to the signed-in user. */
@@ -117,6 +151,30 @@ class HistoryTest {
         assertEquals(10.0, PriceSumMapper.sumPrices(shown), 0.001)
     }
 
+    /** HistoryTabsFragment.applyFilter's periods: seven days leave out a charge of ten days ago that the last month holds. */
+    @Test
+    fun theSevenDayFilterLeavesOutAnOlderChargeThatTheMonthHolds() {
+        val serial = myChargePoint()
+        homeCharge(serial, 7.5)
+        s.backend.chargePoints.backdateLastCharge(serial, 10)
+        homeCharge(serial, 2.5)
+        fun kwh(period: Period) = OrderItemsMapper.extractItems(homeHistory(emptyList(), period).exportState.value)
+            .map { (it.session as ChargeSession).kwh }.sortedBy { it }
+        assertEquals(listOf(2.5) to listOf(2.5, 7.5), kwh(Period.ofDays(6)) to kwh(Period.ofMonths(1)))
+    }
+
+    /** StatusFragment's chart (ChartCardBinding → BindingAdapters.setBarData → createWeeklyBarData): a bar a day of the range, the day's kWh. */
+    @Test
+    fun theEnergyChartHasEachDaysKwhOnItsDay() {
+        val serial = myChargePoint()
+        homeCharge(serial, 7.5)
+        s.backend.chargePoints.backdateLastCharge(serial, 2)
+        homeCharge(serial, 2.5)
+        homeCharge(serial, 1.0)
+        val chart = createWeeklyBarData(homeHistory(emptyList()).exportState.value!!, s.app)
+        assertEquals(listOf(0f, 0f, 0f, 0f, 7.5f, 0f, 3.5f), chart.dataSets.single().entries.map { it.y })
+    }
+
     /** A user with no charges gets an empty list (and a zero energy), not a missing one. */
     @Test
     fun noChargesGiveAnEmptyHistory() {
@@ -151,6 +209,18 @@ class HistoryTest {
 
         assertEquals(listOf(150.0), state.readings.value!!.map { it.midValue })
         assertEquals(Status.Available, state.status)
+    }
+
+    /** The currency sheet's search (CurrencySearchBottomSheetFragment's list, CurrencySearchTextWatcher on each edit). */
+    @Test
+    fun theCurrencySearchMatchesCodeOrNameFromTwoLettersAndKeepsItsResultsWhenNothingMatches() {
+        val search = s.container.createCurrencyFactory(RemoteCurrencyList(null)).create(CurrencySearchViewModel::class.java)
+        search.currencies.value = RemoteCurrencyList().fromCodes(AppConfig.getCurrencyCodes())
+        val found = listOf("chf", "swiss franc", "no such money", "c").map { query ->
+            search.filterCurrencies(query)
+            search.filteredCurrencies.value!!.map { it.code }
+        }
+        assertEquals(listOf(listOf("CHF"), listOf("CHF"), listOf("CHF"), emptyList()), found)
     }
 
     /** The report (SearchFragment → ChargeSettingsViewModel.sendChargeRequest): with a kWh cost and a currency it prices the counted energy. */

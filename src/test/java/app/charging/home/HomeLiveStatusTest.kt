@@ -3,22 +3,28 @@ package app.charging.home
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.LiveDataReactiveStreams
 import app.charging.ChargePointApi2
+import app.charging.DelayStartPredicate
 import app.charging.LoadingStateHolder
 import app.charging.SignedInApp
 import app.charging.WebSocketEventHandler
 import app.charging.WebSocketMessageHandler
 import com.accenture.free2move.model.ChargePointAssociate
+import com.accenture.free2move.model.ChargePointHelper
+import com.accenture.free2move.model.KeyCPConfiguration
+import com.accenture.free2move.model.KeyConfigForRequestDouble
 import com.accenture.free2move.model.ChargePointStartBody
 import com.accenture.free2move.model.MessageType
 import com.accenture.free2move.model.Status
 import com.accenture.free2move.model.WSMessage
 import android.os.Looper
 import java.time.Duration
+import java.util.Date
 import java.util.UUID
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +57,7 @@ class HomeLiveStatusTest {
     @Before
     fun setUp() {
         s = SignedInApp()
+        val sent = s.backend.socket.received.size // the stand-in outlives a test: wait for this test's socket
         api = s.locator.apiClient
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val socket = s.container.createLifecycleHelper(activity)
@@ -59,7 +66,7 @@ class HomeLiveStatusTest {
             message?.let { seen += it; taskQueue.onMessage(it) }
         }
         // on opening, the app tells the backend its country (SessionDefaults' sendMessage)
-        s.await { s.backend.socket.received.firstOrNull() }
+        s.await { s.backend.socket.received.getOrNull(sent) }
     }
 
     @After
@@ -73,7 +80,7 @@ class HomeLiveStatusTest {
     }
 
     /** Sends [request] and waits, as the app does, for the charge point's confirmation of its request id. */
-    private fun confirmed(request: suspend () -> Long?): Pair<Boolean?, Boolean?> {
+    private fun confirmed(request: suspend () -> Any?): Pair<Boolean?, Boolean?> {
         val reqId = s.timed { request() }
         val loading = LoadingStateHolder()
         val answers = mutableListOf<Boolean?>()
@@ -84,8 +91,7 @@ class HomeLiveStatusTest {
     @Test
     fun aChargeStartedAndStoppedIsConfirmedAndItsMeterValuesArriveLive() {
         val serial = myChargePoint()
-        // a delayed start sends the delay in seconds (ChargeTimerViewModel.saveTimer: 1 h 30 min)
-        val started = confirmed { api.startRemoteTransaction(taskQueue.connectionId, serial, ChargePointStartBody(5400)).body()!!.reqId }
+        val started = confirmed { api.startRemoteTransaction(taskQueue.connectionId, serial, ChargePointStartBody(connectorId = "1")).body()!!.reqId }
         assertEquals(true to false, started)
         // a confirmed request reloads the list (FlagChangeHandler → loadChargePointsRemote)
         val charging = s.timed { api.getChargingPoints() }.body()!!.single { it.chargePointId == serial }
@@ -99,6 +105,34 @@ class HomeLiveStatusTest {
         val stopped = confirmed { api.stopRemoteTransaction(taskQueue.connectionId, charging.sessionId!!).body()!!.reqId }
         assertEquals(true to false, stopped)
         assertEquals(Status.Available, s.timed { api.getChargingPoints() }.body()!!.single { it.chargePointId == serial }.status)
+    }
+
+    /** ChargeTimerViewModel.saveTimer's start (StartChargeRequest, 1 h 30 min as 5400 s), confirmed as StartStopResponseHandler7 waits. */
+    @Test
+    fun aDelayedStartWaitsPreparingWithItsStartTimeUntilStopped() {
+        val serial = myChargePoint()
+        val started = confirmed { api.startRemoteTransaction(taskQueue.connectionId, serial, ChargePointStartBody(5400)).body()!!.reqId }
+        assertEquals(true to false, started)
+        // FlagChangeHandler's reload: the card's pending-delay rule (ChargePointViewModel5.elapsedSource) holds
+        val waiting = s.timed { api.getChargingPoints() }.body()!!.single { it.chargePointId == serial }.convertToChargePoint()
+        assertEquals(Status.Preparing to true, waiting.status to DelayStartPredicate(ChargePointHelper(waiting), null))
+        assertTrue((waiting.delayStartDate!!.time - Date().time) / 60_000 in 88..90)
+
+        val stopped = confirmed { api.stopRemoteTransaction(taskQueue.connectionId, waiting.sessionId!!).body()!!.reqId }
+        val after = s.timed { api.getChargingPoints() }.body()!!.single { it.chargePointId == serial }.convertToChargePoint()
+        assertEquals((true to false) to false, stopped to DelayStartPredicate(ChargePointHelper(after), null))
+    }
+
+    /** PowerLimitViewModel.submitPower's two types (SaveConfigurationAction), each confirmed as SearchQueryListener2 waits. */
+    @Test
+    fun homePowerAndPowerLimitAreConfirmedAndKeptApart() {
+        val serial = myChargePoint()
+        fun save(key: KeyCPConfiguration, kw: Double) =
+            confirmed { api.setDoubleConfiguration(taskQueue.connectionId, serial, KeyConfigForRequestDouble(key.toString(), kw)).body() }
+        assertEquals(true to false, save(KeyCPConfiguration.DPM_PMAX, 4.5)) // Type.HOME_POWER
+        assertEquals(true to false, save(KeyCPConfiguration.USER_PMAX, 7.0)) // Type.POWER_LIMIT
+        val detail = s.timed { api.getChargePointDetails(serial) }.body()!!
+        assertEquals(4.5 to 7.0, detail.dpmLimit to detail.userLimit)
     }
 
     @Test

@@ -46,6 +46,33 @@ class MarketSupportTest {
         assertEquals(id to "Flat", tariff.crmSubscriptionId to tariff.subscriptionType)
     }
 
+    /**
+     * The marketplace as ChargingViewModel2.loadProducts fills it: the country's catalogue (fetchProducts), the category
+     * of the active subscription marked (SubscriptionProductsCallback); a country without a catalogue is an error.
+     */
+    @Test
+    fun theCountrysCatalogueMarksTheCategoryOfMyActiveTariff() = s.timed {
+        s.backend.subscriptions.seedCatalog("DE", mapOf(n(12363) to listOf(mapOf(n(47776) to "FLAT-M", n(47778) to "Flat"),
+            mapOf(n(47776) to "FAST-M", n(47778) to "Fast"))))
+        val api = s.locator.locationProvider
+        assertEquals(404, api.getCatalog("XX").code())
+        api.createSubscription(SubscriptionRequest("Flat", "public", listOf(ProductObjectRequest("FLAT-M", 1.0)),
+            NativeBridge.a(31056), null, "EUR", 0.0, null, "VISA", null))
+        val active = s.locator.dataStore.getSubscriptions().body()!!.single()
+        val products = api.getCatalog("DE").body()!!.setActive(active).products!!
+        assertEquals(listOf("FLAT-M" to true, "FAST-M" to false), products.map { it.sku to it.isActive })
+    }
+
+    /** The card a cart pays with, as the product page shows it (ProductViewModel.loadPaymentDetail, PaymentDetailFetch). */
+    @Test
+    fun theCardOfTheCartShowsItsDetails() = s.timed {
+        s.backend.account.savedOnPaymentPage(s.locator.userSession.getRequestIFrame("it").body()!!,
+            mapOf(n(2612) to "card7", n(2613) to "4242"))
+        val api = s.locator.locationProvider
+        assertEquals("card7" to "4242", api.getPaymentMethodDetails("card7").body()!!.let { it.id to it.cardNumber })
+        assertEquals(404, api.getPaymentMethodDetails("card8").code())
+    }
+
     @Test
     fun feedbackReachesSupport() = s.timed {
         val text = "fine " + System.nanoTime()

@@ -1,9 +1,15 @@
 package app.charging.public
 
+import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveDataReactiveStreams
 import app.charging.AddressSearchViewModel
 import app.charging.AppConfig
 import app.charging.ChargingSessionViewModel
+import app.charging.ChargingStationFavoriteManager
 import app.charging.ChargingStationsMapper
 import app.charging.LatLngAction
 import app.charging.LoadingStateHolder
@@ -11,24 +17,29 @@ import app.charging.MapsIntentLauncher
 import app.charging.MoveCameraAndCallbackAction
 import app.charging.PopupQueue
 import app.charging.SecurePreferences
+import app.charging.WebSocketEventHandler
 import app.charging.WebSocketMessageHandler
 import app.charging.NativeBridge
+import app.charging.PermissionRequester
 import app.charging.ResponseStatusMapper
 import app.charging.SignedInApp
+import app.charging.home.HomeLiveStatusTest
 import app.charging.server.BackendServer.n
+import com.accenture.free2move.model.DeepLink
 import com.accenture.free2move.model.F2MAddressGeocoder
 import com.accenture.free2move.model.latitude
 import com.accenture.free2move.model.longitude
-import com.accenture.free2move.model.Message
-import com.accenture.free2move.model.MessageType
 import com.accenture.free2move.model.SearchPoiRequest
+import com.accenture.free2move.model.TypeAction
+import com.accenture.free2move.model.TypeCommand
 import com.accenture.free2move.model.UserChargePointFavoriteRequest
-import com.accenture.free2move.model.WSMessage
+import com.accenture.free2move.model.parseQRCodeMapCode
 import com.accenture.free2move.ui.common.StatusWS
 import com.google.android.gms.maps.model.LatLng
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,7 +48,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -47,7 +57,7 @@ import org.robolectric.Shadows.shadowOf
  * all need the ChargingViewModel2 that NetworkConnectionMonitor's hidden service name keeps from being built. The
  * public charge itself runs one level up, through the ChargingSessionViewModel that ChargingViewModel2 holds.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HomeLiveStatusTest.Runner::class) // the app's Scarlet interface left uninstrumented
 class PublicChargingTest {
     private lateinit var s: SignedInApp
     private val api get() = s.locator.database
@@ -58,11 +68,11 @@ class PublicChargingTest {
         s = SignedInApp()
     }
 
-    /** A station as the backend publishes it; [spot] is its coordinates. */
-    private fun seed(spot: String = "45.0512"): String {
+    /** A station as the backend publishes it; [spot] is its coordinates, [standard] its connector's. */
+    private fun seed(spot: String = "45.0512", standard: String = "T2"): String {
         val id = "ST" + System.nanoTime()
         s.backend.publicPoints.seedStation(mapOf(n(49742) to id, n(49744) to mapOf(n(1509) to spot, n(1510) to "7.6543"),
-            n(49743) to listOf(mapOf(n(63858) to "1", n(63863) to "T2"))))
+            n(49743) to listOf(mapOf(n(63858) to "1", n(63863) to standard))))
         return id
     }
 
@@ -74,6 +84,43 @@ class PublicChargingTest {
         assertEquals(listOf(ids.take(2), ids.drop(2)), groups.map { g -> g.chargingStations.map { it.chargingStationId } })
     }
 
+    /** The map's filters travel in the search request (ChargingMapFragment.applyFilterToRequest fills it from Filters). */
+    @Test
+    fun aSearchWithFiltersFindsOnlyTheFavouritesWithTheConnectorAskedFor() = s.timed {
+        val (wanted, otherPlug) = listOf(seed(), seed(standard = "CCS")).onEach { seed() }
+        for (id in listOf(wanted, otherPlug)) api.setPublicFavorite(UserChargePointFavoriteRequest(id, true, NativeBridge.a(62470)))
+        val found = api.searchPoi(SearchPoiRequest(favorite = true, connectors = listOf("T2"))).body()!!.chargingStations
+        assertEquals(listOf(wanted), found.map { it.chargingStationId })
+    }
+
+    /** The station detail's favourite button: ChargingStationViewModel.loadStation → the manager ChargingViewModel2 builds on this API. */
+    @Test
+    fun theDetailsFavouriteButtonMarksTheStationAndThenUnmarksIt() {
+        val id = seed()
+        val favourites = ChargingStationFavoriteManager(api)
+        val marked = mutableListOf<Boolean?>()
+        repeat(2) {
+            val hub = ChargingStationsMapper.groupByCutCoordinates(runBlocking { api.getPoiDetails(id).body()!!.chargingStations }).single()
+            var done = false
+            favourites.toggleFavorite(main, loading, hub) { done = true }
+            s.await { done.takeIf { it } }
+            marked += runBlocking { api.getPoiDetails(id).body()!!.chargingStations.single().favorite }
+        }
+        assertEquals(listOf(true, false), marked)
+    }
+
+    /** A PUBLIC_SCAN link (MainActivity opens the map, whose resume searches the link's id) and a station's code read by
+     *  the map scanner (QRScanViewModel.onQrOrMapCodeScanned → the map's searchStation) name the station the map opens. */
+    @Test
+    fun aPublicScanLinkAndAStationsCodeNameTheStationTheMapOpens() = s.timed {
+        val id = seed()
+        val link = DeepLink().parseDeepLink("f2m" + NativeBridge.a(25039) + NativeBridge.a(25040) + NativeBridge.a(25038) +
+            NativeBridge.a(25043) + NativeBridge.a(25046) + TypeCommand.id + NativeBridge.a(25048) + id)
+        val code = parseQRCodeMapCode("https://" + NativeBridge.a(33172) + NativeBridge.a(33175) + NativeBridge.a(33177) + NativeBridge.a(33176) + id)
+        assertEquals(TypeAction.PUBLIC_SCAN to id, link.typeAction to link.getid)
+        assertEquals(id, api.getPoiDetails(code!!).body()!!.chargingStations.single().chargingStationId)
+    }
+
     @Test
     fun aFavouriteStationIsChargedAndStopped() = s.timed {
         val id = seed()
@@ -82,6 +129,14 @@ class PublicChargingTest {
         val session = api.startRemoteTransaction(null, id, NativeBridge.a(58618)).body()!!.reqId!!
         assertEquals(id, api.getLiveSession().body()!!.session!!.chargingStationId)
         api.stopRemoteTransaction(null, session)
+        assertNull(api.getLiveSession().body()!!.session)
+    }
+
+    /** The forced stop (ChargingSessionViewModel.stopSession; its id's charset, string 58050, is hidden) ends the live session. */
+    @Test
+    fun aForcedStopEndsTheLiveSession() = s.timed {
+        val session = api.startRemoteTransaction(null, seed(), NativeBridge.a(58618)).body()!!.reqId!!
+        assertEquals(true, api.forceStop(session).body())
         assertNull(api.getLiveSession().body()!!.session)
     }
 
@@ -100,9 +155,15 @@ class PublicChargingTest {
     private val loading = LoadingStateHolder()
     private val main = CoroutineScope(Dispatchers.Main)
 
-    /** The backend's confirmation of request [reqId] as the app's WebSocket hands it on. */
-    private fun confirm(reqId: String) = socket.onMessage(WSMessage(null, reqId, MessageType.CONFIRMATION,
-        Message(null, null, null, null, null, NativeBridge.a(14475), null, null)))
+    /** The app's WebSocket as MainActivity.observeDataStreams opens it: each WSMessage reaches ChargingViewModel2's handler. */
+    private fun openWebSocket() {
+        val sent = s.backend.socket.received.size
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val ws = s.container.createLifecycleHelper(activity)
+        LiveDataReactiveStreams.fromPublisher(ws.observeEvents()).observe(activity) { it?.let(WebSocketEventHandler(ws)) }
+        LiveDataReactiveStreams.fromPublisher(ws.observeMessages()).observe(activity) { it?.let(socket::onMessage) }
+        s.await { s.backend.socket.received.getOrNull(sent) } // on opening, the app tells the backend its country
+    }
 
     /** A session a test left running would refuse the next test's start (the stand-in's users are numbered anew). */
     @After
@@ -121,20 +182,39 @@ class PublicChargingTest {
     fun theRechargePanelStartsAndStopsAPublicCharge() {
         val station = runBlocking { api.getPoiDetails(seed()).body()!!.chargingStations.single() }.copy(cpoCode = "IT-F2M")
         val statuses = mutableListOf<StatusWS>()
+        openWebSocket()
         sessions.startCharging(main, loading, station) { statuses += it }
-        val reqId = s.await { liveSessionId()?.takeIf { socket.resultCallback != null } }
-        confirm(reqId) // a start's confirmation waits in a popup until the user dismisses it
+        // a start's confirmation waits in a popup until the user dismisses it
         s.await { loading.popupPosition.currentPopup.value }.buttons.first().action!!.invoke()
         sessions.loadActiveSession(main, loading)
         s.await { sessions.sessionState.value?.sessionId }
         assertEquals(station.chargingStationId, sessions.sessionState.value!!.chargingStationId)
-        socket.resultCallback = null
         sessions.stopCharging(main, loading, station, { statuses += it })
-        s.await { reqId.takeIf { liveSessionId() == null && socket.resultCallback != null } }
-        confirm(reqId)
+        s.await { statuses.getOrNull(1) }
+        assertNull(liveSessionId())
         assertEquals(listOf(StatusWS.SUCCESS, StatusWS.SUCCESS), statuses)
     }
 
+    /** The map's resume (ChargingViewModel2.refreshCharging) finds a charge started elsewhere and loads its station for the panel. */
+    @Test
+    fun aChargeRunningWhenTheMapOpensBringsItsStationToThePanel() {
+        val id = seed()
+        runBlocking { api.startRemoteTransaction(null, id, NativeBridge.a(58618)) }
+        sessions.loadActiveSession(main, loading)
+        assertEquals(id, s.await { sessions.stationState.value }.chargingStationId)
+    }
+
+    /** A roaming start the backend refuses (the user charges elsewhere) reaches the panel as the conflict status. */
+    @Test
+    fun aRoamingStartTheBackendRefusesReportsTheConflict() {
+        runBlocking { api.startRemoteTransaction(null, seed(), NativeBridge.a(58618)) }
+        val station = runBlocking { api.getPoiDetails(seed()).body()!!.chargingStations.single() }.copy(cpoCode = "IT-F2M")
+        var status: StatusWS? = null
+        sessions.startCharging(main, loading, station) { status = it }
+        assertEquals(StatusWS.ERROR_406_409, s.await { status })
+    }
+
+    /** No WebSocket is open here, so the backend's confirmation never reaches the app. */
     @Test
     fun aStartTheBackendNeverConfirmsEndsUnanswered() {
         val station = runBlocking { api.getPoiDetails(seed()).body()!!.chargingStations.single() }.copy(cpoCode = "IT-F2M")
@@ -165,5 +245,21 @@ class PublicChargingTest {
         val (streetView, maps) = List(2) { shadowOf(activity).nextStartedActivity } // the last started comes first
         assertEquals(NativeBridge.a(9041) to NativeBridge.a(9038) + "45.0512" + NativeBridge.a(9039) + "7.6543", maps.`package` to maps.dataString)
         assertEquals(null to NativeBridge.a(9044) + "45.0512" + NativeBridge.a(9045) + "7.6543" + NativeBridge.a(9046), streetView.`package` to streetView.dataString)
+    }
+
+    /** The map's location request (ChargingMapFragment.subtitleProperty, awaited by enableMyLocation) on a host of its own. */
+    class MapHost : Fragment() {
+        val location = PermissionRequester(this, NativeBridge.a(16704))
+    }
+
+    /** Without the location permission (refused at the prompt) the map's request ends denied: the my-location layer stays off. */
+    @Test
+    fun aRefusedLocationPermissionLeavesTheMapsRequestDenied() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = MapHost().also { activity.supportFragmentManager.beginTransaction().add(it, null).commitNow() }
+        val answer = main.async { host.location.requestPermission() }
+        val asked = s.await { shadowOf(activity).lastRequestedPermission }
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals(PermissionRequester.PermissionResult.PERMANENTLY_DENIED, s.await { if (answer.isCompleted) runBlocking { answer.await() } else null })
     }
 }

@@ -113,8 +113,30 @@ public final class AccountApiHandler {
   private Object create(Call call) {
     Map<String, Object> user = (Map<String, Object>) call.need(n(11814));
     if (users.containsKey(call.user)) throw new Reply(409, error("account exists"));
-    users.put(call.user, BackendServer.reread(user, 55413, 55380, 22));
+    users.put(call.user, consents(BackendServer.reread(user, 55413, 55380, 22)));
     return null;
+  }
+
+  /**
+   * The user's flags (its consents: a Tcpf list as text) as TcpfJsonAdapter reads them back: the app writes each
+   * Tcpf's names as ids 13070-13073 and reads them as 13055, 13056, 13057, 13054.
+   */
+  private static Map<String, Object> consents(Map<String, Object> user) {
+    Object flags = user.get(n(55389));
+    if (!(flags instanceof String) || !((String) flags).startsWith("[")) return user;
+    try {
+      org.json.JSONArray list = new org.json.JSONArray((String) flags);
+      int[][] names = {{13070, 13055}, {13071, 13056}, {13072, 13057}, {13073, 13054}};
+      for (int i = 0; i < list.length(); i++) {
+        for (int[] name : names) {
+          if (list.getJSONObject(i).has(n(name[0]))) list.getJSONObject(i).put(n(name[1]), list.getJSONObject(i).remove(n(name[0])));
+        }
+      }
+      user.put(n(55389), list.toString());
+    } catch (org.json.JSONException e) {
+      throw new Reply(400, error("bad flags"));
+    }
+    return user;
   }
 
   /** The body is a User, or a UserRequestPatch whose fields are stored under the User's names. */
@@ -122,7 +144,7 @@ public final class AccountApiHandler {
     Map<String, Object> user = found(users.get(call.user), "user");
     int[][] patch = {{33033, 55387}, {33034, 55394}, {33035, 55395}, {33036, 55396}, {33037, 55397},
         {33038, 55398}, {33039, 55399}, {33040, 55401}};
-    user.putAll(BackendServer.reread(call.body, 55413, 55380, 22));
+    user.putAll(consents(BackendServer.reread(call.body, 55413, 55380, 22)));
     for (int[] field : patch) {
       if (call.body.get(n(field[0])) != null) user.put(n(field[1]), call.body.get(n(field[0])));
     }

@@ -243,6 +243,17 @@ public final class ChargePointApi2Handler {
     }
   }
 
+  /** A charge of earlier: the last session on {@code serialNumber} started and ended {@code days} days before it did. */
+  public void backdateLastCharge(String serialNumber, int days) {
+    synchronized (server) {
+      Map<String, Object> last = null;
+      for (Map<String, Object> session : sessions.values()) if (serialNumber.equals(session.get(n(30383)))) last = session;
+      for (int name : new int[] {30384, 30385}) {
+        last.computeIfPresent(n(name), (key, at) -> Instant.parse((String) at).minus(days, ChronoUnit.DAYS).toString());
+      }
+    }
+  }
+
   /** An event the charge point reports (ChargePointAlarm form); it stays UNSOLVED unless the report says otherwise. */
   public void reportAlarm(String serialNumber, Map<String, Object> alarm) {
     synchronized (server) {
@@ -472,12 +483,17 @@ public final class ChargePointApi2Handler {
     long transaction = ++lastTransaction;
     item.put(n(64169), String.valueOf(transaction));
     item.put(n(64170), Instant.now().truncatedTo(ChronoUnit.MILLIS).toString());
+    // a delayed start (ChargePointStartBody.delayTime, seconds): the charge point waits Preparing until delayStartDate
+    Object delay = call.body == null ? null : call.body.get(n(43075)); // delayTime as the adapter writes it
+    if (delay instanceof Number && ((Number) delay).longValue() > 0) {
+      item.put(n(64164), Instant.now().plusSeconds(((Number) delay).longValue()).truncatedTo(ChronoUnit.MILLIS).toString());
+    }
     Map<String, Object> session = new LinkedHashMap<>();
     session.put(n(30383), id);
     session.put(n(30384), item.get(n(64170)));
     sessions.put(String.valueOf(transaction), session);
     sessionUsers.put(String.valueOf(transaction), call.user);
-    return changed(id, item, "Charging", transaction);
+    return changed(id, item, item.containsKey(n(64164)) ? "Preparing" : "Charging", transaction);
   }
 
   private Object stop(Call call) {
@@ -496,6 +512,7 @@ public final class ChargePointApi2Handler {
   private Object finish(String id, Map<String, Object> item) {
     String transaction = (String) item.remove(n(64169));
     item.remove(n(64170));
+    item.remove(n(64164));
     sessions.get(transaction).put(n(30385), now());
     return changed(id, item, "Available", Long.parseLong(transaction));
   }

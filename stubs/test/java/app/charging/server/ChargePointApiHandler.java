@@ -2,7 +2,8 @@
 // Public charging stations (ChargingStation form) are what the tests or the start publish (seedStation); users
 // mark favourites and start and stop sessions on them (SessionItem, PublicRemoteBodyResponse forms). The
 // start/stop paths are shared with ChargePointApi2: ChargePointApi2Handler hands over ids that are not a
-// home charge point of the caller.
+// home charge point of the caller. The operator accepts each remote start and stop with a CONFIRMATION of its
+// request id on the WebSocket, a moment after the reply.
 package app.charging.server;
 
 import static app.charging.server.BackendServer.error;
@@ -19,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 public final class ChargePointApiHandler {
   private final Map<String, Map<String, Object>> stations = new LinkedHashMap<>();
@@ -29,10 +32,16 @@ public final class ChargePointApiHandler {
   /** Each user's ended public sessions (SessionItem form), oldest first. */
   final Map<String, List<Map<String, Object>>> finished = new HashMap<>();
 
+  private final BackendServer server;
+
   ChargePointApiHandler(BackendServer server) {
+    this.server = server;
     server.route("POST", "searchPoiv5", call -> {
       List<Object> found = new ArrayList<>();
-      for (String id : stations.keySet()) found.add(station(call, id));
+      for (String id : stations.keySet()) {
+        Map<String, Object> station = station(call, id);
+        if (wanted(call, station)) found.add(station);
+      }
       Map<String, Object> response = new LinkedHashMap<>();
       response.put(n(45372), found);
       response.put(n(45373), found.size());
@@ -73,6 +82,18 @@ public final class ChargePointApiHandler {
     return id;
   }
 
+  /** The search's filters (SearchPoiRequest): favourites only, and a connector of one of the standards asked for. */
+  private static boolean wanted(Call call, Map<String, Object> station) {
+    Map<String, Object> filters = call.body == null ? Map.of() : call.body;
+    if (Boolean.TRUE.equals(filters.get(n(14544))) && !Boolean.TRUE.equals(station.get(n(49745)))) return false;
+    List<?> standards = (List<?>) filters.get(n(14550));
+    if (standards == null || standards.isEmpty()) return true;
+    for (Object connector : (List<?>) station.getOrDefault(n(49743), List.of())) {
+      if (standards.contains(((Map<?, ?>) connector).get(n(63863)))) return true;
+    }
+    return false;
+  }
+
   /** The station as this user sees it: with its favourite flag. */
   private Map<String, Object> station(Call call, String id) {
     Map<String, Object> station = new LinkedHashMap<>(stations.get(id));
@@ -93,6 +114,7 @@ public final class ChargePointApiHandler {
     session.put(n(26860), id);
     session.put(n(26861), "ACTIVE");
     live.put(call.user, session);
+    confirm(session);
     return remoteResponse(session);
   }
 
@@ -105,7 +127,18 @@ public final class ChargePointApiHandler {
     live.remove(call.user);
     session.put(n(26861), "COMPLETED");
     finished.computeIfAbsent(call.user, user -> new ArrayList<>()).add(session);
+    confirm(session);
     return remoteResponse(session);
+  }
+
+  /** The operator's acceptance of the request (the session's id) as a WSMessage, once the app holds the reply. */
+  private void confirm(Map<String, Object> session) {
+    Map<String, Object> push = new LinkedHashMap<>();
+    push.put(n(1939), session.get(n(26860)));
+    push.put(n(1940), session.get(n(26856)));
+    push.put(n(1941), "CONFIRMATION");
+    push.put(n(1942), Map.of(n(39902), n(14475))); // the conf value WebSocketMessageHandler takes for accepted
+    server.afterReply(() -> CompletableFuture.delayedExecutor(300, TimeUnit.MILLISECONDS).execute(() -> server.socket.push(push)));
   }
 
   /** The request id under both interfaces' names: ChargePointApi reads a PublicRemoteBodyResponse, ChargePointApi2

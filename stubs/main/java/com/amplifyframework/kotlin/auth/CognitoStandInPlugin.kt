@@ -66,6 +66,8 @@ object CognitoStandIn {
     internal var session: Session? = null
     internal var region = "local"
     internal var redirectUri = "app://signin"
+    /** The id token's claim that lists the user's groups (a test names it as the app asks for it). */
+    internal var groupsClaim = "cognito:groups"
     private val random = SecureRandom()
     private val signingKey = ByteArray(32).also { random.nextBytes(it) }
     private val credentials = HashMap<String, String>()
@@ -76,7 +78,7 @@ object CognitoStandIn {
     internal fun openSession(account: Account): Session {
         val now = System.currentTimeMillis() / 1000
         val claims = JSONObject().put("sub", account.sub).put("iat", now).put("exp", now + 3600)
-            .put("cognito:username", account.username).put("cognito:groups", JSONArray(account.groups))
+            .put("cognito:username", account.username).put(groupsClaim, JSONArray(account.groups))
         account.attributes.forEach { (k, v) -> claims.put(k, v) }
         val accessKeyId = "ASIA" + token("ABCDEFGHIJKLMNOPQRSTUVWXYZ234567", 16)
         val secret = token("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", 40)
