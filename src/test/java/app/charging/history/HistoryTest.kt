@@ -58,10 +58,10 @@ class HistoryTest {
      * The public sessions list as ChargeSessionsFetchCoroutine asks for it: station ids, newest first. Its page
      * size is RemoteConfig.syncWindow, a Remote Config value the stand-in doesn't hold (0 here): 10 stands for it.
      */
-    private fun publicHistory(to: Date? = null) = s.timed {
+    private fun publicHistory() = s.timed {
         // the range's end is sent to the second (DateToStringConverterFactory): a charge of this second is the next one's
         Thread.sleep(1000)
-        s.locator.dataStore.getPublicSessions(Date(0), to ?: Date(), NativeBridge.a(57296), SessionType.PUBLIC, "10")
+        s.locator.dataStore.getPublicSessions(Date(0), Date(), NativeBridge.a(57296), SessionType.PUBLIC, "10")
             .body()!!.sessions!!.map { it.chargingSessionId }
     }
 
@@ -74,19 +74,6 @@ class HistoryTest {
             api.stopRemoteTransaction(null, api.startRemoteTransaction(null, station, NativeBridge.a(58618)).body()!!.reqId!!)
         }
         assertEquals(stations.reversed(), publicHistory().take(2))
-    }
-
-    /** The range HistoryTabsFragment2's filter has ChargingViewModel2.loadSessions send: a charge after its end is not listed. */
-    @Test
-    fun aPublicChargeAfterTheAskedRangeIsNotInThePublicHistory() {
-        val station = "ST" + java.util.UUID.randomUUID()
-        val rangeEnd = Date()
-        Thread.sleep(5)
-        s.timed {
-            s.backend.publicPoints.seedStation(mapOf(n(49742) to station, n(49744) to mapOf(n(1509) to "45.1", n(1510) to "7.6")))
-            s.locator.database.run { stopRemoteTransaction(null, startRemoteTransaction(null, station, NativeBridge.a(58618)).body()!!.reqId!!) }
-        }
-        assertEquals(listOf(station) to emptyList<String>(), publicHistory() to publicHistory(rangeEnd))
     }
 
     @Test

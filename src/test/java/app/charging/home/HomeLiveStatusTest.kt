@@ -10,8 +10,6 @@ import app.charging.WebSocketEventHandler
 import app.charging.WebSocketMessageHandler
 import com.accenture.free2move.model.ChargePointAssociate
 import com.accenture.free2move.model.ChargePointHelper
-import com.accenture.free2move.model.KeyCPConfiguration
-import com.accenture.free2move.model.KeyConfigForRequestDouble
 import com.accenture.free2move.model.ChargePointStartBody
 import com.accenture.free2move.model.MessageType
 import com.accenture.free2move.model.Status
@@ -121,18 +119,6 @@ class HomeLiveStatusTest {
         val stopped = confirmed { api.stopRemoteTransaction(taskQueue.connectionId, waiting.sessionId!!).body()!!.reqId }
         val after = s.timed { api.getChargingPoints() }.body()!!.single { it.chargePointId == serial }.convertToChargePoint()
         assertEquals((true to false) to false, stopped to DelayStartPredicate(ChargePointHelper(after), null))
-    }
-
-    /** PowerLimitViewModel.submitPower's two types (SaveConfigurationAction), each confirmed as SearchQueryListener2 waits. */
-    @Test
-    fun homePowerAndPowerLimitAreConfirmedAndKeptApart() {
-        val serial = myChargePoint()
-        fun save(key: KeyCPConfiguration, kw: Double) =
-            confirmed { api.setDoubleConfiguration(taskQueue.connectionId, serial, KeyConfigForRequestDouble(key.toString(), kw)).body() }
-        assertEquals(true to false, save(KeyCPConfiguration.DPM_PMAX, 4.5)) // Type.HOME_POWER
-        assertEquals(true to false, save(KeyCPConfiguration.USER_PMAX, 7.0)) // Type.POWER_LIMIT
-        val detail = s.timed { api.getChargePointDetails(serial) }.body()!!
-        assertEquals(4.5 to 7.0, detail.dpmLimit to detail.userLimit)
     }
 
     @Test

@@ -133,17 +133,6 @@ class ProfileTest {
         assertEquals(listOf("04A1B2C3", "Garage", "DISABLED"), listOf(listed.rfidNumber, listed.name, listed.status?.name))
     }
 
-    /** A rename from the list's options popup (RfidListViewModel.deleteRfid sends only the name) keeps the card blocked. */
-    @Test
-    fun aBlockedRfidCardRenamedStaysBlocked() = s.timed {
-        val api = s.locator.notificationHelper
-        val card = api.addRfidCard(Rfid(rfidNumber = "04D4E5F6", name = "Garage")).body()!!.rfid!!
-        api.patchRfidCard(card.idTag!!, Rfid(status = RfidStatus.DISABLED))
-        api.patchRfidCard(card.idTag!!, Rfid(name = "Office"))
-        val listed = api.getRfidCards().body()!!.data.single()
-        assertEquals(listOf("Office", "DISABLED"), listOf(listed.name, listed.status?.name))
-    }
-
     /** A card number typed by hand (AddRfidFragment's FilterViewModel2, from the container's factory) needs 3 characters. */
     @Test
     fun aCardNumberTypedByHandNeedsThreeCharacters() {

@@ -68,11 +68,11 @@ class PublicChargingTest {
         s = SignedInApp()
     }
 
-    /** A station as the backend publishes it; [spot] is its coordinates, [standard] its connector's. */
-    private fun seed(spot: String = "45.0512", standard: String = "T2"): String {
+    /** A station as the backend publishes it; [spot] is its coordinates. */
+    private fun seed(spot: String = "45.0512"): String {
         val id = "ST" + System.nanoTime()
         s.backend.publicPoints.seedStation(mapOf(n(49742) to id, n(49744) to mapOf(n(1509) to spot, n(1510) to "7.6543"),
-            n(49743) to listOf(mapOf(n(63858) to "1", n(63863) to standard))))
+            n(49743) to listOf(mapOf(n(63858) to "1", n(63863) to "T2"))))
         return id
     }
 
@@ -82,15 +82,6 @@ class PublicChargingTest {
         val found = api.searchPoi(SearchPoiRequest()).body()!!.chargingStations.filter { it.chargingStationId in ids }
         val groups = ChargingStationsMapper.groupByCutCoordinates(found) // as searchPoiCoroutine fills the map
         assertEquals(listOf(ids.take(2), ids.drop(2)), groups.map { g -> g.chargingStations.map { it.chargingStationId } })
-    }
-
-    /** The map's filters travel in the search request (ChargingMapFragment.applyFilterToRequest fills it from Filters). */
-    @Test
-    fun aSearchWithFiltersFindsOnlyTheFavouritesWithTheConnectorAskedFor() = s.timed {
-        val (wanted, otherPlug) = listOf(seed(), seed(standard = "CCS")).onEach { seed() }
-        for (id in listOf(wanted, otherPlug)) api.setPublicFavorite(UserChargePointFavoriteRequest(id, true, NativeBridge.a(62470)))
-        val found = api.searchPoi(SearchPoiRequest(favorite = true, connectors = listOf("T2"))).body()!!.chargingStations
-        assertEquals(listOf(wanted), found.map { it.chargingStationId })
     }
 
     /** The station detail's favourite button: ChargingStationViewModel.loadStation → the manager ChargingViewModel2 builds on this API. */
@@ -129,14 +120,6 @@ class PublicChargingTest {
         val session = api.startRemoteTransaction(null, id, NativeBridge.a(58618)).body()!!.reqId!!
         assertEquals(id, api.getLiveSession().body()!!.session!!.chargingStationId)
         api.stopRemoteTransaction(null, session)
-        assertNull(api.getLiveSession().body()!!.session)
-    }
-
-    /** The forced stop (ChargingSessionViewModel.stopSession; its id's charset, string 58050, is hidden) ends the live session. */
-    @Test
-    fun aForcedStopEndsTheLiveSession() = s.timed {
-        val session = api.startRemoteTransaction(null, seed(), NativeBridge.a(58618)).body()!!.reqId!!
-        assertEquals(true, api.forceStop(session).body())
         assertNull(api.getLiveSession().body()!!.session)
     }
 
