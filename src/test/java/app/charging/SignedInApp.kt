@@ -1,14 +1,18 @@
 package app.charging
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.LiveDataReactiveStreams
 import app.charging.server.BackendServer
 import com.accenture.free2move.model.User
+import com.accenture.free2move.model.WSMessage
 import com.amplifyframework.kotlin.auth.CognitoStandIn
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -39,6 +43,17 @@ class SignedInApp {
             repository.confirmSignUp(email, CognitoStandIn.signUpCode(email)!!).getOrThrow()
             repository.signIn(email, "secret123").getOrThrow()
         }
+    }
+
+    /** The app's WebSocket as MainActivity.observeDataStreams opens it, each WSMessage handed to [onMessage]; returns once open. */
+    fun openWebSocket(onMessage: (WSMessage) -> Unit) {
+        val sent = backend.socket.received.size // the stand-in outlives a test: wait for this test's socket
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val socket = container.createLifecycleHelper(activity)
+        LiveDataReactiveStreams.fromPublisher(socket.observeEvents()).observe(activity) { it?.let(WebSocketEventHandler(socket)) }
+        LiveDataReactiveStreams.fromPublisher(socket.observeMessages()).observe(activity) { it?.let(onMessage) }
+        // on opening, the app tells the backend its country (SessionDefaults' sendMessage)
+        await { backend.socket.received.getOrNull(sent) }
     }
 
     /** Runs the app's calls with a bound: a failed call never answers (ErrorWrappingCallback's media type is hidden). */

@@ -1,12 +1,9 @@
 package app.charging.home
 
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.LiveDataReactiveStreams
 import app.charging.ChargePointApi2
 import app.charging.DelayStartPredicate
 import app.charging.LoadingStateHolder
 import app.charging.SignedInApp
-import app.charging.WebSocketEventHandler
 import app.charging.WebSocketMessageHandler
 import com.accenture.free2move.model.ChargePointAssociate
 import com.accenture.free2move.model.ChargePointHelper
@@ -26,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -55,16 +51,8 @@ class HomeLiveStatusTest {
     @Before
     fun setUp() {
         s = SignedInApp()
-        val sent = s.backend.socket.received.size // the stand-in outlives a test: wait for this test's socket
         api = s.locator.apiClient
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val socket = s.container.createLifecycleHelper(activity)
-        LiveDataReactiveStreams.fromPublisher(socket.observeEvents()).observe(activity) { it?.let(WebSocketEventHandler(socket)) }
-        LiveDataReactiveStreams.fromPublisher(socket.observeMessages()).observe(activity) { message ->
-            message?.let { seen += it; taskQueue.onMessage(it) }
-        }
-        // on opening, the app tells the backend its country (SessionDefaults' sendMessage)
-        s.await { s.backend.socket.received.getOrNull(sent) }
+        s.openWebSocket { seen += it; taskQueue.onMessage(it) }
     }
 
     @After

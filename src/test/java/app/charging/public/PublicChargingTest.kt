@@ -2,10 +2,8 @@ package app.charging.public
 
 import android.content.pm.PackageManager
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LiveDataReactiveStreams
 import app.charging.AddressSearchViewModel
 import app.charging.AppConfig
 import app.charging.ChargingSessionViewModel
@@ -17,7 +15,6 @@ import app.charging.MapsIntentLauncher
 import app.charging.MoveCameraAndCallbackAction
 import app.charging.PopupQueue
 import app.charging.SecurePreferences
-import app.charging.WebSocketEventHandler
 import app.charging.WebSocketMessageHandler
 import app.charging.NativeBridge
 import app.charging.PermissionRequester
@@ -138,16 +135,6 @@ class PublicChargingTest {
     private val loading = LoadingStateHolder()
     private val main = CoroutineScope(Dispatchers.Main)
 
-    /** The app's WebSocket as MainActivity.observeDataStreams opens it: each WSMessage reaches ChargingViewModel2's handler. */
-    private fun openWebSocket() {
-        val sent = s.backend.socket.received.size
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val ws = s.container.createLifecycleHelper(activity)
-        LiveDataReactiveStreams.fromPublisher(ws.observeEvents()).observe(activity) { it?.let(WebSocketEventHandler(ws)) }
-        LiveDataReactiveStreams.fromPublisher(ws.observeMessages()).observe(activity) { it?.let(socket::onMessage) }
-        s.await { s.backend.socket.received.getOrNull(sent) } // on opening, the app tells the backend its country
-    }
-
     /** A session a test left running would refuse the next test's start (the stand-in's users are numbered anew). */
     @After
     fun stopLeftSession() {
@@ -165,7 +152,7 @@ class PublicChargingTest {
     fun theRechargePanelStartsAndStopsAPublicCharge() {
         val station = runBlocking { api.getPoiDetails(seed()).body()!!.chargingStations.single() }.copy(cpoCode = "IT-F2M")
         val statuses = mutableListOf<StatusWS>()
-        openWebSocket()
+        s.openWebSocket(socket::onMessage)
         sessions.startCharging(main, loading, station) { statuses += it }
         // a start's confirmation waits in a popup until the user dismisses it
         s.await { loading.popupPosition.currentPopup.value }.buttons.first().action!!.invoke()

@@ -128,8 +128,9 @@ public final class AccountApiHandler {
       org.json.JSONArray list = new org.json.JSONArray((String) flags);
       int[][] names = {{13070, 13055}, {13071, 13056}, {13072, 13057}, {13073, 13054}};
       for (int i = 0; i < list.length(); i++) {
+        org.json.JSONObject tcpf = list.getJSONObject(i);
         for (int[] name : names) {
-          if (list.getJSONObject(i).has(n(name[0]))) list.getJSONObject(i).put(n(name[1]), list.getJSONObject(i).remove(n(name[0])));
+          if (tcpf.has(n(name[0]))) tcpf.put(n(name[1]), tcpf.remove(n(name[0])));
         }
       }
       user.put(n(55389), list.toString());

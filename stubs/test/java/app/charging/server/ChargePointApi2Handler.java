@@ -210,9 +210,14 @@ public final class ChargePointApi2Handler {
 
   /** The charge point's answer to request {@code request}: an accepted CONFIRMATION, once the reply has gone out. */
   private void confirm(String id, String request) {
+    server.afterReply(() -> server.socket.push(accepted(id, request)));
+  }
+
+  /** An accepted CONFIRMATION of request {@code request} on {@code id}, as a WSMessage. */
+  static Map<String, Object> accepted(String id, String request) {
     Map<String, Object> message = new LinkedHashMap<>();
     message.put(n(39902), n(14475)); // the conf value WebSocketMessageHandler takes for accepted
-    server.afterReply(() -> server.socket.push(wsMessage(id, request, MessageType.CONFIRMATION, message)));
+    return wsMessage(id, request, MessageType.CONFIRMATION, message);
   }
 
   private static Map<String, Object> wsMessage(String id, String request, MessageType type, Map<String, Object> message) {
@@ -523,12 +528,7 @@ public final class ChargePointApi2Handler {
     details.get(id).put(n(42693), status);
     Map<String, Object> message = new LinkedHashMap<>();
     message.put(n(39897), status);
-    Map<String, Object> push = new LinkedHashMap<>();
-    push.put(n(1939), id);
-    push.put(n(1940), String.valueOf(transaction));
-    push.put(n(1941), "STATUS_NOTIFICATION");
-    push.put(n(1942), message);
-    server.socket.push(push);
+    server.socket.push(wsMessage(id, String.valueOf(transaction), MessageType.STATUS_NOTIFICATION, message));
     confirm(id, String.valueOf(transaction)); // the charge point accepts the remote start/stop
     Map<String, Object> response = new LinkedHashMap<>();
     response.put(n(55557), transaction);

@@ -133,11 +133,7 @@ public final class ChargePointApiHandler {
 
   /** The operator's acceptance of the request (the session's id) as a WSMessage, once the app holds the reply. */
   private void confirm(Map<String, Object> session) {
-    Map<String, Object> push = new LinkedHashMap<>();
-    push.put(n(1939), session.get(n(26860)));
-    push.put(n(1940), session.get(n(26856)));
-    push.put(n(1941), "CONFIRMATION");
-    push.put(n(1942), Map.of(n(39902), n(14475))); // the conf value WebSocketMessageHandler takes for accepted
+    Map<String, Object> push = ChargePointApi2Handler.accepted((String) session.get(n(26860)), (String) session.get(n(26856)));
     server.afterReply(() -> CompletableFuture.delayedExecutor(300, TimeUnit.MILLISECONDS).execute(() -> server.socket.push(push)));
   }
 
