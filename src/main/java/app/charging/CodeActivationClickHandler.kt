@@ -12,8 +12,8 @@ class CodeActivationClickHandler (
 ) {
     fun onRadioSelected(id: Int) {
         Timber.e(NativeBridge.a(7472) + id)
-        // The cast throws if the second-option value is null or not a Boolean.
-        f.updateRadioButton(id, f.viewModel.promoValid.getCurrent() as Boolean)
+        // The cast throws if the subscription-status value is null or not a Boolean.
+        f.updateRadioButton(id, f.viewModel.discountFilter.getCurrent() as Boolean)
     }
 
     fun onCloseButtonClick(view: View) {

@@ -67,7 +67,7 @@ class FilterViewModel(
     }
 
     fun refresh() {
-        resources.reload {
+        resources.setTryAgain {
         }
     }
 }

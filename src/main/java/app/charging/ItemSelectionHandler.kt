@@ -3,11 +3,11 @@ package app.charging
 internal class ItemSelectionHandler(
     private val viewModel: LoginViewModel,
     private val username: String
-) : (Boolean) -> Unit {
+) : (Unit) -> Unit {
     /**
-     * Saves the captured username on each call; the Boolean result is ignored.
+     * Saves the captured username on each call; the Unit result is ignored.
      */
-    override fun invoke(result: Boolean) {
+    override fun invoke(result: Unit) {
         viewModel.secureStorageWrapper.saveUsername(username)
     }
 }

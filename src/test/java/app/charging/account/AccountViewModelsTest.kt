@@ -5,13 +5,16 @@ import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
 import app.charging.ChargePointViewModel9
 import app.charging.CountryKey
 import app.charging.DeepLinkRedirectActivity
+import app.charging.ErrorHandler
 import app.charging.ShadowNativeBridge
 import app.charging.ErrorState
 import app.charging.Event
 import app.charging.FilterViewModel
+import app.charging.ItemSelectionHandler
 import app.charging.LoginViewModel
 import app.charging.MessageState
 import app.charging.NavHostActivity
@@ -20,6 +23,7 @@ import app.charging.NullBillingSelection
 import app.charging.RequestViewModel
 import app.charging.SignedInApp
 import app.charging.StatusViewModel
+import app.charging.SuspendServiceCallLambda
 import app.charging.UserProfileViewModel
 import app.charging.UserUiState
 import app.charging.getTermsUrl
@@ -34,6 +38,7 @@ import com.amplifyframework.kotlin.auth.CognitoStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -47,8 +52,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Account jobs through the view models the sign-in screens get from the container's factories (the screens
  * themselves can't inflate: AppDataBinderMapper's hidden root-tag check), against the sign-in and backend stand-ins.
- * Email/password sign-in through LoginViewModel can't run: its email check is a pattern Remote Config serves
- * under a hidden key.
+ * Email/password sign-in can't pass LoginViewModel.submitLogin's own email check (a pattern Remote Config serves
+ * under a hidden key): its test starts at the sign-in submitLogin then loads.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountViewModelsTest {
@@ -108,6 +113,18 @@ class AccountViewModelsTest {
         val redirect = shadowOf(activity).nextStartedActivity
         Robolectric.buildActivity(DeepLinkRedirectActivity::class.java, redirect).setup()
         assertEquals(email, runBlocking { repository.getCurrentUser() }.getOrThrow().email)
+    }
+
+    @Test
+    fun emailSignInOpensTheUsersSession() {
+        accountCreated()
+        signedOut()
+        val login = vm(LoginViewModel::class.java)
+        flow.userLiveData.observeForever {} // as NavHostActivity routes on it
+        // what submitLogin loads once both fields are valid
+        flow.asyncRunner.load(login.viewModelScope, SuspendServiceCallLambda(login, email, "secret123"),
+            ItemSelectionHandler(login, email), ErrorHandler(login, email))
+        assertEquals("IT", s.await { flow.userLiveData.value as? CountryKey }.country)
     }
 
     @Test
@@ -201,6 +218,15 @@ class AccountViewModelsTest {
         popupAction()
         assertNull(reset.bookingViewModel.value)
         assertTrue(runBlocking { repository.signIn(email, "secret123") }.isSuccess)
+    }
+
+    @Test
+    fun resendOnTheResetScreenMailsANewCode() {
+        forgotten()
+        val first = CognitoStandIn.resetCode(email)
+        vm(FilterViewModel::class.java).refresh()
+        popupAction() // the code-sent dialog
+        assertNotEquals(first, CognitoStandIn.resetCode(email))
     }
 
     @Test
