@@ -220,16 +220,6 @@ class ChargePointDetailViewModel(
         val id = chargePointState.getCurrent().chargePointId ?: return
         session.chargingRepository.loadResponse(
             viewModelScope,
-            action = DetailFetcher(this, id),
-            onSuccess = DetailFetchCallback(this),
-        )
-    }
-
-    /** The MID counter's monthly readings, posted on midCounterListEvent (ChargePointFragment3 opens their list). */
-    fun loadMidCounterAuto() {
-        val id = chargePointHelper.chargePointId ?: return
-        session.chargingRepository.loadResponse(
-            viewModelScope,
             action = CounterAutoReadingLambda(this, id)::fetchAutoReadings,
             onSuccess = MidCounterListCallback(this),
         )

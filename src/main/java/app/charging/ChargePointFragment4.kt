@@ -27,7 +27,7 @@ class ChargePointFragment4 : Fragment() {
     ))
     private lateinit var binding: FragmentChargePointBleSettingsBinding
     private val requestPermissionLauncher = RequestPermissionLauncher(this)
-    internal val resourceHelper = PermissionRequester(this, NativeBridge.a(14754))
+    internal val resourceHelper = PermissionRequester(this, NativeBridge.a(14754)) { showPermissionRationale() }
     private val startActivityLauncher = StartActivityForResultLauncher(this)
     /**
      * Read lazily because requireArguments() throws until arguments are attached.

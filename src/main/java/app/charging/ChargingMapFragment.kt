@@ -62,8 +62,7 @@ class ChargingMapFragment : Fragment() {
     private lateinit var binding: MapFragmentBinding
     private var pager: ViewPager2? = null
     private var searchRequest: SearchPoiRequest = SearchPoiRequest()
-    private var adapterNeedsReset: Boolean = false
-    internal fun setAdapterNeedsReset(reset: Boolean) { adapterNeedsReset = reset }
+    internal var adapterNeedsReset: Boolean = false
     internal lateinit var clusterManager: ClusterManager<ChargingStationClusterItem>
     private var firstLaunch: Boolean = false
     private var selectedMarker: Marker? = null

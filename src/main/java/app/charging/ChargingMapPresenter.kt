@@ -33,7 +33,7 @@ class ChargingMapPresenter(private val fragment: ChargingMapFragment) {
 
     fun renderState(reservationStations: ChargingStationsUiState) {
         // The adapter is flagged for reset before the new stations reach the map view model.
-        fragment.setAdapterNeedsReset(true)
+        fragment.adapterNeedsReset = true
         fragment.mapViewModel.onStationSelected(reservationStations.id)
     }
 

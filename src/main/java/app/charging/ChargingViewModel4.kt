@@ -55,8 +55,6 @@ class ChargingViewModel4(
     private val alarmHandler = Handler(Looper.getMainLooper())
     private val chargeHandler = Handler(Looper.getMainLooper())
     var connectionFlag = ObservableLiveData(false)
-    /** Set to true when the toolbar's plus button is clicked on the home destination. */
-    val plusClickEvent = ObservableLiveData(false)
 
     /**
      * The charge log is requested only once per view model, but polling is re-armed on every call.

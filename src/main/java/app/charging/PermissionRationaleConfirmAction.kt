@@ -1,15 +1,12 @@
 package app.charging
 
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
-
 /**
- * Confirm button of the BLE settings screen's permission rationale: closes the popup and asks for
- * the permission again.
+ * Confirm button of the BLE settings screen's permission rationale: closes the popup and asks the
+ * system for the permission, whose answer resumes the request waiting in resourceHelper.
  */
 internal class PermissionRationaleConfirmAction(private val fragment: ChargePointFragment4) : () -> Unit {
     override fun invoke() {
         fragment.getMainViewModel().repository.popupPosition.dismissCurrent()
-        fragment.lifecycleScope.launch { checkChargePointPermission(fragment) }
+        fragment.resourceHelper.launcher.launch(fragment.resourceHelper.permission)
     }
 }

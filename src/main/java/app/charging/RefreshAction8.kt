@@ -6,6 +6,6 @@ package app.charging
 internal class RefreshAction8(val m: ChargePointDetailViewModel) : () -> Unit {
 
     public override operator fun invoke() {
-        m.loadDetail()
+        m.runWithChargePoint()
     }
 }

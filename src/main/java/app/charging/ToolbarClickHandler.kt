@@ -38,11 +38,11 @@ class ToolbarClickHandler(private val activity: EasyBoxMainActivity) {
     }
 
     fun onToolbarPlusClick(view: View) {
-        // Home sets plusClickEvent; the mid counter and RFID BLE screens set refreshFlag; any
+        // Home sets connectionFlag; the mid counter and RFID BLE screens set refreshing; any
         // other destination returns without setting anything.
         val toLiveData = if (activity.destinationId == R.id.homeFragment) {
             Timber.e(NativeBridge.a(0x52A7))
-            activity.viewModel.plusClickEvent
+            activity.viewModel.connectionFlag
         } else if (activity.destinationId == R.id.midCounterFragment || activity.destinationId == R.id.rfidBleFragment) {
             Timber.e(NativeBridge.a(0x52A8))
             activity.viewModel.session.refreshing

@@ -124,10 +124,10 @@ class UserProfileViewModel(
 
     val profileState = TrimmedText(NativeBridge.a(34910))
 
-    private val profileFlowData: ConfirmationValidator = ConfirmationValidator(
-        original = givenNameState,
-        confirmation = profileState,
-        reference = repository.messageChannel,
+    private val profileFlowData: ConfirmationValidator = ChargingStateRule(
+        first = givenNameState,
+        second = profileState,
+        third = repository.messageChannel,
         validator = ChargePointPatterns.matcher5
     )
     val profileFlow get() = profileFlowData
