@@ -43,7 +43,7 @@ class AddressSuggestionAdapter(
             fragment.removefocus()
             fragment.viewModel.addressForm().copyToAddress(item)
             fragment.viewModel.applyAddress()
-            fragment.viewModel.inputState().update(NativeBridge.a(57266))
+            fragment.viewModel.titleText.value = NativeBridge.a(57266)
             closeKeyboard(view)
         }
     }

@@ -12,7 +12,7 @@ public class SecondaryTextInverseListener2 implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String text = TextViewBindingAdapter.getTextString(textField.regionInput);
+    String text = TextViewBindingAdapter.getTextString(textField.zipInput);
     BillingViewModel2 viewModel = textField.mBillingAddress;
     boolean viewModelNotNull = false;
     if(viewModel != null) {

@@ -28,7 +28,12 @@ public final class AccountApiHandler {
 
   AccountApiHandler(BackendServer server) {
     server.route("POST", "createAccount", this::create);
-    server.route("GET", "getUserData", call -> found(users.get(call.user), "user"));
+    server.route("GET", "getUserData", call -> {
+      // with the user pool's id of the user (User.cognitoId), which the billing patch sends back
+      Map<String, Object> user = new LinkedHashMap<>(found(users.get(call.user), "user"));
+      user.put(n(55400), CognitoStandIn.subOf(call.user));
+      return user;
+    });
     server.route("PATCH", "updateUserData", this::update);
     server.route("DELETE", "deleteUserData", call -> {
       found(users.remove(call.user), "user");

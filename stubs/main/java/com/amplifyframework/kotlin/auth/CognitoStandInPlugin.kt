@@ -111,6 +111,9 @@ object CognitoStandIn {
     /** The secret of identity-pool credentials issued and not yet revoked under [accessKeyId], or null. */
     @JvmStatic fun secretFor(accessKeyId: String): String? = synchronized(this) { credentials[accessKeyId] }
 
+    /** The user pool's id of [username] (its sub), which the backend gives with the user's data; null without the user. */
+    @JvmStatic fun subOf(username: String): String? = synchronized(this) { accounts[username]?.sub }
+
     /** Puts [username] in a user-pool group (the id token's cognito:groups claim). */
     @JvmStatic fun addToGroup(username: String, group: String) = synchronized(this) { accounts[username]?.groups?.add(group) }
 

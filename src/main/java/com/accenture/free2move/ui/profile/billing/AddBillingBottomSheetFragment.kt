@@ -111,10 +111,12 @@ class AddBillingBottomSheetFragment : BottomSheetDialogFragment() {
             if (results.isNullOrEmpty() || isSuggestionItem || viewModel.addressReceived.value==true ){
                 // An empty list is set rather than null so bindings always receive a list.
                 viewModel.addressList.set(listOf())
+                app.charging.AddressListAdapterSetter(this).applyAddresses(listOf())
                 return@Observer
             }
 
                 viewModel.addressList.set(results)
+                app.charging.AddressListAdapterSetter(this).applyAddresses(results)
 
 
         })
