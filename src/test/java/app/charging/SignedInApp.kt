@@ -3,6 +3,8 @@ package app.charging
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import app.charging.server.BackendServer
 import com.accenture.free2move.model.User
 import com.accenture.free2move.model.WSMessage
@@ -18,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The signed-in app below its screens: the backend and config stand-ins up, a new user signed in through the
- * container's own CognitoAuthRepository, and the container ChargingApp holds. The activity's ChargingViewModel2
- * can't be built here: NetworkConnectionMonitor looks the connectivity service up by a hidden name (string 28248).
+ * container's own CognitoAuthRepository, and the container ChargingApp holds, whose parts run as it joins them
+ * (the system services it asks for by hidden names come from the host's ShadowHiddenNameServices).
  */
 class SignedInApp {
     val backend: BackendServer = BackendServer.start()
@@ -32,11 +34,6 @@ class SignedInApp {
         runBlocking { Firebase.remoteConfig.fetchAndActivate() }
         CognitoStandIn.reset()
         AndroidKeyStoreStandIn.install()
-        // NetworkConnectivityInterceptor looks the connectivity service up by a hidden name (a known blocker):
-        // as in BackendTest, the container's client runs without it; the rest of the chain runs as built.
-        val client = locator.okHttpClient.newBuilder()
-            .apply { interceptors().removeAll { it is NetworkConnectivityInterceptor } }.build()
-        ServiceLocator::class.java.getDeclaredField("okHttpClient\$delegate").apply { isAccessible = true }.set(locator, lazyOf(client))
         runBlocking {
             val repository = container.appDatabaseSource
             repository.signUp(email, "secret123", User(email = email)).getOrThrow()
@@ -44,6 +41,9 @@ class SignedInApp {
             repository.signIn(email, "secret123").getOrThrow()
         }
     }
+
+    /** The main activity's ChargingViewModel2, from the container's factory (its start loads the user's data). */
+    val chargingViewModel: ChargingViewModel2 by lazy { ViewModelProvider(ViewModelStore(), container.factory)[ChargingViewModel2::class.java] }
 
     /** The app's WebSocket as MainActivity.observeDataStreams opens it, each WSMessage handed to [onMessage]; returns once open. */
     fun openWebSocket(onMessage: (WSMessage) -> Unit) {
