@@ -460,12 +460,12 @@ public final class ChargePointApi2Handler {
     return null;
   }
 
-  /** One endpoint, three bodies: a ChargePointDetail (the name), a ChargePointObjectAddress or a ChargePointObjectMid. */
+  /** One endpoint, three bodies: a ChargePointDetail (the name or the MID flag), a ChargePointObjectAddress or a ChargePointObjectMid. */
   private Object update(Call call) {
     String id = owned(call, call.pathId);
     Map<String, Object> detail = details.get(id);
     int[][] fields = {{42728, 42690}, {44343, 42694}, {44344, 42695}, {44345, 42696}, {44346, 42697},
-        {44348, 42698}, {44349, 42699}, {64861, 42689}, {64862, 42700}};
+        {44348, 42698}, {44349, 42699}, {64861, 42689}, {64862, 42700}, {42727, 42689}};
     for (int[] field : fields) {
       if (call.body != null && call.body.containsKey(n(field[0]))) detail.put(n(field[1]), call.body.get(n(field[0])));
     }

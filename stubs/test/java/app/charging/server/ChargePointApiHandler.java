@@ -82,9 +82,14 @@ public final class ChargePointApiHandler {
     return id;
   }
 
-  /** The search's filters (SearchPoiRequest): favourites only, and a connector of one of the standards asked for. */
+  /**
+   * The search's filters (SearchPoiRequest): within its area (SearchArea, written as 12299-12301: centre and range in
+   * metres), favourites only, and a connector of one of the standards asked for.
+   */
   private static boolean wanted(Call call, Map<String, Object> station) {
     Map<String, Object> filters = call.body == null ? Map.of() : call.body;
+    Map<?, ?> area = (Map<?, ?>) filters.get(n(14540));
+    if (area != null && distance(area, (Map<?, ?>) station.get(n(49744))) > ((Number) area.get(n(12301))).doubleValue()) return false;
     if (Boolean.TRUE.equals(filters.get(n(14544))) && !Boolean.TRUE.equals(station.get(n(49745)))) return false;
     List<?> standards = (List<?>) filters.get(n(14550));
     if (standards == null || standards.isEmpty()) return true;
@@ -92,6 +97,15 @@ public final class ChargePointApiHandler {
       if (standards.contains(((Map<?, ?>) connector).get(n(63863)))) return true;
     }
     return false;
+  }
+
+  /** Metres from the area's centre to the station's coordinates (strings, 1509/1510), on a sphere of the Earth's mean radius. */
+  private static double distance(Map<?, ?> area, Map<?, ?> at) {
+    double lat1 = Math.toRadians(((Number) area.get(n(12299))).doubleValue());
+    double lat2 = Math.toRadians(Double.parseDouble(String.valueOf(at.get(n(1509)))));
+    double dLon = Math.toRadians(Double.parseDouble(String.valueOf(at.get(n(1510)))) - ((Number) area.get(n(12300))).doubleValue());
+    double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLon / 2), 2);
+    return 2 * 6371008.8 * Math.asin(Math.sqrt(h));
   }
 
   /** The station as this user sees it: with its favourite flag. */

@@ -1,0 +1,108 @@
+package app.charging.home
+
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import app.charging.ChargingViewModel4
+import app.charging.Localizer
+import app.charging.NativeBridge
+import app.charging.SignedInApp
+import app.charging.WiFiPasswordViewModel
+import app.charging.easybox.EasyBoxDevice
+import com.f2m.proteasybox.ProtocolloEasyBox
+import com.f2m.proteasybox.strumenti.Protocollo
+import com.f2m.proteasybox.strutture.Wallbox
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The offline EasyBox list and the Wi-Fi password entry below their screens (AppDataBinderMapper's hidden root-tag
+ * check): their view models from the container's factories. The list's cloud charge points stop at SecurePreferences,
+ * which caches them under key 26818 and reads them under 26781: offline, the list holds the boxes the protocol knows.
+ * A typed Wi-Fi password stops at its check, ChargePointPatterns.matcher10, whose regex is a Remote Config value
+ * (string 54997) the config stand-in doesn't hold.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    private lateinit var s: SignedInApp
+
+    @Before
+    fun setUp() {
+        s = SignedInApp()
+    }
+
+    /** Runs up to [steps] main-looper tasks due now (the status poll re-arms itself) and the protocol's writes after each. */
+    private fun settle(steps: Int = 200) {
+        val main = shadowOf(Looper.getMainLooper())
+        repeat(steps) {
+            if (!main.isIdle) main.runOneTask()
+            shadowOf(Protocollo.mHandler.looper).idle()
+        }
+    }
+
+    /**
+     * The offline list (ChargingViewModel4, as EasyBoxMainActivity hands it the protocol's boxes and WallboxListFragment
+     * resumes and pauses it) polls its linked box for the box's status while it shows and stops when it pauses; its
+     * first poll also asks for the box's charge log. The poll's interval is a Remote Config value (string 48723) the
+     * config stand-in doesn't hold (0 here): the polls follow one another.
+     */
+    @Test
+    fun theOfflineListPollsItsLinkedEasyBoxUntilItPauses() {
+        shadowOf(s.app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        val box = EasyBoxDevice("AA:BB:CC:DD:EE:01", "EasyBox-01")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val protocollo = ProtocolloEasyBox(s.app, activity, 5000L).instance
+        // the box linked as its card links it (WallboxConnectFragment.connectSelectedWallbox)
+        val wallbox = Wallbox().apply { ssid = box.mac; btname = box.name; tipo = true; device = "" }
+        protocollo.wallboxlist.add(wallbox)
+        protocollo.currentwallbox = wallbox
+        protocollo.configurazione()
+        settle()
+
+        val list = ViewModelProvider(ViewModelStore(), s.container.factory)[ChargingViewModel4::class.java]
+        list.wallboxes = protocollo.wallboxlist
+        list.onStatusReceived(protocollo)
+        settle()
+        val status = NativeBridge.a(4382)
+        val polls = box.questions.count { it == status }
+        assertTrue(box.questions.toString(), polls > 1)
+        list.stopPolling()
+        settle()
+        assertEquals(polls, box.questions.count { it == status })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        settle()
+        assertTrue(box.questions.toString(), box.questions.any { it.startsWith(NativeBridge.a(4377)) })
+    }
+
+    /**
+     * The password popup of a secured network (WiFiPasswordViewModel.showPasswordPopup, from the network list's
+     * click) opens over an emptied field and asks the screen to focus it; its cancel button closes it.
+     */
+    @Test
+    fun theWifiPasswordPopupOpensOverAnEmptiedFieldAndCancelCloses() {
+        val factory = s.container.createChargePointInfoFactory(s.chargingViewModel.chargePointViewModel)
+        val password = ViewModelProvider(ViewModelStore(), factory)[WiFiPasswordViewModel::class.java]
+        val field = View(s.app)
+        password.ssidInput.value = "typed before"
+        password.showPasswordPopup(field)
+        val popup = password.keyboardHelper.currentPopup.value!!
+        assertEquals(Localizer.translate(NativeBridge.a(6765)), popup.titleRes)
+        assertEquals(NativeBridge.a(6764), password.ssidInput.value)
+        assertEquals(true, password.showPasswordEvent.value?.getContentIfNotHandled())
+        popup.buttons[0].action!!.invoke()
+        assertNull(password.keyboardHelper.currentPopup.value)
+    }
+}
