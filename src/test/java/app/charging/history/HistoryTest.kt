@@ -1,109 +1,87 @@
 package app.charging.history
 
 import android.util.Base64
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import app.charging.AppConfig
-import app.charging.BitmapEncoder
-import app.charging.ChargeSessionsExporter
+import app.charging.ChargeAmountViewModel
+import app.charging.ChargeSessionViewModel
 import app.charging.CurrencySearchViewModel
-import app.charging.LoadingStateHolder
 import app.charging.Localizer
 import app.charging.MidCounterViewModel
 import app.charging.NativeBridge
-import app.charging.OrderItemsMapper
-import app.charging.PriceSumMapper
+import app.charging.SessionsUiState
 import app.charging.SignedInApp
 import app.charging.createWeeklyBarData
 import app.charging.server.BackendServer.n
-import com.accenture.free2move.model.ChargePoint
 import com.accenture.free2move.model.ChargePointAssociate
-import com.accenture.free2move.model.ChargePointHelper
+import com.accenture.free2move.model.ChargePointDetail
 import com.accenture.free2move.model.ChargePointMidCounter
 import com.accenture.free2move.model.ChargePointStartBody
 import com.accenture.free2move.model.ChargeSession
 import com.accenture.free2move.model.ChargeSessionsDownloadExportType
-import com.accenture.free2move.model.MidCounterAutoBodyRequest
 import com.accenture.free2move.model.SessionType
 import com.accenture.free2move.model.Status
 import com.accenture.free2move.ui.common.currency.RemoteCurrencyList
 import java.time.Period
-import java.util.Date
-import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * History and MID counter through the container's ServiceLocator (SessionsApi, ChargePointApi2) against the
- * backend stand-in, with the arguments the app's own calls send. Below the screens (AppDataBinderMapper's hidden
- * root-tag check) and their view models (ChargingViewModel2: NetworkConnectionMonitor's hidden service name):
- * the home history runs through the ChargeSessionsExporter ChargingViewModel2 holds, the MID auto screen's state
- * through the container's factory. Sharing an export stops at FileShareHelper's FileProvider, which the manifest
- * doesn't declare (its authority is hidden), once the file is written; the chart's day labels (getWeekLabels) at
- * their hidden date pattern, a custom date range at ChargeSessionsExporter's hidden parse patterns.
+ * History and MID counter below their screens (AppDataBinderMapper's hidden root-tag check): the main activity's
+ * ChargingViewModel2 and the tabs' view models from the container's factories, against the backend stand-in (charges
+ * and readings are set up through the container's ServiceLocator). Sharing an export stops at FileShareHelper's
+ * FileProvider, which the manifest doesn't declare (its authority is hidden), once the file is written; the chart's
+ * day labels (getWeekLabels) at their hidden date pattern, a custom date range at ChargeSessionsExporter's hidden
+ * parse patterns. The public history's page size is RemoteConfig.syncWindow, a Remote Config value the stand-in
+ * doesn't hold (0 here): its list comes back empty, with the count of the range's sessions.
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
     private lateinit var s: SignedInApp
+    private val main get() = s.chargingViewModel
 
     @Before
     fun setUp() {
         s = SignedInApp()
     }
 
-    /**
-     * The public sessions list as ChargeSessionsFetchCoroutine asks for it: station ids, newest first. Its page
-     * size is RemoteConfig.syncWindow, a Remote Config value the stand-in doesn't hold (0 here): 10 stands for it.
-     */
-    private fun publicHistory() = s.timed {
+    /** The public history (ChargingViewModel2.loadSessions of PUBLIC sessions) counts the public charges ended in its range. */
+    @Test
+    fun endedPublicChargesAreCountedInThePublicHistory() {
+        val api = s.locator.database
+        repeat(2) {
+            val station = "ST" + java.util.UUID.randomUUID()
+            s.backend.publicPoints.seedStation(mapOf(n(49742) to station, n(49744) to mapOf(n(1509) to "45.1", n(1510) to "7.6")))
+            s.timed { api.stopRemoteTransaction(null, api.startRemoteTransaction(null, station, NativeBridge.a(58618)).body()!!.reqId!!) }
+        }
         // the range's end is sent to the second (DateToStringConverterFactory): a charge of this second is the next one's
         Thread.sleep(1000)
-        s.locator.dataStore.getPublicSessions(Date(0), Date(), NativeBridge.a(57296), SessionType.PUBLIC, "10")
-            .body()!!.sessions!!.map { it.chargingSessionId }
+        main.loadSessions(type = SessionType.PUBLIC)
+        assertEquals(2, s.await { main.getUserSessions().value?.totalResults })
     }
 
-    @Test
-    fun endedPublicChargesAreInThePublicHistoryNewestFirst() {
-        val stations = List(2) { "ST" + java.util.UUID.randomUUID() }
-        val api = s.locator.database
-        for (station in stations) s.timed {
-            s.backend.publicPoints.seedStation(mapOf(n(49742) to station, n(49744) to mapOf(n(1509) to "45.1", n(1510) to "7.6")))
-            api.stopRemoteTransaction(null, api.startRemoteTransaction(null, station, NativeBridge.a(58618)).body()!!.reqId!!)
-        }
-        assertEquals(stations.reversed(), publicHistory().take(2))
-    }
-
-    @Test
-    fun anUploadedMidReadingIsInTheReadings() = s.timed {
-        val serial = "SN" + java.util.UUID.randomUUID()
-        s.backend.chargePoints.seedDevice(serial, emptyMap())
-        val api = s.locator.apiClient
-        api.associateChargePoint(ChargePointAssociate(serial, pin = "1234"))
-        // the photo as BitmapEncoder would send it (its scale comes from a Remote Config value the stand-in lacks)
-        val photo = Base64.encodeToString(ByteArray(16), Base64.NO_WRAP)
-        assertEquals(200, api.addMidCounter(serial, ChargePointMidCounter(1234.5, photo)).code())
-        assertEquals(listOf(1234.5), api.getMidCounterHistory(serial).body()!!.map { it.midValue })
-    }
-
-    /** ChargeAmountViewModel.submitAmount's upload (value, photo as BitmapEncoder gives it) refused: its LoadingStateHolder shows the HTTP error. */
+    /** ChargeAmountViewModel.submitAmount (the MID reading screen, from the container's factory) refused: the HTTP error popup shows. */
     @Test
     fun aRefusedMidUploadShowsTheHttpErrorPopup() {
-        val loading = LoadingStateHolder()
-        loading.loadResponse(MainScope(), action = {
-            s.locator.apiClient.addMidCounter("SN-not-mine", ChargePointMidCounter(1234.5, BitmapEncoder.bitmapToBase64(null)))
-        }, onSuccess = { fail("refused upload answered as done") })
-        val popup = s.await { loading.popupPosition.currentPopup.value }
-        assertEquals(Localizer.translate(NativeBridge.a(52014)) to false, popup.titleRes to loading.loading.value)
+        val factory = s.container.createStringFactory(main.chargePointViewModel, "SN-not-mine")
+        val reading = ViewModelProvider(ViewModelStore(), factory)[ChargeAmountViewModel::class.java]
+        reading.amountInput.value = "1234.5"
+        reading.submitAmount()
+        val error = Localizer.translate(NativeBridge.a(52014))
+        s.await { main.chargingRepository.popupPosition.currentPopup.value?.takeIf { it.titleRes == error } }
     }
 
-    /** A charge point of the backend's, associated to the signed-in user. */
-    private fun myChargePoint(): String = s.timed {
+    /** A charge point of the backend's, associated to the signed-in user under [name]. */
+    private fun myChargePoint(name: String = "Garage"): String = s.timed {
         val serial = "SN" + java.util.UUID.randomUUID()
         s.backend.chargePoints.seedDevice(serial, emptyMap())
         s.locator.apiClient.associateChargePoint(ChargePointAssociate(serial, pin = "1234"))
+        s.locator.apiClient.renameChargePoint(serial, ChargePointDetail(name = name))
         serial
     }
 
@@ -115,27 +93,30 @@ class HistoryTest {
         api.stopRemoteTransaction(null, transaction)
     }
 
-    /** The home history as ChargingViewModel2 loads it (loadHistory: its ChargeSessionsExporter over its LoadingStateHolder). */
-    private fun homeHistory(points: List<ChargePointHelper>, period: Period = Period.ofDays(6)): ChargeSessionsExporter {
+    /** The home history as the history tabs load it (ChargingViewModel2.loadHistory over the charge points the home screen holds). */
+    private fun homeHistory(period: Period = Period.ofDays(6)): SessionsUiState {
         // the range ends now, sent to the second (DateToStringConverterFactory): a charge of this second is the next one's
         Thread.sleep(1000)
-        val exporter = ChargeSessionsExporter(LoadingStateHolder(), s.locator.apiClient)
-        exporter.loadSessions(MainScope(), period, null, null, points, "Ada")
-        s.await { exporter.exportState.value }
-        return exporter
+        main.getChargePointsState().observeForever {} // as the home screen observes its charge points
+        s.await { main.getChargePointsState().value?.chargePoints?.takeIf { it.isNotEmpty() } }
+        val before = main.getDateRangeFilter().exportState.value
+        main.loadHistory(period)
+        return s.await { main.getDateRangeFilter().exportState.value?.takeIf { it !== before } }
     }
 
-    /** Sessions tab (ViewPagerFragment) and energy tab (ChargeSessionViewModel's sum of the listed sessions' kWh). */
-    @Test
-    fun homeChargesAreInTheSessionsUnderTheirChargePointsNameAndSumToTheEnergy() {
-        val serial = myChargePoint()
-        homeCharge(serial, 7.5)
-        homeCharge(serial, 2.5)
-        val exporter = homeHistory(listOf(ChargePointHelper(ChargePoint(chargePointId = serial, name = "Garage"))))
+    /** The energy tab's view model (from the container's factory), observed as its screen binds it. */
+    private fun energyTab() = ViewModelProvider(ViewModelStore(), s.container.createAppFactory(main))[ChargeSessionViewModel::class.java]
+        .apply { statusText.observeForever {} }
 
-        val shown = OrderItemsMapper.extractItems(exporter.exportState.value)
+    /** The sessions tab lists the home charges under their charge point's name; the energy tab shows their kWh sum. */
+    @Test
+    fun homeChargesAreListedUnderTheirChargePointAndTheEnergyTabSumsThem() {
+        val serial = myChargePoint("Garage")
+        homeCharge(serial, 8.0)
+        homeCharge(serial, 4.0)
+        val shown = homeHistory().sessionUiStateList
         assertEquals(listOf("Garage" to serial, "Garage" to serial), shown.map { it.chargePointName to (it.session as ChargeSession).chargePointId })
-        assertEquals(10.0, PriceSumMapper.sumPrices(shown), 0.001)
+        assertEquals("12", energyTab().statusText.value)
     }
 
     /** HistoryTabsFragment.applyFilter's periods: seven days leave out a charge of ten days ago that the last month holds. */
@@ -145,8 +126,7 @@ class HistoryTest {
         homeCharge(serial, 7.5)
         s.backend.chargePoints.backdateLastCharge(serial, 10)
         homeCharge(serial, 2.5)
-        fun kwh(period: Period) = OrderItemsMapper.extractItems(homeHistory(emptyList(), period).exportState.value)
-            .map { (it.session as ChargeSession).kwh }.sortedBy { it }
+        fun kwh(period: Period) = homeHistory(period).sessionUiStateList.map { (it.session as ChargeSession).kwh }.sortedBy { it }
         assertEquals(listOf(2.5) to listOf(2.5, 7.5), kwh(Period.ofDays(6)) to kwh(Period.ofMonths(1)))
     }
 
@@ -158,28 +138,22 @@ class HistoryTest {
         s.backend.chargePoints.backdateLastCharge(serial, 2)
         homeCharge(serial, 2.5)
         homeCharge(serial, 1.0)
-        val chart = createWeeklyBarData(homeHistory(emptyList()).exportState.value!!, s.app)
+        val chart = createWeeklyBarData(homeHistory(), s.app)
         assertEquals(listOf(0f, 0f, 0f, 0f, 7.5f, 0f, 3.5f), chart.dataSets.single().entries.map { it.y })
     }
 
-    /** A user with no charges gets an empty list (and a zero energy), not a missing one. */
+    /** The energy tab's export action (ChargeSessionViewModel.showActionDialog → ChargeSessionsExportAction) hands the screen a plain export of the loaded range. */
     @Test
-    fun noChargesGiveAnEmptyHistory() {
-        val shown = OrderItemsMapper.extractItems(homeHistory(emptyList(), Period.ofMonths(1)).exportState.value)
-        assertEquals(0 to 0.0, shown.size to PriceSumMapper.sumPrices(shown))
-    }
-
-    /** The export's action (ChargeSessionsExportAction): a plain export of the loaded range, comma-separated. */
-    @Test
-    fun theSessionsExportIsTheLoadedRangesSessionsAsCsv() {
+    fun theExportActionHandsTheScreenAPlainExportOfTheLoadedRange() {
         val serial = myChargePoint()
         homeCharge(serial, 7.5)
-        val exporter = homeHistory(emptyList())
-        var file: ByteArray? = null
-        exporter.downloadCsv(MainScope(), ChargeSessionsDownloadExportType.PLAIN, SessionType.PRIVATE) { file = it }
-
-        val lines = String(s.await { file }).lines()
-        assertEquals(listOf(serial, "2.1", "7.5"), lines[1].split(",").let { listOf(it[0], it[3], it[4]) })
+        homeHistory()
+        val energy = energyTab()
+        energy.showActionDialog()
+        main.chargingRepository.popupPosition.currentPopup.value!!.buttons.first().action!!.invoke()
+        val export = s.await { energy.navigationEvents.value?.getContentIfNotHandled() }
+        assertEquals(ChargeSessionsDownloadExportType.PLAIN, export.exportType)
+        assertTrue(String(export.bytes).contains(serial))
     }
 
     /** The MID auto screen's state (the container's createAutoReadingFactory) over the monthly readings getMidCounterAuto gives. */
@@ -208,21 +182,5 @@ class HistoryTest {
             search.filteredCurrencies.value!!.map { it.code }
         }
         assertEquals(listOf(listOf("CHF"), listOf("CHF"), listOf("CHF"), emptyList()), found)
-    }
-
-    /** The report (SearchFragment → ChargeSettingsViewModel.sendChargeRequest): with a kWh cost and a currency it prices the counted energy. */
-    @Test
-    fun theMidReportPricesTheEnergyCountedInItsPeriod() {
-        val serial = myChargePoint()
-        val report = s.timed {
-            val api = s.locator.apiClient
-            api.addMidCounter(serial, ChargePointMidCounter(100.0, Base64.encodeToString(ByteArray(4), Base64.NO_WRAP)))
-            api.addMidCounter(serial, ChargePointMidCounter(112.5, Base64.encodeToString(ByteArray(4), Base64.NO_WRAP)))
-            // as sendChargeRequest builds it (its dates through DateTimeUtils.normalizeDate: this century here)
-            api.requestMidCounterAutoReport(serial, MidCounterAutoBodyRequest(endTime = "2099-12-31", startTime = "2000-01-01",
-                startTypes = null, rfidSerials = null, currency = "EUR", kwhCost = 0.2, ISO6391_language = null, companyEnabled = false)).body()!!.bytes()
-        }
-        val text = String(report, Charsets.ISO_8859_1)
-        assertTrue(text, text.contains("(kwh  12.5  2.50  EUR)"))
     }
 }

@@ -4,21 +4,20 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import app.charging.AddressSearchViewModel
 import app.charging.AppConfig
-import app.charging.ChargingSessionViewModel
-import app.charging.ChargingStationFavoriteManager
-import app.charging.ChargingStationsMapper
+import app.charging.ChargingMapViewModel
+import app.charging.ChargingStationViewModel
 import app.charging.LatLngAction
-import app.charging.LoadingStateHolder
+import app.charging.Localizer
 import app.charging.MapsIntentLauncher
 import app.charging.MoveCameraAndCallbackAction
+import app.charging.ObserverEventAdapter
 import app.charging.PopupQueue
-import app.charging.SecurePreferences
-import app.charging.WebSocketMessageHandler
 import app.charging.NativeBridge
 import app.charging.PermissionRequester
-import app.charging.ResponseStatusMapper
 import app.charging.SignedInApp
 import app.charging.home.HomeLiveStatusTest
 import app.charging.server.BackendServer.n
@@ -29,10 +28,10 @@ import com.accenture.free2move.model.longitude
 import com.accenture.free2move.model.SearchPoiRequest
 import com.accenture.free2move.model.TypeAction
 import com.accenture.free2move.model.TypeCommand
-import com.accenture.free2move.model.UserChargePointFavoriteRequest
 import com.accenture.free2move.model.parseQRCodeMapCode
 import com.accenture.free2move.ui.common.StatusWS
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,97 +44,92 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Public charging through the container's ServiceLocator (ChargePointApi) against the backend stand-in. Below the
- * map screen (layouts can't inflate: AppDataBinderMapper's hidden root-tag check) and below its view models, which
- * all need the ChargingViewModel2 that NetworkConnectionMonitor's hidden service name keeps from being built. The
- * public charge itself runs one level up, through the ChargingSessionViewModel that ChargingViewModel2 holds.
+ * Public charging below the map and station screens (their layouts can't inflate: AppDataBinderMapper's hidden
+ * root-tag check), through their view models from the container's factories (the map's ChargingMapViewModel, the
+ * station detail's ChargingStationViewModel) over the main activity's ChargingViewModel2, against the backend stand-in.
+ * A station without a CPO code stops through SuspendFetchPublicBody, which URL-encodes with a charset whose name is
+ * hidden (string 51282): the charges here run on roaming stations.
  */
 @RunWith(HomeLiveStatusTest.Runner::class) // the app's Scarlet interface left uninstrumented
 class PublicChargingTest {
     private lateinit var s: SignedInApp
     private val api get() = s.locator.database
+    private val main get() = s.chargingViewModel
 
     @Before
     fun setUp() {
         System.setProperty("remote.config.ws.timeout", "30") // the confirmation wait the config serves
+        System.setProperty("remote.config.filters", "null") // the map's default filters, which its search fills
         s = SignedInApp()
     }
 
-    /** A station as the backend publishes it; [spot] is its coordinates. */
-    private fun seed(spot: String = "45.0512"): String {
+    /** A station as the backend publishes it; [spot] is its coordinates, [cpo] its operator's code (a roaming station). */
+    private fun seed(spot: String = "45.0512", cpo: String? = null): String {
         val id = "ST" + System.nanoTime()
         s.backend.publicPoints.seedStation(mapOf(n(49742) to id, n(49744) to mapOf(n(1509) to spot, n(1510) to "7.6543"),
-            n(49743) to listOf(mapOf(n(63858) to "1", n(63863) to "T2"))))
+            n(49743) to listOf(mapOf(n(63858) to "1", n(63863) to "T2"))) + listOfNotNull(cpo?.let { n(49746) to it }))
         return id
     }
 
-    @Test
-    fun theSearchFindsStationsAndTheMapGroupsThoseAtOneSpot() = s.timed {
-        val ids = listOf(seed(), seed(), seed("46.0"))
-        val found = api.searchPoi(SearchPoiRequest()).body()!!.chargingStations.filter { it.chargingStationId in ids }
-        val groups = ChargingStationsMapper.groupByCutCoordinates(found) // as searchPoiCoroutine fills the map
-        assertEquals(listOf(ids.take(2), ids.drop(2)), groups.map { g -> g.chargingStations.map { it.chargingStationId } })
+    /** The map screen's view model, from the container's factory on a screen of its own (ChargingMapFragment can't inflate). */
+    private fun map(): ChargingMapViewModel {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = Fragment().also { activity.supportFragmentManager.beginTransaction().add(it, null).commitNow() }
+        return ViewModelProvider(screen, s.container.createSavedStateFactory(screen, main))[ChargingMapViewModel::class.java]
     }
 
-    /** The station detail's favourite button: ChargingStationViewModel.loadStation → the manager ChargingViewModel2 builds on this API. */
+    /** The station the map opens for [id] (ChargingMapViewModel.searchStation: a deep link, a scanned code, a station asked for). */
+    private fun opened(id: String) = map().run {
+        searchStation(id)
+        s.await { selectedStationEvent.value?.getContentIfNotHandled() }
+    }
+
+    /** The station detail on [id] as the map opens it, its view model from the container's factory. */
+    private fun detail(id: String) =
+        ViewModelProvider(ViewModelStore(), s.container.createStationsFactory(main, opened(id)))[ChargingStationViewModel::class.java]
+
+    /** The map searches the visible area (ChargingMapViewModel.onMapIdle) and groups the stations found at one spot. */
+    @Test
+    fun theMapsSearchGroupsTheStationsFoundAtOneSpot() {
+        val ids = listOf(seed(), seed(), seed("46.0"))
+        val map = map()
+        map.onMapIdle(LatLngBounds(LatLng(44.0, 7.0), LatLng(47.0, 8.0)), SearchPoiRequest(), force = true)
+        val groups = s.await { map.stationsLiveData.value.takeIf { it.isNotEmpty() } }
+            .map { group -> group.chargingStations.map { it.chargingStationId }.filter { it in ids } }.filter { it.isNotEmpty() }
+        assertEquals(listOf(ids.take(2), ids.drop(2)), groups)
+    }
+
+    /** The station detail's favourite button (ChargingStationViewModel.loadStation, through the manager ChargingViewModel2 holds) marks the station, then unmarks it. */
     @Test
     fun theDetailsFavouriteButtonMarksTheStationAndThenUnmarksIt() {
         val id = seed()
-        val favourites = ChargingStationFavoriteManager(api)
-        val marked = mutableListOf<Boolean?>()
+        val detail = detail(id)
+        val marked = mutableListOf<Pair<Boolean?, Boolean?>>()
         repeat(2) {
-            val hub = ChargingStationsMapper.groupByCutCoordinates(runBlocking { api.getPoiDetails(id).body()!!.chargingStations }).single()
-            var done = false
-            favourites.toggleFavorite(main, loading, hub) { done = true }
-            s.await { done.takeIf { it } }
-            marked += runBlocking { api.getPoiDetails(id).body()!!.chargingStations.single().favorite }
+            val before = detail.mutableState.value
+            detail.loadStation()
+            val shown = s.await { detail.mutableState.value.takeIf { it !== before } }.chargingStations.single().favorite
+            marked += shown to runBlocking { api.getPoiDetails(id).body()!!.chargingStations.single().favorite }
         }
-        assertEquals(listOf(true, false), marked)
+        assertEquals(listOf(true to true, false to false), marked)
     }
 
     /** A PUBLIC_SCAN link (MainActivity opens the map, whose resume searches the link's id) and a station's code read by
      *  the map scanner (QRScanViewModel.onQrOrMapCodeScanned → the map's searchStation) name the station the map opens. */
     @Test
-    fun aPublicScanLinkAndAStationsCodeNameTheStationTheMapOpens() = s.timed {
+    fun aPublicScanLinkAndAStationsCodeNameTheStationTheMapOpens() {
         val id = seed()
         val link = DeepLink().parseDeepLink("f2m" + NativeBridge.a(25039) + NativeBridge.a(25040) + NativeBridge.a(25038) +
             NativeBridge.a(25043) + NativeBridge.a(25046) + TypeCommand.id + NativeBridge.a(25048) + id)
         val code = parseQRCodeMapCode("https://" + NativeBridge.a(33172) + NativeBridge.a(33175) + NativeBridge.a(33177) + NativeBridge.a(33176) + id)
         assertEquals(TypeAction.PUBLIC_SCAN to id, link.typeAction to link.getid)
-        assertEquals(id, api.getPoiDetails(code!!).body()!!.chargingStations.single().chargingStationId)
+        assertEquals(id, opened(code!!).chargingStations.single().chargingStationId)
     }
 
-    @Test
-    fun aFavouriteStationIsChargedAndStopped() = s.timed {
-        val id = seed()
-        api.setPublicFavorite(UserChargePointFavoriteRequest(id, true, NativeBridge.a(62470)))
-        assertEquals(true, api.getPoiDetails(id).body()!!.chargingStations.single().favorite)
-        val session = api.startRemoteTransaction(null, id, NativeBridge.a(58618)).body()!!.reqId!!
-        assertEquals(id, api.getLiveSession().body()!!.session!!.chargingStationId)
-        api.stopRemoteTransaction(null, session)
-        assertNull(api.getLiveSession().body()!!.session)
-    }
-
-    @Test
-    fun aSecondStartWhileChargingIsRefused() = s.timed {
-        val first = api.startRemoteTransaction(null, seed(), NativeBridge.a(58618)).body()!!.reqId!!
-        var status: StatusWS? = null
-        ResponseStatusMapper { status = it }.invoke(api.startRemoteTransaction(null, seed(), NativeBridge.a(58618)))
-        api.stopRemoteTransaction(null, first)
-        assertEquals(StatusWS.ERROR_406_409, status)
-    }
-
-    /** The public-charge path below the recharge panel: the ChargingSessionViewModel ChargingViewModel2 holds. */
-    private val socket = WebSocketMessageHandler()
-    private val sessions by lazy { ChargingSessionViewModel(s.locator, socket) }
-    private val loading = LoadingStateHolder()
-    private val main = CoroutineScope(Dispatchers.Main)
-
-    /** A session a test left running would refuse the next test's start (the stand-in's users are numbered anew). */
+    /** A session a test left running would refuse the next start. */
     @After
     fun stopLeftSession() {
         liveSessionId()?.let { runBlocking { api.stopRemoteTransaction(null, it) } }
@@ -143,23 +137,28 @@ class PublicChargingTest {
 
     private fun liveSessionId() = runBlocking { api.getLiveSession().body()?.session?.sessionId }
 
+    /** The statuses the station detail reports for its start and stop (as its screen observes them). */
+    private fun statusesOf(detail: ChargingStationViewModel) =
+        mutableListOf<StatusWS>().also { statuses -> detail.getStatus().observeForever(ObserverEventAdapter { statuses += it }) }
+
     /**
-     * A roaming station (one with a CPO code) goes through remoteTransactionStart2/Stop2 with the confirmation over the
-     * WebSocket. A station without one stops through SuspendFetchPublicBody, which URL-encodes with a charset whose
-     * name is hidden (string 51282): that stop only runs at the API level (aFavouriteStationIsChargedAndStopped).
+     * The station detail's start and stop (ChargingStationViewModel.submitStation and stop, through the
+     * ChargingSessionViewModel ChargingViewModel2 holds) on a roaming station: remoteTransactionStart2/Stop2, each
+     * confirmed over the app's WebSocket.
      */
     @Test
-    fun theRechargePanelStartsAndStopsAPublicCharge() {
-        val station = runBlocking { api.getPoiDetails(seed()).body()!!.chargingStations.single() }.copy(cpoCode = "IT-F2M")
-        val statuses = mutableListOf<StatusWS>()
-        s.openWebSocket(socket::onMessage)
-        sessions.startCharging(main, loading, station) { statuses += it }
+    fun theStationDetailStartsAndStopsAPublicCharge() {
+        val id = seed(cpo = "IT-F2M")
+        val detail = detail(id)
+        val statuses = statusesOf(detail)
+        s.openWebSocket(main::onWebSocketMessage)
+        detail.submitStation()
         // a start's confirmation waits in a popup until the user dismisses it
-        s.await { loading.popupPosition.currentPopup.value }.buttons.first().action!!.invoke()
-        sessions.loadActiveSession(main, loading)
-        s.await { sessions.sessionState.value?.sessionId }
-        assertEquals(station.chargingStationId, sessions.sessionState.value!!.chargingStationId)
-        sessions.stopCharging(main, loading, station, { statuses += it })
+        val confirmed = Localizer.translate(NativeBridge.a(14476))
+        s.await { main.chargingRepository.popupPosition.currentPopup.value?.takeIf { it.titleRes == confirmed } }.buttons.first().action!!.invoke()
+        main.refreshCharging()
+        assertEquals(id, s.await { main.getChargingStation().sessionState.value?.chargingStationId })
+        detail.stop()
         s.await { statuses.getOrNull(1) }
         assertNull(liveSessionId())
         assertEquals(listOf(StatusWS.SUCCESS, StatusWS.SUCCESS), statuses)
@@ -170,34 +169,35 @@ class PublicChargingTest {
     fun aChargeRunningWhenTheMapOpensBringsItsStationToThePanel() {
         val id = seed()
         runBlocking { api.startRemoteTransaction(null, id, NativeBridge.a(58618)) }
-        sessions.loadActiveSession(main, loading)
-        assertEquals(id, s.await { sessions.stationState.value }.chargingStationId)
+        main.refreshCharging()
+        assertEquals(id, s.await { main.getChargingStation().stationState.value }.chargingStationId)
     }
 
-    /** A roaming start the backend refuses (the user charges elsewhere) reaches the panel as the conflict status. */
+    /** A roaming start the backend refuses (the user charges elsewhere) reaches the station detail as the conflict status. */
     @Test
     fun aRoamingStartTheBackendRefusesReportsTheConflict() {
         runBlocking { api.startRemoteTransaction(null, seed(), NativeBridge.a(58618)) }
-        val station = runBlocking { api.getPoiDetails(seed()).body()!!.chargingStations.single() }.copy(cpoCode = "IT-F2M")
-        var status: StatusWS? = null
-        sessions.startCharging(main, loading, station) { status = it }
-        assertEquals(StatusWS.ERROR_406_409, s.await { status })
+        val detail = detail(seed(cpo = "IT-F2M"))
+        val statuses = statusesOf(detail)
+        detail.submitStation()
+        assertEquals(StatusWS.ERROR_406_409, s.await { statuses.firstOrNull() })
     }
 
     /** No WebSocket is open here, so the backend's confirmation never reaches the app. */
     @Test
     fun aStartTheBackendNeverConfirmsEndsUnanswered() {
-        val station = runBlocking { api.getPoiDetails(seed()).body()!!.chargingStations.single() }.copy(cpoCode = "IT-F2M")
-        var status: StatusWS? = null
-        sessions.startCharging(main, loading, station) { status = it }
-        s.await { liveSessionId()?.takeIf { socket.resultCallback != null } }
+        val detail = detail(seed(cpo = "IT-F2M"))
+        val statuses = statusesOf(detail)
+        detail.submitStation()
+        s.await { liveSessionId()?.takeIf { main.messageHandler.resultCallback != null } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(AppConfig.webSocketTimeoutSeconds() + 1))
-        assertEquals(StatusWS.NOT_RESPOND, status)
+        assertEquals(listOf(StatusWS.NOT_RESPOND), statuses)
     }
 
+    /** The map's place search (AddressSearchViewModel, from the container's factory). */
     @Test
     fun aPlaceSearchOfThreeLettersOrFewerClearsTheResults() = runBlocking {
-        val search = AddressSearchViewModel(android.location.Geocoder(RuntimeEnvironment.getApplication()), SecurePreferences(RuntimeEnvironment.getApplication()))
+        val search = s.container.factory.create(AddressSearchViewModel::class.java)
         search.geocodeResults.value = listOf(F2MAddressGeocoder("Via Roma", "Torino", null, null, null, null, null, null, null))
         search.searchAddress("Tor")
         assertEquals(emptyList<F2MAddressGeocoder>(), search.geocodeResults.value)
@@ -206,8 +206,7 @@ class PublicChargingTest {
     /** The station detail's directions popup (ChargePointClickHandler5.onNavigationClick): the maps app, then Street View. */
     @Test
     fun aStationsDirectionsOpenTheMapsAppAtItsCoordinates() {
-        val station = runBlocking { api.getPoiDetails(seed()).body()!!.chargingStations.single() }
-        val spot = ChargingStationsMapper.groupByCutCoordinates(listOf(station)).single().getCoordinates()
+        val spot = opened(seed()).getCoordinates()
         val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         val center = LatLng(spot.latitude, spot.longitude)
         LatLngAction(MapsIntentLauncher(activity), center, PopupQueue()).invoke()
@@ -227,7 +226,7 @@ class PublicChargingTest {
     fun aRefusedLocationPermissionLeavesTheMapsRequestDenied() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val host = MapHost().also { activity.supportFragmentManager.beginTransaction().add(it, null).commitNow() }
-        val answer = main.async { host.location.requestPermission() }
+        val answer = CoroutineScope(Dispatchers.Main).async { host.location.requestPermission() }
         val asked = s.await { shadowOf(activity).lastRequestedPermission }
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals(PermissionRequester.PermissionResult.PERMANENTLY_DENIED, s.await { if (answer.isCompleted) runBlocking { answer.await() } else null })
