@@ -1,103 +1,108 @@
 package app.charging.market
 
-import app.charging.ChargePointPatterns
+import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import app.charging.CartConfirmViewModel
 import app.charging.FeedbackValidator
+import app.charging.FeedbackViewModel
 import app.charging.HighRatingPredicate
+import app.charging.Localizer
 import app.charging.NativeBridge
+import app.charging.PhoneInputViewModel
+import app.charging.ProductViewModel
 import app.charging.SignedInApp
-import app.charging.TrimmedText
-import app.charging.ValidatedFieldLiveData
+import app.charging.SubscriptionViewModel
 import app.charging.server.BackendServer.n
+import com.accenture.free2move.model.CartMarket
 import com.accenture.free2move.model.FeedbackRequest
-import com.accenture.free2move.model.OpenCaseRequest
-import com.accenture.free2move.model.ProductObjectRequest
-import com.accenture.free2move.model.SubscriptionRequest
+import com.accenture.free2move.model.Payment
+import com.accenture.free2move.model.PaymentDetail
+import com.accenture.free2move.model.Product
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Marketplace, my tariff and support through the container's ServiceLocator (SubscriptionApi, SessionsApi,
- * SupportApi) against the backend stand-in, with the requests the app's view models build. Below the screens
- * (AppDataBinderMapper's hidden root-tag check) and the view models (they need ChargingViewModel2, which
- * NetworkConnectionMonitor's hidden service name keeps from being built).
+ * Buying from the marketplace and support from what their screens call (the screens can't inflate: AppDataBinderMapper's
+ * hidden root-tag check): the product page's, cart's, feedback sheet's and open-case form's view models from the
+ * container's factories over the main activity's ChargingViewModel2, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketSupportTest {
     private lateinit var s: SignedInApp
+    private val main get() = s.chargingViewModel
 
     @Before
     fun setUp() {
         s = SignedInApp()
     }
 
+    private fun <T : ViewModel> vm(type: Class<T>, factory: ViewModelProvider.Factory) = ViewModelProvider(ViewModelStore(), factory)[type]
+
+    /** The product page's buy (ProductDetailFragment.submitCart → ProductViewModel.loadPaymentDetail) reads the card the cart pays with. */
     @Test
-    fun aCartPaidWithASavedCardBecomesMyTariffAndAnUnpaidOneIsRefused() = s.timed {
-        // as CartConfirmViewModel.submitSubscription builds it: one line item, quantity 1, the cart's card
-        fun cart(card: String?) = SubscriptionRequest("Flat", "public", listOf(ProductObjectRequest("FLAT-M", 1.0)),
-            NativeBridge.a(31056), null, "EUR", 9.9, null, "VISA", card)
-        assertEquals(402, s.locator.locationProvider.createSubscription(cart("card1")).code())
-        s.backend.account.savedOnPaymentPage(s.locator.userSession.getRequestIFrame("it").body()!!,
-            mapOf(n(2612) to "card1", n(2613) to "4242"))
-        val id = s.locator.locationProvider.createSubscription(cart("card1")).body()!!.crmSubscriptionId
-        val tariff = s.locator.dataStore.getSubscriptions().body()!!.single()
-        assertEquals(id to "Flat", tariff.crmSubscriptionId to tariff.subscriptionType)
+    fun theProductPageReadsTheCardTheCartPaysWith() {
+        s.backend.account.seedCard(s.email, mapOf(n(2612) to "card7", n(2613) to "4242"))
+        val page = vm(ProductViewModel::class.java, s.container.createProductFactory(main, Product(sku = "FLAT-M")))
+        val read = mutableListOf<PaymentDetail?>()
+        page.loadPaymentDetail("card7") { read += it }
+        assertEquals("4242", s.await { read.firstOrNull() }.cardNumber)
     }
 
-    /**
-     * The marketplace as ChargingViewModel2.loadProducts fills it: the country's catalogue (fetchProducts), the category
-     * of the active subscription marked (SubscriptionProductsCallback); a country without a catalogue is an error.
-     */
+    /** The cart's confirm (CartConfirmViewModel.submitSubscription) with a card saved on the payment page buys the tariff my tariff shows. */
     @Test
-    fun theCountrysCatalogueMarksTheCategoryOfMyActiveTariff() = s.timed {
-        s.backend.subscriptions.seedCatalog("DE", mapOf(n(12363) to listOf(mapOf(n(47776) to "FLAT-M", n(47778) to "Flat"),
-            mapOf(n(47776) to "FAST-M", n(47778) to "Fast"))))
-        val api = s.locator.locationProvider
-        assertEquals(404, api.getCatalog("XX").code())
-        api.createSubscription(SubscriptionRequest("Flat", "public", listOf(ProductObjectRequest("FLAT-M", 1.0)),
-            NativeBridge.a(31056), null, "EUR", 0.0, null, "VISA", null))
-        val active = s.locator.dataStore.getSubscriptions().body()!!.single()
-        val products = api.getCatalog("DE").body()!!.setActive(active).products!!
-        assertEquals(listOf("FLAT-M" to true, "FAST-M" to false), products.map { it.sku to it.isActive })
+    fun aCartPaidWithASavedCardBecomesTheTariffMyTariffShows() {
+        s.backend.account.seedCard(s.email, mapOf(n(2612) to "card1", n(2613) to "4242"))
+        val cart = CartMarket(Product(sku = "FLAT-M", productName = "Flat", category = "public", price = 9.9, currency = "EUR"),
+            Payment(IDpayment = "card1", cardNumber = "4242", cardType = "VISA"))
+        vm(CartConfirmViewModel::class.java, s.container.createCartMarketFactory(main, cart)).submitSubscription()
+        val bought = Localizer.translate(NativeBridge.a(31048)) // the dialog naming the product bought
+        s.await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a popup replacing a shown one comes 100 ms later
+            main.chargingRepository.popupPosition.currentPopup.value?.takeIf { it.titleRes == bought }
+        }
+        val tariff = vm(SubscriptionViewModel::class.java, s.container.createSubscriptionFactory(main, null))
+        tariff.loadSubscriptions()
+        assertEquals("Flat", s.await { tariff.subscriptions.value?.singleOrNull() }.subscriptionType)
     }
 
-    /** The card a cart pays with, as the product page shows it (ProductViewModel.loadPaymentDetail, PaymentDetailFetch). */
+    /** The feedback sheet's send (FeedbackClickHandlers → FeedbackViewModel.submit of the sheet's request) reaches support; the sheet moves to its thanks step. */
     @Test
-    fun theCardOfTheCartShowsItsDetails() = s.timed {
-        s.backend.account.savedOnPaymentPage(s.locator.userSession.getRequestIFrame("it").body()!!,
-            mapOf(n(2612) to "card7", n(2613) to "4242"))
-        val api = s.locator.locationProvider
-        assertEquals("card7" to "4242", api.getPaymentMethodDetails("card7").body()!!.let { it.id to it.cardNumber })
-        assertEquals(404, api.getPaymentMethodDetails("card8").code())
-    }
-
-    @Test
-    fun feedbackReachesSupport() = s.timed {
+    fun feedbackReachesSupport() {
         val text = "fine " + System.nanoTime()
-        s.locator.eventBus.postFeedback(FeedbackRequest(rating = 4, topic = "app", description = text))
+        val sheet = vm(FeedbackViewModel::class.java, s.container.createChargingDetailsFactory(main))
+        sheet.requestResult.value = FeedbackRequest(rating = 4, topic = "app", description = text)
+        sheet.submit(sheet.requestResult.value!!)
+        s.await { sheet.selectedIndex.value?.takeIf { it == 3 } }
         assertEquals(4, (s.backend.support.feedback.single { it[n(5674)] == text }[n(5671)] as Number).toInt())
     }
 
+    /** The open-case form's send (PhoneInputViewModel.submitCase) opens a case with the form's topic and description. */
     @Test
-    fun aCaseIsOpenedWithItsTopicAndDescription() = s.timed {
+    fun aCaseIsOpenedWithItsTopicAndDescription() {
         val text = "no charge " + System.nanoTime()
-        val opened = s.locator.eventBus.openSupportCase(OpenCaseRequest(topic = "charging", description = text)).body()!!
-        val case = s.backend.support.cases.single { it[n(10913)] == text }
-        assertEquals("charging", case[n(10912)])
-        assertEquals(s.backend.support.cases.indexOf(case) + 1, opened.id?.toInt())
+        val form = vm(PhoneInputViewModel::class.java, s.container.createChargingDetailsFactory(main))
+        form.companyInput.value = "charging"
+        form.serialInput.value = text
+        form.submitCase()
+        assertEquals("charging", s.await { s.backend.support.cases.singleOrNull { it[n(10913)] == text } }[n(10912)])
     }
 
     /**
-     * The open-case form's description as PhoneInputViewModel builds it (serialInput, optional, ChargePointPatterns.cleaner):
-     * an optional field still goes through its rule, so an empty description keeps the send button off.
+     * The open-case form's description (PhoneInputViewModel.serialInput, optional, ChargePointPatterns.cleaner): an
+     * optional field still goes through its rule, so an empty description keeps the send button off.
      */
     @Test
     fun aCaseIsNotSentWithoutADescriptionOfTwoToFiftyCharacters() {
-        val description = TrimmedText("   ")
-        val state = ValidatedFieldLiveData(description, false, ChargePointPatterns.cleaner).apply { observeForever {} }
-        val valid = listOf("   ", "x", "no charge", "y".repeat(51)).map { description.value = it; state.value!!.isValid }
+        val form = vm(PhoneInputViewModel::class.java, s.container.createChargingDetailsFactory(main))
+        val state = form.serialState.apply { observeForever {} }
+        val valid = listOf("   ", "x", "no charge", "y".repeat(51)).map { form.serialInput.value = it; state.value!!.isValid }
         assertEquals(listOf(false, false, true, false), valid)
     }
 

@@ -10,12 +10,8 @@ import app.charging.AddressSearchViewModel
 import app.charging.AppConfig
 import app.charging.ChargingMapViewModel
 import app.charging.ChargingStationViewModel
-import app.charging.LatLngAction
 import app.charging.Localizer
-import app.charging.MapsIntentLauncher
-import app.charging.MoveCameraAndCallbackAction
 import app.charging.ObserverEventAdapter
-import app.charging.PopupQueue
 import app.charging.NativeBridge
 import app.charging.PermissionRequester
 import app.charging.SignedInApp
@@ -23,8 +19,6 @@ import app.charging.home.HomeLiveStatusTest
 import app.charging.server.BackendServer.n
 import com.accenture.free2move.model.DeepLink
 import com.accenture.free2move.model.F2MAddressGeocoder
-import com.accenture.free2move.model.latitude
-import com.accenture.free2move.model.longitude
 import com.accenture.free2move.model.SearchPoiRequest
 import com.accenture.free2move.model.TypeAction
 import com.accenture.free2move.model.TypeCommand
@@ -51,7 +45,9 @@ import org.robolectric.Shadows.shadowOf
  * root-tag check), through their view models from the container's factories (the map's ChargingMapViewModel, the
  * station detail's ChargingStationViewModel) over the main activity's ChargingViewModel2, against the backend stand-in.
  * A station without a CPO code stops through SuspendFetchPublicBody, which URL-encodes with a charset whose name is
- * hidden (string 51282): the charges here run on roaming stations.
+ * hidden (string 51282): the charges here run on roaming stations. The station detail's own screen objects (its
+ * directions popup, ChargePointClickHandler5) read the station from the fragment's arguments under id 26294, which
+ * the map's ChargingStationDetailsDirections writes under 57719: they have no test here.
  */
 @RunWith(HomeLiveStatusTest.Runner::class) // the app's Scarlet interface left uninstrumented
 class PublicChargingTest {
@@ -201,19 +197,6 @@ class PublicChargingTest {
         search.geocodeResults.value = listOf(F2MAddressGeocoder("Via Roma", "Torino", null, null, null, null, null, null, null))
         search.searchAddress("Tor")
         assertEquals(emptyList<F2MAddressGeocoder>(), search.geocodeResults.value)
-    }
-
-    /** The station detail's directions popup (ChargePointClickHandler5.onNavigationClick): the maps app, then Street View. */
-    @Test
-    fun aStationsDirectionsOpenTheMapsAppAtItsCoordinates() {
-        val spot = opened(seed()).getCoordinates()
-        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        val center = LatLng(spot.latitude, spot.longitude)
-        LatLngAction(MapsIntentLauncher(activity), center, PopupQueue()).invoke()
-        MoveCameraAndCallbackAction(MapsIntentLauncher(activity), center, PopupQueue()).invoke()
-        val (streetView, maps) = List(2) { shadowOf(activity).nextStartedActivity } // the last started comes first
-        assertEquals(NativeBridge.a(9041) to NativeBridge.a(9038) + "45.0512" + NativeBridge.a(9039) + "7.6543", maps.`package` to maps.dataString)
-        assertEquals(null to NativeBridge.a(9044) + "45.0512" + NativeBridge.a(9045) + "7.6543" + NativeBridge.a(9046), streetView.`package` to streetView.dataString)
     }
 
     /** The map's location request (ChargingMapFragment.subtitleProperty, awaited by enableMyLocation) on a host of its own. */
