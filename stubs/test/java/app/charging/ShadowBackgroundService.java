@@ -19,13 +19,13 @@ public class ShadowBackgroundService extends ShadowService {
   @RealObject private BackgroundService realService;
 
   @Implementation
-  protected int a() {
-    return 0;
+  protected boolean a() {
+    return false;
   }
 
   @Implementation
-  protected boolean b() {
-    return false;
+  protected int b() {
+    return 0;
   }
 
   @Implementation

@@ -1,5 +1,5 @@
-// Stands in for RemoteServiceProxy's natives a(), b(), c() and d(), which would ask the remote
-// service over its binder.
+// Stands in for RemoteServiceProxy's natives getStatus(), isReady(), getCount() and getPriority(),
+// which would ask the remote service over its binder.
 package app.charging;
 
 import org.robolectric.annotation.Implementation;
@@ -13,22 +13,22 @@ import org.robolectric.annotation.Implements;
 public class ShadowRemoteServiceProxy {
 
   @Implementation
-  protected int a() {
+  protected int getStatus() {
     return 0;
   }
 
   @Implementation
-  protected boolean b() {
+  protected boolean isReady() {
     return false;
   }
 
   @Implementation
-  protected int c() {
+  protected int getCount() {
     return 0;
   }
 
   @Implementation
-  protected int d() {
+  protected int getPriority() {
     return 0;
   }
 }

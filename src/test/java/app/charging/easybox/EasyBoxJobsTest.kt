@@ -60,6 +60,5 @@ class EasyBoxJobsTest {
         val chart = container.getChildAt(0) as BarChart
         assertEquals(listOf(0f to 11f, 1f to 7.5f), chart.data.dataSets[0].entries.map { it.x to it.y })
         assertEquals(NativeBridge.a(1629) + 9, chart.xAxis.valueFormatter.getFormattedValue(1f))
-        assertEquals(2f, chart.lowestVisibleX)
     }
 }

@@ -49,17 +49,13 @@ public class BarChart extends ViewGroup {
     public BarData getData() { return data; }
     public void setData(BarData data) { this.data = data; }
 
-    public String getNoDataText() { return noDataText; }
     public void setNoDataText(String text) { noDataText = text; }
 
     public float getExtraBottomOffset() { return extraBottomOffset; }
     public void setExtraBottomOffset(float offset) { extraBottomOffset = offset; }
 
-    public boolean isPinchZoomEnabled() { return pinchZoom; }
     public void setPinchZoom(boolean enabled) { pinchZoom = enabled; }
-    public boolean isScaleEnabled() { return scaleEnabled; }
     public void setScaleEnabled(boolean enabled) { scaleEnabled = enabled; }
-    public boolean isTouchEnabled() { return touchEnabled; }
     public void setTouchEnabled(boolean enabled) { touchEnabled = enabled; }
 
     /** How many x units the view shows at least and at most. */
@@ -68,10 +64,6 @@ public class BarChart extends ViewGroup {
         visibleXRangeMaximum = maxXRange;
     }
 
-    public float getVisibleXRange() { return visibleXRangeMaximum; }
-
     /** Scrolls so that the view's left edge is at x. */
     public void moveViewToX(float x) { lowestVisibleX = x; }
-
-    public float getLowestVisibleX() { return lowestVisibleX; }
 }

@@ -24,9 +24,7 @@ public abstract class AxisBase extends ComponentBase {
     public void setGridColor(int color) { gridColor = color; }
     public float getGridLineWidth() { return gridLineWidth; }
     public void setGridLineWidth(float width) { gridLineWidth = width; }
-    public boolean isDrawAxisLineEnabled() { return drawAxisLine; }
     public void setDrawAxisLine(boolean enabled) { drawAxisLine = enabled; }
-    public boolean isDrawGridLinesEnabled() { return drawGridLines; }
     public void setDrawGridLines(boolean enabled) { drawGridLines = enabled; }
     public ValueFormatter getValueFormatter() { return valueFormatter; }
     public void setValueFormatter(ValueFormatter formatter) { valueFormatter = formatter; }

@@ -15,7 +15,6 @@ public class BarData {
     public List<BarDataSet> getDataSets() { return dataSets; }
 
     public void setDrawValues(boolean enabled) { drawValues = enabled; }
-    public boolean isDrawValuesEnabled() { return drawValues; }
 
     /** Bars in all its series. */
     public int getEntryCount() {

@@ -17,14 +17,10 @@ public class BarDataSet {
     }
 
     public List<BarEntry> getEntries() { return entries; }
-    public String getLabel() { return label; }
     public int getEntryCount() { return entries.size(); }
 
     public void setGradientColor(int startColor, int endColor) {
         gradientStart = startColor;
         gradientEnd = endColor;
     }
-
-    public int getGradientStart() { return gradientStart; }
-    public int getGradientEnd() { return gradientEnd; }
 }
