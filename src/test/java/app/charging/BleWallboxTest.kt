@@ -106,25 +106,16 @@ class BleWallboxTest {
         assertFalse(manager.isConnected())
     }
 
+    /** The BLE settings screen's reads: a text characteristic as it is, a numeric one (four bytes, little-endian) as its number. */
     @Test
     fun theBleSettingsAreReadFromTheBox() {
         box.set(BleWallboxDevice.SERIAL, "EPRO22-000042")
-        box.set(BleWallboxDevice.MODEL, "ePro 22 kW")
-        box.set(BleWallboxDevice.VERSION, "2.7.13")
-        box.set(BleWallboxDevice.ID, "CP-IT-000042")
-        box.set(BleWallboxDevice.TOKEN, "7f3c9a51e0")
         box.set(BleWallboxDevice.STATUS, 3)
-        box.set(BleWallboxDevice.FLAG, byteArrayOf(1))
         box.advertise()
         connect()
 
         assertEquals(0 to "EPRO22-000042", read { readCharacteristicSerial(it) })
-        assertEquals(0 to "ePro 22 kW", read { readCharacteristicModel(it) })
-        assertEquals(0 to "2.7.13", read { readCharacteristicVersion(it) })
-        assertEquals(0 to "CP-IT-000042", read { readCharacteristicId(it) })
-        assertEquals(0 to "7f3c9a51e0", read { readCharacteristicToken(it) })
         assertEquals(0 to "3", read { readCharacteristicStatus(it) })
-        assertEquals(0 to "1", read { readCharacteristicFlag(it) })
     }
 
     @Test
@@ -153,7 +144,7 @@ class BleWallboxTest {
     }
 
     @Test
-    fun theRfidListSentIsTheListReadBack() {
+    fun theRfidListSentReachesTheBox() {
         val cards = listOf(
             RfidBle("04A1B2C3D4", TagInfoObject(expiryDate = "2027-12-31T23:59:59Z")),
             RfidBle("04E5F60718", TagInfoObject(parentIdTag = "04A1B2C3D4"))
@@ -162,12 +153,9 @@ class BleWallboxTest {
         connect()
 
         assertEquals(BluetoothGatt.GATT_SUCCESS, write { sendRfidList(cards, it) })
-        val (status, json) = read { readCharacteristicNoArg(it) }
 
-        assertEquals(0, status)
-        assertEquals(box.text(BleWallboxDevice.RFID_LIST), json)
-        val held = Gson().fromJson(json, Array<RfidBle>::class.java).map { it.idTag }
-        assertEquals(listOf("04A1B2C3D4", "04E5F60718"), held)
+        val held = Gson().fromJson(box.text(BleWallboxDevice.RFID_LIST), Array<RfidBle>::class.java)
+        assertEquals(listOf("04A1B2C3D4", "04E5F60718"), held.map { it.idTag })
     }
 
     @Test

@@ -1,9 +1,11 @@
 package app.charging.home
 
+import android.location.Location
+import app.charging.ChargePointViewModel4
+import app.charging.ChargingViewModel2
 import app.charging.NativeBridge
+import app.charging.QrScanResultHandler
 import app.charging.SignedInApp
-import com.accenture.free2move.model.ChargePointAssociate
-import com.accenture.free2move.model.Coordinates
 import com.accenture.free2move.model.PowerLimitConfiguration
 import com.accenture.free2move.model.parseQRCode
 import java.util.UUID
@@ -14,10 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Home charge point rules that run under Robolectric. The jobs' view models can't be had from the app container
- * here: ChargingViewModel2 and ChargePointViewModel need the container's NetworkConnectionMonitor, whose start
- * check (and NetworkConnectivityInterceptor on every REST call) looks the connectivity service up by a hidden
- * name; and screens can't inflate (AppDataBinderMapper's hidden root-tag check).
+ * Adding a home charge point by its code, and the power slider's start rule. Screens can't inflate
+ * (AppDataBinderMapper's hidden root-tag check): the scan starts at the scanner's view model.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeChargePointsTest {
@@ -29,20 +29,23 @@ class HomeChargePointsTest {
     }
 
     /**
-     * A scanned EasyBox code (with its number) associated as QrScanResultHandler builds the request (its
-     * ChargePointViewModel4 and the scanner's view models wait on ChargingViewModel2): listed again, it is an EasyBox
-     * with the code's Bluetooth name and PIN, which the list merges with the boxes in Bluetooth range.
+     * A scanned EasyBox code (with its number) on the scanner's ChargePointViewModel4 (the container's factory):
+     * onQrCodeScanned asks Play services' fused location for the place, which isn't here, so the test hands
+     * QrScanResultHandler the location as the lookup would. The association reloads the home cards: an EasyBox with
+     * the code's Bluetooth name and PIN, which the list merges with the boxes in Bluetooth range.
      */
     @Test
-    fun aScannedEasyBoxCodeIsAssociatedAndListedAsAnEasyBox() {
+    fun aScannedEasyBoxCodeIsAssociatedAndShownAsAnEasyBoxCard() {
         val s = SignedInApp()
         val serial = "SN" + UUID.randomUUID()
         s.backend.chargePoints.seedDevice(serial, emptyMap())
         val code = parseQRCode("QR:" + listOf(33166 to serial, 33167 to "PN1", 33169 to "EB-7", 33168 to "1234", 33170 to "A9")
             .joinToString(NativeBridge.a(33164)) { NativeBridge.a(it.first) + NativeBridge.a(33165) + it.second })!!
-        val request = ChargePointAssociate(code.serial, code.partNumber, location = Coordinates(45.07, 7.68), code.pin, code.numberS, code.btName)
-        assertEquals(200, s.timed { s.locator.apiClient.associateChargePoint(request) }.code())
-        val point = s.timed { s.locator.apiClient.getChargingPoints() }.body()!!.single().convertToChargePoint()
-        assertEquals(listOf<Any?>(true, "EB-7", "1234"), listOf(point.isEasyBox(), point.btName, point.pin))
+        val session = s.container.factory.create(ChargingViewModel2::class.java)
+        session.getChargePointsState().observeForever {} // as WallboxFragment observes the cards
+        val scanner = s.container.createAppFactory(session).create(ChargePointViewModel4::class.java)
+        QrScanResultHandler(code, scanner)(Result.success(Location("fused").apply { latitude = 45.07; longitude = 7.68 }))
+        val card = s.await { session.getChargePointsState().value?.chargePoints?.singleOrNull { it.chargePointId == serial } }
+        assertEquals(listOf<Any?>(true, "EB-7", "1234"), listOf(card.isEasyBox, card.btname, card.pin))
     }
 }

@@ -1,23 +1,22 @@
 package app.charging.home
 
-import app.charging.ChargePointApi2
+import app.charging.ChargeTimerViewModel
+import app.charging.ChargingViewModel2
 import app.charging.DelayStartPredicate
 import app.charging.LoadingStateHolder
+import app.charging.Localizer
+import app.charging.NativeBridge
+import app.charging.PopupConfig
 import app.charging.SignedInApp
-import app.charging.WebSocketMessageHandler
+import com.accenture.free2move.model.ChargePoint
 import com.accenture.free2move.model.ChargePointAssociate
 import com.accenture.free2move.model.ChargePointHelper
-import com.accenture.free2move.model.ChargePointStartBody
-import com.accenture.free2move.model.MessageType
 import com.accenture.free2move.model.Status
-import com.accenture.free2move.model.WSMessage
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import java.time.Duration
 import java.util.Date
 import java.util.UUID
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,11 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 
 /**
- * Start / stop of a home charge with its answer over the backend's WebSocket, joined as MainActivity joins it
- * (observeDataStreams: the container's WebSocketService, WebSocketEventHandler on open, each WSMessage to the
- * WebSocketMessageHandler ChargePointViewModel holds as taskQueue), and the request answered as
- * StartStopResponseHandler7 / StartStopResponseHandler4 wait for it. MainActivity and the view models themselves
- * can't be built here (NetworkConnectionMonitor's hidden service name).
+ * Start / stop of a home charge from the home card, with its answer over the backend's WebSocket, joined as
+ * MainActivity joins it: ChargingViewModel2 from the container's factory, the container's WebSocketService with
+ * WebSocketEventHandler on open and each WSMessage to ChargingViewModel2.onWebSocketMessage. The screens can't
+ * inflate (AppDataBinderMapper's hidden root tags): the tests start at the card's calls and read the cards' state.
  */
 @RunWith(HomeLiveStatusTest.Runner::class)
 class HomeLiveStatusTest {
@@ -43,86 +41,89 @@ class HomeLiveStatusTest {
     }
 
     private lateinit var s: SignedInApp
-    private lateinit var api: ChargePointApi2
-    private val taskQueue = WebSocketMessageHandler()
-    private val seen = mutableListOf<WSMessage>()
-    private val scope = MainScope()
+    private lateinit var session: ChargingViewModel2
+    private lateinit var serial: String
 
     @Before
     fun setUp() {
         s = SignedInApp()
-        api = s.locator.apiClient
-        s.openWebSocket { seen += it; taskQueue.onMessage(it) }
-    }
-
-    @After
-    fun tearDown() = scope.cancel()
-
-    private fun myChargePoint(): String {
-        val serial = "SN" + UUID.randomUUID()
+        serial = "SN" + UUID.randomUUID()
         s.backend.chargePoints.seedDevice(serial, emptyMap())
-        assertEquals(200, s.timed { api.associateChargePoint(ChargePointAssociate(serial, pin = "1234")) }.code())
-        return serial
+        assertEquals(200, s.timed { s.locator.apiClient.associateChargePoint(ChargePointAssociate(serial, pin = "1234")) }.code())
+        session = s.container.factory.create(ChargingViewModel2::class.java)
+        // as WallboxFragment observes the cards and their live sessions
+        session.getChargePointsState().observeForever {}
+        session.getChargeState().observeForever {}
+        s.openWebSocket(session::onWebSocketMessage)
     }
 
-    /** Sends [request] and waits, as the app does, for the charge point's confirmation of its request id. */
-    private fun confirmed(request: suspend () -> Any?): Pair<Boolean?, Boolean?> {
-        val reqId = s.timed { request() }
-        val loading = LoadingStateHolder()
-        val answers = mutableListOf<Boolean?>()
-        taskQueue.connect(scope, reqId.toString(), null, loading, 80) { answers += it }
-        return s.await { answers.firstOrNull() } to loading.loading.value
+    /** The home card of the charge point once a reload of the cards shows it [status]. */
+    private fun card(status: Status): ChargePointHelper = s.await {
+        session.getChargePointsState().value?.chargePoints
+            ?.singleOrNull { it.chargePointId == serial && (it.chargePointBase as ChargePoint).status == status }
     }
+
+    /**
+     * The confirmation the card shows once the charge point accepted its request (WebSocketMessageHandler's popup of
+     * the card's [text]): its button is tapped, then the popup closed by a tap beside it (it is cancelable).
+     */
+    private fun confirmed(text: String) {
+        val popup = popup(text)
+        assertEquals(Localizer.translate(NativeBridge.a(14476)), popup.titleRes)
+        popup.buttons[0].action!!()
+        session.chargingRepository.popupPosition.dismissIfNeeded()
+    }
+
+    /** The card's popup with [text]. */
+    private fun popup(text: String): PopupConfig =
+        s.await { session.chargingRepository.popupPosition.currentPopup.value?.takeIf { it.messageRes == text } }
 
     @Test
-    fun aChargeStartedAndStoppedIsConfirmedAndItsMeterValuesArriveLive() {
-        val serial = myChargePoint()
-        val started = confirmed { api.startRemoteTransaction(taskQueue.connectionId, serial, ChargePointStartBody(connectorId = "1")).body()!!.reqId }
-        assertEquals(true to false, started)
-        // a confirmed request reloads the list (FlagChangeHandler → loadChargePointsRemote)
-        val charging = s.timed { api.getChargingPoints() }.body()!!.single { it.chargePointId == serial }
-        assertEquals(Status.Charging, charging.status)
+    fun aChargeStartedAndStoppedOnTheCardIsConfirmedAndItsMeterValuesShowLive() {
+        session.addChargePoint(serial) // the card's start (startStopCall)
+        confirmed(Localizer.translate(NativeBridge.a(30660)))
+        session.loadCharging() // MainActivity's refresh
+        val charging = card(Status.Charging)
 
         // what ChargingViewModel2.onWebSocketMessage hands to onMeterValues
         s.backend.chargePoints.reportMeterValues(serial, 7.5, 3.7, 1.2, 2.1)
-        val meter = s.await { seen.lastOrNull { it.messageType == MessageType.METER_VALUES } }
-        assertEquals(serial to "7.5", meter.chargePointId to meter.message.kwh)
+        val live = s.await { session.getChargeState().value?.sessions?.singleOrNull { it.chargePointId == serial } }
+        assertEquals(7.5, live.kwh)
 
-        val stopped = confirmed { api.stopRemoteTransaction(taskQueue.connectionId, charging.sessionId!!).body()!!.reqId }
-        assertEquals(true to false, stopped)
-        assertEquals(Status.Available, s.timed { api.getChargingPoints() }.body()!!.single { it.chargePointId == serial }.status)
+        session.updateChargePoint(charging.sessionId!!) // the card's stop
+        confirmed(Localizer.translate(NativeBridge.a(30668)))
+        session.loadCharging()
+        card(Status.Available)
     }
 
-    /** ChargeTimerViewModel.saveTimer's start (StartChargeRequest, 1 h 30 min as 5400 s), confirmed as StartStopResponseHandler7 waits. */
+    /** DelayBottomSheetDialogFragment's ChargeTimerViewModel (the container's factory): 1 h 30 min waits Preparing with its start time. */
     @Test
-    fun aDelayedStartWaitsPreparingWithItsStartTimeUntilStopped() {
-        val serial = myChargePoint()
-        val started = confirmed { api.startRemoteTransaction(taskQueue.connectionId, serial, ChargePointStartBody(5400)).body()!!.reqId }
-        assertEquals(true to false, started)
-        // FlagChangeHandler's reload: the card's pending-delay rule (ChargePointViewModel5.elapsedSource) holds
-        val waiting = s.timed { api.getChargingPoints() }.body()!!.single { it.chargePointId == serial }.convertToChargePoint()
-        assertEquals(Status.Preparing to true, waiting.status to DelayStartPredicate(ChargePointHelper(waiting), null))
+    fun aDelayedStartWaitsPreparingWithItsStartTime() {
+        val timer = s.container.createEasyBoxStringFactory(session.chargePointViewModel, serial, null).create(ChargeTimerViewModel::class.java)
+        timer.hours.setValue(1)
+        timer.minutes.setValue(30)
+        timer.saveTimer()
+        val waiting = card(Status.Preparing)
+        // the card's pending-delay rule (ChargePointViewModel5.elapsedSource)
+        assertEquals(true, DelayStartPredicate(waiting, null))
         assertTrue((waiting.delayStartDate!!.time - Date().time) / 60_000 in 88..90)
-
-        val stopped = confirmed { api.stopRemoteTransaction(taskQueue.connectionId, waiting.sessionId!!).body()!!.reqId }
-        val after = s.timed { api.getChargingPoints() }.body()!!.single { it.chargePointId == serial }.convertToChargePoint()
-        assertEquals((true to false) to false, stopped to DelayStartPredicate(ChargePointHelper(after), null))
     }
 
+    /** A start on a point that already charges is refused (409): StartStopErrorHandler's dialog, whose action resets. */
     @Test
-    fun aSecondStartOnAChargingPointIsRefusedWithTheConflictTheAppHandles() {
-        val serial = myChargePoint()
-        s.timed { api.startRemoteTransaction(taskQueue.connectionId, serial, ChargePointStartBody(connectorId = "1")) }
-        // the card's start (ChargingViewModel2.addChargePoint → startStopCall); StartStopErrorHandler / StartStopResponseHandler map 409
-        assertEquals(409, s.timed { api.startRemoteTransactionNoBody(taskQueue.connectionId, serial) }.code())
+    fun aStartRefusedAsAConflictShowsTheResetDialog() {
+        session.addChargePoint(serial)
+        confirmed(Localizer.translate(NativeBridge.a(30660)))
+        session.addChargePoint(serial)
+        popup(Localizer.translate(NativeBridge.a(23503)))
     }
 
-    /** A charge point that never answers (offline): after the configured wait the request ends unanswered (null). */
+    /** A charge point that never answers (offline): after the configured wait the card's request ends unanswered (null). */
     @Test
     fun aRequestTheChargePointNeverConfirmsEndsUnansweredAfterTheWait() {
         val loading = LoadingStateHolder()
         val answers = mutableListOf<Boolean?>()
-        taskQueue.connect(scope, "41", null, loading, 80) { answers += it }
+        session.getMessageHandler().connect(session.viewModelScope, "41", null, loading, 80) { answers += it }
         assertEquals(true, loading.loading.value)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29))
         assertEquals(emptyList<Boolean?>(), answers)

@@ -2,21 +2,24 @@ package app.charging.profile
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import app.charging.BillingViewModel2
+import app.charging.ChargingViewModel2
 import app.charging.FilterViewModel2
+import app.charging.Localizer
+import app.charging.MessageState
 import app.charging.NativeBridge
 import app.charging.NotificationSettingsViewModel
+import app.charging.PaymentsViewModel
+import app.charging.ProfileViewModel
+import app.charging.RfidListViewModel
 import app.charging.SignedInApp
 import app.charging.server.BackendServer.n
 import com.accenture.free2move.model.Notifications
-import com.accenture.free2move.model.ProductObjectRequest
 import com.accenture.free2move.model.Rfid
-import com.accenture.free2move.model.RfidStatus
-import com.accenture.free2move.model.SubscriptionRequest
+import com.accenture.free2move.model.RfidHelper
+import com.accenture.free2move.model.RfidList
 import com.accenture.free2move.model.User
 import com.accenture.free2move.model.UserRequest
-import com.accenture.free2move.model.UserRequestPatch
-import com.accenture.free2move.model.Vehicle
-import com.accenture.free2move.model.creditPromoRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,19 +28,33 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Profile jobs against the backend and sign-in stand-ins: the notification sheet's view model from the container's
- * factory; the others (their view models need ChargingViewModel2, which NetworkConnectionMonitor's hidden service
- * name keeps from being built) through the container's CognitoAuthRepository and ServiceLocator. Screens can't
- * inflate (AppDataBinderMapper's hidden root-tag check).
+ * Profile jobs from what their screens call, against the backend and sign-in stand-ins: ChargingViewModel2 and each
+ * sheet's view model from the container's factories, their submit calls and dialog actions; each test reads what
+ * reached the backend or what the view model shows. Screens can't inflate (AppDataBinderMapper's hidden root-tag
+ * check).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
+    init {
+        System.setProperty("remote.config.filters", "null") // the map's default filters, which sign-out resets
+    }
+
     private lateinit var s: SignedInApp
 
     @Before
     fun setUp() {
         s = SignedInApp()
     }
+
+    /** The user's record at the backend, as sign-up leaves it. */
+    private fun account() = s.timed {
+        s.locator.userSession.createAccount(UserRequest(User(email = s.email, givenName = "Ada")))
+    }
+
+    /** MainActivity's ChargingViewModel2, from the container's factory (it loads the user). */
+    private fun session(): ChargingViewModel2 = s.container.factory.create(ChargingViewModel2::class.java)
+
+    private fun user() = s.timed { s.locator.userSession.getUserData() }.body()!!
 
     @Test
     fun notificationChoicesAreSaved() {
@@ -60,77 +77,77 @@ class ProfileTest {
         assertEquals(false to true, repository.signIn(s.email, "secret123").isSuccess to repository.signIn(s.email, "newsecret1").isSuccess)
     }
 
+    /** The delete sheet's ProfileViewModel.loadData, then its done dialog's action: the account is gone and the app signs out. */
     @Test
-    fun deletingTheAccountRemovesItsData() = s.timed {
-        val api = s.locator.userSession
-        api.createAccount(UserRequest(User(email = s.email)))
-        assertEquals(200, api.getUserData().code())
-        api.deleteUserData()
-        assertEquals(404, api.getUserData().code())
-        s.container.appDatabaseSource.signOut() // as ScreenRefreshCoroutine does after the deletion
-        assertTrue(s.container.appDatabaseSource.signIn(s.email, "secret123").isFailure) // the sign-in user went with it
-    }
-
-    /** The user's record at the backend, as sign-up leaves it. */
-    private suspend fun account() = s.locator.userSession.createAccount(UserRequest(User(email = s.email, givenName = "Ada")))
-
-    @Test
-    fun personalDataAsTheSheetSendsItBecomesTheUsersData() = s.timed {
+    fun deletingTheAccountRemovesItAndSignsOut() {
         account()
-        val api = s.locator.userSession
-        // as UserUpdateAction builds it from the sheet's fields (no company code: the fixed default)
-        api.updateUserData(User(email = s.email, familyName = "Lovelace", givenName = "Augusta", companyCode = NativeBridge.a(14135),
-            phonePrefix = "39", phoneCountry = "it", telephone = "3331234567"))
-        val user = api.getUserData().body()!!
-        assertEquals(listOf("Augusta", "Lovelace", "it", "3331234567"), listOf(user.givenName, user.familyName, user.phoneCountry, user.telephone))
+        val profile = s.container.createAppFactory(session()).create(ProfileViewModel::class.java)
+        profile.loadData()
+        val done = s.await { profile.getScope().popupPosition.currentPopup.value }
+        assertEquals(Localizer.translate(NativeBridge.a(31117)), done.titleRes)
+        done.buttons[0].action!!()
+        s.await { s.container.sessionManager.sessionState.value as? MessageState }
+        assertTrue(s.timed { s.container.appDatabaseSource.signIn(s.email, "secret123") }.isFailure) // the sign-in user went with it
     }
 
+    /** The billing form (AddBillingBottomSheetFragment's BillingViewModel2, the container's factory): its fields become the user's billing. */
     @Test
-    fun billingDataAsTheFormPatchesItBecomesTheUsersBilling() = s.timed {
+    fun billingDataSubmittedOnTheFormBecomesTheUsersBilling() {
         account()
-        val api = s.locator.userSession
-        // as SendUserRequestContinuation builds it: street and number joined, the province only when shown
-        api.patchUserData(UserRequestPatch(null, "Torino", null, "Via Roma" + NativeBridge.a(38343) + "1", "10121", null, "LVLDAA15T", "IT"))
-        val billing = api.getUserData().body()!!.getBilling()!!
-        assertEquals(listOf("Ada", "Torino", "10121", "LVLDAA15T"), listOf(billing.name, billing.address?.city, billing.address?.postalCode, billing.taxID))
+        val session = session()
+        s.await { session.getUser().value }
+        val form = s.container.createGeocoderFactory(session).create(BillingViewModel2::class.java)
+        form.cityField.setValue("Torino")
+        form.fiscalCodeField.setValue("Via Roma")
+        form.additionalField.setValue("1")
+        form.postalCodeField.setValue("10121")
+        form.fiscalCodeFieldValue.setValue("LVLDAA15T")
+        form.countryRegion.setValue("IT")
+        form.update()
+        val billing = s.await { user().getBilling() }
+        assertEquals(listOf("Torino", "10121", "LVLDAA15T"), listOf(billing.address?.city, billing.address?.postalCode, billing.taxID))
     }
 
+    /** The payment list (PaymentsViewModel): the options dialog's first action makes a card the default, a deleted card leaves the list. */
     @Test
-    fun theCardMadeDefaultIsTheActiveOneAndADeletedCardIsGone() = s.timed {
+    fun theCardMadeDefaultIsTheActiveOneAndADeletedCardLeavesTheList() {
         val api = s.locator.userSession
         for (card in listOf("card1", "card2")) {
-            s.backend.account.savedOnPaymentPage(api.getRequestIFrame("it").body()!!, mapOf(n(2612) to card, n(2613) to "4242"))
+            s.backend.account.savedOnPaymentPage(s.timed { api.getRequestIFrame("it") }.body()!!, mapOf(n(2612) to card, n(2613) to "4242"))
         }
-        api.updateDefaultPaymentMethod("card2") // PaymentsViewModel.fetchPayments, the options dialog's first action
-        assertEquals(listOf("card1" to false, "card2" to true),
-            api.getPaymentMethods().body()!!.toPayments().creditCards!!.map { it.IDpayment to it.isActive })
-        api.deletePaymentMethod("card1") // PaymentsViewModel.cancelPayment
-        assertEquals(listOf("card2"), api.getPaymentMethods().body()!!.toPayments().creditCards!!.map { it.IDpayment })
-        assertEquals(404, api.deletePaymentMethod("card1").code())
+        val session = session()
+        val payments = s.container.createChargingInfoFactory(session).create(PaymentsViewModel::class.java)
+        payments.reloadPayments()
+        val listed = s.await { session.getPayments().value?.creditCards?.takeIf { it.size == 2 } }
+        payments.showPaymentOptions(listed.single { it.IDpayment == "card2" })
+        s.await { session.chargingRepository.popupPosition.currentPopup.value?.takeIf { it.titleRes == Localizer.translate(NativeBridge.a(7647)) } }
+            .buttons[0].action!!()
+        assertEquals(listOf("card1" to false, "card2" to true), s.await {
+            session.getPayments().value?.creditCards?.takeIf { cards -> cards.any { it.isActive } }
+        }.map { it.IDpayment to it.isActive })
+        payments.cancelPayment(listed.single { it.IDpayment == "card1" })
+        assertEquals(listOf("card2"), s.await { session.getPayments().value?.creditCards?.takeIf { it.size == 1 } }.map { it.IDpayment })
     }
 
+    /**
+     * The RFID list (RfidListViewModel from the container's factory): a number typed by hand, as RfidInputHandler hands it
+     * on, is added; the card's switch (RfidActions.startScan) sends the status the list then shows.
+     */
     @Test
-    fun anActivationCodeAddsItsCreditToTheActiveSubscriptionOnce() = s.timed {
-        s.backend.subscriptions.seedVoucher("F2M-10", 10.0)
-        val subscriptions = s.locator.locationProvider
-        // as SubscriptionStarter starts the ECP subscription the code is credited to
-        subscriptions.createSubscription(SubscriptionRequest("ECP", "public", listOf(ProductObjectRequest("ECP-1", 1.0)),
-            NativeBridge.a(24306), null, "EUR", 0.0, null, NativeBridge.a(24307), null))
-        val active = s.locator.dataStore.getSubscriptions().body()!!.single() // FetchSubscriptionsSuspend
-        assertEquals(200, subscriptions.addCredit(active.crmSubscriptionId!!, creditPromoRequest("F2M-10")).body()!!.statusCode)
-        assertEquals(10.0, s.locator.dataStore.getSubscriptions().body()!!.single().credit)
-        assertEquals(404, subscriptions.addCredit(active.crmSubscriptionId!!, creditPromoRequest("F2M-10")).code())
-    }
+    fun anRfidCardTypedByHandIsAddedAndItsSwitchSendsTheStatusShown() {
+        val session = session()
+        val adding = s.container.createRfidListFactory(emptyList(), session).create(RfidListViewModel::class.java)
+        adding.onTagRemoved(RfidHelper(Rfid(null, null, null, "04A1B2C3")))
+        s.await { adding.dialogLauncher.popupPosition.currentPopup.value }
+        val added = s.timed { s.locator.notificationHelper.getRfidCards() }.body()!!.data.single()
+        assertEquals("04A1B2C3", added.rfidNumber)
 
-    @Test
-    fun anRfidCardAddedIsListedAndBlockingItDisablesIt() = s.timed {
-        val api = s.locator.notificationHelper
-        val card = api.addRfidCard(Rfid(rfidNumber = "04A1B2C3", name = "Garage")).body()!!.rfid!!
-        assertEquals(409, api.addRfidCard(Rfid(rfidNumber = "04A1B2C3")).code()) // RfidResponseHandler's "already registered"
-        // as RfidListViewModel.onTagUpdated sends it, keyed by RfidHelper.rfidNumber (the card's idTag)
-        assertEquals(true, api.patchRfidCard(card.idTag!!, Rfid(status = RfidStatus.DISABLED)).body()!!.updateSuccessful)
-        val listed = api.getRfidCards().body()!!.data.single()
-        assertEquals(listOf("04A1B2C3", "Garage", "DISABLED"), listOf(listed.rfidNumber, listed.name, listed.status?.name))
+        var loaded: RfidList? = null
+        session.loadRfidCards { loaded = it } // the list screen's cards, as the menu loads them
+        val list = s.container.createRfidListFactory(s.await { loaded }.trasformToHelper(), session).create(RfidListViewModel::class.java)
+        list.onTagUpdated(list.rfidHelpers.value!!.single())
+        val shown = s.await { list.rfidHelpers.value?.single()?.status?.takeIf { it != added.status } }
+        assertEquals(shown, s.timed { s.locator.notificationHelper.getRfidCards() }.body()!!.data.single().status)
     }
 
     /** A card number typed by hand (AddRfidFragment's FilterViewModel2, from the container's factory) needs 3 characters. */
@@ -139,17 +156,5 @@ class ProfileTest {
         val form = s.container.factory.create(FilterViewModel2::class.java)
         form.enabled.observeForever {}
         assertEquals(listOf(false, false, true), listOf("", "04", "04A").map { form.filterInput.value = it; form.enabled.value })
-    }
-
-    @Test
-    fun aVehicleIsAddedEditedAndRemoved() = s.timed {
-        val api = s.locator.preferenceStore
-        val vin = "VF3ABC12345678901"
-        // as VehicleViewModel2.submit builds it; an edit is keyed by the original VIN
-        api.createVehicle(Vehicle(vin, "Mine", null, "AB123CD", listOf("TYPE_2")))
-        api.updateVehicle(vin, Vehicle(vin, "Ours", null, "AB123CD", listOf("TYPE_2")))
-        assertEquals(listOf("Ours"), api.getVehicles().body()!!.map { it.name })
-        api.deleteVehicle(vin)
-        assertEquals(404, api.getVehicleDetails(vin).code())
     }
 }

@@ -32,6 +32,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 public final class ChargePointApi2Handler {
   /** Per serial number: the charge point as listed (ChargePointResponse form), its details (ChargePointDetail form). */
@@ -208,10 +211,19 @@ public final class ChargePointApi2Handler {
     return request;
   }
 
-  /** The charge point's answer to request {@code request}: an accepted CONFIRMATION, once the reply has gone out. */
+  /**
+   * The charge point's answer to request {@code request}: an accepted CONFIRMATION, half a second after the reply has
+   * gone out (a charge point answers later; the app starts waiting for it once it has read the reply).
+   */
   private void confirm(String id, String request) {
-    server.afterReply(() -> server.socket.push(accepted(id, request)));
+    server.afterReply(() -> CONFIRMATIONS.schedule(() -> server.socket.push(accepted(id, request)), 500, TimeUnit.MILLISECONDS));
   }
+
+  private static final ScheduledExecutorService CONFIRMATIONS = Executors.newSingleThreadScheduledExecutor(job -> {
+    Thread thread = new Thread(job, "charge-point-confirmations");
+    thread.setDaemon(true);
+    return thread;
+  });
 
   /** An accepted CONFIRMATION of request {@code request} on {@code id}, as a WSMessage. */
   static Map<String, Object> accepted(String id, String request) {

@@ -1,6 +1,7 @@
 // Part of the backend stand-in (BackendServer): the endpoints of the app's RfidApi. RFID cards in the wire form
-// of the app's RfidJsonAdapter; the backend gives each card its id tag (the Path_id of a patch) and owner. A patch
-// answers in PatchRfidCardResponse's form, whose wire names are its property names (no @Json).
+// of the app's RfidJsonAdapter; the backend gives each card its owner and its id tag, the card's number (the Path_id
+// of a patch: the app patches a card by RfidHelper.rfidNumber). A patch answers in PatchRfidCardResponse's form, whose
+// wire names are its property names (no @Json).
 package app.charging.server;
 
 import static app.charging.server.BackendServer.error;
@@ -14,7 +15,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 public final class RfidApiHandler {
   private final List<Map<String, Object>> cards = new ArrayList<>();
@@ -54,7 +54,7 @@ public final class RfidApiHandler {
       if (number.equals(card.get(n(59447)))) throw new Reply(409, error("card already registered"));
     }
     Map<String, Object> card = BackendServer.reread(call.body, 59466, 59444, 9);
-    card.put(n(59445), UUID.randomUUID().toString());
+    card.put(n(59445), number);
     card.put(n(59450), call.user);
     card.put(n(59444), Instant.now().truncatedTo(ChronoUnit.MILLIS).toString());
     cards.add(card);
