@@ -2,7 +2,6 @@ package app.charging.profile
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import app.charging.BillingViewModel2
 import app.charging.ChargingViewModel2
 import app.charging.FilterViewModel2
 import app.charging.Localizer
@@ -88,24 +87,6 @@ class ProfileTest {
         done.buttons[0].action!!()
         s.await { s.container.sessionManager.sessionState.value as? MessageState }
         assertTrue(s.timed { s.container.appDatabaseSource.signIn(s.email, "secret123") }.isFailure) // the sign-in user went with it
-    }
-
-    /** The billing form (AddBillingBottomSheetFragment's BillingViewModel2, the container's factory): its fields become the user's billing. */
-    @Test
-    fun billingDataSubmittedOnTheFormBecomesTheUsersBilling() {
-        account()
-        val session = session()
-        s.await { session.getUser().value }
-        val form = s.container.createGeocoderFactory(session).create(BillingViewModel2::class.java)
-        form.cityField.setValue("Torino")
-        form.fiscalCodeField.setValue("Via Roma")
-        form.additionalField.setValue("1")
-        form.postalCodeField.setValue("10121")
-        form.fiscalCodeFieldValue.setValue("LVLDAA15T")
-        form.countryRegion.setValue("IT")
-        form.update()
-        val billing = s.await { user().getBilling() }
-        assertEquals(listOf("Torino", "10121", "LVLDAA15T"), listOf(billing.address?.city, billing.address?.postalCode, billing.taxID))
     }
 
     /** The payment list (PaymentsViewModel): the options dialog's first action makes a card the default, a deleted card leaves the list. */

@@ -119,7 +119,6 @@ public final class AccountApiHandler {
     Map<String, Object> user = (Map<String, Object>) call.need(n(11814));
     if (users.containsKey(call.user)) throw new Reply(409, error("account exists"));
     users.put(call.user, consents(BackendServer.reread(user, 55413, 55380, 22)));
-    users.get(call.user).put(n(55400), call.user); // the account's sign-in user (User.cognitoId), which the app never sends
     return null;
   }
 
