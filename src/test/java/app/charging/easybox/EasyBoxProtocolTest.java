@@ -17,7 +17,6 @@ import com.f2m.proteasybox.strumenti.Costanti;
 import com.f2m.proteasybox.strumenti.Protocollo;
 import com.f2m.proteasybox.strutture.Wallbox;
 import com.f2m.proteasybox.strutture.WallboxLog;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,15 +45,10 @@ public class EasyBoxProtocolTest {
   private final List<String> events = new ArrayList<>();
 
   @Before
-  public void setUp() throws Exception {
+  public void setUp() {
     app = RuntimeEnvironment.getApplication();
     shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
     shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-    for (String name : new String[] {"istanzaSingola", "mHandler", "mHandlerThread"}) {
-      Field field = Protocollo.class.getDeclaredField(name);
-      field.setAccessible(true);
-      field.set(null, null); // the singleton outlives a test's application
-    }
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     easyBox = new ProtocolloEasyBox(app, activity, TIMEOUT);
     protocollo = easyBox.getInstance();
