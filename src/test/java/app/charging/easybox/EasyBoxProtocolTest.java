@@ -61,6 +61,18 @@ public class EasyBoxProtocolTest {
     settle();
   }
 
+  /** The device lists Protocollo hands its list delegate (EasyBoxMainActivity's), each as it was shown. */
+  private List<List<Wallbox>> listsShown() {
+    List<List<Wallbox>> shown = new ArrayList<>();
+    protocollo.delegatoAggiornaListaDevice = new Protocollo.AggiornaDeviceCallback() {
+      @Override public void onDeviceListRefresh() {}
+      @Override public void onDeviceListEmpty() {}
+      @Override public void updateDeviceList(List<Wallbox> list) { shown.add(new ArrayList<>(list)); }
+      @Override public void onDeviceError(Wallbox wallbox, String messaggio) {}
+    };
+    return shown;
+  }
+
   private void settle() {
     for (int i = 0; i < 30; i++) {
       shadowOf(Looper.getMainLooper()).idle();
@@ -104,13 +116,7 @@ public class EasyBoxProtocolTest {
     away.ssid = "AA:BB:CC:DD:EE:02";
     away.connected = 1;
     protocollo.wallboxlist.add(away);
-    List<List<Wallbox>> shown = new ArrayList<>();
-    protocollo.delegatoAggiornaListaDevice = new Protocollo.AggiornaDeviceCallback() {
-      @Override public void onDeviceListRefresh() {}
-      @Override public void onDeviceListEmpty() {}
-      @Override public void updateDeviceList(List<Wallbox> list) { shown.add(new ArrayList<>(list)); }
-      @Override public void onDeviceError(Wallbox wallbox, String messaggio) {}
-    };
+    List<List<Wallbox>> shown = listsShown();
 
     protocollo.ControllaDeviceConnessi();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TIMEOUT));
@@ -200,13 +206,7 @@ public class EasyBoxProtocolTest {
     kept.ssid = box.mac;
     kept.btname = box.name;
     easyBox.setDeviceRegistered(List.of(kept));
-    List<List<Wallbox>> shown = new ArrayList<>();
-    protocollo.delegatoAggiornaListaDevice = new Protocollo.AggiornaDeviceCallback() {
-      @Override public void onDeviceListRefresh() {}
-      @Override public void onDeviceListEmpty() {}
-      @Override public void updateDeviceList(List<Wallbox> list) { shown.add(new ArrayList<>(list)); }
-      @Override public void onDeviceError(Wallbox wallbox, String messaggio) {}
-    };
+    List<List<Wallbox>> shown = listsShown();
 
     protocollo.inizializza();
     assertEquals(1, shown.size());
