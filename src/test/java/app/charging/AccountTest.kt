@@ -24,7 +24,6 @@ class AccountTest {
 
     @Before
     fun setUp() {
-        System.setProperty("remote.config.filters", "null") // the map's default filters, which sign-out resets
         s = SignedInApp()
     }
 

@@ -65,7 +65,6 @@ class AccountViewModelsTest {
 
     @Before
     fun setUp() {
-        System.setProperty("remote.config.filters", "null") // the map's default filters, which sign-out resets
         s = SignedInApp()
         flow = container.factory.create(ChargePointViewModel9::class.java)
     }

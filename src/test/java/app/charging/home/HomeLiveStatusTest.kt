@@ -35,11 +35,6 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration
  */
 @RunWith(HomeLiveStatusTest.Runner::class)
 class HomeLiveStatusTest {
-    init {
-        // how long a remote command waits for the backend's confirmation (AppConfig.webSocketTimeoutSeconds)
-        System.setProperty("remote.config.ws.timeout", "30")
-    }
-
     private lateinit var s: SignedInApp
     private lateinit var session: ChargingViewModel2
     private lateinit var serial: String

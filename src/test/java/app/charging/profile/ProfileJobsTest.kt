@@ -49,7 +49,6 @@ class ProfileJobsTest {
 
     @Before
     fun setUp() {
-        System.setProperty("remote.config.filters", "null") // the default filters, whose connectors the vehicle form lists
         s = SignedInApp()
     }
 

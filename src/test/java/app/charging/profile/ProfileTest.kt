@@ -34,10 +34,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-    init {
-        System.setProperty("remote.config.filters", "null") // the map's default filters, which sign-out resets
-    }
-
     private lateinit var s: SignedInApp
 
     @Before

@@ -37,7 +37,6 @@ class MapJobsTest {
 
     @Before
     fun setUp() {
-        System.setProperty("remote.config.filters", "null") // the map's default filters, which its search fills
         s = SignedInApp()
     }
 

@@ -57,8 +57,6 @@ class PublicChargingTest {
 
     @Before
     fun setUp() {
-        System.setProperty("remote.config.ws.timeout", "30") // the confirmation wait the config serves
-        System.setProperty("remote.config.filters", "null") // the map's default filters, which its search fills
         s = SignedInApp()
     }
 

@@ -42,6 +42,8 @@ public final class ChargePointApiHandler {
         Map<String, Object> station = station(call, id);
         if (wanted(call, station)) found.add(station);
       }
+      Object max = call.body == null ? null : call.body.get(n(14542)); // the request's max_results
+      if (max != null && ((Number) max).intValue() < found.size()) found = found.subList(0, ((Number) max).intValue());
       Map<String, Object> response = new LinkedHashMap<>();
       response.put(n(45372), found);
       response.put(n(45373), found.size());
