@@ -29,12 +29,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
-    init {
-        // the catalog Remote Config serves (categories s65344 and s65343, each with its features s42248: title s7002)
-        System.setProperty("remote.config.catalog",
-            """{"s65344":{"s42248":[{"s7002":"FAST","s7003":"FAST_TEXT"}]},"s65343":{"s42248":[{"s7002":"GREEN"}]}}""")
-    }
-
     private val s = SignedInApp()
 
     /** FCM hands the app a new token; the next session check registers it for the user at the backend. */
@@ -48,7 +42,7 @@ class ShellJobsTest {
         assertEquals(true, s.backend.push.devicesOf(s.email).values.single().containsValue("token-1"))
     }
 
-    /** MainActivity's feature sheet lists the features of Remote Config's catalog. */
+    /** MainActivity's feature sheet lists the features of Remote Config's catalog (s54878: FAST and GREEN). */
     @Test
     fun theFeatureSheetListsTheCatalogFeatures() {
         val list = FeatureBottomSheetFragment().onCreateView(LayoutInflater.from(s.app), null, null) as RecyclerView

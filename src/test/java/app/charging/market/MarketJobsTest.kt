@@ -39,17 +39,19 @@ class MarketJobsTest {
     private fun product(sku: String, category: String) = mapOf(n(47776) to sku, n(47778) to category)
 
     /**
-     * The marketplace entry (ChargingButtonHandler.onMarketplaceButtonClick → ChargingViewModel2.loadProducts): the
-     * catalogue of the user's country, the products of my active tariff's category marked, the ECP product (which
-     * the entry's ProductsListHandler leaves out) known by its category. No country is known here, so the catalogue
-     * is the app's fixed one (id 30676): once the session knows a country, the user fetch's updateLanguage stops at
-     * Remote Config's route table (s14106), which the config stand-in doesn't serve. The list reaches no screen:
-     * ProductsListHandler hands it on under id 52134, which ProductsFragment reads as 22836; and a category's texts
-     * (CatalogItemsFirebase.getCategory) are found by comparing the upper-cased category with ids 16176-16178.
+     * The marketplace entry (ChargingButtonHandler.onMarketplaceButtonClick → ChargingViewModel2.loadProducts) with a
+     * country known (the session check has read the user's country): the catalogue of that country, the products of my
+     * active tariff's category marked, the ECP product (which the entry's ProductsListHandler leaves out) known by its
+     * category; the user fetch has taken the session's language from Remote Config's route table (s14106): the device's
+     * English, which Italy's entry lists. The list reaches no screen: ProductsListHandler hands it on under id 52134,
+     * which ProductsFragment reads as 22836; and a category's texts (CatalogItemsFirebase.getCategory) are found by
+     * comparing the upper-cased category with ids 16176-16178.
      */
     @Test
-    fun theMarketplaceListsTheCatalogueWithMyTariffsCategoryMarked() {
-        s.backend.subscriptions.seedCatalog(n(30676), mapOf(n(12363) to listOf(product("FLAT-M", "Flat"), product("FAST-M", "Fast"),
+    fun theMarketplaceListsMyCountrysCatalogueWithMyTariffsCategoryMarked() {
+        account(User(email = s.email, country = "IT"))
+        s.timed { s.container.sessionManager.checkSessionState() }
+        s.backend.subscriptions.seedCatalog("IT", mapOf(n(12363) to listOf(product("FLAT-M", "Flat"), product("FAST-M", "Fast"),
             product("ECP-1", n(28050)))))
         // my tariff, as CartConfirmViewModel.submitSubscription buys it
         s.timed { s.locator.locationProvider.createSubscription(SubscriptionRequest("Flat", "public", listOf(ProductObjectRequest("FLAT-M", 1.0)),
@@ -58,6 +60,7 @@ class MarketJobsTest {
         main.loadProducts { products += it }
         assertEquals(listOf(Triple("FLAT-M", true, false), Triple("FAST-M", false, false), Triple("ECP-1", false, true)),
             s.await { products.firstOrNull() }.map { Triple(it.sku, it.isActive, it.isECP) })
+        assertEquals("en" + NativeBridge.a(44254) + "IT", s.await { main.getLanguage().takeIf { it.endsWith("IT") } })
     }
 
     /** The cart's billing list (CartBillingFragment's BillingViewModel, from the container's cart factory) shows the user's billing data. */

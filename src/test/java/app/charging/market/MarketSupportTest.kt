@@ -4,7 +4,9 @@ import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import app.charging.AppConfig
 import app.charging.CartConfirmViewModel
+import app.charging.CategorySelectionViewModel
 import app.charging.FeedbackValidator
 import app.charging.FeedbackViewModel
 import app.charging.HighRatingPredicate
@@ -83,15 +85,21 @@ class MarketSupportTest {
         assertEquals(4, (s.backend.support.feedback.single { it[n(5674)] == text }[n(5671)] as Number).toInt())
     }
 
-    /** The open-case form's send (PhoneInputViewModel.submitCase) opens a case with the form's topic and description. */
+    /**
+     * The open-case form's send (PhoneInputViewModel.submitCase) opens a case with its description and the topic chosen
+     * on the category sheet (its CategorySelectionViewModel of Remote Config's topics, as CategoriesViewModelFactory
+     * builds it; the form takes the choice in OpenCaseFragment.setValueCategory).
+     */
     @Test
     fun aCaseIsOpenedWithItsTopicAndDescription() {
         val text = "no charge " + System.nanoTime()
+        val topics = vm(CategorySelectionViewModel::class.java, s.container.createStringListFactory(AppConfig.supportedLanguages, null))
+        val topic = topics.categoriesState.value.first()
         val form = vm(PhoneInputViewModel::class.java, s.container.createChargingDetailsFactory(main))
-        form.companyInput.value = "charging"
+        form.companyInput.value = topic
         form.serialInput.value = text
         form.submitCase()
-        assertEquals("charging", s.await { s.backend.support.cases.singleOrNull { it[n(10913)] == text } }[n(10912)])
+        assertEquals(topic, s.await { s.backend.support.cases.singleOrNull { it[n(10913)] == text } }[n(10912)])
     }
 
     /**

@@ -20,10 +20,12 @@ import app.charging.SubscriptionViewModel
 import app.charging.UpdateViewModel
 import app.charging.VehicleViewModel2
 import app.charging.VehicleViewModel4
+import app.charging.getConfigVersion
 import app.charging.server.BackendServer.n
 import com.accenture.free2move.model.Company
 import com.accenture.free2move.model.ProductObjectRequest
 import com.accenture.free2move.model.Rfid
+import com.accenture.free2move.model.RfidHelper
 import com.accenture.free2move.model.RfidList
 import com.accenture.free2move.model.SubscriptionRequest
 import com.accenture.free2move.model.User
@@ -67,9 +69,9 @@ class ProfileJobsTest {
     /**
      * The labels fetched at start (SplashActivity: UpdateViewModel.fetchStringEntity → LanguageManager.updateLanguage)
      * name the languages of the language sheet (LanguageSearchViewModel, from the container's list factory), which
-     * finds a language by its name. The sheet's languages are Remote Config's s37038, which the config stand-in
-     * doesn't serve: the test gives them. The device language picks its labels by the codes of ids 15557-15562,
-     * which a placeholder can't equal, so the English labels (the fallback) are the ones shown.
+     * finds a language by its name. The sheet's languages are Remote Config's s37038, as LanguagesViewModelFactoryLambda
+     * reads them. The device language picks its labels by the codes of ids 15557-15562, which a placeholder can't
+     * equal, so the English labels (the fallback) are the ones shown.
      */
     @Test
     fun theLabelsFetchedAtStartNameTheLanguagesTheLanguageSheetFinds() {
@@ -79,7 +81,7 @@ class ProfileJobsTest {
         var translated: Boolean? = null
         start.fetchStringEntity { received, labels -> LanguageManager.updateLanguage(s.app, received, labels) { translated = it } }
         assertEquals(true, s.await { translated })
-        val sheet = vm(LanguageSearchViewModel::class.java, s.container.createStringListFactory(listOf("de", "it"), null))
+        val sheet = vm(LanguageSearchViewModel::class.java, s.container.createStringListFactory(getConfigVersion(), null))
         sheet.filterLanguages("ital")
         assertEquals(listOf("it"), sheet.filteredLanguages.value)
     }
@@ -165,18 +167,25 @@ class ProfileJobsTest {
     }
 
     /**
-     * Scanning a new card (RfidActions.onScanRfidCode → RfidListViewModel.withRfidLimit) at the list's maximum shows
-     * the limit dialog instead. The maximum is Remote Config's s19439, which the config stand-in doesn't serve (0):
-     * only this branch runs here.
+     * A card scanned on the RFID list (RfidActions.onScanRfidCode → RfidListViewModel.withRfidLimit, then the scanner's
+     * code as RfidInputHandler hands it to onTagRemoved, and the added dialog's action) joins the list and the account
+     * while the list is under its maximum (Remote Config's s19439: 3); at the maximum the next scan shows the limit instead.
      */
     @Test
-    fun scanningANewCardAtTheListsMaximumShowsTheLimitInstead() {
-        val list = vm(RfidListViewModel::class.java, s.container.createRfidListFactory(emptyList(), main))
+    fun aCardScannedUnderTheListsMaximumIsAddedAndOneAtTheMaximumIsRefused() {
+        val cards = List(4) { "04" + java.util.UUID.randomUUID().toString().take(6).uppercase() } // numbers no test registered
+        cards.take(2).forEach { s.timed { s.locator.notificationHelper.addRfidCard(Rfid(rfidNumber = it)) } }
+        val loaded = mutableListOf<RfidList?>()
+        main.loadRfidList { loaded += it }
+        val list = vm(RfidListViewModel::class.java, s.container.createRfidListFactory(s.await { loaded.firstOrNull() }.trasformToHelper(), main))
         list.rfidItems.observeForever {}
-        var scanned = false
-        list.withRfidLimit { scanned = true }
+        fun scan(code: String) = list.withRfidLimit { list.onTagRemoved(RfidHelper(Rfid(rfidNumber = code))) }
+        scan(cards[2])
+        shown(list.dialogLauncher.popupPosition, 38487).buttons.single().action!!.invoke()
+        assertEquals(3, list.rfidItems.value?.size)
+        scan(cards[3])
         shown(list.dialogLauncher.popupPosition, 65030)
-        assertEquals(false, scanned)
+        assertEquals(cards.take(3), s.timed { s.locator.notificationHelper.getRfidCards() }.body()!!.data.map { it.rfidNumber })
     }
 
     /**
