@@ -1,5 +1,8 @@
 package app.charging.history
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.util.Base64
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -29,8 +32,7 @@ import org.robolectric.RobolectricTestRunner
  * hidden root-tag check): their view models from the container's factories over the main activity's ChargingViewModel2,
  * against the backend stand-in (charge points, charges and readings are set up through the container's ServiceLocator).
  * The filter's range reaches the loaded dates through HistoryTabsFragment.applyFilter, a step of the data-bound tabs
- * screen. A reading's photo stops at BitmapEncoder, whose scale is a Remote Config value the stand-in doesn't hold (0
- * here): a reading goes without one, as the encoder gives it for no picture.
+ * screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryJobsTest {
@@ -90,14 +92,22 @@ class HistoryJobsTest {
         assertTrue(String(export.bytes, Charsets.ISO_8859_1).contains(serial))
     }
 
-    /** A reading entered on the upload screen (ChargeAmountViewModel.submitAmount) is confirmed and listed on the readings screen. */
+    /**
+     * A reading entered on the upload screen with a photo of the meter (the picked bitmap, as CoordinatorCallback hands it on)
+     * and submitted (ChargeAmountViewModel.submitAmount) is confirmed, reaches the backend with the photo (a JPEG of the
+     * picture's shape) and is listed on the readings screen.
+     */
     @Test
-    fun aMidReadingEnteredIsConfirmedAndListedInTheReadings() {
+    fun aMidReadingEnteredWithItsPhotoIsConfirmedAndListedInTheReadings() {
         val serial = myChargePoint()
         val entry = ViewModelProvider(ViewModelStore(), s.container.createStringFactory(main.chargePointViewModel, serial))[ChargeAmountViewModel::class.java]
         entry.amountInput.value = "1234.5"
+        entry.qrBitmap.setValue(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) })
         entry.submitAmount()
         popup(54647)
+        val photo = Base64.decode(s.backend.chargePoints.photosOf(serial).single(), Base64.DEFAULT)
+        val sent = BitmapFactory.decodeByteArray(photo, 0, photo.size)
+        assertEquals(sent.height * 2, sent.width)
         val readings = midReadings(serial)
         readings.refreshReadings()
         assertEquals(listOf(1234.5), s.await { readings.readings.value }.map { it.midValue })

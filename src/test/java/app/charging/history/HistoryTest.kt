@@ -37,8 +37,7 @@ import org.robolectric.RobolectricTestRunner
  * and readings are set up through the container's ServiceLocator). Sharing an export stops at FileShareHelper's
  * FileProvider, which the manifest doesn't declare (its authority is hidden), once the file is written; the chart's
  * day labels (getWeekLabels) at their hidden date pattern, a custom date range at ChargeSessionsExporter's hidden
- * parse patterns. The public history's page size is RemoteConfig.syncWindow, a Remote Config value the stand-in
- * doesn't hold (0 here): its list comes back empty, with the count of the range's sessions.
+ * parse patterns.
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
@@ -50,19 +49,20 @@ class HistoryTest {
         s = SignedInApp()
     }
 
-    /** The public history (ChargingViewModel2.loadSessions of PUBLIC sessions) counts the public charges ended in its range. */
+    /** The public history (ChargingViewModel2.loadSessions of PUBLIC sessions) lists the public charges ended in its range, newest first. */
     @Test
-    fun endedPublicChargesAreCountedInThePublicHistory() {
+    fun endedPublicChargesAreListedInThePublicHistory() {
         val api = s.locator.database
-        repeat(2) {
+        val stations = List(2) {
             val station = "ST" + java.util.UUID.randomUUID()
             s.backend.publicPoints.seedStation(mapOf(n(49742) to station, n(49744) to mapOf(n(1509) to "45.1", n(1510) to "7.6")))
             s.timed { api.stopRemoteTransaction(null, api.startRemoteTransaction(null, station, NativeBridge.a(58618)).body()!!.reqId!!) }
+            station
         }
         // the range's end is sent to the second (DateToStringConverterFactory): a charge of this second is the next one's
         Thread.sleep(1000)
         main.loadSessions(type = SessionType.PUBLIC)
-        assertEquals(2, s.await { main.getUserSessions().value?.totalResults })
+        assertEquals(stations.reversed(), s.await { main.getUserSessions().value?.sessions }.map { it.chargingSessionId })
     }
 
     /** ChargeAmountViewModel.submitAmount (the MID reading screen, from the container's factory) refused: the HTTP error popup shows. */

@@ -46,6 +46,8 @@ public final class ChargePointApi2Handler {
   private long lastProfile;
   /** Per charge point: the MID counter readings its owners uploaded (MidCounterReading form), oldest first. */
   private final Map<String, List<Map<String, Object>>> readings = new HashMap<>();
+  /** Per charge point: the photos (Base64) uploaded with its readings, oldest first. */
+  private final Map<String, List<String>> photos = new HashMap<>();
 
   ChargePointApi2Handler(BackendServer server) {
     this.server = server;
@@ -66,7 +68,7 @@ public final class ChargePointApi2Handler {
       reading.put(n(14675), Instant.now().truncatedTo(ChronoUnit.MILLIS).toString());
       reading.put(n(14676), String.valueOf(readings.values().stream().mapToInt(List::size).sum() + 1));
       reading.put(n(14677), call.need(n(25256)));
-      call.need(n(25257));
+      photos.computeIfAbsent(call.pathId, id -> new ArrayList<>()).add((String) call.need(n(25257)));
       readings.computeIfAbsent(call.pathId, id -> new ArrayList<>()).add(reading);
       return null;
     });
@@ -257,6 +259,13 @@ public final class ChargePointApi2Handler {
       message.put(n(39900), String.valueOf(homePower));
       message.put(n(39901), String.valueOf(kwh));
       server.socket.push(wsMessage(serialNumber, transaction, MessageType.METER_VALUES, message));
+    }
+  }
+
+  /** The photos uploaded with the readings of {@code serialNumber}, oldest first. */
+  public List<String> photosOf(String serialNumber) {
+    synchronized (server) {
+      return new ArrayList<>(photos.getOrDefault(serialNumber, List.of()));
     }
   }
 
