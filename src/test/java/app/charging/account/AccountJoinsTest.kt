@@ -15,9 +15,12 @@ import org.robolectric.RobolectricTestRunner
 class AccountJoinsTest {
     private val s = SignedInApp()
 
-    /** The sign-up password (UserProfileViewModel.profileFlow, a ChargingStateRule) is flagged while empty, before the field is left. */
+    /**
+     * The sign-up password (UserProfileViewModel.profileFlow, a ChargingStateRule) is flagged while empty, before the
+     * field is left; a good one, confirmed, passes its check.
+     */
     @Test
-    fun anEmptySignUpPasswordIsFlaggedAtOnce() {
+    fun anEmptySignUpPasswordIsFlaggedAtOnceAndAGoodOnePasses() {
         val flow = s.container.factory.create(ChargePointViewModel9::class.java)
         val profile = ViewModelProvider(ViewModelStore(), s.container.createUserDetailFactory(flow))[UserProfileViewModel::class.java]
         profile.profileFlow.observeForever {}
@@ -26,6 +29,7 @@ class AccountJoinsTest {
         val empty = profile.profileFlow.value!!.isHighlighted
         profile.givenNameState.setValue("secret123")
         profile.profileState.setValue("secret123")
-        assertEquals(true to false, empty to profile.profileFlow.value!!.isHighlighted)
+        val good = profile.profileFlow.value!!
+        assertEquals(listOf(true, false, true), listOf(empty, good.isHighlighted, good.isValid))
     }
 }

@@ -5,16 +5,13 @@ import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewModelScope
 import app.charging.ChargePointViewModel9
 import app.charging.CountryKey
 import app.charging.DeepLinkRedirectActivity
-import app.charging.ErrorHandler
 import app.charging.ShadowNativeBridge
 import app.charging.ErrorState
 import app.charging.Event
 import app.charging.FilterViewModel
-import app.charging.ItemSelectionHandler
 import app.charging.LoginViewModel
 import app.charging.MessageState
 import app.charging.NavHostActivity
@@ -23,7 +20,6 @@ import app.charging.NullBillingSelection
 import app.charging.RequestViewModel
 import app.charging.SignedInApp
 import app.charging.StatusViewModel
-import app.charging.SuspendServiceCallLambda
 import app.charging.UserProfileViewModel
 import app.charging.UserUiState
 import app.charging.getTermsUrl
@@ -52,8 +48,6 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Account jobs through the view models the sign-in screens get from the container's factories (the screens
  * themselves can't inflate: AppDataBinderMapper's hidden root-tag check), against the sign-in and backend stand-ins.
- * Email/password sign-in can't pass LoginViewModel.submitLogin's own email check (a pattern Remote Config serves
- * under a hidden key): its test starts at the sign-in submitLogin then loads.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountViewModelsTest {
@@ -121,9 +115,10 @@ class AccountViewModelsTest {
         signedOut()
         val login = vm(LoginViewModel::class.java)
         flow.userLiveData.observeForever {} // as NavHostActivity routes on it
-        // what submitLogin loads once both fields are valid
-        flow.asyncRunner.load(login.viewModelScope, SuspendServiceCallLambda(login, email, "secret123"),
-            ItemSelectionHandler(login, email), ErrorHandler(login, email))
+        login.loginState.observeForever {} // as the login button does
+        login.emailInput.setValue(email)
+        login.passwordInput.setValue("secret123")
+        login.submitLogin()
         assertEquals("IT", s.await { flow.userLiveData.value as? CountryKey }.country)
     }
 

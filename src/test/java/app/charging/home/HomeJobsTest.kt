@@ -31,8 +31,6 @@ import org.robolectric.Shadows.shadowOf
  * The offline EasyBox list and the Wi-Fi password entry below their screens (AppDataBinderMapper's hidden root-tag
  * check): their view models from the container's factories. The list's cloud charge points stop at SecurePreferences,
  * which caches them under key 26818 and reads them under 26781: offline, the list holds the boxes the protocol knows.
- * A typed Wi-Fi password stops at its check, ChargePointPatterns.matcher10, whose regex is a Remote Config value
- * (string 54997) the config stand-in doesn't hold.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
@@ -89,10 +87,11 @@ class HomeJobsTest {
 
     /**
      * The password popup of a secured network (WiFiPasswordViewModel.showPasswordPopup, from the network list's
-     * click) opens over an emptied field and asks the screen to focus it; its cancel button closes it.
+     * click) opens over an emptied field and asks the screen to focus it; its OK button refuses a too short password
+     * and takes a good one (the network's password event), closing the popup.
      */
     @Test
-    fun theWifiPasswordPopupOpensOverAnEmptiedFieldAndCancelCloses() {
+    fun theWifiPasswordPopupOpensOverAnEmptiedFieldAndTakesATypedPassword() {
         val factory = s.container.createChargePointInfoFactory(s.chargingViewModel.chargePointViewModel)
         val password = ViewModelProvider(ViewModelStore(), factory)[WiFiPasswordViewModel::class.java]
         val field = View(s.app)
@@ -102,7 +101,13 @@ class HomeJobsTest {
         assertEquals(Localizer.translate(NativeBridge.a(6765)), popup.titleRes)
         assertEquals(NativeBridge.a(6764), password.ssidInput.value)
         assertEquals(true, password.showPasswordEvent.value?.getContentIfNotHandled())
-        popup.buttons[0].action!!.invoke()
+        password.ssidInput.value = "short"
+        popup.buttons[1].action!!.invoke()
+        assertEquals(popup, password.keyboardHelper.currentPopup.value)
+        password.ssidInput.value = " my wifi pass 42 "
+        popup.buttons[1].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("my wifi pass 42", password.networkNameState.value?.getContentIfNotHandled())
         assertNull(password.keyboardHelper.currentPopup.value)
     }
 }
