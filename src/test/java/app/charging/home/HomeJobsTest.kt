@@ -1,19 +1,19 @@
 package app.charging.home
 
-import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import app.charging.AppConfig
 import app.charging.ChargingViewModel4
+import app.charging.EasyBoxMainActivity
 import app.charging.Localizer
 import app.charging.NativeBridge
 import app.charging.SignedInApp
 import app.charging.WiFiPasswordViewModel
 import app.charging.easybox.EasyBoxDevice
-import com.f2m.proteasybox.ProtocolloEasyBox
 import com.f2m.proteasybox.strumenti.Protocollo
 import com.f2m.proteasybox.strutture.Wallbox
 import java.time.Duration
@@ -53,18 +53,17 @@ class HomeJobsTest {
     }
 
     /**
-     * The offline list (ChargingViewModel4, as EasyBoxMainActivity hands it the protocol's boxes and WallboxListFragment
-     * resumes and pauses it) polls its linked box for the box's status while it shows and stops when it pauses; its
-     * first poll also asks for the box's charge log. The poll's interval is a Remote Config value (string 48723) the
-     * config stand-in doesn't hold (0 here): the polls follow one another.
+     * The offline list (ChargingViewModel4, as EasyBoxMainActivity hands it its protocol's boxes and WallboxListFragment
+     * resumes and pauses it) polls its linked box for the box's status, one poll each interval the config serves
+     * (AppConfig.statusPollingSeconds), while it shows and stops when it pauses; it also asks for the box's charge log.
      */
     @Test
     fun theOfflineListPollsItsLinkedEasyBoxUntilItPauses() {
         shadowOf(s.app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         val box = EasyBoxDevice("AA:BB:CC:DD:EE:01", "EasyBox-01")
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val protocollo = ProtocolloEasyBox(s.app, activity, 5000L).instance
+        // EasyBoxMainActivity's protocol (EasyBoxProvider2, its write timeout from the config); the screen can't inflate
+        val protocollo = Robolectric.buildActivity(EasyBoxMainActivity::class.java).get().protocolloEasyBox.instance
         // the box linked as its card links it (WallboxConnectFragment.connectSelectedWallbox)
         val wallbox = Wallbox().apply { ssid = box.mac; btname = box.name; tipo = true; device = "" }
         protocollo.wallboxlist.add(wallbox)
@@ -75,15 +74,17 @@ class HomeJobsTest {
         val list = ViewModelProvider(ViewModelStore(), s.container.factory)[ChargingViewModel4::class.java]
         list.wallboxes = protocollo.wallboxlist
         list.onStatusReceived(protocollo)
-        settle()
         val status = NativeBridge.a(4382)
-        val polls = box.questions.count { it == status }
-        assertTrue(box.questions.toString(), polls > 1)
+        val interval = Duration.ofSeconds(AppConfig.statusPollingSeconds())
+        fun pollsAfter(time: Duration): Int {
+            if (!time.isZero) shadowOf(Looper.getMainLooper()).idleFor(time)
+            settle()
+            return box.questions.count { it == status }
+        }
+        assertEquals(0, pollsAfter(Duration.ZERO)) // none before the interval has passed
+        assertEquals(listOf(0, 1, 2), listOf(pollsAfter(interval.minusMillis(1)), pollsAfter(Duration.ofMillis(1)), pollsAfter(interval)))
         list.stopPolling()
-        settle()
-        assertEquals(polls, box.questions.count { it == status })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        settle()
+        assertEquals(2, pollsAfter(interval.multipliedBy(3)))
         assertTrue(box.questions.toString(), box.questions.any { it.startsWith(NativeBridge.a(4377)) })
     }
 

@@ -19,6 +19,7 @@ import com.accenture.free2move.model.Status
 import com.accenture.free2move.model.Type
 import java.util.UUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,6 +94,7 @@ class HomeSettingsTest {
         val settings = settings()
         val sheet = s.container.createPowerLimitFactory(settings.getPowerLimitConfiguration(Type.POWER_LIMIT)!!, session.chargePointViewModel)
             .create(PowerLimitViewModel::class.java)
+        assertTrue("${sheet.minPower}..${sheet.maxPower}", 6.5f in sheet.minPower..sheet.maxPower) // the slider's range
         sheet.powerValue.setValue(6.5f)
         sheet.submitPower()
         assertEquals("6.5", s.await { keys()[KeyCPConfiguration.USER_PMAX.toString()] })
