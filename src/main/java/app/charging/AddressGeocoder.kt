@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import org.json.JSONArray
 import org.json.JSONObject
 import timber.log.Timber
+import java.net.URLEncoder
 
 /**
  * Geocodes a free-text address with Volley and reports results through a (success, addresses)
@@ -30,6 +31,7 @@ class AddressGeocoder(
      */
     private val baseUrl: String by lazy(KeySupplier(this))
     private val apiKey: String by lazy(NameLambda(this))
+    private val requestQueue by lazy { Volley.newRequestQueue(context) }
 
     private fun onAddressesResponse(callback: Function2<Boolean, List<F2MAddressGeocoder>?, Unit>, jSONObject: JSONObject) {
         Timber.e(NativeBridge.a(44004) + jSONObject)
@@ -121,7 +123,7 @@ class AddressGeocoder(
 
 
     fun geocode(address: String, callback: Function2<Boolean, List<F2MAddressGeocoder>?, Unit>) {
-        // Method 0 is GET. A new request queue is created on each call.
-        Volley.newRequestQueue(context).add(JsonObjectRequest(0, NativeBridge.a(44011) + address + NativeBridge.a(44012) + baseUrl + NativeBridge.a(44013) + apiKey, null, { it -> onAddressesResponse(callback, it) }, { it -> onVolleyError(callback, it) }))
+        // Method 0 is GET. One request queue is shared by all calls on this instance.
+        requestQueue.add(JsonObjectRequest(0, NativeBridge.a(44011) + URLEncoder.encode(address, "UTF-8") + NativeBridge.a(44012) + baseUrl + NativeBridge.a(44013) + apiKey, null, { it -> onAddressesResponse(callback, it) }, { it -> onVolleyError(callback, it) }))
     }
 }
