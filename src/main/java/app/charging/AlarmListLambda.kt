@@ -19,9 +19,10 @@ class AlarmListLambda(private val viewModel: SessionFragment2) : (Int, String?) 
 
         viewModel.uiModel.repository.clearLoading()
         if (alarmList == null) {
+            viewModel.binding.refreshLayout.isRefreshing = false
             viewModel.showErrorDialog()
         } else {
-            // The refresh spinner is stopped only when a list was obtained.
+            // The refresh spinner is also stopped when a list was obtained.
             viewModel.binding.refreshLayout.isRefreshing = false
             viewModel.viewModel.alarmsState.setValue(alarmList.filterNotNull())
         }

@@ -9,8 +9,8 @@ class AlarmsLoadedCallback(private val viewModel: SessionFragment2) : Function2<
         // alarms.
         val alarms = p2?.let { JsonAssetReader.parseChargePointAlarms(it) }
         uiModel.repository.clearLoading()
+        binding.refreshLayout.isRefreshing = false
         if (alarms != null) {
-            binding.refreshLayout.isRefreshing = false
             viewModel.alarmsState.setValue(alarms.filterNotNull())
         } else
             showErrorDialog()
