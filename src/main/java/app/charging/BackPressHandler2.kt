@@ -19,6 +19,10 @@ class BackPressHandler2(
         // Top-level destinations are left to the default back handling
         if (!appBarConfig.topLevelDestinations.contains(currentDestination?.id)) {
             host.navController.popBackStack()
+        } else {
+            callback.isEnabled = false
+            host.onBackPressedDispatcher.onBackPressed()
+            callback.isEnabled = true
         }
     }
 
