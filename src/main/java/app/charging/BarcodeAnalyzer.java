@@ -23,6 +23,8 @@ public class BarcodeAnalyzer extends CameraScanner<List<Barcode>> {
                 .addOnSuccessListener(successListener)
                 .addOnFailureListener(Throwable::printStackTrace)
                 .addOnCompleteListener(task -> closeProxy(imageProxy, task));
+        else
+            imageProxy.close();
 
     }
 
