@@ -223,16 +223,16 @@ public class CardItemBindingImpl extends UploadMidCounterFragmentBinding {
                     mPhotoState = new SubmitClickListener3();
                 }
                 callbackCounterState = mPhotoState.setSubmitCallback(counterModel);
+                if (mStateHelper == null) {
+                    mStateHelper = new UploadPhotoClickListener2();
+                }
+                callbackCloseState = mStateHelper.setListener(counterModel);
             }
             if ((dirtyFlags & 0x50L) != 0 && counterModel != null) {
                 if (mCloseState == null) {
                     mCloseState = new DeletePhotoClickListener();
                 }
                 callbackUploadState = mCloseState.setDeletePhotoCallback(counterModel);
-                if (mStateHelper == null) {
-                    mStateHelper = new UploadPhotoClickListener2();
-                }
-                callbackCloseState = mStateHelper.setListener(counterModel);
             }
         }
 
@@ -315,8 +315,8 @@ public class CardItemBindingImpl extends UploadMidCounterFragmentBinding {
             TextViewBindingAdapter.setText(this.mTitleView, uploadModelAmountText);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            this.mCloseButton.setOnClickListener(callbackCloseState);
-            this.mActionView.setOnClickListener(callbackUploadState);
+            this.mCloseButton.setOnClickListener(callbackUploadState);
+            this.mActionView.setOnClickListener(callbackCounterState);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.mCloseButton.setVisibility(stateVisibilityBitmap);
@@ -325,7 +325,7 @@ public class CardItemBindingImpl extends UploadMidCounterFragmentBinding {
         }
         if ((dirtyFlags & 0x74L) != 0) {
             // The third argument makes the card clickable only while no bitmap is present.
-            ViewBindingAdapter.setOnClick(this.mCardView, callbackCounterState, qrBitmapMissing);
+            ViewBindingAdapter.setOnClick(this.mCardView, callbackCloseState, qrBitmapMissing);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // View.setAlpha exists only from API 11.
