@@ -107,13 +107,16 @@ class ChargePointViewModel(
             } else {
                 // An entry with the same chargePointId is replaced by the new session, and null
                 // entries are dropped.
+                var replaced = false
                 current.forEach { ses ->
                     if (ses?.chargePointId == chargePointId) {
                         updated.add(session)
+                        replaced = true
                     } else {
                         ses?.let { updated.add(it) }
                     }
                 }
+                if (!replaced) updated.add(session)
             }
             Timber.d("${NativeBridge.a(48508)}$session")
             chargeSessionsState.value = ChargeSessionList2(updated)

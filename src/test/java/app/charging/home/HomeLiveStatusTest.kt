@@ -11,6 +11,7 @@ import app.charging.SignedInApp
 import com.accenture.free2move.model.ChargePoint
 import com.accenture.free2move.model.ChargePointAssociate
 import com.accenture.free2move.model.ChargePointHelper
+import com.accenture.free2move.model.ChargePointStartBody
 import com.accenture.free2move.model.Status
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
@@ -89,6 +90,20 @@ class HomeLiveStatusTest {
         confirmed(Localizer.translate(NativeBridge.a(30668)))
         session.loadCharging()
         card(Status.Available)
+    }
+
+    /** ChargePointViewModel.addChargeSession: the live session of a second charging point joins the first one's. */
+    @Test
+    fun meterValuesOfTwoChargingPointsShowBothLive() {
+        val second = "SN" + UUID.randomUUID()
+        s.backend.chargePoints.seedDevice(second, emptyMap())
+        s.timed { s.locator.apiClient.associateChargePoint(ChargePointAssociate(second, pin = "1234")) }
+        for (point in listOf(serial, second)) s.timed { s.locator.apiClient.startRemoteTransaction(null, point, ChargePointStartBody(connectorId = "1")) }
+        s.backend.chargePoints.reportMeterValues(serial, 7.5, 3.7, 1.2, 2.1)
+        s.await { session.getChargeState().value?.sessions?.singleOrNull() }
+        s.backend.chargePoints.reportMeterValues(second, 3.0, 1.5, 0.5, 0.8)
+        val live = s.await { session.getChargeState().value?.sessions?.takeIf { it.size == 2 } }
+        assertEquals(listOf(serial to 7.5, second to 3.0), live.map { it.chargePointId to it.kwh })
     }
 
     /** DelayBottomSheetDialogFragment's ChargeTimerViewModel (the container's factory): 1 h 30 min waits Preparing with its start time. */
