@@ -333,11 +333,11 @@ public class ChargingCpDetailBinding2 extends ChargingCpDetailBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.energyItem.setSubtitle(viewModelCo2Get);
+            this.coPowerItem.setSubtitle(viewModelCo2Get);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.coPowerItem.setSubtitle(viewModelValueGet);
+            this.energyItem.setSubtitle(viewModelValueGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
