@@ -496,8 +496,8 @@ class ChargingMapFragment : Fragment() {
                 if (searchViewModel.subscriptionUrl.isNotEmpty()) {
                     try {
                         startActivity(Intent(NativeBridge.a(16726), Uri.parse(searchViewModel.subscriptionUrl)))
-                    } catch (e: IllegalStateException) {
-                        e.stackTrace
+                    } catch (e: Exception) {
+                        Timber.e(e)
                     }
                 }
             } else if (searchViewModel.isRfidManagerAllowed()) {
@@ -604,7 +604,7 @@ class ChargingMapFragment : Fragment() {
 
             if(defaultFilters.filter.maxPower == 1000) { defaultFilters.filter.maxPower = null }
 
-            defaultFilters.filter.vehicle?.let { if(hasVehicle(it)) { defaultFilters.filter.vehicle = null } }
+            defaultFilters.filter.vehicle?.let { if(!hasVehicle(it)) { defaultFilters.filter.vehicle = null } }
 
             with(defaultFilters.filter) {
                 searchRequest = SearchPoiRequest(
