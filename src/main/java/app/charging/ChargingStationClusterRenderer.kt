@@ -43,9 +43,9 @@ class ChargingStationClusterRenderer(
     }
 
     init {
-        // With a minimum of 1, every cluster is drawn through getDescriptorForCluster, even one
-        // holding a single item.
-        minClusterSize = 1
+        // With a minimum of 2, every cluster of two or more items is drawn through
+        // getDescriptorForCluster, while a single item is drawn as its own station marker.
+        minClusterSize = 2
     }
 
     /**
