@@ -16,8 +16,8 @@ class ChargingStationInfo(
     private val station: ChargingStation
 ) : com.accenture.free2move.ui.public_charge.charging_station.ChargingStationUiState {
     /**
-     * Selects the connector whose tariffs and power are read. It must be a valid index into
-     * station.connectors, because get(connectorIndex) throws otherwise.
+     * Selects the connector whose tariffs and power are read. An index outside
+     * station.connectors reads as no connector.
      */
     private var connectorIndex: Int = 0
 
@@ -98,9 +98,9 @@ class ChargingStationInfo(
 
     private fun flatPrices(): List<PriceUiState>? {
         // Returns an empty list when there are no connectors, and null when the selected connector
-        // has no tariffs.
+        // is absent or has no tariffs.
         if (station.connectors == null) return mutableListOf()
-        return station.connectors?.get(connectorIndex)?.tariffs?.let { tariffs ->
+        return station.connectors?.getOrNull(connectorIndex)?.tariffs?.let { tariffs ->
             mutableListOf<PriceUiState>().apply {
                 for (tariff in tariffs) {
                     for (element in tariff.elements.orEmpty()) {
@@ -117,7 +117,7 @@ class ChargingStationInfo(
 
     private fun parkingTimePrices(): MutableList<PriceUiState>? {
         if (station.connectors == null) return mutableListOf()
-        return station.connectors?.get(connectorIndex)?.tariffs?.let { tariffs ->
+        return station.connectors?.getOrNull(connectorIndex)?.tariffs?.let { tariffs ->
             mutableListOf<PriceUiState>().apply {
                 for (tariff in tariffs) {
                     for (element in tariff.elements.orEmpty()) {
@@ -146,7 +146,7 @@ class ChargingStationInfo(
     // Time components are listed here only when the same tariff also bills energy.
     private fun timePrices(): MutableList<PriceUiState>? {
         if (station.connectors == null) return mutableListOf()
-        return station.connectors?.get(connectorIndex)?.tariffs?.let { tariffs ->
+        return station.connectors?.getOrNull(connectorIndex)?.tariffs?.let { tariffs ->
             mutableListOf<PriceUiState>().apply {
                 for (tariff in tariffs) {
                     val elements = tariff.elements.orEmpty()
@@ -220,7 +220,7 @@ class ChargingStationInfo(
         get() {
             var powerLabel = NativeBridge.a(46881)
             station.connectors?.let {
-                val label = when (station.connectors?.get(connectorIndex)?.powerType) {
+                val label = when (station.connectors?.getOrNull(connectorIndex)?.powerType) {
                     PowerType.AC_1_PHASE,
                     PowerType.AC_2_PHASE,
                     PowerType.AC_2_PHASE_SPLIT,
@@ -230,7 +230,7 @@ class ChargingStationInfo(
                     PowerType.DC -> NativeBridge.a(46882)
                     else -> NativeBridge.a(46881)
                 }
-                if (station.connectors?.get(connectorIndex)?.maxElectricPower != null)
+                if (station.connectors?.getOrNull(connectorIndex)?.maxElectricPower != null)
                     // A null or non-positive power keeps the fallback label. Otherwise the power
                     // is divided by 1000, so 50000 is shown as 50.
                     if(station.connectors!![connectorIndex].maxElectricPower!! > 0) {
@@ -295,7 +295,7 @@ class ChargingStationInfo(
     // Energy and subscription components, plus time components when the tariff bills no energy.
     fun getRecurringPrices(): List<PriceUiState>? {
         if (station.connectors == null) return mutableListOf()
-        return station.connectors?.get(connectorIndex)?.tariffs?.let { tariffs ->
+        return station.connectors?.getOrNull(connectorIndex)?.tariffs?.let { tariffs ->
             mutableListOf<PriceUiState>().apply {
                 for (tariff in tariffs) {
                     val elements = tariff.elements.orEmpty()
