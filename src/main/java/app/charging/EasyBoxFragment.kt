@@ -442,11 +442,17 @@ class EasyBoxFragment : Fragment(),
 
     override fun onDestroy() {
         super.onDestroy()
-        // protocollo is set only when the service returned an instance. Only the wallbox delegate
-        // is cleared here.
+        // protocollo is set only when the service returned an instance. The wallbox delegate is
+        // cleared here, and the other delegates only while they still point at this fragment.
         if (this::protocollo.isInitialized) {
             protocollo.setPageCall(Costanti.NamePage.CP);
             protocollo.delegateAggiornaWallbox = null
+            if (protocollo.delegatoAggiornaListaDevice === this) protocollo.delegatoAggiornaListaDevice = null
+            if (protocollo.delegatoAggiornaDeviceConsenso === this) protocollo.delegatoAggiornaDeviceConsenso = null
+            if (protocollo.delegateAggiornaLoading === this) protocollo.delegateAggiornaLoading = null
+            if (protocollo.delegateSetupWriteService === this) protocollo.delegateSetupWriteService = null
+            if (protocollo.delegateble === this) protocollo.delegateble = null
+            if (protocollo.delegateAddNewDeviceService === this) protocollo.delegateAddNewDeviceService = null
         }
     }
 
