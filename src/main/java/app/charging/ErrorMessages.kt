@@ -82,7 +82,7 @@ fun showAuthError(
 }
 
 fun showHttpError(queue: PopupQueue, response: Response<*>) {
-    val errBody = response.errorBody()?.toString() ?: NativeBridge.a(52012)
+    val errBody = response.errorBody()?.string() ?: NativeBridge.a(52012)
     val rawMessage = if (response.code() == 510) {
         translateErrorCode(errBody)
     } else {

@@ -1,13 +1,15 @@
 package app.charging
 
 import android.app.Application
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.Response
 
-/** Rules of the shared helpers that the screens rest on: shown numbers. */
+/** Rules of the shared helpers that the screens rest on: shown numbers, the HTTP error popup. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SharedRulesTest {
@@ -16,5 +18,14 @@ class SharedRulesTest {
     fun numbersFromTenUpAreShownWhole() {
         assertEquals("13", formatNumber(12.6))
         assertEquals("10", formatNumber(10.4))
+    }
+
+
+    /** showHttpError: an HTTP 510 whose body is the backend's error code shows that code's message. */
+    @Test
+    fun aServerErrorCarryingTheErrorCodeShowsItsMessage() {
+        val popups = PopupQueue()
+        showHttpError(popups, Response.error<Unit>(510, NativeBridge.a(51998).toResponseBody()))
+        assertEquals(Localizer.translate(NativeBridge.a(51998)), popups.currentPopup.value!!.messageRes)
     }
 }
