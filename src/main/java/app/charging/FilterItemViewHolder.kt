@@ -63,7 +63,7 @@ class FilterItemViewHolder(
         } ?: updateSelection(item)
 
         // The listener checks enabled again at click time before toggling.
-        if (item.enabled) bindClickListener(itemView, item) { updateSelection(item) }
+        if (item.enabled) bindClickListener(itemView, item) { updateSelection(item) } else itemView.setOnClickListener(null)
     }
 
     private fun bindClickListener(view: View, item: MapFilterItem, function: () -> Unit) {
