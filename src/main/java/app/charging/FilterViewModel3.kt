@@ -96,7 +96,7 @@ class FilterViewModel3(
 
     /**
      * Copies every field of the given filter into the session filter. Services are always cleared.
-     * The response's vehicle, when present, is appended to savedVehicleIds.
+     * The response's vehicle, when present, replaces the contents of savedVehicleIds.
      */
     private fun applySavedFilter(response: Filter) = currentSession().filter.apply {
         isFavourite = response.isFavourite
@@ -119,6 +119,7 @@ class FilterViewModel3(
         isFreeCharging = response.isFreeCharging
         isDiscount = response.isDiscount
         response.vehicle?.let {
+            savedVehicleIds.clear()
             savedVehicleIds.add(it)
         }
 
@@ -215,7 +216,7 @@ class FilterViewModel3(
         filter.minPower = minPower.getCurrent()
         filter.maxPower = maxPower.getCurrent()
         filter.isFreeCharging = rawFalseToNull(freeChargingFilter.getCurrent())
-        // vehicleVin is never null, so applySavedFilter below always appends it to
+        // vehicleVin is never null, so applySavedFilter below always stores it in
         // savedVehicleIds.
         filter.vehicle = vehicleVin
         filter.isDiscount = rawFalseToNull(discountFilter.getCurrent())
@@ -242,6 +243,8 @@ class FilterViewModel3(
         // The pickers are reset before the flags, and resetDoneEvent is posted only after all
         // state is cleared.
         connectorPicker.resetFilters(true)
+        operatorPicker.resetFilters(true)
+        defaultPositionOperators.clear()
         vehicleList.resetFilters(true)
         resetFilterFlags()
         resetDoneEvent.postEvent(Unit)
