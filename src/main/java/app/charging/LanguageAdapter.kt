@@ -38,6 +38,8 @@ class LanguageAdapter(
         // Only the row whose language matches the current selection makes its container visible.
         if (lang == fragment.viewModel.initialSelection) {
             holder.itemBinding.container.visibility = View.VISIBLE
+        } else {
+            holder.itemBinding.container.visibility = View.GONE
         }
 
         holder.itemView.setOnClickListener {
