@@ -60,6 +60,8 @@ class LanguagesAdapter(
         // The selected language is marked by showing its container, because 0 is View.VISIBLE.
         if (fragment.viewModel.selection == str) {
             holder.binding.container.setVisibility(0)
+        } else {
+            holder.binding.container.setVisibility(View.GONE)
         }
         // The listener captures the string bound for this position, and clicks report that
         // language.
