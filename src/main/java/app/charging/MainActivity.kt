@@ -1060,6 +1060,7 @@ class MainActivity : AppCompatActivity(),
             }
             // Showing on a destroyed FragmentManager throws, so the result is dropped.
             if (supportFragmentManager.isDestroyed) return
+            if (offlineSheet?.isAdded == true) return
             offlineSheet?.isCancelable = false
 
             offlineSheet?.show(supportFragmentManager, NativeBridge.a(18776))
