@@ -152,12 +152,12 @@ class PhoneInputViewModel(
             }
             newPhoneNumber =
                 newPhoneNumber.replace(NativeBridge.a(2120), NativeBridge.a(2121))
-            // toInt() throws NumberFormatException if the remainder is not all digits or does not
+            // toIntOrNull() yields null if the remainder is not all digits or does not
             // fit in an Int.
             val country =
-                if (newPhoneNumber.isBlank()) null else phoneNumberKit.getCountry(
-                    newPhoneNumber.toInt()
-                )
+                if (newPhoneNumber.isBlank()) null else newPhoneNumber.toIntOrNull()?.let {
+                    phoneNumberKit.getCountry(it)
+                }
             // An unrecognised code leaves the kit's current country unchanged.
             if (country != null) {
                 phoneNumberKit.updateCountry(country.iso2)

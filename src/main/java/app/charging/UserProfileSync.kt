@@ -28,9 +28,9 @@ internal class UserProfileSync(private val authStore: PhoneNumberViewModel) : (U
                     }
                     else -> phone
                 }.replace(NativeBridge.a(15267), NativeBridge.a(15268))
-                // Blank text gives no country; otherwise the text must parse as an Int.
+                // Blank text, or text that is not an Int, gives no country.
                 val selectedCountry: Country? = if (sanitizedPhone.isBlank()) null
-                    else authStore.phoneNumberKit.getCountry(sanitizedPhone.toInt())
+                    else sanitizedPhone.toIntOrNull()?.let { authStore.phoneNumberKit.getCountry(it) }
                 // When no country matches, the current selection stays.
                 if (selectedCountry != null) {
                     authStore.phoneNumberKit.updateCountry(selectedCountry.iso2)

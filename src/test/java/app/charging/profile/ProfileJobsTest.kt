@@ -113,6 +113,14 @@ class ProfileJobsTest {
         assertEquals(listOf("Ada", "it", "3471112233"), listOf(user.givenName, user.phoneCountry, user.telephone))
     }
 
+    /** A user without a phone country whose prefix holds the whole number: the sheet still shows the number. */
+    @Test
+    fun thePhoneNumberSheetShowsAUserWhosePrefixIsNoDialingCode() {
+        account(User(email = s.email, phonePrefix = "+393331234567", telephone = "3331234567"))
+        val sheet = vm(PhoneNumberViewModel::class.java, s.container.createAppFactory(main))
+        assertEquals("3331234567", s.await { sheet.passwordInput.value.takeIf { it.isNotEmpty() } })
+    }
+
     /**
      * The code sheet's credit option (CodeActivationClickHandler.onSaveButton → PromoCodeViewModel.submitPromo)
      * credits a voucher to the active subscription, which my tariff (SubscriptionViewModel) then shows.
