@@ -738,7 +738,7 @@ public class PowerLimitBinding extends PowerProfileBinding implements ItemClickL
                 if (viewModel != null && powerProfile != null) {
                     app.charging.ObservableLiveData<java.lang.Integer> powerProfileStartTime = powerProfile.getStartTime();
                     if (powerProfileStartTime != null) {
-                        viewModel.setStartTime(powerProfileStartTime.getValue().intValue());
+                        viewModel.setStartTime(ViewDataBinding.safeUnbox(powerProfileStartTime.getValue()));
                     }
                 }
                 break;
@@ -752,7 +752,7 @@ public class PowerLimitBinding extends PowerProfileBinding implements ItemClickL
                 if (viewModel != null && powerProfile != null) {
                     app.charging.ObservableLiveData<java.lang.Integer> powerProfileEndTime = powerProfile.getEndTime();
                     if (powerProfileEndTime != null) {
-                        viewModel.setEndTime(powerProfileEndTime.getValue().intValue());
+                        viewModel.setEndTime(ViewDataBinding.safeUnbox(powerProfileEndTime.getValue()));
                     }
                 }
                 break;
