@@ -11,9 +11,13 @@ internal class PowerProfileResponseHandler5(
     override fun invoke(response: PowerProfileResponse?) {
         if (response != null) {
             val reqId = response.reqId
-            // Without a request id there is nothing to connect with, so it returns with no
-            // feedback.
-            if (reqId == null) return
+            // Without a request id there is nothing to connect with, so it clears the
+            // loading state and shows an error.
+            if (reqId == null) {
+                viewModel.launcher.clearLoading()
+                showAuthError(viewModel.launcher.popupPosition, null)
+                return
+            }
             viewModel.sessionManager.messageHandler.connect(
                 viewModel.viewModelScope, reqId, null, viewModel.launcher,
                 callback = RfidCheckResultLambda(viewModel, id))
