@@ -38,7 +38,7 @@ class ProductDetailFragment : Fragment() {
         // With a product argument, the pager is built and the toolbar hidden. The setting below is
         // saved only when no product is passed.
         if (productState.product != null) {
-            setupPager()
+            if (pager?.parent !== binding.contentFrame) setupPager()
             binding.toolbar.visibility = View.GONE
             return
         }
