@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
 /**
- * Passes a public remote body response on to the status wait; failures go to onError, and
- * requestId is passed along to the handler.
+ * Passes a public remote body response on to the status wait; one without a request id reports
+ * NOT_RESPOND at once, as the wait would at its timeout. requestId is passed along to the handler.
  */
 class PublicBodyCallback(
     private val service: ChargingSessionViewModel,
@@ -20,9 +20,14 @@ class PublicBodyCallback(
 
     override fun invoke(response: PublicRemoteBodyResponse?) {
         Timber.d(NativeBridge.a(51223) + response)
+        val reqId = response?.reqId
+        if (reqId == null) {
+            onStatus(StatusWS.NOT_RESPOND)
+            return
+        }
         service.chargingService.connect(
             scope,
-            response?.reqId.toString(),
+            reqId.toString(),
             null,
             options,
             80,

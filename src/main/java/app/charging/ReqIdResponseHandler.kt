@@ -13,10 +13,14 @@ class ReqIdResponseHandler(
 
     override fun invoke(result: PublicRemoteBodyResponse?) {
         val wsService = repository.chargingService
-        // For a null result or reqId, toString on the nullable gives the text "null".
-        val reqId = result?.reqId.toString()
+        // Without a request id there is nothing to wait for: NOT_RESPOND at once, as at the timeout.
+        val reqId = result?.reqId
+        if (reqId == null) {
+            callback(StatusWS.NOT_RESPOND)
+            return
+        }
         val msg = Localizer.translate(NativeBridge.a(0xE479))
         // The boolean outcome is mapped to StatusWS before reaching callback.
-        wsService.connect(scope, reqId, msg, launcher, 80, BooleanToStatusCallback(callback))
+        wsService.connect(scope, reqId.toString(), msg, launcher, 80, BooleanToStatusCallback(callback))
     }
 }

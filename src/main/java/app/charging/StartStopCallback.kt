@@ -17,9 +17,14 @@ class StartStopCallback(
 
     override fun invoke(response: StartStopResponse?) {
         Timber.d(NativeBridge.a(51149) + response)
+        val reqId = response?.reqId
+        if (reqId == null) {
+            onResult(StatusWS.NOT_RESPOND)
+            return
+        }
         service.chargingService.connect(
             scope,
-            response?.reqId.toString(),
+            reqId.toString(),
             null,
             options,
             80,

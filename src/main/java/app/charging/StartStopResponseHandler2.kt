@@ -15,11 +15,16 @@ class StartStopResponseHandler2(
     }
 
     private fun onResponse(response: StartStopResponse?) {
-        // Opens the status connection keyed by the response's request id. A null response or reqId
-        // becomes the text "null". Results reach callback through StatusResultHandler.
+        // Opens the status connection keyed by the response's request id; without one it reports
+        // NOT_RESPOND at once, as at the timeout. Results reach callback through StatusResultHandler.
+        val reqId = response?.reqId
+        if (reqId == null) {
+            callback(StatusWS.NOT_RESPOND)
+            return
+        }
         viewModel.chargingService.connect(
             scope,
-            response?.reqId.toString(),
+            reqId.toString(),
             Localizer.translate(NativeBridge.a(58439)),
             statusCallback,
             80,

@@ -9,11 +9,15 @@ import com.accenture.free2move.model.StartStopResponse
 class StartStopResponseHandler4(val viewModel: ChargingViewModel2, private val requestType: String?) : (StartStopResponse?) -> Unit {
 
     override fun invoke(startStopResponse: StartStopResponse?) {
-        // A null response or id is sent as the literal string "null" rather than skipping the
-        // request.
+        // Without a request id the handler gets no answer (null) at once, as at the timeout.
+        val reqId = startStopResponse?.reqId
+        if (reqId == null) {
+            BooleanResultHandler5(viewModel).invoke(null)
+            return
+        }
         viewModel.messageHandler.connect(
             viewModel.viewModelScope,
-            startStopResponse?.reqId.toString(),
+            reqId.toString(),
             requestType,
             viewModel.chargingRepository,
             80,

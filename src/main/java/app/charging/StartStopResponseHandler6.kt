@@ -13,14 +13,19 @@ internal class StartStopResponseHandler6(
     }
 
     /**
-     * A null response is still sent, with the request id rendered as the text "null". The request
-     * type given at construction is passed through unchanged.
+     * Without a request id the callback gets no answer (null) at once, as at the timeout. The
+     * request type given at construction is passed through unchanged.
      */
     fun onStartStopResponse(response: StartStopResponse?) {
+        val reqId = response?.reqId
+        if (reqId == null) {
+            BooleanResultCallback3(host).invoke(null)
+            return
+        }
         host.messageHandler
             .connect(
                 host.viewModelScope,
-                response?.reqId.toString(),
+                reqId.toString(),
                 requestType,
                 host.chargingRepository,
                 priority = 80,
