@@ -36,9 +36,9 @@ class TranslatedEditText : AppCompatEditText {
      */
     fun getValue(): String? = text.toString()
 
-    // Replaces the text only when the field already holds non-blank text.
+    // Sets the text only when the field is empty or blank.
     fun setTextIfEmpty(newText: String?) {
-        if (text?.isNotBlank() == true) {
+        if (text.isNullOrBlank()) {
             setText(newText)
         }
     }
