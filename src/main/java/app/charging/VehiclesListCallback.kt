@@ -17,6 +17,6 @@ internal class VehiclesListCallback(
 
         // The cast throws when the pager has no adapter or one of another type.
         val adapter = owner.binding.pager.adapter as VehiclePagerAdapter
-        adapter.updateVehicles(vehicles ?: emptyList(), false)
+        adapter.updateVehicles(list, false)
     }
 }
