@@ -6,6 +6,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.accenture.free2move.ui.profile.payment.WebViewZuoraBottomSheetFragment
+import okhttp3.Headers.Companion.toHeaders
 import okhttp3.Request
 import timber.log.Timber
 import java.io.IOException
@@ -44,6 +45,7 @@ class ZuoraWebViewClient(private val fragment: WebViewZuoraBottomSheetFragment) 
                 // Building the okHttprequest from the request
                 val okHttpRequest: Request = Request.Builder()
                     .url(request?.url.toString())
+                    .headers(request?.requestHeaders.orEmpty().toHeaders())
                     .build()
                 // Building the response from the interceptedRequest
                 val interceptedRequest: okhttp3.Response = fragment.activityViewModel.getApiServices().okHttpClient
@@ -51,7 +53,7 @@ class ZuoraWebViewClient(private val fragment: WebViewZuoraBottomSheetFragment) 
                     .execute()
                 // Building the final response to be sent on the webview
                 WebResourceResponse(
-                    interceptedRequest.header(NativeBridge.a(10303), interceptedRequest.body!!.contentType()!!.type),
+                    interceptedRequest.header(NativeBridge.a(10303), interceptedRequest.body?.contentType()?.let { "${it.type}/${it.subtype}" }),
                     interceptedRequest.header(NativeBridge.a(10304), NativeBridge.a(10305)),
                     interceptedRequest.body!!.byteStream()
                 )
