@@ -466,7 +466,7 @@ data class ChargePointEasyBox(
         isConnect = easyWallbox?.connected==1
         status = statusCode
         startChargingSec = easyWallbox?.valori_ad?.Timer_Start_delay?:0
-        startTimeSeconds = easyWallbox?.valori_ad?.TIME_CHARGE?:0
+        startTimeSeconds = getStartTimeSeconds
         return this
     }
 
