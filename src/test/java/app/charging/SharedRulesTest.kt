@@ -1,6 +1,8 @@
 package app.charging
 
 import android.app.Application
+import com.accenture.free2move.model.CreditItem
+import com.squareup.moshi.Moshi
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,6 +22,12 @@ class SharedRulesTest {
         assertEquals("10", formatNumber(10.4))
     }
 
+    /** A credit's amount (CreditItem.getCostAsString, the credit list's text): one sent without a value shows as zero. */
+    @Test
+    fun aCreditSentWithoutAValueShowsAsZero() {
+        val credit = Moshi.Builder().build().adapter(CreditItem::class.java).fromJson("{}")!!
+        assertEquals(CreditItem(value = 0.0).getCostAsString(), credit.getCostAsString())
+    }
 
     /** showHttpError: an HTTP 510 whose body is the backend's error code shows that code's message. */
     @Test

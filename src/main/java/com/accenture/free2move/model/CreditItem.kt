@@ -34,13 +34,13 @@ data class CreditItem(
      */
     fun getCostAsString(): String {
         var separator = (DecimalFormatSymbols.getInstance().decimalSeparator)
-        val cost = value.toString().split(NativeBridge.a(3769))
+        val cost = (value ?: 0.0).toString().split(NativeBridge.a(3769))
         // The fraction is padded and then cut to two characters, so extra digits are dropped, not
         // rounded.
         val decimal = (if (1 <= cost.lastIndex) cost[1] else NativeBridge.a(3770)).plus(NativeBridge.a(3770))
             .substring(0, 2)
 
-        var costLabel = value.toString().split(NativeBridge.a(3769))[0].toDouble()
+        var costLabel = (value ?: 0.0).toString().split(NativeBridge.a(3769))[0].toDouble()
         val format = NumberFormat.getInstance(Locale.getDefault()) as DecimalFormat
 
         format.applyPattern(NativeBridge.a(3773))
