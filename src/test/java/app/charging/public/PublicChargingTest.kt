@@ -123,6 +123,14 @@ class PublicChargingTest {
         assertEquals(id, opened(code!!).chargingStations.single().chargingStationId)
     }
 
+    /** A PUBLIC_SCAN link cut off after its id's key parses without an id (the map then searches the fallback id). */
+    @Test
+    fun aPublicScanLinkWithoutTheIdsValueParsesWithoutAnId() {
+        val link = DeepLink().parseDeepLink("f2m" + NativeBridge.a(25039) + NativeBridge.a(25040) + NativeBridge.a(25038) +
+            NativeBridge.a(25043) + NativeBridge.a(25046) + TypeCommand.id)
+        assertEquals(TypeAction.PUBLIC_SCAN to NativeBridge.a(25042), link.typeAction to link.getid)
+    }
+
     /** A session a test left running would refuse the next start. */
     @After
     fun stopLeftSession() {

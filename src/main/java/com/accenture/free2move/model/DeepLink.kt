@@ -76,7 +76,7 @@ data class DeepLink(
                     val commandToSave = HashMap<TypeCommand, String>()
                     commandString.forEach {
                         val itemCommand = it.split(NativeBridge.a(25048))
-                        when (itemCommand[0]) {
+                        if (itemCommand.size > 1) when (itemCommand[0]) {
                             TypeCommand.from.toString() ->
                                 commandToSave[TypeCommand.from] = itemCommand[1]
                             TypeCommand.id.toString() ->
