@@ -92,6 +92,13 @@ class PowerLimitEBBottomSheetFragment : BottomSheetDialogFragment(),
         return binding.root
     }
 
+    override fun onDestroyView() {
+        if (protocolloinstance?.delegateSetupWriteService === this) {
+            protocolloinstance?.delegateSetupWriteService = null
+        }
+        super.onDestroyView()
+    }
+
     fun setLimit() {
         viewModel.snackbarEvent.setLoading()
         val value = viewModel.powerValue.value.toDouble()
