@@ -15,6 +15,7 @@ import com.accenture.free2move.model.UserChargePointFavoriteRequest
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,5 +95,16 @@ class MapJobsTest {
         val detail = ViewModelProvider(ViewModelStore(), s.container.createStationsFactory(main, card))[ChargingStationViewModel::class.java]
         val entries = detail.buildStationStates().map { (it as ChargingStationInfo).chargingStation }
         assertEquals(listOf(twoConnectors to "T2", twoConnectors to "CCS"), entries.map { it.chargingStationId to it.connectors!!.single().standard })
+    }
+
+    /** A station whose opening hours name no weekday (so it is shut today): its card still reads when it opens next. */
+    @Test
+    fun aStationWhoseHoursNameNoWeekdayStillGetsAnOpeningHoursText() {
+        s.backend.publicPoints.seedStation(mapOf(n(49742) to "ST" + System.nanoTime(), n(49744) to mapOf(n(1509) to "43.5", n(1510) to "7.6543"),
+            n(49743) to listOf(mapOf(n(63858) to "1", n(63863) to "T2")), n(49751) to mapOf(n(26957) to listOf(mapOf(n(50415) to "08:00", n(50416) to "18:00")))))
+        val map = map()
+        map.onMapIdle(visible(43.5), SearchPoiRequest(), force = false)
+        val spot = s.await { map.stationsLiveData.value.singleOrNull() }
+        assertTrue(spot.getOpeningHoursText().startsWith(NativeBridge.a(48603)))
     }
 }

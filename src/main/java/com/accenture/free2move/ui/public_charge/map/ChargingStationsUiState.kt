@@ -123,10 +123,9 @@ data class ChargingStationsUiState(
         } else {
             // Se chiuso, mostra prossima sessione
             val todayHours = regularHours.filter { it.weekday == today }
-            // When closed, the second entry for today is offered only if it has not started yet.
-            // Entries keep the order mergeOpeningTimes gives them.
-            if (todayHours.size > 1) {
-                val nextHour = todayHours[1]
+            // When closed, the earliest entry for today that has not started yet is offered.
+            // Entries are checked in order of their start time.
+            todayHours.sortedBy { it.periodBegin?.let { b -> java.time.LocalTime.parse(b) } }.forEach { nextHour ->
                 val start = nextHour.periodBegin
                 val end = nextHour.periodEnd
                 if (start != null && end != null) {
@@ -151,11 +150,12 @@ data class ChargingStationsUiState(
 
     /**
      * Scans forward from weekday, wrapping 7 to 1, and returns the first entry found. Returns null
-     * when there are no regular hours.
+     * when there are no regular hours or none has a weekday from 1 to 7.
      */
     private fun findRegularHour(weekday: Int): RegularHour? {
         val regularHours = getOpeningTimes().regularHours
         if (regularHours.isNullOrEmpty()) return null
+        if (regularHours.none { it.weekday?.let { d -> d in 1..7 } == true }) return null
         return regularHours.find { it.weekday == weekday }
             ?: findRegularHour(if (weekday == 7) 1 else weekday + 1)
     }
