@@ -268,6 +268,22 @@ public class EasyBoxProtocolTest {
     assertEquals(0, protocollo.currentwallbox.connected);
   }
 
+  /** A write that timed out leaves the protocol free: the next command goes out at once. */
+  @Test
+  public void writeAfterATimeoutReachesTheBoxAtOnce() {
+    connect();
+    box.silent = true;
+    protocollo.delegateSetupWriteService = new WriteListener();
+    protocollo.setSafeLimit(10.0);
+    settle();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TIMEOUT + 1000));
+
+    box.silent = false;
+    protocollo.setUserLimit(3.7);
+    settle();
+    assertEquals(List.of(EasyBoxDevice.USER_LIMIT), box.limitsSet);
+  }
+
   @Test
   public void droppedBoxShowsUnknownAndFailsTheNextWrite() {
     connect();
@@ -301,6 +317,19 @@ public class EasyBoxProtocolTest {
     protocollo.newdevice(wallbox);
     settle();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TIMEOUT * 3));
+    settle();
+    assertEquals(List.of("error " + app.getString(R.string.comunicationproblem)), events);
+  }
+
+  /** A box whose indications can't be turned on while it is being added ends the adding with an error. */
+  @Test
+  public void failedIndicateSetupEndsTheNewDevice() {
+    connect();
+    box.drop();
+    settle();
+    protocollo.delegateAddNewDeviceService = new AddListener();
+
+    protocollo.lanciaPassoSeguente(1);
     settle();
     assertEquals(List.of("error " + app.getString(R.string.comunicationproblem)), events);
   }

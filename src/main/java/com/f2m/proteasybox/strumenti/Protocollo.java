@@ -313,6 +313,7 @@ public class Protocollo implements Observer {
                                 @Override
                                 public void onFinish() {
                                     LogWallbox log = new LogWallbox(NativeBridge.a(58720), NativeBridge.a(58721), true);
+                                    writingNow = false;
                                     if (currentwallbox != null) {
                                         currentwallbox.connected = 0;
                                         currentwallbox.busy = false;
@@ -337,6 +338,7 @@ public class Protocollo implements Observer {
                             String messaggio = NativeBridge.a(65326) + exception.getDescription() + NativeBridge.a(65327) + exception.getCode() + NativeBridge.a(65328);
                             String titolo = NativeBridge.a(65329);
                             LogWallbox log = new LogWallbox(titolo, messaggio, true);
+                            writingNow = false;
                             if (currentwallbox != null) {
                                 currentwallbox.connected = 0;
                             }
@@ -534,12 +536,12 @@ public class Protocollo implements Observer {
                                 } catch (NumberFormatException exc) {
                                     String errore = NativeBridge.a(65367) + exc.getLocalizedMessage();
                                     LogWallbox logeccezione = new LogWallbox(titolo, errore, false);
+                                }
 
-                                    if (delegateAddNewDeviceService != null) {
-                                        String messaggio1 = _context.getString(R.string.comunicationproblem);
-                                        removeWallbox(currentwallbox, true);
-                                        delegateAddNewDeviceService.onNewWallboxError(currentwallbox, messaggio1);
-                                    }
+                                if (delegateAddNewDeviceService != null) {
+                                    String messaggio1 = _context.getString(R.string.comunicationproblem);
+                                    removeWallbox(currentwallbox, true);
+                                    delegateAddNewDeviceService.onNewWallboxError(currentwallbox, messaggio1);
                                 }
                             }
 
@@ -883,7 +885,7 @@ public class Protocollo implements Observer {
                         if (month <= 12 && day <= 31) {
                             Calendar calendar = Calendar.getInstance();
                             calendar.set(Calendar.YEAR, year);
-                            calendar.set(Calendar.MONTH, month);
+                            calendar.set(Calendar.MONTH, month - 1);
                             calendar.set(Calendar.DAY_OF_MONTH, day);
                             calendar.set(Calendar.HOUR_OF_DAY, 0);
                             calendar.set(Calendar.MINUTE, 0);
