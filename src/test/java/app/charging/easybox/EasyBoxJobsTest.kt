@@ -48,6 +48,16 @@ class EasyBoxJobsTest {
         assertEquals(0.0, box(1, 1).getDPMLimitKwatts(), 0.001)
     }
 
+    /** A switch whose limit reads 0 keeps the limit the box last showed. */
+    @Test
+    fun dpmLimitFallsBackToTheLastLimit() {
+        val box = Wallbox().apply { rotaryswitch = 2; volts = 230.0; valori_st.IEXT_MAX_BT = 10.0 }
+        box.getDPMLimitKwatts()
+        box.valori_st.IEXT_MAX_BT = 0.0
+
+        assertEquals(2.3, box.getDPMLimitKwatts(), 0.001)
+    }
+
     /** The energy chart (binding adapter barDataEasy) shows each logged session's energy, oldest first, labelled by session. */
     @Test
     fun energyChartShowsEachSessionOldestFirst() {

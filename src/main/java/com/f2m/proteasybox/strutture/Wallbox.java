@@ -498,7 +498,7 @@ public class Wallbox implements Parcelable {
         }
         // Se e' 0 prende il valore in memoria
         if(dpm == 0)
-            return dpmlimit;
+            return this.volts != 0 ? dpmlimit / this.volts : 0.0;
         // The stored value is multiplied by volts but the returned one is not. For example, 16
         // with volts 230 stores 3680 and returns 16.
         dpmlimit = dpm * this.volts;
