@@ -85,7 +85,13 @@ internal fun Context.openPdfRenderer(
 internal fun Context.renderPdfPage(
     file: File,
     pageNumber: Int,
-) = openPdfRenderer(file)?.let { renderPdfPage(it, pageNumber) }
+) = openPdfRenderer(file)?.let { renderer ->
+    try {
+        renderPdfPage(renderer, pageNumber)
+    } finally {
+        renderer.close()
+    }
+}
 
 internal fun Context.renderPdfPage(
     renderer: PdfRenderer,
