@@ -233,9 +233,9 @@ object DateTimeUtils {
 
     /**
      * Adding one day and asking whether the result is today means the original instant is on
-     * tomorrow's calendar date.
+     * yesterday's calendar date.
      */
-    fun isTomorrowMillis(timeMillis: Long): Boolean = DateUtils.isToday(timeMillis + MILLIS_PER_DAY)
+    fun isYesterdayMillis(timeMillis: Long): Boolean = DateUtils.isToday(timeMillis + MILLIS_PER_DAY)
 
     /**
      * The value is divided by 60 twice. So 5,400 gives hour 1, minute 30, and null counts as 0.

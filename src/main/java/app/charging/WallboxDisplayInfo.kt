@@ -46,7 +46,7 @@ class WallboxDisplayInfo(val wallbox: ChargePointEasyBox) {
                 // Today is tested first and wins over the second check.
                 ChargingDay.TODAY
             } else if (
-                DateTimeUtils.isTomorrowMillis(
+                DateTimeUtils.isYesterdayMillis(
                     wallbox.easyWallbox?.lastUpdateSession ?: 0L
                 )
             ) {
