@@ -238,14 +238,15 @@ object DateTimeUtils {
     fun isYesterdayMillis(timeMillis: Long): Boolean = DateUtils.isToday(timeMillis + MILLIS_PER_DAY)
 
     /**
-     * The value is divided by 60 twice. So 5,400 gives hour 1, minute 30, and null counts as 0.
+     * The value is seconds of the day, divided by 60 twice. So 5,400 gives hour 1, minute 30, and
+     * null counts as 0.
      */
-    fun formatMinutesAsTime(minutes: Int?): String {
-        val totalSeconds = minutes ?: 0
-        val formatedHours = totalSeconds / 60
-        val hoursMin = formatedHours / 60
-        val minuates = formatedHours % 60
-        return formatTimeOfDay(hoursMin, minuates)
+    fun formatSecondsAsTime(seconds: Int?): String {
+        val totalSeconds = seconds ?: 0
+        val totalMinutes = totalSeconds / 60
+        val hours = totalMinutes / 60
+        val minutes = totalMinutes % 60
+        return formatTimeOfDay(hours, minutes)
     }
 
     fun formatMillisWith(

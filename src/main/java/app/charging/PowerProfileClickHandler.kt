@@ -26,7 +26,7 @@ class PowerProfileClickHandler(private val fragment: PowerProfileBottomSheetDial
     private fun pickTime(time: Int, seconds: MutableLiveData<in Int>, text: ObservableLiveData<String>) {
         fragment.showTimePickerDialog(time / 3600, time % 3600 / 60, TimePickerDialog.OnTimeSetListener { _, hours, minutes ->
             seconds.setValue(hours * 3600 + minutes * 60)
-            text.setValue(DateTimeUtils.formatMinutesAsTime(hours * 3600 + minutes * 60))
+            text.setValue(DateTimeUtils.formatSecondsAsTime(hours * 3600 + minutes * 60))
         })
     }
 }

@@ -11,8 +11,8 @@ class PowerProfileFormatter(
   val startTimeText = formatTime(profile?.startTime)
   val endTimeText = formatTime(profile?.endTime)
 
-  private fun formatTime(minutes: Int?): SpannableString {
-    return SpannableString(DateTimeUtils.formatMinutesAsTime(minutes)).apply {
+  private fun formatTime(seconds: Int?): SpannableString {
+    return SpannableString(DateTimeUtils.formatSecondsAsTime(seconds)).apply {
       // Shrinks characters 6–7 to 40% size. The formatted time must be at least 8 characters long,
       // or setSpan throws.
       setSpan(

@@ -15,7 +15,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 
 import retrofit2.Response
-import app.charging.DateTimeUtils.formatMinutesAsTime
+import app.charging.DateTimeUtils.formatSecondsAsTime
 import app.charging.DateTimeUtils.getTimeZoneOffsetHours
 import app.charging.DateTimeUtils.parseTimeToSeconds
 
@@ -100,8 +100,8 @@ class PowerProfileViewModel2(
 
     val loader = LoadingStateHolder()
 
-    val startTimeText = ObservableLiveData(formatMinutesAsTime(startTime.getCurrent()))
-    val endTimeText = ObservableLiveData(formatMinutesAsTime(endTime.getCurrent()))
+    val startTimeText = ObservableLiveData(formatSecondsAsTime(startTime.getCurrent()))
+    val endTimeText = ObservableLiveData(formatSecondsAsTime(endTime.getCurrent()))
 
     /**
      * True when the two time texts differ; equal start and end text is an empty range.
