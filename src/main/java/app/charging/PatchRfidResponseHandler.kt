@@ -3,11 +3,12 @@ package app.charging
 import com.accenture.free2move.model.PatchRfidCardResponse
 import retrofit2.Response
 
-class PatchRfidResponseHandler(private val onSuccess: () -> Unit) : (Response<PatchRfidCardResponse>) -> Unit {
+class PatchRfidResponseHandler(private val onError: () -> Unit) : (Response<PatchRfidCardResponse>) -> Unit {
     /**
-     * onSuccess runs for every response; status code and body are not checked.
+     * The loader hands this handler only failed responses; onError runs for each, and the body is
+     * not read.
      */
     override fun invoke(response: Response<PatchRfidCardResponse>) {
-        onSuccess()
+        onError()
     }
 }
