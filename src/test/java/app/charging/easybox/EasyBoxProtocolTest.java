@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
  * stand-in): Protocollo over the FastBLE stand-in, against the stand-in box.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // ChargingApp is not in the build yet (start issue)
+@Config(application = Application.class)
 public class EasyBoxProtocolTest {
 
   private static final long TIMEOUT = 5000L;
