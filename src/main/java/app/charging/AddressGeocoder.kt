@@ -5,6 +5,7 @@ import com.accenture.free2move.model.F2MAddressGeocoder
 import com.accenture.free2move.model.ItemAddressList
 import com.accenture.free2move.model.TYPES_ITEM
 import com.accenture.free2move.model.TYPE_VALUE
+import com.android.volley.Request
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
@@ -123,7 +124,7 @@ class AddressGeocoder(
 
 
     fun geocode(address: String, callback: Function2<Boolean, List<F2MAddressGeocoder>?, Unit>) {
-        // Method 0 is GET. One request queue is shared by all calls on this instance.
-        requestQueue.add(JsonObjectRequest(0, NativeBridge.a(44011) + URLEncoder.encode(address, "UTF-8") + NativeBridge.a(44012) + baseUrl + NativeBridge.a(44013) + apiKey, null, { it -> onAddressesResponse(callback, it) }, { it -> onVolleyError(callback, it) }))
+        // One request queue is shared by all calls on this instance.
+        requestQueue.add(JsonObjectRequest(Request.Method.GET, NativeBridge.a(44011) + URLEncoder.encode(address, "UTF-8") + NativeBridge.a(44012) + baseUrl + NativeBridge.a(44013) + apiKey, null, { it -> onAddressesResponse(callback, it) }, { it -> onVolleyError(callback, it) }))
     }
 }

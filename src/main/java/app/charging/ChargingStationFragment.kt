@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
@@ -152,9 +153,9 @@ class ChargingStationFragment : Fragment() {
         // If the link text does not occur in the full text, the status is shown without a link.
         if (startIdx != -1) {
             val endIdx = startIdx + linkText.length
-            // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. For example, startIdx 10 and a 5-character
-            // link span characters 10 to 14, with the end at 15 exclusive.
-            spannable.setSpan(UrlClickableSpan(this, this), startIdx, endIdx, 17)
+            // For example, startIdx 10 and a 5-character link span characters 10 to 14, with the
+            // end at 15 exclusive.
+            spannable.setSpan(UrlClickableSpan(this, this), startIdx, endIdx, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
         txtStatus.setText(spannable)
         getChargeViewModel().getDetailsVisible().observe(

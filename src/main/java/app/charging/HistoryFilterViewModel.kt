@@ -75,8 +75,7 @@ class HistoryFilterViewModel(private val repository: ChargingViewModel2) : ViewM
     fun computeOneYearAgo(): String {
         val instance = Calendar.getInstance()
         instance.setTime(Date())
-        // Field 1 is Calendar.YEAR, so this moves the date back one year.
-        instance.add(1, -1)
+        instance.add(Calendar.YEAR, -1)
         Timber.e(NativeBridge.a(39147) + instance.getTime(), *arrayOfNulls(0))
         // Same Date.toString format as defaultDateText.
         val string = instance.time.toString()

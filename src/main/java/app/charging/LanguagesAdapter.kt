@@ -57,9 +57,9 @@ class LanguagesAdapter(
         holder.binding.languageLabel.setText(
             Localizer.translate(NativeBridge.a(4520) + str)
         )
-        // The selected language is marked by showing its container, because 0 is View.VISIBLE.
+        // The selected language is marked by showing its container.
         if (fragment.viewModel.selection == str) {
-            holder.binding.container.setVisibility(0)
+            holder.binding.container.setVisibility(View.VISIBLE)
         } else {
             holder.binding.container.setVisibility(View.GONE)
         }

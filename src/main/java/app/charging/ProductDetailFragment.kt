@@ -76,8 +76,7 @@ class ProductDetailFragment : Fragment() {
                 (productViewModel.subscriptionAttributes.value as SubscriptionAttributes?)?.convertToProduct()?.getItemsSpecs()
         }
         val layoutManager: LinearLayoutManager = LinearLayoutManager(requireContext())
-        // 1 is LinearLayoutManager.VERTICAL.
-        layoutManager.orientation = 1
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter =
             ItemFirebaseAdapter(features ?: ArrayList())

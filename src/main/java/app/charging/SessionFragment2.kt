@@ -1,6 +1,7 @@
 package app.charging
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,8 +51,7 @@ class SessionFragment2 : Fragment() {
     }
 
     internal fun showErrorDialog() {
-        // Offers a single action. Gravity 17 equals Gravity.CENTER (CENTER_HORIZONTAL 1 |
-        // CENTER_VERTICAL 16).
+        // Offers a single action.
         uiModel.repository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(45656)),
             Localizer.translate(NativeBridge.a(45657)),
@@ -61,7 +61,7 @@ class SessionFragment2 : Fragment() {
                     action = RefreshLambda3(this)
                 )
             ),
-            gravity = 17
+            gravity = Gravity.CENTER
         )
     }
 

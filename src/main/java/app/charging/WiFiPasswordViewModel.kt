@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.ViewModel
 import com.accenture.free2move.model.PulsarWiFiNetwork
@@ -44,8 +45,7 @@ class WiFiPasswordViewModel(repository: ChargePointViewModel) : ViewModel() {
 
     fun showPasswordPopup(view: View) {
         this.ssidInput.setValue(NativeBridge.a(6764))
-        // A gravity of 17 equals Gravity.CENTER. The popup cannot be cancelled, so it closes only
-        // through one of the two actions.
+        // The popup cannot be cancelled, so it closes only through one of the two actions.
         this.keyboardHelper.enqueue(Localizer.translate(NativeBridge.a(6765), *arrayOfNulls<Any?>(0)),
             actions = listOf(
                 LabelledAction(Localizer.translate(NativeBridge.a(6766))) {
@@ -55,7 +55,7 @@ class WiFiPasswordViewModel(repository: ChargePointViewModel) : ViewModel() {
                     onPasswordSubmit(view)
                 },
             ),
-            gravity = 17,
+            gravity = Gravity.CENTER,
             cancelable = false,
         )
         // Posted after the popup has been queued.
