@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import com.accenture.free2move.model.AddRfidCardResponse
 import com.accenture.free2move.model.RfidList
 
@@ -33,7 +34,7 @@ internal class AddRfidCardResultHandler(
                             RefreshAction11(owner),
                         ),
                     ),
-                    gravity = 80,
+                    gravity = Gravity.BOTTOM,
                 )
             }
         }

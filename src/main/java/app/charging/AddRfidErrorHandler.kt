@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import com.accenture.free2move.model.AddRfidCardResponse
 import retrofit2.Response
 
@@ -30,7 +31,7 @@ class AddRfidErrorHandler(private val viewModel: RfidViewModel2) : (Response<Add
                 Localizer.translate(titleKey),
                 Localizer.translate(NativeBridge.a(27367)),
                 actions = listOf(LabelledAction(Localizer.translate(buttonKey), ResetAction6(viewModel))),
-                gravity = 17
+                gravity = Gravity.CENTER
             )
             else -> showHttpError(dialogs, response)
         }

@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import com.accenture.free2move.model.ChargePointAssociate
 import com.accenture.free2move.model.QRCode
 import timber.log.Timber
@@ -59,7 +60,7 @@ class AssociateChargePointCoroutine(
                                 LcRefreshLambda(presenter)
                             )
                         ),
-                        gravity = 17
+                        gravity = Gravity.CENTER
                     )
                 }
 

@@ -2,6 +2,7 @@ package app.charging
 
 import android.content.Intent
 import android.net.Uri
+import android.view.Gravity
 import android.view.View
 import app.charging.ChargingStationFragment.Companion.chargeViewModelOf
 import app.charging.ChargingStationFragment.Companion.detailViewModelOf
@@ -43,7 +44,7 @@ class ChargePointClickHandler5(
                 label = Localizer.translate(NativeBridge.a(13644)),
                 action = ActionRunner(queue)
             ),
-        ), gravity = 80)
+        ), gravity = Gravity.BOTTOM)
     }
 
     fun onSerialNumberClick(v : View): Unit = v.run {

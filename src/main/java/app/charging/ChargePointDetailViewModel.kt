@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
@@ -307,7 +308,7 @@ class ChargePointDetailViewModel(
                 LabelledAction(Localizer.translate(NativeBridge.a(19274)), HideKeyboardAction(this, view)),
                 LabelledAction(Localizer.translate(NativeBridge.a(19275)), CloseKeyboardLambda(this, view)),
             ),
-            gravity = 17,
+            gravity = Gravity.CENTER,
         )
     }
 
@@ -326,7 +327,7 @@ class ChargePointDetailViewModel(
                 Localizer.translate(NativeBridge.a(19266)),
                 Localizer.translate(NativeBridge.a(19267)),
                 actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19268)), ExecuteActionLambda(this))),
-                gravity = 17,
+                gravity = Gravity.CENTER,
             )
         }
     }
@@ -371,7 +372,7 @@ class ChargePointDetailViewModel(
                 Localizer.translate(NativeBridge.a(19311)),
                 Localizer.translate(NativeBridge.a(19312)),
                 actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(19313)), ChargePointDetailRefreshLambda(this))),
-                gravity = 17,
+                gravity = Gravity.CENTER,
             )
         }
     }
@@ -400,7 +401,7 @@ class ChargePointDetailViewModel(
                         session.chargingRepository.secondaryPosition.dismissCurrent()
                     },
                 ),
-                gravity = 17,
+                gravity = Gravity.CENTER,
                 cancelable = false,
                 subscriptionMessage = Localizer.translate(NativeBridge.a(19284)),
             )

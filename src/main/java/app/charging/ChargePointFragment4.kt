@@ -3,6 +3,7 @@ package app.charging
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -155,7 +156,7 @@ class ChargePointFragment4 : Fragment() {
         getMainViewModel().repository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(14767)),
             Localizer.translate(NativeBridge.a(14768)),
-            gravity = 17,
+            gravity = Gravity.CENTER,
             actions = listOf(
                 LabelledAction(
                     Localizer.translate(NativeBridge.a(14769)), LogoutClickAction(
@@ -169,7 +170,7 @@ class ChargePointFragment4 : Fragment() {
         getMainViewModel().repository.popupPosition.enqueue(
             Localizer.translate(NativeBridge.a(14770)),
             Localizer.translate(NativeBridge.a(14771)),
-            gravity = 17,
+            gravity = Gravity.CENTER,
             actions = listOf(
                 LabelledAction(
                     Localizer.translate(

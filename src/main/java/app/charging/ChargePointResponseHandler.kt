@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import com.accenture.free2move.model.ChargePointHelper
 import com.accenture.free2move.model.ChargePointResponse
 import retrofit2.Response
@@ -20,7 +21,7 @@ internal class ChargePointResponseHandler(private val showErrors: Boolean, priva
             } else {
                 Localizer.translate(NativeBridge.a(460))
             }
-            this.viewModel.repository.popupPosition.enqueue(Localizer.translate(NativeBridge.a(461)), message, gravity = 17)
+            this.viewModel.repository.popupPosition.enqueue(Localizer.translate(NativeBridge.a(461)), message, gravity = Gravity.CENTER)
         }
         callback?.invoke(null as List<ChargePointHelper>?)
     }

@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
@@ -99,7 +100,7 @@ class ChargePointViewModel14(
 
         ownerViewModel.dialogs.enqueue(Localizer.translate(NativeBridge.a(17218)), actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(17219)),
             CloseKeyboardAndPopupAction(this, refreshTarget)), LabelledAction(Localizer.translate(NativeBridge.a(17220)), CloseKeyboardAction(this, refreshTarget))),
-            gravity = 17)
+            gravity = Gravity.CENTER)
     }
 
     fun showWallboxOptions() {
@@ -290,7 +291,7 @@ class ChargePointViewModel14(
             return
         }
         ownerViewModel.repository.popupPosition.enqueue(Localizer.translate(NativeBridge.a(17210)), Localizer.translate(NativeBridge.a(17211)),
-            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(17212)), ChargeRefreshLambda(this))), gravity = 17)
+            actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(17212)), ChargeRefreshLambda(this))), gravity = Gravity.CENTER)
     }
 
     fun refreshStatus() {

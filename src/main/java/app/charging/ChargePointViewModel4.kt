@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -164,7 +165,7 @@ class ChargePointViewModel4(
             actions = listOf(
                 LabelledAction(Localizer.translate(NativeBridge.a(16225))) { },
             ),
-            gravity = 17
+            gravity = Gravity.CENTER
         )
     }
 

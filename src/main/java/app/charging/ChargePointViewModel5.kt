@@ -1,6 +1,7 @@
 package app.charging
 
 import android.os.Handler
+import android.view.Gravity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -139,7 +140,7 @@ class ChargePointViewModel5(
                     action = CancelTriggerAction(this),
                 ),
             ),
-            gravity = 80,
+            gravity = Gravity.BOTTOM,
         )
     }
 
@@ -349,7 +350,7 @@ class ChargePointViewModel5(
                     action = RefreshAction4(this),
                 ),
             ),
-            gravity = 80,
+            gravity = Gravity.BOTTOM,
         )
     }
 
@@ -367,7 +368,7 @@ class ChargePointViewModel5(
                 ),
 
                 ),
-            gravity = 80,
+            gravity = Gravity.BOTTOM,
         )
     }
 

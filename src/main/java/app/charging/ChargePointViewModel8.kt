@@ -1,6 +1,7 @@
 package app.charging
 
 import android.os.Handler
+import android.view.Gravity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -188,7 +189,7 @@ class ChargePointViewModel8(internal val chargePointRepository: ChargingViewMode
             actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(30562)), action = {
                 chargePointRepository.requestTracker.popupPosition.dismissCurrent()
             })),
-            gravity = 80
+            gravity = Gravity.BOTTOM
         )
     }
 
@@ -210,7 +211,7 @@ class ChargePointViewModel8(internal val chargePointRepository: ChargingViewMode
         chargePointRepository.requestTracker.popupPosition.dismissCurrent()
         chargePointRepository.requestTracker.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(30564)),
-            message = Localizer.translate(NativeBridge.a(30565)), gravity = 80,
+            message = Localizer.translate(NativeBridge.a(30565)), gravity = Gravity.BOTTOM,
             actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(30566)), action = { chargePointRepository.requestTracker.popupPosition.dismissCurrent() }))
         )
     }
@@ -219,7 +220,7 @@ class ChargePointViewModel8(internal val chargePointRepository: ChargingViewMode
         chargePointRepository.requestTracker.popupPosition.dismissCurrent()
         chargePointRepository.requestTracker.popupPosition.enqueue(
             title = Localizer.translate(NativeBridge.a(30567)),
-            message = Localizer.translate(NativeBridge.a(30568)), gravity = 80,
+            message = Localizer.translate(NativeBridge.a(30568)), gravity = Gravity.BOTTOM,
             actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(30569)), action = {
                 chargePointRepository.requestTracker.popupPosition.dismissCurrent()
             }))

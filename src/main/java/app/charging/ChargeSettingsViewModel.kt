@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -114,7 +115,7 @@ class ChargeSettingsViewModel(
         repository.getDialogQueue().enqueue(
           title = Localizer.translate(NativeBridge.a(19389)),
           actions = actions,
-          gravity = 17
+          gravity = Gravity.CENTER
         )
       }
 
@@ -218,7 +219,7 @@ class ChargeSettingsViewModel(
                 TriggerSyncAction(this)
               )
             ),
-            gravity = 17
+            gravity = Gravity.CENTER
           )
         }
       }

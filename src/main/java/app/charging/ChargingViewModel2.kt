@@ -3,6 +3,7 @@ package app.charging
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -297,7 +298,7 @@ class ChargingViewModel2(
             actions = listOf(
                 LabelledAction(Localizer.translate(NativeBridge.a(30659)), ResetAndCompleteAction(this, onConfirm))
             ),
-            gravity = 17,
+            gravity = Gravity.CENTER,
             cancelable = false
         )
     }

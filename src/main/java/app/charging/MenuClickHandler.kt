@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import timber.log.Timber
@@ -82,7 +83,7 @@ class MenuClickHandler(private val fragment: ChargeStationFragment) {
             Localizer.translate(NativeBridge.a(25962)),
             Localizer.translate(NativeBridge.a(25963)),
             actions = actions,
-            gravity = 16
+            gravity = Gravity.CENTER_VERTICAL
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
@@ -65,7 +66,7 @@ public class PowerLimitViewModel(
                 },
                 LabelledAction(Localizer.translate(NativeBridge.a(64782))) { },
             ),
-            gravity = 17,
+            gravity = Gravity.CENTER,
             cancelable = false,
             notVisibleMessage = Localizer.translate(NativeBridge.a(64783))
         )

@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,7 +30,7 @@ class ProfileViewModel(
           ReloadAction3(this)
         )
       ),
-      gravity = 80
+      gravity = Gravity.BOTTOM
     )
   }
 

@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -60,7 +61,7 @@ class QRScanViewModel(
                 Localizer.translate(NativeBridge.a(58012)),
                 Localizer.translate(NativeBridge.a(58013)),
                 actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(58014)), ResetStateAction2(this))),
-                gravity = 17
+                gravity = Gravity.CENTER
             )
         } else {
             qrCode.value = parsedCode
@@ -98,7 +99,7 @@ class QRScanViewModel(
                     Localizer.translate(NativeBridge.a(58019)),
                     Localizer.translate(NativeBridge.a(58020)),
                     actions = listOf(LabelledAction(Localizer.translate(NativeBridge.a(58021)), AgzRefreshAction(this))),
-                    gravity = 17
+                    gravity = Gravity.CENTER
                 )
             } else {
                 errorMessage.value = alternate

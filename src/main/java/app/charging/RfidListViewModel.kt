@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -80,7 +81,7 @@ class RfidListViewModel(
                             ),
                             LabelledAction(translate(NativeBridge.a(65038)), ClearStateAction(this))
                         ),
-                        gravity = 80
+                        gravity = Gravity.BOTTOM
                     )
                 }
 
@@ -175,7 +176,7 @@ class RfidListViewModel(
                     KeyboardCloseAction2(this, view)
                 )
             ),
-            gravity = 17
+            gravity = Gravity.CENTER
         )
     }
 

@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import com.accenture.free2move.model.AddRfidCardResponse
 import retrofit2.Response
 
@@ -27,7 +28,7 @@ class RfidResponseHandler(private val outer: RfidListViewModel) : (Response<AddR
                 message = Localizer.translate(NativeBridge.a(38462))
                 labelledAction = LabelledAction(localizedGo, CloseSessionAction(this.outer))
                 val actionsList = listOf(labelledAction)
-                popupsViewModel.enqueue(actionLabel, message, actions = actionsList, gravity = 17)
+                popupsViewModel.enqueue(actionLabel, message, actions = actionsList, gravity = Gravity.CENTER)
                 return
             }
             // 404 offers a reset.
@@ -36,7 +37,7 @@ class RfidResponseHandler(private val outer: RfidListViewModel) : (Response<AddR
                 message = Localizer.translate(NativeBridge.a(38463))
                 labelledAction = LabelledAction(localizedGo, ResetAction2(this.outer))
                 val actionsList = listOf(labelledAction)
-                popupsViewModel.enqueue(actionLabel, message, actions = actionsList, gravity = 17)
+                popupsViewModel.enqueue(actionLabel, message, actions = actionsList, gravity = Gravity.CENTER)
                 return
             }
             showHttpError(popupsViewModel, response)
@@ -46,6 +47,6 @@ class RfidResponseHandler(private val outer: RfidListViewModel) : (Response<AddR
         message = Localizer.translate(NativeBridge.a(38461))
         labelledAction = LabelledAction(localizedGo, LogoutAction(this.outer))
         val actionsList = listOf(labelledAction)
-        popupsViewModel.enqueue(actionLabel, message, actions = actionsList, gravity = 17)
+        popupsViewModel.enqueue(actionLabel, message, actions = actionsList, gravity = Gravity.CENTER)
     }
 }

@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
@@ -74,7 +75,7 @@ class RfidViewModel2(
                     action = ActionLambda(this)
                 )
             ),
-            gravity = 17
+            gravity = Gravity.CENTER
         )
     }
 
@@ -170,7 +171,7 @@ class RfidViewModel2(
                     action = CloseKeyboardAction3(this, anchor)
                 )
             ),
-            gravity = 17
+            gravity = Gravity.CENTER
         )
     }
 
@@ -204,7 +205,7 @@ class RfidViewModel2(
                                 action = ClearAndRefreshLambda3(this)
                             )
                         ),
-                        gravity = 80
+                        gravity = Gravity.BOTTOM
                     )
                 }
             }
@@ -222,7 +223,7 @@ class RfidViewModel2(
                             action = ResetAction6(this)
                         )
                     ),
-                    gravity = 80
+                    gravity = Gravity.BOTTOM
                 )
             }
             else -> {}

@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import com.accenture.free2move.model.Tcpf
 import com.accenture.free2move.model.TcpfCode
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +35,7 @@ class TcpfDialogHandler(
                         ShareUrlLambda(onSelected, tcpf)
                     )
                 ),
-                gravity = 80,
+                gravity = Gravity.BOTTOM,
                 cancelable = false
             )
         } else {

@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import com.accenture.free2move.model.TcpfCode
 import com.accenture.free2move.model.User
 import com.accenture.free2move.model.VersionBodyRequest
@@ -102,7 +103,7 @@ object VersionUpdateHelper {
                     action = CallbackActionRunner(loadingState, onComplete)
                 )
             ),
-            gravity = 16,
+            gravity = Gravity.CENTER_VERTICAL,
             cancelable = false
         )
     }
@@ -121,7 +122,7 @@ object VersionUpdateHelper {
                     action = DismissCallback(onComplete)
                 )
             ),
-            gravity = 16,
+            gravity = Gravity.CENTER_VERTICAL,
             cancelable = false
         )
     }

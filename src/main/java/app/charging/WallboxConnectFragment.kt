@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -511,7 +512,7 @@ class WallboxConnectFragment : Fragment(),
                     showStatusDialog()
                 }
             ),
-            gravity = 80
+            gravity = Gravity.BOTTOM
         )
     }
 
@@ -543,7 +544,7 @@ class WallboxConnectFragment : Fragment(),
                     showResultDialog()
                 }
             ),
-            gravity = 80
+            gravity = Gravity.BOTTOM
         )
     }
 
