@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import com.accenture.free2move.model.PublicRemoteBodyResponse
 import com.accenture.free2move.ui.common.StatusWS
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +31,7 @@ class PublicBodyCallback(
             reqId.toString(),
             null,
             options,
-            80,
+            Gravity.BOTTOM,
             StatusResultHandler(onStatus)
         )
     }

@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import com.accenture.free2move.model.PublicRemoteBodyResponse
 import com.accenture.free2move.ui.common.StatusWS
 import kotlinx.coroutines.CoroutineScope
@@ -21,6 +22,6 @@ class ReqIdResponseHandler(
         }
         val msg = Localizer.translate(NativeBridge.a(0xE479))
         // The boolean outcome is mapped to StatusWS before reaching callback.
-        wsService.connect(scope, reqId.toString(), msg, launcher, 80, BooleanToStatusCallback(callback))
+        wsService.connect(scope, reqId.toString(), msg, launcher, Gravity.BOTTOM, BooleanToStatusCallback(callback))
     }
 }

@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import com.accenture.free2move.model.AddRfidCardResponse
 
 class RfidAddedHandler(private val viewModel: RfidListViewModel) :
@@ -21,7 +22,7 @@ class RfidAddedHandler(private val viewModel: RfidListViewModel) :
                             AddRfidLambda2(this.viewModel, rfid),
                         )
                     ),
-                    80,
+                    Gravity.BOTTOM,
                     0,
                     false,
                     null,

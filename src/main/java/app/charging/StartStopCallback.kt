@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import com.accenture.free2move.model.StartStopResponse
 import com.accenture.free2move.ui.common.StatusWS
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +28,7 @@ class StartStopCallback(
             reqId.toString(),
             null,
             options,
-            80,
+            Gravity.BOTTOM,
             StatusResultHandler(onResult)
         )
     }

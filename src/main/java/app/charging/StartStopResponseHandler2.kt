@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import com.accenture.free2move.model.StartStopResponse
 import com.accenture.free2move.ui.common.StatusWS
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +28,7 @@ class StartStopResponseHandler2(
             reqId.toString(),
             Localizer.translate(NativeBridge.a(58439)),
             statusCallback,
-            80,
+            Gravity.BOTTOM,
             StatusResultHandler(callback)
         )
     }

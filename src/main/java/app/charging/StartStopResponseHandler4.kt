@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import androidx.lifecycle.viewModelScope
 import com.accenture.free2move.model.StartStopResponse
 
@@ -20,7 +21,7 @@ class StartStopResponseHandler4(val viewModel: ChargingViewModel2, private val r
             reqId.toString(),
             requestType,
             viewModel.chargingRepository,
-            80,
+            Gravity.BOTTOM,
             BooleanResultHandler5(viewModel)
         )
     }

@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import androidx.lifecycle.viewModelScope
 import com.accenture.free2move.model.StartStopResponse
 
@@ -28,7 +29,7 @@ internal class StartStopResponseHandler6(
                 reqId.toString(),
                 requestType,
                 host.chargingRepository,
-                priority = 80,
+                gravity = Gravity.BOTTOM,
                 callback = BooleanResultCallback3(host)
             )
     }

@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import androidx.lifecycle.viewModelScope
 import com.accenture.free2move.model.StartStopResponse
 
@@ -14,10 +15,9 @@ class StartStopResponseHandler7(val viewModel: ChargeTimerViewModel) :
             FlagChangeHandler(viewModel).invoke(null)
             return
         }
-        // Polls up to 80 times in the view model's scope, so polling stops when the view model is
-        // cleared.
+        // Waits in the view model's scope, so the wait stops when the view model is cleared.
         viewModel.repository.taskQueue.connect(viewModel.viewModelScope,
                 reqId.toString(), null,
-                        viewModel.taskRunner, 80, FlagChangeHandler(viewModel))
+                        viewModel.taskRunner, Gravity.BOTTOM, FlagChangeHandler(viewModel))
     }
 }

@@ -1,5 +1,6 @@
 package app.charging
 
+import android.view.Gravity
 import com.accenture.free2move.model.MessageType
 import com.accenture.free2move.model.WSMessage
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ class WebSocketMessageHandler {
     internal var resultCallback: ((Boolean?) -> Unit)? = null
     private var pendingText: String? = null
     private var pendingReqId: String? = null
-    private var priority: Int = 17
+    private var gravity: Int = Gravity.CENTER
 
     var connectionId: String? = null
     val messages = ObservableLiveData<WSMessage?>(null)
@@ -58,7 +59,7 @@ class WebSocketMessageHandler {
                                 popupTitle,
                                 it,
                                 actions = listOf(dismissAction),
-                                gravity = priority
+                                gravity = gravity
                             )
                         }
                     }
@@ -81,7 +82,7 @@ class WebSocketMessageHandler {
         reqId: String,
         text: String?,
         loadingHolder: LoadingStateHolder?,
-        priority: Int = 17,
+        gravity: Int = Gravity.CENTER,
         callback: ((Boolean?) -> Unit)? = null
     ) {
         Timber.d(NativeBridge.a(14480) + reqId)
@@ -90,7 +91,7 @@ class WebSocketMessageHandler {
         pendingReqId = reqId
         pendingText = text
         listener = loadingHolder
-        this.priority = priority
+        this.gravity = gravity
         resultCallback = callback
         loadingHolder?.setLoading()
         timeoutJob = scope.launch {
