@@ -9,7 +9,6 @@ internal class ActivityStoreProvider5(
     override fun invoke(): ViewModelStore {
         // The store is scoped to the activity and shared by its fragments. It throws when the
         // fragment is detached.
-        val store = fragment.requireActivity().viewModelStore
-        return store
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -7,8 +7,7 @@ class ActivityViewModelFactoryLambda(private val fragment: Fragment) : Function0
     override fun invoke(): ViewModelProvider.Factory {
         // Takes the hosting activity's default factory. requireActivity throws when the fragment
         // is not attached.
-        val defaultViewModelProviderFactory = fragment.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 
 }

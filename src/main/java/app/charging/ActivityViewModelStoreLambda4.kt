@@ -11,8 +11,7 @@ class ActivityViewModelStoreLambda4(
      * other fragments. requireActivity throws if the fragment is not attached.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 
 }

@@ -7,8 +7,7 @@ class ActivityViewModelStoreLambda5(private val fragment: Fragment) : Function0<
     override fun invoke(): ViewModelStore {
         // Using the activity's store shares the view model among all fragments of that activity.
         // requireActivity throws when the fragment is detached.
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 
 }

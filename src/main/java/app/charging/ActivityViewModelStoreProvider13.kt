@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelStore
 class ActivityViewModelStoreProvider13(private val fragment: Fragment): () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // The activity's store lets fragments share these view models and outlive the fragment.
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -9,7 +9,6 @@ class ActivityViewModelStoreProvider19(
     override fun invoke(): ViewModelStore {
         // Scoped to the activity, so fragments of that activity share these ViewModels; throws if
         // detached.
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

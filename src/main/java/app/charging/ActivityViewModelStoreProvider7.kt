@@ -11,7 +11,6 @@ class ActivityViewModelStoreProvider7(private val activity: ComponentActivity) :
     override fun invoke(): ViewModelStore {
         // The store is read on each call. ComponentActivity throws if it is accessed before the
         // activity is attached to its application.
-        val viewModelStore = this.activity.viewModelStore
-        return viewModelStore
+        return this.activity.viewModelStore
     }
 }

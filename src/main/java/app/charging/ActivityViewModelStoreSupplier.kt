@@ -10,7 +10,6 @@ class ActivityViewModelStoreSupplier(private val fragment: Fragment) : () -> Vie
     override fun invoke(): ViewModelStore {
         // requireActivity throws while detached; view models from this store are shared across the
         // activity's fragments.
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -14,7 +14,6 @@ internal class AddRfidViewModelFactoryProvider(
     override operator fun invoke(): ViewModelProvider.Factory {
         val context = fragment.requireContext()
         val component = NavigationHelper.requireAppComponent(context)
-        val viewModelFactory = component.factory
-        return viewModelFactory
+        return component.factory
     }
 }

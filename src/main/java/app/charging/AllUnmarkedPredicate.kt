@@ -5,7 +5,6 @@ object AllUnmarkedPredicate : Function1<List<FormFieldState?>, Boolean> {
     override fun invoke(derivedArg: List<FormFieldState?>): Boolean {
         // Null entries are skipped, so an empty or all-null list returns true.
         val items = derivedArg.filterNotNull()
-        val result = items.all { it.isValid }
-        return result
+        return items.all { it.isValid }
     }
 }

@@ -5,7 +5,6 @@ internal class ArgumentsProvider(
 ) : () -> ChargePointEasyBoxArgs2 {
     override fun invoke(): ChargePointEasyBoxArgs2 {
         // requireArguments throws if the fragment has no arguments bundle.
-        val cpId = ChargePointEasyBoxArgs2.fromBundle(this.fragment.requireArguments())
-        return cpId
+        return ChargePointEasyBoxArgs2.fromBundle(this.fragment.requireArguments())
     }
 }

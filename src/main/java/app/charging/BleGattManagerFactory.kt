@@ -7,8 +7,7 @@ class BleGattManagerFactory(
      * Each call builds a new manager bound to the activity; nothing is cached between calls.
      */
     override fun invoke(): BleGattManager {
-        val manager = BleGattManager(activity)
-        return manager
+        return BleGattManager(activity)
     }
 
 }

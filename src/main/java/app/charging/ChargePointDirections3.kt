@@ -18,8 +18,7 @@ object ChargePointDirections3 {
         point: ChargePoint,
         detail: ChargePointDetail
     ): NavDirections {
-        val result = GoToScannerBleDirections(point, detail)
-        return result
+        return GoToScannerBleDirections(point, detail)
     }
 
     /**
@@ -31,8 +30,7 @@ object ChargePointDirections3 {
         alarms: ChargePointAlarms,
         removeActiveAlarm: Boolean = false
     ): NavDirections {
-        val result = ChargePointDetailDirections(point, detail, alarms, removeActiveAlarm)
-        return result
+        return ChargePointDetailDirections(point, detail, alarms, removeActiveAlarm)
     }
 
     /**
@@ -44,25 +42,21 @@ object ChargePointDirections3 {
         flow: String,
         bleObject: ChargePointBleObject? = null
     ): NavDirections {
-        val result = ChargePointBleDirections(cp, oemModel, flow, bleObject)
-        return result
+        return ChargePointBleDirections(cp, oemModel, flow, bleObject)
     }
 
     fun toDetail(detail: ChargePointDetail): NavDirections {
-        val result = ChargePointDetailDirections2(detail)
-        return result
+        return ChargePointDetailDirections2(detail)
     }
 
     fun toPowerLimit(
         configuration: PowerLimitConfiguration
     ): NavDirections {
-        val result = ShowPowerLimitAction(configuration)
-        return result
+        return ShowPowerLimitAction(configuration)
     }
 
     fun toRandomDelay(configuration: RandomDelayConfiguration): NavDirections {
-        val result = GoToRandomDelayDirections(configuration)
-        return result
+        return GoToRandomDelayDirections(configuration)
     }
 
     /**
@@ -74,16 +68,14 @@ object ChargePointDirections3 {
         input: MidCounterAutoList,
         currentPin: String? = null
     ): NavDirections {
-        val result = ShowMidCounterDirections(title, includeCustom, input, currentPin)
-        return result
+        return ShowMidCounterDirections(title, includeCustom, input, currentPin)
     }
 
     /**
      * The menu is shown unless the caller passes false.
      */
     fun toFlag(showMenu: Boolean = true): NavDirections {
-        val result = SearchDirections(showMenu)
-        return result
+        return SearchDirections(showMenu)
     }
 
     /**

@@ -12,7 +12,6 @@ object ChargeStatusUpperMapper : (ChargePointHelper?) -> String? {
         // A null helper or a null status both give null.
         val chargeStatus = helper?.chargeStatus?: return null
         // Locale.ROOT keeps the result the same on every device locale, e.g. a Turkish one.
-        val uppercase = chargeStatus.uppercase(Locale.ROOT)
-        return uppercase
+        return chargeStatus.uppercase(Locale.ROOT)
     }
 }

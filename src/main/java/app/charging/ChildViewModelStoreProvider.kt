@@ -9,7 +9,6 @@ class ChildViewModelStoreProvider(
     override fun invoke(): ViewModelStore {
         // Activity-wide store, so this ViewModel outlives the fragment and is shared with
         // siblings.
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -16,7 +16,6 @@ class CreationExtrasProvider14(private val extrasProducer: Function0<CreationExt
                 return extras
             }
         }
-        val extras = fragment.requireActivity().defaultViewModelCreationExtras
-        return extras
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -64,8 +64,7 @@ object DateTimeUtils {
         // pooled fallback text instead.
         if (intDayOfWeek != null && intDayOfWeek > 0 && intDayOfWeek < 8) {
             val day = DayOfWeek.of(intDayOfWeek)
-            val displayName = day.getDisplayName(TextStyle.FULL, Locale.getDefault())
-            return displayName
+            return day.getDisplayName(TextStyle.FULL, Locale.getDefault())
         } else {
             return NativeBridge.a(8090)
         }
@@ -74,8 +73,7 @@ object DateTimeUtils {
     fun getShortDayOfWeekName(intDayOfWeek: Int?): String {
         if (intDayOfWeek != null && intDayOfWeek > 0 && intDayOfWeek < 8) {
             val day = DayOfWeek.of(intDayOfWeek)
-            val displayName = day.getDisplayName(TextStyle.SHORT, Locale.getDefault())
-            return displayName
+            return day.getDisplayName(TextStyle.SHORT, Locale.getDefault())
         } else {
             return NativeBridge.a(8088)
         }
@@ -199,8 +197,7 @@ object DateTimeUtils {
         // A ParseException propagates to the caller.
         val timestampDate = originalFormat.parse(input)
         cal.timeInMillis = timestampDate.time
-        val ret = targetFormat.format(cal.time)
-        return ret
+        return targetFormat.format(cal.time)
     }
 
     /** Today in reformatDateString's target format. */

@@ -10,8 +10,7 @@ object DurationFormatter {
         val totalSeconds = durationMinutes * 60
         val durationHours: Int = totalSeconds / 3600
         val durationMin: Int = (totalSeconds % 3600) / 60
-        val minutes = String.format(NativeBridge.a(46739), durationHours, durationMin)
-        return minutes
+        return String.format(NativeBridge.a(46739), durationHours, durationMin)
     }
 
     fun formatDistance(value: Double): String {

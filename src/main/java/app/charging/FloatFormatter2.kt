@@ -8,7 +8,6 @@ object FloatFormatter2 : (Float) -> String {
         val s = Localizer.translate(NativeBridge.a(3212))
         // The translated text becomes part of the pattern, so String.format reads any percent sign
         // in it.
-        val format = String.format(NativeBridge.a(3213) + s, f)
-        return format
+        return String.format(NativeBridge.a(3213) + s, f)
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStore
 internal class FragmentActivityStoreProvider3(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // The store is the activity's, so view models are shared across its fragments.
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

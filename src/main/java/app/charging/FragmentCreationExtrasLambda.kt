@@ -7,8 +7,7 @@ class FragmentCreationExtrasLambda( private val extrasProducer: (() -> CreationE
     override fun invoke(): CreationExtras {
         // A supplied producer wins. Without one, the activity's default extras are used, and
         // requireActivity throws if the fragment is detached.
-        val creationExtras = extrasProducer?.invoke()
-        return creationExtras
+        return extrasProducer?.invoke()
             ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 

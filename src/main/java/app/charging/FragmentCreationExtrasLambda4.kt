@@ -11,8 +11,7 @@ class FragmentCreationExtrasLambda4(
         // A supplied initializer wins. Otherwise the host activity's extras are used, which throws
         // if the fragment is detached.
         initializer?.let {
-            val extras = it()
-            return extras
+            return it()
         }
         return owner.requireActivity().defaultViewModelCreationExtras
     }

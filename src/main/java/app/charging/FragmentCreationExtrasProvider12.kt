@@ -14,7 +14,6 @@ internal class FragmentCreationExtrasProvider12(
         if (extras != null) {
             return extras
         }
-        val factory = this.fragment.requireActivity().defaultViewModelCreationExtras
-        return factory
+        return this.fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

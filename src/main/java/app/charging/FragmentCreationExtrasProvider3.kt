@@ -11,7 +11,6 @@ class FragmentCreationExtrasProvider3(
     override fun invoke(): CreationExtras {
         // A missing producer, or a producer returning null, both fall back to the activity's
         // extras, which are looked up only then.
-        val result = extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
-        return result
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

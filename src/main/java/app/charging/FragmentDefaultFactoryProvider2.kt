@@ -7,7 +7,6 @@ class FragmentDefaultFactoryProvider2(
 ) : () -> androidx.lifecycle.ViewModelProvider.Factory {
     override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
         // Activity's default factory, so it pairs with the activity-scoped stores.
-        val factory = fragment.requireActivity().defaultViewModelProviderFactory
-        return factory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -11,8 +11,7 @@ class FragmentExtrasLambda3(
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         initializer?.let {
-            val extras = it()
-            return extras
+            return it()
         }
         // The owner is resolved only when no initializer is given. An owner without a default
         // factory yields empty extras instead of failing.

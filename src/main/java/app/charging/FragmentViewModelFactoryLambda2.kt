@@ -11,8 +11,7 @@ class FragmentViewModelFactoryLambda2(
      * IllegalStateException while detached.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = fragment.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 
 }

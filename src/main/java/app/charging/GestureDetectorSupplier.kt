@@ -21,7 +21,6 @@ class GestureDetectorSupplier : () -> GestureDetector {
         val context = touchListener.view.context
         val holder = viewHolder
         val listAdapter = adapter
-        val gestureDetector = GestureDetector(context, SwipeGestureListener(holder, listAdapter))
-        return gestureDetector
+        return GestureDetector(context, SwipeGestureListener(holder, listAdapter))
     }
 }

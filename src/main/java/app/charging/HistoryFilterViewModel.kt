@@ -60,8 +60,7 @@ class HistoryFilterViewModel(private val repository: ChargingViewModel2) : ViewM
         )
 
     fun getCustomEnabled(): ObservableLiveData<Boolean> {
-        val result = customEnabled
-        return result
+        return customEnabled
     }
 
     fun setCustomStartMillis(value: Long) {
@@ -78,14 +77,12 @@ class HistoryFilterViewModel(private val repository: ChargingViewModel2) : ViewM
         instance.add(Calendar.YEAR, -1)
         Timber.e(NativeBridge.a(39147) + instance.getTime(), *arrayOfNulls(0))
         // Same Date.toString format as defaultDateText.
-        val string = instance.time.toString()
-        return string
+        return instance.time.toString()
     }
 
     fun getCustomEndMillis(): Long {
         // customEndText must hold a value here, or the assertion throws.
-        val result = DateTimeUtils.yearAgoMillis(customEndText.value!!)
-        return result
+        return DateTimeUtils.yearAgoMillis(customEndText.value!!)
     }
 
     /**
@@ -93,32 +90,26 @@ class HistoryFilterViewModel(private val repository: ChargingViewModel2) : ViewM
      */
     fun getCustomEndMillisOrZero(): Long {
         val date = DateTimeUtils.parseDate(customEndText.value)
-        val timeInMillis = date?.time ?: 0L
-        return timeInMillis
+        return date?.time ?: 0L
     }
 
     fun getFilterAppliedEvent(): EventLiveData<Unit> {
-        val filterAppliedEvent = filterAppliedEvent
         return filterAppliedEvent
     }
 
     fun getStartDateLabel(): ObservableLiveData<String> {
-        val startDateLabel = startDateLabel
         return startDateLabel
     }
 
     fun getLastMonthEnabled(): ObservableLiveData<Boolean> {
-        val lastMonthEnabled = lastMonthEnabled
         return lastMonthEnabled
     }
 
     fun getCustomEndText(): ObservableLiveData<String> {
-        val customEndText = customEndText
         return customEndText
     }
 
     fun getLastSixMonthsEnabled(): ObservableLiveData<Boolean> {
-        val lastSixMonthsEnabled = lastSixMonthsEnabled
         return lastSixMonthsEnabled
     }
 
@@ -139,37 +130,30 @@ class HistoryFilterViewModel(private val repository: ChargingViewModel2) : ViewM
     }
 
     fun getLastYearEnabled(): ObservableLiveData<Boolean> {
-        val lastYearEnabled = lastYearEnabled
         return lastYearEnabled
     }
 
     fun getCustomStartText(): ObservableLiveData<String> {
-        val customStartText = customStartText
         return customStartText
     }
 
     fun getLastThreeMonthsEnabled(): ObservableLiveData<Boolean> {
-        val lastThreeMonthsEnabled = lastThreeMonthsEnabled
         return lastThreeMonthsEnabled
     }
 
     fun getCloseEvent(): EventLiveData<Unit> {
-        val closeEvent = closeEvent
         return closeEvent
     }
 
     fun getSevenDayEnabled(): ObservableLiveData<Boolean> {
-        val sevenDayEnabled = sevenDayEnabled
         return sevenDayEnabled
     }
 
     fun getCustomStartMillis(): Long {
-        val customStartMillis = customStartMillis
         return customStartMillis
     }
 
     fun getDefaultDateText(): String {
-        val defaultDateText = defaultDateText
         return defaultDateText
     }
 
@@ -208,12 +192,10 @@ class HistoryFilterViewModel(private val repository: ChargingViewModel2) : ViewM
      */
     fun getCustomStartMillisOrZero(): Long {
         val case = DateTimeUtils.parseDate(customStartText.value)
-        val timeInMillis = case?.time ?: 0L
-        return timeInMillis
+        return case?.time ?: 0L
     }
 
     fun getEndDateLabel(): ObservableLiveData<String> {
-        val endDateLabel = endDateLabel
         return endDateLabel
     }
 }

@@ -12,7 +12,6 @@ class ImageViewProvider(private val holder: FilterViewHolder2) : () -> ImageView
         val child = frameLayout.getChildAt(0)
         // Throws ClassCastException if the first child isn't an ImageView; throws
         // NullPointerException if the frame is empty.
-        val image = child as ImageView
-        return image
+        return child as ImageView
     }
 }

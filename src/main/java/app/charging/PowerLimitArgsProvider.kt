@@ -8,7 +8,6 @@ class PowerLimitArgsProvider(
   override fun invoke(): PowerLimitFragmentArgs {
     // requireArguments throws IllegalStateException when the fragment was created without
     // arguments.
-    val result = PowerLimitFragmentArgs.fromBundle(fragment.requireArguments())
-    return result
+    return PowerLimitFragmentArgs.fromBundle(fragment.requireArguments())
   }
 }

@@ -6,7 +6,6 @@ object PulsarCheckFunction : Function1<ChargePointHelper?, Boolean> {
     override fun invoke(helper: ChargePointHelper?): Boolean {
         // A null helper and a null flag both count as false.
         val pulsar = helper?.isPulsar
-        val result = pulsar ?: false
-        return result
+        return pulsar ?: false
     }
 }

@@ -12,7 +12,6 @@ internal object MapsKeyInitializer : () -> String {
     override operator fun invoke(): String {
         val firebaseRemoteConfig = Firebase.remoteConfig
         val remoteConfig = firebaseRemoteConfig
-        val string = remoteConfig.getString(NativeBridge.a(60497))
-        return string
+        return remoteConfig.getString(NativeBridge.a(60497))
     }
 }

@@ -8,7 +8,6 @@ object HelpUrlInitializer : Function0<String> {
     override fun invoke(): String {
         // Read on every call, so the latest activated value is returned.
         val remoteConfig = Firebase.remoteConfig
-        val string = remoteConfig.getString(NativeBridge.a(6923))
-        return string
+        return remoteConfig.getString(NativeBridge.a(6923))
     }
 }

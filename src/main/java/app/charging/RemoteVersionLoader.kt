@@ -11,7 +11,6 @@ public object VersionInfoInitializer : () -> VersionResponse {
     // A new Moshi instance and adapter are built on every call.
     val moshiAdapter = Moshi.Builder().build().adapter(VersionResponse::class.java)
     // A JSON null falls back to a default VersionResponse; unparsable text is not caught here.
-    val remoteConfigVersionResponse = moshiAdapter.fromJson(remoteConfigJson) ?: VersionResponse()
-    return remoteConfigVersionResponse
+    return moshiAdapter.fromJson(remoteConfigJson) ?: VersionResponse()
   }
 }

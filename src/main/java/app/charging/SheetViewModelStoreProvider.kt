@@ -8,7 +8,6 @@ class SheetViewModelStoreProvider(
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Activity-scoped store; the sheet's ViewModels survive the sheet being dismissed.
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -13,7 +13,6 @@ class TypefaceSupplier : () -> Typeface {
         val application = adapter.application
         val assets = application.assets
         // Loads a new Typeface on each call; a missing asset makes createFromAsset throw.
-        val typeFace = Typeface.createFromAsset(assets, NativeBridge.a(19889))
-        return typeFace
+        return Typeface.createFromAsset(assets, NativeBridge.a(19889))
     }
 }

@@ -20,7 +20,6 @@ class ViewModelCreationExtrasProvider3(private val extrasProducer: (() -> Creati
         val g = ownerLazy.value
         // An owner without a default factory gets CreationExtras.Empty instead of an error.
         val m = if (g is HasDefaultViewModelProviderFactory) g else null
-        val result2 = if (m != null) m.defaultViewModelCreationExtras else CreationExtras.Empty
-        return result2
+        return if (m != null) m.defaultViewModelCreationExtras else CreationExtras.Empty
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 internal class ViewModelStoreLambda3(private val viewModelLazy: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Reading the Lazy here creates the owner on the first call.
-        val ownerValue = viewModelLazy.value.viewModelStore
-        return ownerValue
+        return viewModelLazy.value.viewModelStore
     }
 }

@@ -98,8 +98,7 @@ class CartMarketJsonAdapter(moshi: Moshi) : JsonAdapter<CartMarket>() {
         // -1 with bits 2, 4 and 8 cleared is -15. That means all three optional keys were read, so
         // the plain constructor is enough.
         if (mask0 == -15) {
-            val result = if (product != null) CartMarket(product, payment, billing, promoCode) else throw Util.missingProperty(NativeBridge.a(29092), NativeBridge.a(29092), reader)
-            return result
+            return if (product != null) CartMarket(product, payment, billing, promoCode) else throw Util.missingProperty(NativeBridge.a(29092), NativeBridge.a(29092), reader)
         } else {
             // The lookup is cached without locking. Concurrent first calls may each resolve it,
             // and any result is equivalent.

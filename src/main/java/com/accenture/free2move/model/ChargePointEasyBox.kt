@@ -453,8 +453,7 @@ data class ChargePointEasyBox(
     }
 
     private fun isFounded(id_charge: Int,group: MutableList<EasyBoxAlarmItem>) : Int {
-        val index = group.indexOfFirst { it.sessionNumber==id_charge }
-        return index
+        return group.indexOfFirst { it.sessionNumber==id_charge }
     }
 
     /**
