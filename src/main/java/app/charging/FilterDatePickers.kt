@@ -35,7 +35,7 @@ class FilterDatePickers(val viewModel: FilterFragment) {
         // The start picker opens on the current end date.
         viewModel.openDatePicker(
             year, month, day,
-            minDate = viewModel.filterViewModel.getCustomEndMillis(),
+            minDate = viewModel.filterViewModel.getYearBeforeCustomEndMillis(),
             maxDate = viewModel.filterViewModel.getCustomEndMillisOrZero(),
         ) { _, year, month, day ->
             viewModel.filterViewModel.getCustomStartText().value = DateTimeUtils.formatDateSlash(year, month + 1, day)

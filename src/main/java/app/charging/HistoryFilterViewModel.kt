@@ -80,7 +80,7 @@ class HistoryFilterViewModel(private val repository: ChargingViewModel2) : ViewM
         return instance.time.toString()
     }
 
-    fun getCustomEndMillis(): Long {
+    fun getYearBeforeCustomEndMillis(): Long {
         // customEndText must hold a value here, or the assertion throws.
         return DateTimeUtils.yearAgoMillis(customEndText.value!!)
     }
