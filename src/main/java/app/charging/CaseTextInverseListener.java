@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Writes the text of startDateInput back into the start-date label of filterState.
+ * Writes the text of applyButton back into the start-date label (startDateLabel) of filterState.
  */
 public class CaseTextInverseListener implements InverseBindingListener{
     final app.charging.ProfileSettingsBindingImpl value;

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 
 /**
  * Two-way path from the switch back to the view model: copies its checked state into
- * viewModel.checkedState.
+ * viewModel.loadingState.
  */
 public class CheckBoxInverseListener2 implements InverseBindingListener {
   final WifiListBindingImpl owner;
@@ -17,22 +17,22 @@ public class CheckBoxInverseListener2 implements InverseBindingListener {
   public void onChange() {
     boolean callbackArg_0 = WifiListBindingImpl.getSwitchView(owner).isChecked();
     // localize variables for thread safety
-    // viewModel.checkedState
-    ObservableLiveData<java.lang.Boolean> viewModelCheckedState=null;
-    // viewModel.checkedState != null
-    boolean viewModelCheckedStateJavaLangObjectNull=false;
+    // viewModel.loadingState
+    ObservableLiveData<java.lang.Boolean> viewModelLoadingState=null;
+    // viewModel.loadingState != null
+    boolean viewModelLoadingStateJavaLangObjectNull=false;
     // viewModel
     WiFiPasswordViewModel viewModel=owner.uiState;
 
-    // A null view model or null checkedState drops the change silently and nothing is written
+    // A null view model or null loadingState drops the change silently and nothing is written
     // back.
-    viewModelCheckedStateJavaLangObjectNull = (viewModel) != (null);
-    if (viewModelCheckedStateJavaLangObjectNull) {
-      viewModelCheckedState = viewModel.getLoadingState();
+    viewModelLoadingStateJavaLangObjectNull = (viewModel) != (null);
+    if (viewModelLoadingStateJavaLangObjectNull) {
+      viewModelLoadingState = viewModel.getLoadingState();
 
-      viewModelCheckedStateJavaLangObjectNull = ((viewModelCheckedState) != (null));
-      if (viewModelCheckedStateJavaLangObjectNull) {
-        viewModelCheckedState.setValue(callbackArg_0);
+      viewModelLoadingStateJavaLangObjectNull = ((viewModelLoadingState) != (null));
+      if (viewModelLoadingStateJavaLangObjectNull) {
+        viewModelLoadingState.setValue(callbackArg_0);
       }
     }
   }

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Writes the text of descriptionText into the analytics value of statusViewModel.
+ * Writes the text of emailInput into the analytics value of model (the StatusViewModel).
  */
 public class DescriptionTextInverseListener implements InverseBindingListener{
     final app.charging.ChargingSettingsBinding value;

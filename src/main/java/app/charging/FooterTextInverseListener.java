@@ -4,8 +4,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Two-way binding hook. It runs on each edit and copies the text of binding.footerInput into the
- * footer state.
+ * Two-way binding hook. It runs on each edit and copies the text of binding.companyInput into
+ * viewState.givenNameState.
  */
 public class FooterTextInverseListener implements InverseBindingListener {
   final ConsentBinding binding;
@@ -19,14 +19,14 @@ public class FooterTextInverseListener implements InverseBindingListener {
     String textEditTextVar = TextViewBindingAdapter.getTextString(binding.companyInput);
     UserProfileViewModel viewStateVar = binding.viewState;
     boolean viewStateJavaLangObjectNull = (viewStateVar) != (null);
-    // If there is no view state or no footer LiveData, the edit is dropped.
+    // If there is no view state or no givenNameState LiveData, the edit is dropped.
     if (viewStateJavaLangObjectNull) {
 
-      final ObservableLiveData<String> footerStateGet = viewStateVar.getGivenNameState();
-      boolean footerStateJavaLangObjectNull = (footerStateGet) != (null);
-      if (footerStateJavaLangObjectNull) {
+      final ObservableLiveData<String> givenNameStateGet = viewStateVar.getGivenNameState();
+      boolean givenNameStateJavaLangObjectNull = (givenNameStateGet) != (null);
+      if (givenNameStateJavaLangObjectNull) {
 
-        footerStateGet.setValue(((String) (textEditTextVar)));
+        givenNameStateGet.setValue(((String) (textEditTextVar)));
       }
     }
   }

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Writes the text of endDateInput back into the end-date label of filterState.
+ * Writes the text of clearButton back into the end-date label (endDateLabel) of filterState.
  */
 public class LanguagesTextInverseListener implements InverseBindingListener{
     final app.charging.ProfileSettingsBindingImpl value;

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Copies postalCodeInput's text into billingViewModel's postal code holder whenever the user edits
+ * Copies regionInput's text into billingViewModel's postal code holder whenever the user edits
  * the field.
  */
 public class PostalCodeTextInverseListener implements InverseBindingListener {

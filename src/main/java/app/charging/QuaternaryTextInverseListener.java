@@ -12,7 +12,7 @@ public class QuaternaryTextInverseListener implements InverseBindingListener {
     }
 
     /**
-     * Writes phoneField's text into the view model's phone input. If the view model or the holder
+     * Writes addressEdit's text into the view model's phone input. If the view model or the holder
      * is null, the edit is not stored.
      */
     @Override

@@ -4,8 +4,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Copies searchInput's text into billingViewModel's street holder whenever the user edits the
- * field.
+ * Copies divider's text into billingViewModel's street holder whenever the user edits the
+ * field (streetValue is another getter for titleText, the LiveData divider shows).
  */
 public class StreetTextInverseListener implements InverseBindingListener {
     StreetTextInverseListener(BillingDataBindingImpl binding) {

@@ -1,7 +1,7 @@
 package app.charging;
 
 /**
- * Inverse binding for lastNameInput. The viewModel is read from owner at each edit, so it follows
+ * Inverse binding for firstNameInput. The viewModel is read from owner at each edit, so it follows
  * later setViewModel calls.
  */
 public class SummaryInverseListener implements androidx.databinding.InverseBindingListener {
@@ -16,28 +16,28 @@ public class SummaryInverseListener implements androidx.databinding.InverseBindi
             java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.firstNameInput);
             // viewModel
             app.charging.UserProfileViewModel viewModel = owner.viewState;
-            // viewModel.lastNameField != null
-            boolean viewModelLastNameFieldJavaLangObjectNull = false;
-            // viewModel.lastNameField
-            app.charging.ObservableLiveData<java.lang.String> viewModelLastNameField = null;
+            // viewModel.familyNameInput != null
+            boolean viewModelFamilyNameInputJavaLangObjectNull = false;
+            // viewModel.familyNameInput
+            app.charging.ObservableLiveData<java.lang.String> viewModelFamilyNameInput = null;
 
 
 
             // If viewModel or its familyNameInput LiveData is null, the typed text is dropped
             // without error.
-            viewModelLastNameFieldJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelLastNameFieldJavaLangObjectNull) {
+            viewModelFamilyNameInputJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelFamilyNameInputJavaLangObjectNull) {
 
 
-                viewModelLastNameField = viewModel.getFamilyNameInput();
+                viewModelFamilyNameInput = viewModel.getFamilyNameInput();
 
-                viewModelLastNameFieldJavaLangObjectNull = (viewModelLastNameField) != (null);
-                if (viewModelLastNameFieldJavaLangObjectNull) {
-
-
+                viewModelFamilyNameInputJavaLangObjectNull = (viewModelFamilyNameInput) != (null);
+                if (viewModelFamilyNameInputJavaLangObjectNull) {
 
 
-                    viewModelLastNameField.setValue(((java.lang.String) ((textString))));
+
+
+                    viewModelFamilyNameInput.setValue(((java.lang.String) ((textString))));
                 }
             }
         }

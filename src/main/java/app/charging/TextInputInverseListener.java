@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Writes the text typed into inputField back to the view model's end-date label, which is the
+ * Writes the text typed into labelText back to the view model's end-date label, which is the
  * reverse half of a two-way binding.
  */
 public class TextInputInverseListener implements InverseBindingListener {

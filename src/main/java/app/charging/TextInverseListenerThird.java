@@ -1,18 +1,18 @@
 package app.charging;
 
 /**
- * Inverse binding for phoneInput: writes its current text into the view model's phone LiveData
+ * Inverse binding for titleInput: writes its current text into the view model's vinInput LiveData
  * when the text changes.
  */
 public class TextInverseListenerThird implements androidx.databinding.InverseBindingListener {
     @Override
     public void onChange() {
-        // Inverse of viewModel.phone
-        java.lang.String viewModelPhone = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.titleInput);
-        // viewModel.phone != null
-        boolean viewModelPhoneJavaLangObjectNull = false;
-        // viewModel.phone
-        app.charging.ObservableLiveData<java.lang.String> viewModelPhone1 = null;
+        // Inverse of viewModel.vinInput
+        java.lang.String viewModelVinInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.titleInput);
+        // viewModel.vinInput != null
+        boolean viewModelVinInputJavaLangObjectNull = false;
+        // viewModel.vinInput
+        app.charging.ObservableLiveData<java.lang.String> viewModelVinInput1 = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -27,15 +27,15 @@ public class TextInverseListenerThird implements androidx.databinding.InverseBin
 
 
 
-            viewModelPhone1 = viewModel.getVinInput();
+            viewModelVinInput1 = viewModel.getVinInput();
 
-            viewModelPhoneJavaLangObjectNull = (viewModelPhone1) != (null);
-            if (viewModelPhoneJavaLangObjectNull) {
-
-
+            viewModelVinInputJavaLangObjectNull = (viewModelVinInput1) != (null);
+            if (viewModelVinInputJavaLangObjectNull) {
 
 
-                viewModelPhone1.setValue(viewModelPhone);
+
+
+                viewModelVinInput1.setValue(viewModelVinInput);
             }
         }
     }
