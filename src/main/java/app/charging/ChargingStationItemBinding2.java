@@ -252,7 +252,7 @@ public class ChargingStationItemBinding2 extends ChargingStationsItemBinding imp
         boolean stationsUiStateHasFavorite = false;
         java.lang.String stringStationsUiStateGetAccessLabelAppJavaLangString = null;
         boolean javaLangBooleanStationsUiStateHasGreenEnergy = false;
-        boolean javaLangbooleanStationsUiStateIsOpenNow = false;
+        boolean stationsUiStateHasFavoriteVisible = false;
 
         // 0x9 means the state changed (0x1) or a full rebind was requested (0x8). With a null
         // state every string stays null and every flag false. Favorite and green energy become
@@ -264,7 +264,7 @@ public class ChargingStationItemBinding2 extends ChargingStationsItemBinding imp
                 javaLangBooleanStationsUiStateIsOpenNow = stationsUiState.isOpenNow();
                 javaLangBooleanStationsUiStateHasGreenEnergy = stationsUiState.hasGreenEnergy();
                 javaLangBooleanStationsUiStateIsEnabled = stationsUiState.isEnabled();
-                javaLangbooleanStationsUiStateIsOpenNow = stationsUiState.hasFavorite();
+                stationsUiStateHasFavoriteVisible = stationsUiState.hasFavorite();
                 javaLangStringStationsUiStateGetOperatorName = stationsUiState.getOperatorName();
                 stringStationsUiStateGetAddressLineAppJavaLangString = stationsUiState.getAddressLine();
                 stationsUiStateGetOpeningHoursTextAppJavaLangString = stationsUiState.getAccessLabel();
@@ -334,7 +334,7 @@ public class ChargingStationItemBinding2 extends ChargingStationsItemBinding imp
             this.accessLabelText.setVisibility(viewGONEViewINVISIBLE);
             TextViewBindingAdapter.setText(this.openingHoursText, stringStationsUiStateGetAccessLabelAppJavaLangString);
             this.openingHoursText.setVisibility(viewGONEViewINVISIBLE);
-            BindingAdapters.setVisible(this.actionButton, javaLangbooleanStationsUiStateIsOpenNow);
+            BindingAdapters.setVisible(this.actionButton, stationsUiStateHasFavoriteVisible);
         }
     }
 
