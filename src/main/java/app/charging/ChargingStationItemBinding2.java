@@ -245,12 +245,12 @@ public class ChargingStationItemBinding2 extends ChargingStationsItemBinding imp
         java.lang.Boolean javaLangBooleanStationsUiStateIsOpenNow = null;
         int javaLangbooleanJavaLangObjectAccessLabelTextAndroidColorPrimaryJavaLangbooleanJavaLangObjectAccessLabelTextAndroidColorText_session_label = 0;
         int viewGONEViewINVISIBLE = 0;
-        java.lang.String stationsUiStateGetOpeningHoursTextAppJavaLangString = null;
+        java.lang.String stationsUiStateGetAccessLabelAppJavaLangString = null;
         int viewGONEViewVISIBLE = 0;
         int viewVISIBLEViewGONE = 0;
         boolean javaLangBooleanStationsUiStateIsEnabled = false;
         boolean stationsUiStateHasFavorite = false;
-        java.lang.String stringStationsUiStateGetAccessLabelAppJavaLangString = null;
+        java.lang.String stationsUiStateGetOpeningHoursTextAppJavaLangString = null;
         boolean javaLangBooleanStationsUiStateHasGreenEnergy = false;
         boolean stationsUiStateHasFavoriteVisible = false;
 
@@ -267,8 +267,8 @@ public class ChargingStationItemBinding2 extends ChargingStationsItemBinding imp
                 stationsUiStateHasFavoriteVisible = stationsUiState.hasFavorite();
                 javaLangStringStationsUiStateGetOperatorName = stationsUiState.getOperatorName();
                 stringStationsUiStateGetAddressLineAppJavaLangString = stationsUiState.getAddressLine();
-                stationsUiStateGetOpeningHoursTextAppJavaLangString = stationsUiState.getAccessLabel();
-                stringStationsUiStateGetAccessLabelAppJavaLangString = stationsUiState.getOpeningHoursText();
+                stationsUiStateGetAccessLabelAppJavaLangString = stationsUiState.getAccessLabel();
+                stationsUiStateGetOpeningHoursTextAppJavaLangString = stationsUiState.getOpeningHoursText();
             }
             if((dirtyFlags & 0x9L) != 0) {
                 if(stationsUiStateHasFavorite) {
@@ -329,10 +329,10 @@ public class ChargingStationItemBinding2 extends ChargingStationsItemBinding imp
             this.favoriteLayout.setVisibility(viewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.stationNameText, javaLangStringStationsUiStateGetOperatorName);
             TextViewBindingAdapter.setText(this.addressText, stringStationsUiStateGetAddressLineAppJavaLangString);
-            TextViewBindingAdapter.setText(this.accessLabelText, stationsUiStateGetOpeningHoursTextAppJavaLangString);
+            TextViewBindingAdapter.setText(this.accessLabelText, stationsUiStateGetAccessLabelAppJavaLangString);
             this.accessLabelText.setTextColor(javaLangbooleanJavaLangObjectAccessLabelTextAndroidColorPrimaryJavaLangbooleanJavaLangObjectAccessLabelTextAndroidColorText_session_label);
             this.accessLabelText.setVisibility(viewGONEViewINVISIBLE);
-            TextViewBindingAdapter.setText(this.openingHoursText, stringStationsUiStateGetAccessLabelAppJavaLangString);
+            TextViewBindingAdapter.setText(this.openingHoursText, stationsUiStateGetOpeningHoursTextAppJavaLangString);
             this.openingHoursText.setVisibility(viewGONEViewINVISIBLE);
             BindingAdapters.setVisible(this.actionButton, stationsUiStateHasFavoriteVisible);
         }
