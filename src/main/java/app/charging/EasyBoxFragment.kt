@@ -447,12 +447,7 @@ class EasyBoxFragment : Fragment(),
         if (this::protocollo.isInitialized) {
             protocollo.setPageCall(Costanti.NamePage.CP);
             protocollo.delegateAggiornaWallbox = null
-            if (protocollo.delegatoAggiornaListaDevice === this) protocollo.delegatoAggiornaListaDevice = null
-            if (protocollo.delegatoAggiornaDeviceConsenso === this) protocollo.delegatoAggiornaDeviceConsenso = null
-            if (protocollo.delegateAggiornaLoading === this) protocollo.delegateAggiornaLoading = null
-            if (protocollo.delegateSetupWriteService === this) protocollo.delegateSetupWriteService = null
-            if (protocollo.delegateble === this) protocollo.delegateble = null
-            if (protocollo.delegateAddNewDeviceService === this) protocollo.delegateAddNewDeviceService = null
+            protocollo.releaseDelegates(this)
         }
     }
 

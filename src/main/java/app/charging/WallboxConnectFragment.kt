@@ -606,24 +606,7 @@ class WallboxConnectFragment : Fragment(),
             // Clears the wallbox delegate and every other delegate this fragment still holds, so
             // the protocol stops calling back into a destroyed fragment.
             protocol.delegateAggiornaWallbox = null
-            if (protocol.delegatoAggiornaDeviceConsenso === this) {
-                protocol.delegatoAggiornaDeviceConsenso = null
-            }
-            if (protocol.delegatoAggiornaListaDevice === this) {
-                protocol.delegatoAggiornaListaDevice = null
-            }
-            if (protocol.delegateSetupWriteService === this) {
-                protocol.delegateSetupWriteService = null
-            }
-            if (protocol.delegateble === this) {
-                protocol.delegateble = null
-            }
-            if (protocol.delegateAggiornaLoading === this) {
-                protocol.delegateAggiornaLoading = null
-            }
-            if (protocol.delegateAddNewDeviceService === this) {
-                protocol.delegateAddNewDeviceService = null
-            }
+            protocol.releaseDelegates(this)
         }
         chargeViewModel.cancelHandler()
     }

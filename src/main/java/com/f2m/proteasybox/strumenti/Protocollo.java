@@ -2012,6 +2012,19 @@ public class Protocollo implements Observer {
         return BleManager.getInstance().isConnected(ssid);
     }
 
+    /**
+     * Lets go of the screen's delegate slots that still point at owner, so the protocol stops calling
+     * back into a destroyed screen; a slot a newer screen has taken stays.
+     */
+    public void releaseDelegates(Object owner) {
+        if (delegateble == owner) delegateble = null;
+        if (delegatoAggiornaListaDevice == owner) delegatoAggiornaListaDevice = null;
+        if (delegatoAggiornaDeviceConsenso == owner) delegatoAggiornaDeviceConsenso = null;
+        if (delegateAddNewDeviceService == owner) delegateAddNewDeviceService = null;
+        if (delegateSetupWriteService == owner) delegateSetupWriteService = null;
+        if (delegateAggiornaLoading == owner) delegateAggiornaLoading = null;
+    }
+
     public void setPageCall(Costanti.NamePage pageCall) {
         this.pageCall = pageCall;
 

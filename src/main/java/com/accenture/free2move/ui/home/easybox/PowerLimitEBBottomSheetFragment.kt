@@ -93,9 +93,7 @@ class PowerLimitEBBottomSheetFragment : BottomSheetDialogFragment(),
     }
 
     override fun onDestroyView() {
-        if (protocolloinstance?.delegateSetupWriteService === this) {
-            protocolloinstance?.delegateSetupWriteService = null
-        }
+        protocolloinstance?.releaseDelegates(this)
         super.onDestroyView()
     }
 
