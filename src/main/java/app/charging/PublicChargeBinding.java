@@ -161,7 +161,7 @@ public class PublicChargeBinding extends MapFragmentBinding  {
             case 2 :
                 return onChangeStateOnEnabled((ObservableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeStateOnHasCurrentChargingProcess((CombinedLiveData<Boolean, Boolean, Boolean, ChargingStatus>) object, fieldId);
+                return onChangeStateOnHasCurrentChargingProcess((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -193,7 +193,7 @@ public class PublicChargeBinding extends MapFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeStateOnHasCurrentChargingProcess(CombinedLiveData<Boolean, Boolean, Boolean, ChargingStatus> stateOnHasCurrentChargingProcess, int fieldId) {
+    private boolean onChangeStateOnHasCurrentChargingProcess(LiveData<Boolean> stateOnHasCurrentChargingProcess, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
