@@ -112,7 +112,7 @@ public class devicesdb extends SQLiteOpenHelper {
         return true;
     }
 
-    public boolean updateWallbox(String str, String str2, String str3, String str4, int i, int i2, double d, double d2, String str5, String str6, String str7, int i3, double d3, int i4, double d4, String str8, int i5, int i6) {
+    public boolean updateWallbox(String str, String str2, String str3, String str4, int i, int i2, double d, double d2, String str5, String str6, String str7, int i3, double d3, int i4, double d4, String str8, int i5, long i6) {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put(NativeBridge.a(24928), str);
@@ -132,7 +132,7 @@ public class devicesdb extends SQLiteOpenHelper {
         contentValues.put(NativeBridge.a(24942), Double.valueOf(d4));
         contentValues.put(NativeBridge.a(24943), Integer.valueOf(i5));
         contentValues.put(NativeBridge.a(24944), str8);
-        contentValues.put(NativeBridge.a(24945), Integer.valueOf(i6));
+        contentValues.put(NativeBridge.a(24945), Long.valueOf(i6));
         writableDatabase.update(NativeBridge.a(24946), contentValues, NativeBridge.a(24947), new String[]{str});
         return true;
     }

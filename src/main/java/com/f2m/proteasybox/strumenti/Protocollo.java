@@ -433,7 +433,7 @@ public class Protocollo implements Observer {
                             dispositivo.safelimit = cursore.getDouble(cursore.getColumnIndex(NativeBridge.a(4404)));
                             dispositivo.timestamp = cursore.getInt(cursore.getColumnIndex(NativeBridge.a(4405)));
                             dispositivo.device = cursore.getString(cursore.getColumnIndex(NativeBridge.a(4406)));
-                            dispositivo.lastUpdateSession = cursore.getInt(cursore.getColumnIndex(NativeBridge.a(4407)));
+                            dispositivo.lastUpdateSession = cursore.getLong(cursore.getColumnIndex(NativeBridge.a(4407)));
                             dispositivo.connected = 2;
                             wallboxlist.add(dispositivo);
                             cursore.moveToNext();
@@ -1850,7 +1850,7 @@ public class Protocollo implements Observer {
                 0,
                 2,
                 nuovawallbox.device,
-                (int) nuovawallbox.lastUpdateSession);
+                nuovawallbox.lastUpdateSession);
         DB.close();
 
         return flag;
@@ -1879,7 +1879,7 @@ public class Protocollo implements Observer {
                 currentwallbox.safelimit,
                 currentwallbox.device,
                 (int) currentwallbox.timestamp,
-                (int) currentwallbox.lastUpdateSession);
+                currentwallbox.lastUpdateSession);
         DB.close();
     }
 
