@@ -267,10 +267,10 @@ class UserProfileViewModel(
     fun submit() {
         when {
             // email!! throws if the built user has no email; sign-in runs only after registration
-            // returns.
+            // succeeds, and a failed registration is shown instead.
             this.isNewUser -> repository.asyncRunner.load(viewModelScope, action = {
                 val user = buildUser()
-                repository.userRepository.createUser(user)
+                repository.userRepository.createUser(user).onFailure { return@load Result.failure(it) }
                 authRepository.signIn(user.email!!)
             })
 

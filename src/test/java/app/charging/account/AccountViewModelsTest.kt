@@ -262,6 +262,15 @@ class AccountViewModelsTest {
         assertEquals(setOf(TcpfCode.TC, TcpfCode.PP, TcpfCode.MA), user.tcpfList!!.filter { it.flag }.map { it.code }.toSet())
     }
 
+    /** A new user's form whose account the backend refuses (a record already there) shows the failure. */
+    @Test
+    fun aNewUsersRefusedRegistrationIsShown() {
+        accountCreated()
+        val profile = newUsersForm()
+        profile.submit()
+        popupAction()
+    }
+
     @Test
     fun aCountryWithoutTermsIsShownAndLeavesNoConsentsToGive() {
         val profile = newUsersForm()
