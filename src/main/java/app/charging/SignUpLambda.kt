@@ -13,7 +13,7 @@ class SignUpLambda(private val owner: UserProfileViewModel) : suspend () -> Resu
     suspend fun signUp(): Result<AuthSignUpResult> {
         // Email, password and user are read when the coroutine runs, so the latest input is sent.
         return owner.authRepository.signUp(
-            owner.emailInput.value,
+            owner.user.value,
             owner.givenNameState.value,
             owner.buildUser()
         )

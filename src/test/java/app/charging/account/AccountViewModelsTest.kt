@@ -18,6 +18,7 @@ import app.charging.NavHostActivity
 import app.charging.NavigationEventHandler
 import app.charging.NullBillingSelection
 import app.charging.RequestViewModel
+import app.charging.SignUpLambda
 import app.charging.SignedInApp
 import app.charging.StatusViewModel
 import app.charging.UserProfileViewModel
@@ -156,6 +157,22 @@ class AccountViewModelsTest {
         val email = "grace" + System.nanoTime() + "@example.com"
         val profile = signUp(email)
         s.await { profile.signUpEvents.value.fired() }
+        val verification = confirm(CognitoStandIn.signUpCode(email)!!)
+        s.await { verification.eventTrigger.value.fired() }
+        assertTrue(runBlocking { repository.signIn(email, "secret123") }.isSuccess)
+    }
+
+    /** The form's sign-up call (SignUpLambda) registers the typed email, not the telephone, with the typed password. */
+    @Test
+    fun theSignUpCallRegistersTheTypedEmailWithTheTypedPassword() {
+        signedOut()
+        val email = "grace" + System.nanoTime() + "@example.com"
+        val profile = vm(UserProfileViewModel::class.java, container.createUserDetailFactory(flow))
+        profile.user.setValue(email)
+        profile.emailInput.setValue("3331234567")
+        profile.givenNameState.setValue("secret123")
+        profile.profileState.setValue("secret123")
+        runBlocking { SignUpLambda(profile)() }
         val verification = confirm(CognitoStandIn.signUpCode(email)!!)
         s.await { verification.eventTrigger.value.fired() }
         assertTrue(runBlocking { repository.signIn(email, "secret123") }.isSuccess)
