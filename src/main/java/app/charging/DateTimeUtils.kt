@@ -428,11 +428,10 @@ object DateTimeUtils {
         } catch (e: ParseException) {
             e.message?.let { Timber.e(NativeBridge.a(8077) + it) }
             // The lenient result is rendered in `pattern` and then parsed again outside the try.
-            // If no fallback pattern matched, the input comes back unchanged, and its
-            // ParseException reaches the caller.
+            // If no fallback pattern matched, the input comes back unchanged and null is returned.
             if (!input.isBlank()) {
                 val parseAnyFormatLenient = parseAnyFormatLenient(input, pattern, locale)
-                if (parseAnyFormatLenient.isNotBlank()) {
+                if (parseAnyFormatLenient.isNotBlank() && parseAnyFormatLenient != input) {
                     val sdf = SimpleDateFormat(pattern, locale)
                     return sdf.parse(parseAnyFormatLenient)
                 }

@@ -36,4 +36,10 @@ class SharedRulesTest {
         showHttpError(popups, Response.error<Unit>(510, NativeBridge.a(51998).toResponseBody()))
         assertEquals(Localizer.translate(NativeBridge.a(51998)), popups.currentPopup.value!!.messageRes)
     }
+
+    /** normalizeDate (the charge settings' request dates): text that no date pattern reads comes back as given. */
+    @Test
+    fun anUnreadableDateIsSentAsGiven() {
+        assertEquals("not a date", DateTimeUtils.normalizeDate("not a date"))
+    }
 }
