@@ -577,7 +577,8 @@ object DateTimeUtils {
     }
 
     fun addMonthsMillis(start: String, months: Int): Long {
-        val date = parseDate(start, pattern = NativeBridge.a(8081))
+        // A blank or unparseable start gives 0, so daysUntilAfterMonths counts it as past.
+        val date = parseDate(start, pattern = NativeBridge.a(8081)) ?: return 0L
         val cal = Calendar.getInstance()
         cal.time = date
         // Calendar clamps the day, so January 31 plus one month gives the last day of February.

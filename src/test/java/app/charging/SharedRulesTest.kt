@@ -5,6 +5,7 @@ import com.accenture.free2move.model.CreditItem
 import com.squareup.moshi.Moshi
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,5 +42,11 @@ class SharedRulesTest {
     @Test
     fun anUnreadableDateIsSentAsGiven() {
         assertEquals("not a date", DateTimeUtils.normalizeDate("not a date"))
+    }
+
+    /** A credit sent with a blank creation date has no expiry to count down to, so it is not shown as about to expire. */
+    @Test
+    fun aCreditWithABlankCreationDateIsNotAboutToExpire() {
+        assertFalse(CreditItem(value = 5.0, validity = 12.0, creationDate = "").isExpiredFree())
     }
 }
