@@ -568,9 +568,9 @@ object DateTimeUtils {
     }
 
     fun yearAgoMillis(start: String): Long {
-        val date = parseDate(start)
+        // A blank or unparseable start gives 0, as the filter's getCustomEndMillisOrZero does.
+        val date = parseDate(start) ?: return 0L
         val cal = Calendar.getInstance()
-        // A null from parseDate makes Calendar.setTime throw NullPointerException.
         cal.time = date
         cal.add(Calendar.YEAR, -1)
         return cal.timeInMillis

@@ -44,6 +44,12 @@ class SharedRulesTest {
         assertEquals("not a date", DateTimeUtils.normalizeDate("not a date"))
     }
 
+    /** yearAgoMillis (the history filter start picker's lower bound): a blank end date gives 0, like the picker's upper bound. */
+    @Test
+    fun aYearBeforeABlankEndDateIsZero() {
+        assertEquals(0L, DateTimeUtils.yearAgoMillis(""))
+    }
+
     /** A credit sent with a blank creation date has no expiry to count down to, so it is not shown as about to expire. */
     @Test
     fun aCreditWithABlankCreationDateIsNotAboutToExpire() {
