@@ -86,8 +86,8 @@ object DateTimeUtils {
             val cal = Calendar.getInstance()
             val sdf = SimpleDateFormat(NativeBridge.a(8097))
             // The month text is 1-based, so "3" sets Calendar.MONTH to 2. Non-numeric text throws
-            // NumberFormatException.
-            cal.set(Calendar.MONTH, month.toInt() - 1)
+            // NumberFormatException. Day 1 keeps a 31st from rolling over into the next month.
+            cal.set(cal.get(Calendar.YEAR), month.toInt() - 1, 1)
             val shortMonthString: String = sdf.format(cal.time)
             return NavigationHelper.normalizeText(shortMonthString)
         }
