@@ -25,8 +25,8 @@ class FilterDatePickers(val viewModel: FilterFragment) {
         // set calendar:
         val calendar: Calendar = GregorianCalendar()
         // Calendar.MONTH is zero-based, so the callbacks add 1 when formatting. For example, month
-        // index 2 is written as month 3.
-        calendar.time = endDate
+        // index 2 is written as month 3. A blank or unparseable date leaves the picker on today.
+        endDate?.let { calendar.time = it }
 
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH)
@@ -53,7 +53,7 @@ class FilterDatePickers(val viewModel: FilterFragment) {
         val startDate = DateTimeUtils.parseDate(start, NativeBridge.a(46720))
 
         val calendar: Calendar = GregorianCalendar()
-        calendar.time = startDate
+        startDate?.let { calendar.time = it }
 
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH)
