@@ -90,7 +90,8 @@ class FormActions(private val host: SearchFragment) {
         // Seeds the picker from dateArg. Calendar.MONTH is zero-based, as DatePickerDialog
         // expects.
         val startDateDash = DateTimeUtils.parseDate(dateArg)
-        val calendar = GregorianCalendar().apply { time = startDateDash }
+        // A blank or unparseable date leaves the picker on today.
+        val calendar = GregorianCalendar().apply { startDateDash?.let { time = it } }
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH)
         val day = calendar.get(Calendar.DAY_OF_MONTH)
@@ -125,7 +126,7 @@ class FormActions(private val host: SearchFragment) {
     fun pickEndDate(dateArg: String) {
         // Seeds the picker from dateArg, with the same zero-based month as pickStartDate.
         val endDateDash = DateTimeUtils.parseDate(dateArg)
-        val calendar = GregorianCalendar().apply { time = endDateDash }
+        val calendar = GregorianCalendar().apply { endDateDash?.let { time = it } }
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH)
         val day = calendar.get(Calendar.DAY_OF_MONTH)
