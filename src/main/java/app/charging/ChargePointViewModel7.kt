@@ -22,7 +22,7 @@ class ChargePointViewModel7(
      */
     val hasChargePoints = chargePointsLive().map { list -> !list.isNullOrEmpty() }
     val isLoading = chargePointsLive().map { list -> list == null }
-    val hasError = chargePointsLive().map { list -> list == null }
+    val hasError = chargePointsLive().map { list -> list != null && list.isEmpty() }
 
     val state get() = repository.state
 

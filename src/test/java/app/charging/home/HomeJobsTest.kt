@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.charging.AppConfig
+import app.charging.ChargePointViewModel7
 import app.charging.ChargingViewModel4
 import app.charging.EasyBoxMainActivity
 import app.charging.Localizer
@@ -84,6 +85,21 @@ class HomeJobsTest {
         list.stopPolling()
         assertEquals(2, pollsAfter(interval.multipliedBy(3)))
         assertTrue(box.questions.toString(), box.questions.any { it.startsWith(NativeBridge.a(4377)) })
+    }
+
+    /**
+     * The offline home's flags (ChargePointViewModel7 from the container's factory, on the list WallboxListFragment
+     * shares): before its charge points are loaded the screen shows loading and no error; once loaded (none are
+     * cached here) it stops loading and shows the empty state.
+     */
+    @Test
+    fun theOfflineHomeShowsNoErrorWhileItsChargePointsLoad() {
+        val list = ViewModelProvider(ViewModelStore(), s.container.factory)[ChargingViewModel4::class.java]
+        val home = ViewModelProvider(ViewModelStore(), s.container.createProfileFactory(list))[ChargePointViewModel7::class.java]
+        listOf(home.isLoading, home.hasError).forEach { it.observeForever {} } // as the screen's binding observes them
+        assertEquals(listOf(true, false), listOf(home.isLoading.value, home.hasError.value))
+        list.loadChargePoints(flagA = false, flagB = true, extra = list.wallboxes) // as the screen resumes
+        assertEquals(listOf(false, true), listOf(home.isLoading.value, home.hasError.value))
     }
 
     /**
