@@ -74,7 +74,7 @@ class QRScanViewModel(
         // it.
         lock.setLoading()
 
-        val rawValue = barcode.displayValue ?: return
+        val rawValue = barcode.displayValue ?: return lock.clearLoading()
         Timber.e(NativeBridge.a(58016) + rawValue)
 
         var parsedCode: QRCode? = null

@@ -4,10 +4,14 @@ import android.location.Location
 import app.charging.ChargePointViewModel4
 import app.charging.ChargingViewModel2
 import app.charging.NativeBridge
+import app.charging.QRScanViewModel
 import app.charging.QrScanResultHandler
 import app.charging.SignedInApp
 import com.accenture.free2move.model.PowerLimitConfiguration
 import com.accenture.free2move.model.parseQRCode
+import com.google.mlkit.vision.barcode.Barcode
+import com.google.mlkit.vision.barcode.internal.zzj
+import java.lang.reflect.Proxy
 import java.util.UUID
 import com.accenture.free2move.model.Type
 import org.junit.Assert.assertEquals
@@ -47,5 +51,20 @@ class HomeChargePointsTest {
         QrScanResultHandler(code, scanner)(Result.success(Location("fused").apply { latitude = 45.07; longitude = 7.68 }))
         val card = s.await { session.getChargePointsState().value?.chargePoints?.singleOrNull { it.chargePointId == serial } }
         assertEquals(listOf<Any?>(true, "EB-7", "1234"), listOf(card.isEasyBox, card.btname, card.pin))
+    }
+
+    /** A barcode as ML Kit hands it to the scanner, its display value [text] (null: ML Kit gave it no text). */
+    private fun barcode(text: String?) = Barcode(Proxy.newProxyInstance(zzj::class.java.classLoader, arrayOf(zzj::class.java)) { _, method, _ ->
+        if (method.returnType == String::class.java) text else null
+    } as zzj)
+
+    /** The QR-or-map scanner (QRScanViewModel from the container's factory): a barcode without text doesn't stop the next scan being read. */
+    @Test
+    fun aBarcodeWithoutTextDoesNotStopLaterScans() {
+        val s = SignedInApp()
+        val scanner = s.container.createChargePointProviderFactory(s.chargingViewModel.chargePointViewModel).create(QRScanViewModel::class.java)
+        scanner.onQrOrMapCodeScanned(barcode(null))
+        scanner.onQrOrMapCodeScanned(barcode("station 42"))
+        assertEquals(NativeBridge.a(33174) + "station 42", scanner.errorMessageData.value)
     }
 }
