@@ -323,7 +323,7 @@ class PowerProfileViewModel2(
         val updatedRequest = PowerProfileRequest(
             request.id,
             chargePointId,
-            0,
+            request.connectorId ?: 0,
             name,
             limit,
             time,
