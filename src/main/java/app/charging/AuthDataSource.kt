@@ -88,8 +88,8 @@ class AuthDataSource(
             val jwt = JWT(idToken)
             val cognitoGroups: Array<String> =
                 jwt.getClaim(NativeBridge.a(24017)).asArray(String::class.java)
-            // isEDP is true when the group claim lacks the value from
-            // FeatureFlagsDataSource.getTaxRate(), and false when it holds it.
+            // isEDP is true when the group claim lacks the value from getTaxRate()
+            // (RemoteConfigKt2.kt), and false when it holds it.
             !cognitoGroups.contains(getTaxRate())
         } else {
             null

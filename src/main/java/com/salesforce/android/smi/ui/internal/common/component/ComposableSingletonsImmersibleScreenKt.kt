@@ -20,17 +20,15 @@ object `ComposableSingletons$ImmersibleScreenKt` {
         }
 
     /**
-     * Differs from lambda_4 only in supportCloseAction, so the pair covers both values;
-     * closeAction is a no-op either way.
+     * The same screen as lambda_4, over lambda_1; onClose is a no-op in both.
      */
     @Suppress("ktlint:standard:property-naming")
     internal var lambda_2: @Composable () -> Unit =
         {
             ImmersibleScreen(
                 title = R.string.smi_chat_feed_title,
-                closeAction = {},
+                onClose = {},
                 content = lambda_1,
-                supportCloseAction = false,
             )
         }
 
@@ -48,9 +46,8 @@ object `ComposableSingletons$ImmersibleScreenKt` {
         {
             ImmersibleScreen(
                 title = R.string.smi_chat_feed_title,
-                closeAction = {},
+                onClose = {},
                 content = lambda_3,
-                supportCloseAction = true,
             )
         }
 }

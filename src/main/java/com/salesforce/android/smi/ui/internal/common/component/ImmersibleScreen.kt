@@ -27,19 +27,6 @@ import com.salesforce.android.smi.ui.internal.common.domain.extensions.subtleCli
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
 
 /**
- * Defines the scope of content for a screen that can be toggled into an immersive experience.
- *
- * @param isImmersive The current state of the immersive mode.
- * @param toggleFullScreen A callback to switch between immersive and normal mode.
- * @param showSnackBar A function to display a snackbar message.
- */
-data class ImmersibleScreenScope(
-    val isImmersive: Boolean,
-    val toggleFullScreen: () -> Unit,
-    val showSnackBar: (message: String) -> Unit,
-)
-
-/**
  * A screen that can be toggled into a full-screen, immersive mode.
  *
  * @param title The title of the screen used in the default screen header.
@@ -102,8 +89,8 @@ private fun DefaultScreen(
 ) {
     ScreenScaffold(
         title = title,
-        onClose = onClose,
-        closeIcon = Icons.Outlined.Close
+        onBack = onClose,
+        backIcon = Icons.Outlined.Close
     ) { paddingValues, showSnackbar ->
 
         Column(
@@ -153,7 +140,7 @@ private fun ImmersibleScreenPreview() = SMITheme {
     ImmersibleScreen(
         title = android.R.string.untitled,
         onClose = { },
-        content = { BasicText(text = "isImmersive = $isImmersive") }
+        content = { BasicText(text = "isImmersive = $isInImmersiveMode") }
     )
 }
 
@@ -167,7 +154,7 @@ private fun ImmersibleScreenTruePreview() = SMITheme {
     ImmersibleScreen(
         title = android.R.string.untitled,
         onClose = { },
-        content = { BasicText(text = "isImmersive = $isImmersive") },
+        content = { BasicText(text = "isImmersive = $isInImmersiveMode") },
         initialImmersiveMode = true
     )
 }

@@ -6,10 +6,10 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun TextEntryPreview1() {
-    // Outbound message from a new author; TextEntryPreview2 is the matching inbound case.
+    // Outbound message without highlight; TextEntryPreview2 is the matching inbound case.
     TextEntry(
-        isOutbound = true,
-        isSameAuthor = false,
+        isLocal = true,
+        highlight = false,
         text = "Outbound Message"
     )
 }

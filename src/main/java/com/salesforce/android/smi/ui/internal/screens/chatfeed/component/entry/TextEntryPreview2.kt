@@ -6,10 +6,10 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun TextEntryPreview2() {
-    // Same author flag as TextEntryPreview1, so only the message direction differs.
+    // Same highlight as TextEntryPreview1, so only the message direction differs.
     TextEntry(
-        isOutbound = false,
-        isSameAuthor = false,
+        isLocal = false,
+        highlight = false,
         text = "Inbound Message"
     )
 }
